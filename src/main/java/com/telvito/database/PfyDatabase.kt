@@ -1,0 +1,13 @@
+package com.telvito.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Bumping version requires a matching migration, or Room fails to open an older file.
+ */
+@Database(
+    entities = [ExampleEntity::class],
+    version = 2
+)
+abstract class PfyDatabase : RoomDatabase()

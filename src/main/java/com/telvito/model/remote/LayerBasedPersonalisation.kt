@@ -1,0 +1,42 @@
+package com.telvito.model.remote
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property is nullable with a null default, so a payload that omits any of these keys still
+ * decodes. A present key with a wrong type still fails.
+ */
+@Serializable
+data class LayerBasedPersonalisation(
+  @SerialName("free_shipping") val freeShipping: Boolean? = null,
+  val collections: List<String>? = null,
+  val categories: List<Int>? = null,
+  @Serializable(with = PersonalisationOrEmptyArraySerializer::class) val personalisation: Personalisation? = null,
+  @SerialName("offsite_adds") val offsiteAdds: Double? = null,
+  @SerialName("key_features") val keyFeatures: String? = null,
+  @SerialName("store_page") val storePage: String? = null
+) {
+  /**
+   * Decoded through PersonalisationOrEmptyArraySerializer, so the payload may carry an empty array
+   * where this object is expected.
+   */
+  @Serializable
+  data class Personalisation(
+    val layers: List<Layer>? = null,
+    val strategy: String? = null,
+    val instructions: String? = null,
+    @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null
+  )
+
+  /**
+   * id, name and instructions have no defaults, so a layer missing any of them fails to decode.
+   */
+  @Serializable
+  data class Layer(
+    @SerialName("personalisation_id") val id: String,
+    val name: String,
+    @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null,
+    val instructions: String
+  )
+}

@@ -1,0 +1,1 @@
+package com.telvito.model.remote

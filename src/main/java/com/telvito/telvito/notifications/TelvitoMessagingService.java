@@ -1,0 +1,46 @@
+package com.telvito.telvito.notifications;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.CoroutineScope;
+import unnamed.DISdkContextType;
+import unnamed.Deferred;
+import unnamed.IoUtils;
+import unnamed.NotificationRegistrationJob;
+import unnamed.ProviderFactory;
+import unnamed.RemoteMessage;
+import unnamed.SuspendTask;
+import unnamed.TokenStore;
+
+public final class TelvitoMessagingService extends FirebaseMessagingService {
+    public static final int FLAGS = 0;
+
+    public final DISdkContextType lazyCoordinator = new DISdkContextType(new ProviderFactory(28, this));
+
+
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+        TokenStore coordinator = (TokenStore) lazyCoordinator.getValue();
+        coordinator.getClass();
+        CoroutineScope scope = coordinator.scope;
+        IoUtils.launch(scope, null, null, new SuspendTask(coordinator, this, message, null, 7), 3);
+    }
+
+
+    @Override
+    public final void onNewToken(String token) {
+        token.getClass();
+        Log.d("Iterable", "FCM Token refreshed: ".concat(token));
+        TokenStore coordinator = (TokenStore) this.lazyCoordinator.getValue();
+        coordinator.getClass();
+        Deferred job = coordinator.job;
+        // A registration still running for an older token is cancelled, so only the newest token's
+        // registration can finish.
+        if (job != null) {
+            job.cancel(null);
+        }
+        coordinator.job = IoUtils.launch(coordinator.scope, null, null, new NotificationRegistrationJob(coordinator, token, null), 3);
+    }
+}

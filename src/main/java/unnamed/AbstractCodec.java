@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base adding nothing to ClassUtils.
+ */
+public abstract class AbstractCodec extends ClassUtils {}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.telvito.telvito.PfyApplication;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sends analytics to Amplitude. The client is created lazily, and two background jobs start when
+ * the tracker is built.
+ */
+public final class AmplitudeAnalyticsTracker implements AppNavigator {
+    public final PfyApplication application;
+    public final PendingResultRelay trackButtonDelegate;
+    public final DISdkContextType amplitudeHolder;
+
+    public AmplitudeAnalyticsTracker(PfyApplication application, PreferencesStore preferencesStore) {
+        this.application = application;
+        // Holds a reference to trackButtonEvent so that tracker objects can send button taps
+        // through this instance.
+        this.trackButtonDelegate = new PendingResultRelay(this, new MethodReference(4, 0, AmplitudeAnalyticsTracker.class, this, "trackButtonEvent", "trackButtonEvent(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V"));
+        NoOpExceptionHandler exceptionHandler = FloatConverter.create();
+        IoDispatcherProvider provider = CoroutineDispatchers.io;
+        // Background jobs run on the IO dispatcher, and the exception handler catches their
+        // failures.
+        TaskScope scope = Preconditions2.scopeOf(ColorKt.plus(exceptionHandler, IoDispatcher.INSTANCE));
+        ProviderFactory factory = new ProviderFactory(0, this);
+        this.amplitudeHolder = new DISdkContextType(factory);
+
+        // Both coroutines are started with the default context and options; 3 is the
+        // default-arguments mask.
+        IoUtils.launch(scope, null, null, new DataUploadCoroutine(this, null, 0), 3);
+        IoUtils.launch(scope, null, null, new BranchingCoroutine(preferencesStore, this, null, 1), 3);
+    }
+
+    public final OverlayRenderer createTracker(String str) {
+        str.getClass();
+        PendingResultRelay pendingResultRelay = this.trackButtonDelegate;
+        pendingResultRelay.getClass();
+        // Each returned tracker ties the button reference to the given screen name.
+        return new OverlayRenderer((MethodReference) pendingResultRelay.pendingListeners, str);
+    }
+
+    public final void trackScreen(String screenName) {
+        screenName.getClass();
+        sendEvent(new AmplitudeEvent(screenName, 1));
+    }
+
+    public final void trackProductEvent(String str, String str2, Integer num, String str3, boolean z, String str4, String str5, String str6) {
+        str.getClass();
+        str2.getClass();
+        str4.getClass();
+        str6.getClass();
+        sendEvent(new AnalyticsEvent2(str, str2, num, str3, z, str4, str5, str6));
+    }
+
+    public final void trackEvent(UiText event, Map properties) {
+        event.getClass();
+        PendingResultRelay pendingResultRelay = this.trackButtonDelegate;
+        pendingResultRelay.getClass();
+        ((AmplitudeAnalyticsTracker) pendingResultRelay.pendingResults).trackScreenView(event.getText(), properties);
+    }
+
+    public final void trackScreenView(String screenName, Map properties) {
+        screenName.getClass();
+        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
+        baseEvent.eventType = "[Amplitude] Screen Viewed";
+        // The screen name goes in first, so a caller property with the same key replaces it.
+        LinkedHashMap map = ObjectTypes.linkedMapOf(new OptionGroup2("[Amplitude] Screen Name", screenName));
+        if (properties != null) {
+            map.putAll(properties);
+        }
+        baseEvent.eventProperties = map;
+        sendEvent(baseEvent);
+    }
+
+    public final void trackIdentifiedEvent(String event, String name) {
+        event.getClass();
+        sendEvent(new AnalyticsEvent2(event, name, 9));
+    }
+
+    public final void setUserId(String id) {
+        LogTree debugTree = Logs.tree;
+        debugTree.setTag("AMPLITUDE_USER_ID");
+        debugTree.debug(String.valueOf(id));
+        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
+        ListHolder identityStore = amplitudeSdk.identityContainer;
+        // The user id is set under the identity lock so that concurrent readers see a consistent
+        // identity.
+        synchronized (identityStore.lock) {
+            ((StringPair2) identityStore.state).first = id;
+            ProviderCallback identityListener = (ProviderCallback) identityStore.listener;
+            Unit unit;
+            if (identityListener != null) {
+                Identity identity = identityListener.getIdentity();
+                String component1 = identity.userId;
+                String component2 = identity.deviceId;
+                // Keeps the device id and replaces only the user id.
+                identityListener.setIdentity(new Identity(id, component2), IdentityUpdateType.Updated);
+                unit = Unit.INSTANCE;
+            } else {
+                unit = null;
+            }
+            // With no listener attached yet, the id is stored as pending so that it applies later.
+            if (unit == null) {
+                identityStore.pendingIdentity = IdentityDefaults.withUserId(id);
+            }
+        }
+        // Applies the identity change on the client's own async path.
+        amplitudeSdk.runAsync(new ClientTask(amplitudeSdk, 1));
+    }
+
+    public final void sendEvent(AnalyticsEventBuilder event) {
+        LogTree debugTree = Logs.tree;
+        debugTree.setTag("AMPLITUDE");
+        String eventName = event.displayName();
+        Map properties = event.eventProperties;
+        // The property dump is built only for the debug log. Events with no properties log null.
+        String propertyDump = properties != null
+                ? CollectionUtils.joinToString((Iterable) properties.entrySet(), ",\n", "{\n", "\n}", new FeatureInitializer(2), 24)
+                : null;
+        debugTree.debug(StringFormatter.concat("\"", eventName, "\":\n", propertyDump));
+        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
+        amplitudeSdk.getClass();
+        amplitudeSdk.track(event);
+    }
+
+    public final void trackButtonEvent(String buttonName, String screenName, String location, Map additionalParams) {
+        buttonName.getClass();
+        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
+        baseEvent.eventType = "Tap Button";
+        LinkedHashMap eventProperties = ObjectTypes.linkedMapOf(
+                new OptionGroup2("button name", buttonName),
+                new OptionGroup2("[Amplitude] Screen Name", screenName)
+        );
+
+        if (additionalParams != null) {
+            // Blank keys are dropped. Other extra keys can overwrite the button name and screen
+            // name.
+            for (Map.Entry entry : (Set<Map.Entry>) additionalParams.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (!StringsKt.isBlank(key)) {
+                    eventProperties.put(key, value);
+                }
+            }
+        }
+        // Location is put last, so it overrides any extra parameter with the same key.
+        if (location != null) {
+            eventProperties.put("location", location);
+        }
+
+        baseEvent.eventProperties = eventProperties;
+        sendEvent(baseEvent);
+    }
+}

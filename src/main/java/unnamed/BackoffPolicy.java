@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Determines how retry delays grow between attempts.
+ */
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR, CONSTANT;
+    BackoffPolicy() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class BadResponseException extends IllegalStateException {
+   public final transient HttpResponseBase response;
+
+   public BadResponseException(HttpResponseBase response, String text) {
+      // Null response or text throws NullPointerException here. Message format: Bad response:
+      // <response>. Text: "<text>".
+      response.getClass();
+      text.getClass();
+      StringBuilder message = new StringBuilder("Bad response: ");
+      message.append(response);
+      message.append(". Text: \"");
+      char quote = '"';
+      super(MiscUtils2.appendStringAndChar(message, text, quote));
+      this.response = response;
+   }
+}

@@ -1,0 +1,1986 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.tasks.Task;
+import com.telvito.telvito.R;
+
+import java.lang.reflect.Method;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class BillingSummaryUi {
+   public static FeatureIcon addIconCache;
+   public static final ColorRole errorColor = ColorRole.Error;
+   public static final TypographyStyle labelSmallStyle = TypographyStyle.LabelSmall;
+   public static final CornerSize defaultShape = CornerSize.CornerFull;
+   public static final float defaultSpacing;
+   public static final CornerSize containerShape;
+   public static final float smallSpacing;
+   public static final CardContent billingCardContent;
+   public static final CardContent shippingCardContent;
+   public static final CardContent taxesCardContent;
+   public static final CardContent totalCardContent;
+   public static final CardContent productionCardContent;
+   public static final CardContent storeCardContent;
+   public static final CardContent emptyCardContent;
+   public static final TaskExecutor taskExecutor;
+   public static final TypographyStyle labelLargeStyle;
+   public static final ColorRole onSurfaceColor;
+   public static final float disabledContentAlpha;
+   public static final ColorRole disabledContentColor;
+   public static final float disabledIconAlpha;
+   public static final ColorRole disabledIconColor;
+   public static final float disabledTextAlpha;
+   public static final ColorRole disabledTextColor;
+   public static final ColorRole onSurfaceVariantColor;
+   public static final float iconSize;
+   public static final ColorRole onSurfaceVariantIconColor;
+   public static final float largeIconSize;
+   public static final ColorRole disabledLabelColor;
+   public static final float disabledContainerAlpha;
+   public static final float disabledContainerOpacity;
+   public static final TypographyStyle titleTextStyle;
+   public static final ColorRole outlineColor;
+   public static final float fullAlpha;
+   public static final ColorRole secondaryContainerColor;
+   public static final ColorRole onSecondaryContainerColor;
+   public static final CornerSize cornerShape;
+   public static final ColorRole disabledIndicatorColor;
+   public static final float smallIconSize;
+   public static final int[] appCompatThemeAttrs;
+   public static final int[] materialThemeAttrs;
+
+   static {
+      // Static initializers run in textual order. errorColor, labelSmallStyle and defaultShape are
+      // set by their declarations before this block, so containerShape can copy defaultShape.
+      // Inside the block, each alias must follow the field it copies. disabledTextColor copies
+      // disabledIconColor, which copies disabledContentColor, which copies onSurfaceColor.
+      defaultSpacing = 16.0F;
+      containerShape = defaultShape;
+      smallSpacing = 6.0F;
+      CardBodyLambdas firstBody = new CardBodyLambdas(6);
+      billingCardContent = new CardContent(-1576101790, false, firstBody);
+      SheetBodyLambdas secondBody = new SheetBodyLambdas(12);
+      shippingCardContent = new CardContent(-629639631, false, secondBody);
+      SheetBodyLambdas thirdBody = new SheetBodyLambdas(13);
+      taxesCardContent = new CardContent(-1458351727, false, thirdBody);
+      RowBodyLambdas fourthBody = new RowBodyLambdas(4);
+      totalCardContent = new CardContent(-1620288988, false, fourthBody);
+      RowBodyLambdas fifthBody = new RowBodyLambdas(19);
+      productionCardContent = new CardContent(-809235150, false, fifthBody);
+      ListBodyLambdas sixthBody = new ListBodyLambdas(29);
+      storeCardContent = new CardContent(1030280855, false, sixthBody);
+      EmptyBodyLambdas seventhBody = new EmptyBodyLambdas(0);
+      emptyCardContent = new CardContent(864402258, false, seventhBody);
+      taskExecutor = new TaskExecutor(1);
+      labelLargeStyle = TypographyStyle.LabelLarge;
+      onSurfaceColor = ColorRole.OnSurface;
+      disabledContentAlpha = 0.38F;
+      disabledContentColor = onSurfaceColor;
+      disabledIconAlpha = 0.38F;
+      disabledIconColor = disabledContentColor;
+      disabledTextAlpha = 0.38F;
+      disabledTextColor = disabledIconColor;
+      onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+      iconSize = 24.0F;
+      onSurfaceVariantIconColor = onSurfaceVariantColor;
+      largeIconSize = 24.0F;
+      disabledLabelColor = disabledTextColor;
+      disabledContainerAlpha = 0.38F;
+      disabledContainerOpacity = 0.12F;
+      titleTextStyle = labelLargeStyle;
+      outlineColor = ColorRole.Outline;
+      fullAlpha = 1.0F;
+      secondaryContainerColor = ColorRole.SecondaryContainer;
+      onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+      cornerShape = containerShape;
+      disabledIndicatorColor = disabledLabelColor;
+      smallIconSize = 18.0F;
+      // Each array holds one attribute, and checkThemeStyle fails when the current theme has no
+      // value for it.
+      appCompatThemeAttrs = new int[]{R.attr.colorPrimary};
+      materialThemeAttrs = new int[]{R.attr.colorPrimaryVariant};
+   }
+
+   public static List collectSealedSubclasses(ClassDescriptor sealedClass) {
+      // Only sealed classes have sealed subclasses; anything else gets the shared empty list.
+      if (sealedClass.getModality() != VisibilityRef.SEALED) {
+         return EmptyListHolder.INSTANCE;
+      }
+      // The set drops a subclass found both in the container's scope and in the inner-class scope.
+      // It keeps first-seen order until the final sort.
+      LinkedHashSet result = new LinkedHashSet<>();
+      DeclaringScope container = sealedClass.getContainingDeclaration();
+      if (container instanceof StateFlowProvider) {
+         // Only the container's top level is scanned (recurse false). Inner classes are walked
+         // recursively.
+         collectSealedSubclassesInto(sealedClass, result, ((StateFlowProvider) container).getStateFlow(), false);
+      }
+      DescriptorScope innerScope = sealedClass.getInnerClassesScope();
+      collectSealedSubclassesInto(sealedClass, result, innerScope, true);
+      return CollectionUtils.sortedWith(result, new SortComparators(13));
+   }
+
+   public static final void collectSealedSubclassesInto(ClassDescriptor sealedClass, LinkedHashSet result, DescriptorScope scope, boolean recurse) {
+      for (DeclaringScope descriptor : (Collection<DeclaringScope>) ScopeDescriptors.contributedDescriptors(scope, DescriptorFilter.CLASSIFIERS, 2)) {
+         if (descriptor instanceof ClassDescriptor) {
+            ClassDescriptor candidate = (ClassDescriptor) descriptor;
+            if (candidate.isExpect()) {
+               // expect classes are replaced by their actual counterpart in the same scope
+               Name name = candidate.getName();
+               ResolvedClassifier classifier = scope.getContributedClassifier(name, LookupMode.WHEN_GET_ALL_DESCRIPTORS);
+               if (classifier instanceof ClassDescriptor) {
+                  candidate = (ClassDescriptor) classifier;
+               } else if (classifier instanceof TypeAliasRef) {
+                  candidate = ((AbstractTypeAlias) (TypeAliasRef) classifier).getClassDescriptor();
+               } else {
+                  candidate = null;
+               }
+            }
+            // An expect class whose name resolves to neither a class nor a type alias is skipped.
+            if (candidate == null) {
+               continue;
+            }
+            int marker = ClassIdUtils.marker;
+            // Only direct supertypes count, matched by original descriptor. The break stops adding
+            // the same candidate twice.
+            for (ReceiverParameter supertype : (Collection<ReceiverParameter>) candidate.getTypeConstructor().getSupertypes()) {
+               if (ClassIdUtils.isSameOriginal(supertype, sealedClass.getOriginal())) {
+                  result.add(candidate);
+                  break;
+               }
+            }
+            // Recursion into nested classes happens whether or not the candidate matched, so a
+            // subclass nested in an unrelated class is still found.
+            if (recurse) {
+               DescriptorScope candidateScope = candidate.getInnerClassesScope();
+               collectSealedSubclassesInto(sealedClass, result, candidateScope, recurse);
+            }
+         }
+      }
+   }
+
+   public static final BoringLayout createBoringLayout(CharSequence text, TextPaint paint, int width, Layout.Alignment alignment,
+         BoringLayout.Metrics metrics, boolean includePadding, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
+      // A spacing multiplier of 1.0 and extra spacing of 0.0 keep the line height exactly as given
+      // in metrics.
+      return new BoringLayout(text, paint, width, alignment, 1.0F, 0.0F, metrics, includePadding, ellipsize, ellipsizedWidth);
+   }
+
+   public static ParsedRequest parseCredentialRequest(Bundle data) throws CredentialException {
+      try {
+         Object requestJson = data.get("androidx.credentials.BUNDLE_KEY_REQUEST_JSON");
+         // A missing key throws here and surfaces as CredentialException.
+         requestJson.getClass();
+         // A byte array is decoded with DefaultCharset.CHARSET. Any type other than String fails
+         // the cast below.
+         if (requestJson instanceof byte[]) {
+            return new ParsedRequest(new String((byte[]) requestJson, DefaultCharset.CHARSET), data, 0);
+         }
+         return new ParsedRequest((String) requestJson, data, 0);
+      } catch (Exception e) {
+         // Every failure becomes a CredentialException with no cause attached.
+         throw new CredentialException();
+      }
+   }
+
+   // Depth-first walk collecting every node reachable from the given roots.
+   public static final LinkedHashSet collectReachable(ArrayList roots) {
+      LinkedHashSet visited = new LinkedHashSet<>();
+      // pending is used as a stack through removeLast, so the last root is visited first.
+      NodeDeque pending = new NodeDeque(new CollectionWrapper(roots));
+      while (!pending.isEmpty()) {
+         DependencyNode node = (DependencyNode) pending.removeLast();
+         // A node can be queued more than once before it is visited. A false return from add drops
+         // the later copies, which also ends cycles. Empty roots yield an empty set.
+         if (!visited.add(node)) {
+            continue;
+         }
+         Iterator iterator = node.dependencies.iterator();
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            DependencyNode dependency = (DependencyNode) next;
+            // This check only trims the queue; the add above is what guarantees each node appears
+            // once.
+            if (!visited.contains(dependency)) {
+               pending.addLast(dependency);
+            }
+         }
+      }
+      return visited;
+   }
+
+   public static final FeatureIcon getAddIcon() {
+      // The icon is built once and kept in addIconCache. There is no lock, so concurrent first
+      // calls may each build one, and the last write stays.
+      FeatureIcon cached = addIconCache;
+      if (cached != null) {
+         return cached;
+      }
+      // The icon uses a 24 by 24 size and viewport.
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = ColorConstants.defaultFillType;
+      SolidBrush fill = new SolidBrush(Color3.Black);
+      PathDataBuilder path = new PathDataBuilder(1);
+      // The outline traces a plus with arms 2 units thick. From (19,13) it goes to (13,13),
+      // (13,19), (11,19), (11,13), (5,13), (5,11), (11,11), (11,5), (13,5), (13,11) and (19,11),
+      // then closes.
+      path.moveTo(19.0F, 13.0F);
+      path.relativeHorizontalLineTo(-6.0F);
+      path.relativeVerticalLineTo(6.0F);
+      path.relativeHorizontalLineTo(-2.0F);
+      path.relativeVerticalLineTo(-6.0F);
+      path.horizontalLineTo(5.0F);
+      path.relativeVerticalLineTo(-2.0F);
+      path.relativeHorizontalLineTo(6.0F);
+      path.verticalLineTo(5.0F);
+      path.relativeHorizontalLineTo(2.0F);
+      path.relativeVerticalLineTo(6.0F);
+      path.relativeHorizontalLineTo(6.0F);
+      path.relativeVerticalLineTo(2.0F);
+      path.close();
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+      return addIconCache = builder.build();
+   }
+
+   public static BreakIteratorCache getCharacterBreakIterator(Locale locale) {
+      // The locale takes effect only on the first call. Later calls return the cached iterator
+      // whatever locale they pass.
+      if (BreakIteratorCache.instance == null) {
+         BreakIteratorCache cache = new BreakIteratorCache(0);
+         cache.breakIterator = BreakIterator.getCharacterInstance(locale);
+         BreakIteratorCache.instance = cache;
+      }
+      BreakIteratorCache instance = BreakIteratorCache.instance;
+      return instance;
+   }
+
+   public static ColorRole getOnSurfaceColor() {
+      return onSurfaceColor;
+   }
+
+   public static float getDisabledContentAlpha() {
+      return disabledContentAlpha;
+   }
+
+   public static ColorRole getDisabledContentColor() {
+      return disabledContentColor;
+   }
+
+   public static float getDisabledIconAlpha() {
+      return disabledIconAlpha;
+   }
+
+   public static ColorRole getDisabledIconColor() {
+      return disabledIconColor;
+   }
+
+   public static float getDisabledTextAlpha() {
+      return disabledTextAlpha;
+   }
+
+   public static ColorRole getDisabledTextColor() {
+      return disabledTextColor;
+   }
+
+   public static ColorRole getOnSurfaceVariantColor() {
+      return onSurfaceVariantColor;
+   }
+
+   public static ColorRole getOnSurfaceVariantIconColor() {
+      return onSurfaceVariantIconColor;
+   }
+
+   public static TypographyStyle getLabelSmallStyle() {
+      return labelSmallStyle;
+   }
+
+   public static CornerSize getDefaultShape() {
+      return defaultShape;
+   }
+
+   public static float getDefaultSpacing() {
+      return defaultSpacing;
+   }
+
+   /**
+    * Fallback order: activity title, label resource, non-localized label, activity class name,
+    * local class name, then the application label.
+    */
+   public static String getActivityTitle(Activity activity) {
+      try {
+         // 128 is PackageManager.GET_META_DATA.
+         ActivityInfo activityInfo = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 128);
+         // Each getClass() throws on null. Any missing value, like an unknown component, therefore
+         // ends in the application label from the catch.
+         activityInfo.getClass();
+         CharSequence title = activity.getTitle();
+         title.getClass();
+         if (!StringChecks.isBlank(title)) {
+            return activity.getTitle().toString();
+         }
+         int labelRes = activityInfo.labelRes;
+         // A labelRes of 0 means no label resource is set.
+         if (labelRes != 0) {
+            String string = activity.getString(labelRes);
+            string.getClass();
+            return string;
+         }
+         CharSequence nonLocalizedLabel = activityInfo.nonLocalizedLabel;
+         nonLocalizedLabel.getClass();
+         if (!StringChecks.isBlank(nonLocalizedLabel)) {
+            return activityInfo.nonLocalizedLabel.toString();
+         }
+         String name = activityInfo.name;
+         name.getClass();
+         if (!StringChecks.isBlank(name)) {
+            String activityName = activityInfo.name;
+            activityName.getClass();
+            return activityName;
+         }
+         String localClassName = activity.getLocalClassName();
+         localClassName.getClass();
+         return localClassName;
+      } catch (Exception e) {
+         return activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+      }
+   }
+
+   public static CornerSize getContainerShape() {
+      return containerShape;
+   }
+
+   public static float getSmallSpacing() {
+      return smallSpacing;
+   }
+
+   public static final BoringLayout.Metrics getBoringMetricsIfLtr(CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
+      // Right-to-left text returns null without measuring. isBoring also returns null for text
+      // that is not boring, so callers handle both cases the same way.
+      if (!textDir.isRtl(text, 0, text.length())) {
+         return BoringLayout.isBoring(text, paint, null);
+      }
+      return null;
+   }
+
+   public static TypedArray obtainValidatedAttributes(Context context, AttributeSet attrs, int[] styleAttrs, int defStyleAttr, int defStyleRes, int... textAppearanceResIndices) {
+      // The theme checks run before the attributes are read, so a theme mismatch fails first. The
+      // caller owns the returned array and must recycle it.
+      checkMaterialTheme(context, attrs, defStyleAttr, defStyleRes);
+      checkTextAppearance(context, attrs, styleAttrs, defStyleAttr, defStyleRes, textAppearanceResIndices);
+      return context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
+   }
+
+   public static void checkEditorParents(EditorInfo info, InputConnection connection, TextView view) {
+      if (connection != null && info.hintText == null) {
+         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+         }
+      }
+   }
+
+   public static CompletionTask whenAllComplete(Task first, Task second) {
+      IdQueue source = new IdQueue(12);
+      PendingListener listener = new PendingListener((Task2) source.pending);
+      AtomicBoolean completed = new AtomicBoolean(false);
+      ProcessCallback callback = new ProcessCallback(listener, completed, source, 1);
+      TaskExecutor executor = BillingSummaryUi.taskExecutor;
+      first.f(executor, callback);
+      second.f(executor, callback);
+      return listener.result;
+   }
+
+   public static final ParagraphIntrinsicsData createParagraphIntrinsics(DensityRef density, FontResolver fontResolver, TextStyle style, String text, List spanStyles, List placeholders) {
+      return new ParagraphIntrinsicsData(density, fontResolver, style, text, spanStyles, placeholders);
+   }
+
+   public static final ByteArrayHolder readAllAsHolder(ByteSource source) {
+      byte[] bytes = CommonHelpers.readRemainingBytes(source, -1);
+      return new ByteArrayHolder(bytes);
+   }
+
+   public static final void priceText(int cents, String currency, long color, TextStyle style, boolean loading, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1397432124);
+      int dirty;
+      // Each parameter owns a 3-bit slot in $changed and dirty, in parameter order from bit 1:
+      // cents 1-3, currency 4-6, color 7-9, style 10-12, loading 13-15. Within a slot, 4 means
+      // changed and 2 means unchanged. A slot already set in $changed is taken as given and not
+      // compared again.
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(cents) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(currency) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         int colorBits;
+         // Bit 4 of $default marks color as omitted. It is then recorded as unchanged, because it
+         // resolves to AppColors.textPrimary below.
+         if (($default & 4) == 0 && composer.changed(color)) {
+            colorBits = 256;
+         } else {
+            colorBits = 128;
+         }
+         dirty |= colorBits;
+      }
+      // Bit 8 of $default marks style as omitted. Its slot is filled with 0xc00 so the value is
+      // not compared, and the default is applied below.
+      int styleDefault = $default & 8;
+      TextStyle actualStyle;
+      if (styleDefault != 0) {
+         dirty |= 0xc00;
+         actualStyle = style;
+      } else if (($changed & 0xc00) == 0) {
+         actualStyle = style;
+         dirty |= composer.changed(style) ? 2048 : 1024;
+      } else {
+         actualStyle = style;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(loading) ? 16384 : 8192;
+      }
+      // The second argument is false, allowing a skip, only when bit 0 is clear and every slot
+      // carries its unchanged bit. 0x2493 (9363) picks bit 0 plus bits 1, 4, 7, 10 and 13. 9362 is
+      // 2 + 16 + 128 + 1024 + 8192, those five unchanged bits alone.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.startDefaults();
+         // On a restart with bit 0 set and defaults still valid, the earlier defaults stand and
+         // are not resolved again.
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         } else {
+            color = ($default & 4) != 0 ? AppColors.textPrimary : color;
+            if (styleDefault != 0) {
+               actualStyle = null;
+            }
+         }
+         composer.endDefaults();
+         // With no style given, the body style is copied with only the color replaced.
+         TextStyle resolvedStyle = actualStyle == null ? TextStyle.copyDefault(TypographyHolder.typography.bodyStyle, color, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214) : actualStyle;
+         if (loading) {
+            composer.startReplaceGroup(-217336711);
+            // While loading, a placeholder 16 high and 60 wide takes the place of the text.
+            BoxLayouts.box(CommonHelpers.placeholderDefault(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 16.0F), 60.0F), 0.0F, 7), composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-217253290);
+            // cents is divided as a double before formatting, so 1999 becomes 19.99 and -250
+            // becomes -2.5.
+            TextComposables.text(PriceFormatter.format(cents / 100.0, currency), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, resolvedStyle, composer, 0, 0, 131070);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block keeps the original $changed and $default, so a rerun resolves the
+         // same defaults. After a run that defaulted the style, actualStyle is null here.
+         scope.block = new BillingRowRestarter(cents, currency, color, actualStyle, loading, $changed, $default);
+      }
+   }
+
+   public static final ByteArrayHolder readAsHolder(ByteSource source, int byteCount) {
+      byte[] bytes = CommonHelpers.readBytes(source, byteCount);
+      return new ByteArrayHolder(bytes);
+   }
+
+   public static final void costsSkeleton(Composer $composer, int $changed) {
+      VerticalAlignment alignTop = UiValue.alignTop;
+      UiValue spaceBetween = Arrangements.spaceBetween;
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1951210502);
+      // With no parameters of its own, any nonzero $changed lets the body run.
+      if (composer.shouldExecute($changed & 1, $changed != 0)) {
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier2 columnModifier = PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, columnModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         // A node is created only while inserting. Later passes reuse the node at this position,
+         // so the number and order of nodes here must stay the same between passes.
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         composer.startReplaceGroup(1301392842);
+         // Three placeholder rows 110 and 60 wide, then a divider and a total row 80 and 70 wide,
+         // all 16 high.
+         for (int row = 0; row < 3; row++) {
+            Modifier2 rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 14.0F, 1);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignTop, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = UiRuntime.materializeModifier(composer, rowModifier);
+            ComposeNodes.Companion.getClass();
+            Provider2 rowFactory = NodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowFactory);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, rowLocalMap);
+            Integer rowHashValue = rowHash;
+            NodeUpdater.set(composer, NodeSetters.setKeyHash, rowHashValue);
+            NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+            NodeUpdater.set(composer, NodeSetters.setModifier, rowMaterialized);
+            BoxLayouts.box(CommonHelpers.placeholderDefault(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 110.0F), 0.0F, 7), composer, 0);
+            BoxLayouts.box(CommonHelpers.placeholderDefault(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 60.0F), 0.0F, 7), composer, 0);
+            composer.end(true);
+         }
+         // end(false) closes the replace group around the rows. The next end(true) closes the
+         // column, so the divider and total row follow as its siblings.
+         composer.end(false);
+         composer.end(true);
+         long dividerColor = AppColors.divider;
+         ComposeSupport.divider(PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
+         Modifier2 totalModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
+         RowPolicy totalPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignTop, composer, 6);
+         int totalHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap totalLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 totalMaterialized = UiRuntime.materializeModifier(composer, totalModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 totalFactory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(totalFactory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, totalPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, totalLocalMap);
+         Integer totalHashValue = totalHash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, totalHashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, totalMaterialized);
+         BoxLayouts.box(CommonHelpers.placeholderDefault(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 80.0F), 0.0F, 7), composer, 0);
+         BoxLayouts.box(CommonHelpers.placeholderDefault(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 70.0F), 0.0F, 7), composer, 0);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SkeletonRestarter($changed, 10);
+      }
+   }
+
+   // Binary search in the segment directory for the segment holding the given byte position.
+   public static final int segmentIndex(SegmentedBytes bytes, int pos) {
+      // Only the first segments.length entries of directory are searched, and they must be
+      // ascending. The search looks for pos + 1. An exact hit returns that index, and a miss
+      // returns the insertion point. With directory {3, 8}, pos 2 looks for 3 and returns 0. Pos 3
+      // looks for 4, misses, and returns 1. Pos 8 returns 2, one past the last segment.
+      int[] directory = bytes.directory;
+      int target = pos + 1;
+      int count = bytes.segments.length;
+      int high = count - 1;
+      int low = 0;
+      int mid;
+      while (true) {
+         if (low > high) {
+            mid = -low - 1;
+            break;
+         }
+         // Operator precedence makes this (low + high) >>> 1. The unsigned shift keeps the
+         // midpoint non-negative even if the sum passes Integer.MAX_VALUE.
+         mid = low + high >>> 1;
+         int value = directory[mid];
+         if (value < target) {
+            low = mid + 1;
+            continue;
+         }
+         if (value <= target) {
+            break;
+         }
+         high = mid - 1;
+      }
+      if (mid >= 0) {
+         return mid;
+      }
+      // On a miss, mid holds -low - 1, and ~mid turns it back into low. That is the first index
+      // whose entry is greater than the target.
+      return ~mid;
+   }
+
+   public static final void labeledPriceRow(String label, int cents, String currency, long color, boolean loading, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1788538007);
+      // All five slots are compared whatever $changed holds: label 1-3, cents 4-6, currency 7-9,
+      // color 10-12, loading 13-15.
+      int dirtyHead = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(cents) ? 32 : 16) | (composer.changed(currency) ? 256 : 128);
+      int colorBits;
+      if (($default & 8) == 0 && composer.changed(color)) {
+         colorBits = 2048;
+      } else {
+         colorBits = 1024;
+      }
+      int dirty = dirtyHead | colorBits | (composer.changed(loading) ? 16384 : 8192);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            if (($default & 8) != 0) {
+               // Clearing the color slot (0x1c00) makes priceText compare the resolved color
+               // itself instead of trusting this slot.
+               dirty &= ~0x1c00;
+            }
+         } else if (($default & 8) != 0) {
+            color = AppColors.textSecondary;
+            dirty &= ~0x1c00;
+         }
+         composer.endDefaults();
+         Modifier2 rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F, 1);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, UiValue.centerVertically, composer, 54);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, rowModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyle.copyDefault(TypographyHolder.typography.bodyStyle, AppColors.textSecondary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
+               131070);
+         // Shifting right by 3 drops the label slot and lines up cents, currency and color with
+         // priceText's slots 1-9 (mask 0x3fe). Loading sits at 13-15 in both functions. $default 8
+         // leaves the style to priceText's default.
+         priceText(cents, currency, color, null, loading, composer, dirty >> 3 & 0x3fe | dirty & 0xe000, 8);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LabeledPriceRestarter(label, cents, currency, color, loading, $changed, $default);
+      }
+   }
+
+   public static void setCardElevation(CardViewHolder holder, float elevation) {
+      RoundedCardDrawable background = (RoundedCardDrawable) holder.cardBackground;
+      CompatCardView cardView = (CompatCardView) holder.cardView;
+      boolean useCompatPadding = cardView.getUseCompatPadding();
+      boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
+      // The drawable is updated and redrawn only when the elevation or either flag differs.
+      // Padding is recomputed on every call.
+      if (elevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+         background.padding = elevation;
+         background.insetForPadding = useCompatPadding;
+         background.insetForRadius = preventCornerOverlap;
+         background.updateBounds(null);
+         background.invalidateSelf();
+      }
+      updateCardPadding(holder);
+   }
+
+   public static final void billingOrderSummary(List lineItems, int productId, OrderDetail existingOrderDetail, String currency, boolean storeIsEu, Long shippingPriceCents, boolean isLoadingShippingCost, MoneyAmount buyerTotalOverride, Provider2 billingState, Modifier2 modifier,
+         MoneyInfo moneyInfo, CustomerInfo customerInfo, CustomerInfo billingCustomerInfo, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1292483575);
+      // Slots in dirty: lineItems 1-3, productId 4-6, existingOrderDetail 7-9, currency 10-12,
+      // storeIsEu 13-15, shippingPriceCents 16-18, isLoadingShippingCost 19-21, buyerTotalOverride
+      // 22-24, billingState 25-27. moneyInfo, customerInfo and billingCustomerInfo use dirty1
+      // slots 1-3, 4-6 and 7-9. modifier is not tracked.
+      int dirtyHead = $changed | (composer.changed(lineItems) ? 4 : 2) | (composer.changed(productId) ? 32 : 16);
+      int dirty = dirtyHead | (composer.changed(existingOrderDetail) ? 256 : 128) | (composer.changed(currency) ? 2048 : 1024) | (composer.changed(storeIsEu) ? 16384 : 8192)
+            | (composer.changed(shippingPriceCents) ? 131072 : 65536) | (composer.changed(isLoadingShippingCost) ? 1048576 : 524288) | (composer.changed(buyerTotalOverride) ? 8388608 : 4194304)
+            | (composer.changedInstance(billingState) ? 67108864 : 33554432);
+      int dirty1 = (composer.changedInstance(moneyInfo) ? 4 : 2) | (composer.changed(customerInfo) ? 32 : 16) | (!composer.changed(billingCustomerInfo) ? 128 : 256);
+      // 0x12492493 picks bit 0 and nine unchanged bits, and 306783378 is 0x12492492. 0x93 checks
+      // dirty1's three slots, and 146 is 0x92. A changed slot in either word runs the body.
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+         // This takes the first line item whose productId matches. It is null when none match or
+         // the list is empty.
+         Iterator iterator = lineItems.iterator();
+         Object candidate;
+         do {
+            if (!iterator.hasNext()) {
+               candidate = null;
+               break;
+            }
+            candidate = iterator.next();
+         } while (((OrderLine) candidate).productId != productId);
+         OrderLine line = (OrderLine) candidate;
+         Modifier2 cardModifier = ModifierExtensions.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppColors.surface, ShapeFactory.rounded(12.0F));
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, cardModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         String title = StringResources.string(composer, R.string.billing);
+         TextStyle titleStyle = TypographyHolder.typography.titleStyle;
+         WeightStyle emphasis = WeightStyle.emphasis;
+         TextStyle headerStyle = TextStyle.copyDefault(titleStyle, AppColors.textPrimary, 0L, emphasis, null, 0L, null, null, 0, 0L, null, 16777210);
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         TextComposables.text(title, PaddingModifiers.paddingEach(root, 16.0F, 16.0F, 16.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48, 0,
+               131068);
+         // A matching line takes precedence over existingOrderDetail. With neither present, the
+         // skeleton is shown.
+         if (line != null) {
+            composer.startReplaceGroup(1529340790);
+            // buyerTotalOverride moves from 22-24 to slot 10-12. storeIsEu is passed fifth and
+            // keeps its slot 13-15 unshifted.
+            lineCostBreakdown(line.summary, line.productId, line.currency, buyerTotalOverride, storeIsEu, composer, dirty >> 12 & 0x1c00 | dirty & 0xe000);
+            composer.end(false);
+         } else if (existingOrderDetail != null) {
+            composer.startReplaceGroup(1529350629);
+            OrderDetailCompanion companion = OrderDetail.Companion;
+            // existingOrderDetail moves from slot 7-9 to slot 1-3.
+            orderCostBreakdown(existingOrderDetail, composer, dirty >> 6 & 0xe);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1529352503);
+            costsSkeleton(composer, 0);
+            composer.end(false);
+         }
+         // The payment section takes precedence over the moneyInfo notice. With neither present,
+         // only a 4-high spacer follows the costs.
+         if (billingState != null) {
+            composer.startReplaceGroup(165373798);
+            long dividerColor = AppColors.divider;
+            ComposeSupport.divider(PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+            int shifted = dirty >> 15;
+            int shifted1 = dirty1 << 15;
+            // dirty >> 15 brings shippingPriceCents to 1-3, isLoadingShippingCost to 4-6 and
+            // billingState to 10-12. dirty >> 3 moves currency from 10-12 to 7-9. dirty1 << 15
+            // places moneyInfo, customerInfo and billingCustomerInfo at 16-18, 19-21 and 22-24.
+            // Slot 13-15, for the null argument, stays zero.
+            PaymentComposables.paymentSection(shippingPriceCents, isLoadingShippingCost, currency, billingState, null, moneyInfo, customerInfo, billingCustomerInfo, composer,
+                  shifted & 0x1c00 | (shifted & 0x7e | dirty >> 3 & 0x380) | 0x70000 & shifted1 | 0x380000 & shifted1 | shifted1 & 0x1c00000);
+            composer.end(false);
+         } else if (moneyInfo != null) {
+            composer.startReplaceGroup(165896024);
+            long dividerColor = AppColors.divider;
+            ComposeSupport.divider(PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+            FeatureIcon noticeIcon = AppIcons.info();
+            String notice;
+            // moneyInfo must be a PaymentGapNotice or NoCardNotice.INSTANCE here; any other value
+            // throws.
+            if (moneyInfo instanceof PaymentGapNotice) {
+               composer.startReplaceGroup(1529385821);
+               notice = StringResources.formatted(R.string.checkout_payment_gap_notice, new Object[]{((PaymentGapNotice) moneyInfo).amount}, composer);
+               composer.end(false);
+            } else {
+               if (!moneyInfo.equals(NoCardNotice.INSTANCE)) {
+                  throw ComposeErrors.unexpectedBranch(composer, 1529383650, false);
+               }
+               notice = GroupHelpers.groupString(composer, 1529393366, R.string.checkout_payment_gap_no_card, composer, false);
+            }
+            PaymentComposables.notice(noticeIcon, notice, AppColors.warning, PaddingModifiers.paddingAll(root, 16.0F), true, composer, 27648, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(166775587);
+            LayoutComposables.spacer(composer, SizeModifiers.height(root, 4.0F));
+            composer.end(false);
+         }
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new OrderSummaryRestarter(lineItems, productId, existingOrderDetail, currency, storeIsEu, shippingPriceCents, isLoadingShippingCost, buyerTotalOverride, billingState, modifier, moneyInfo, customerInfo, billingCustomerInfo, $changed);
+      }
+   }
+
+   // Attaches the recorded composition state to the error as a suppressed exception, once.
+   public static final boolean handleSuppressedErrors(Throwable error, Provider2 stateProvider) {
+      try {
+         Integer apiLevel = PlatformInfo.apiLevel;
+         Throwable failure = null;
+         List suppressedList;
+         // Throwable.getSuppressed exists on Android only from API 19, so older levels reach it by
+         // reflection. They fall back to an empty list when the method or its result is missing. A
+         // null apiLevel takes the direct call.
+         if (apiLevel != null && apiLevel.intValue() < 19) {
+            Method getSuppressed = SuppressedAccess.getSuppressedMethod;
+            if (getSuppressed != null) {
+               Object suppressedArray = getSuppressed.invoke(error, (Object[]) null);
+               if (suppressedArray != null) {
+                  suppressedList = Arrays.asList((Throwable[]) suppressedArray);
+               } else {
+                  suppressedList = EmptyListHolder.INSTANCE;
+               }
+            } else {
+               suppressedList = EmptyListHolder.INSTANCE;
+            }
+         } else {
+            Throwable[] suppressed = error.getSuppressed();
+            suppressedList = Arrays.asList(suppressed);
+         }
+         int size = suppressedList.size();
+         boolean reported = false;
+         // An attached SuppressedFailure means this error was already reported. Returning false
+         // here stops repeated calls from stacking more.
+         for (int index = 0; index < size; index++) {
+            if ((Throwable) suppressedList.get(index) instanceof SuppressedFailure) {
+               return false;
+            }
+         }
+         outer: {
+            ItemsResult state;
+            inner: {
+               boolean hasCreationSites;
+               try {
+                  // A null state reports nothing. If the provider throws, that throwable is
+                  // attached to the error instead.
+                  state = (ItemsResult) stateProvider.invoke();
+                  if (state == null) {
+                     break inner;
+                  }
+                  hasCreationSites = state.hasCreationSites;
+               } catch (Throwable thrown) {
+                  failure = thrown;
+                  break outer;
+               }
+               List frames = state.frames;
+               try {
+                  // reported becomes true only for a non-null state that has no creation sites and
+                  // at least one frame. With creation sites the frames are only walked, and a null
+                  // entry throws into the catch below.
+                  if (hasCreationSites) {
+                     int frameCount = frames.size();
+                     for (int index = 0; index < frameCount; index++) {
+                        ((TraceFrame) frames.get(index)).getClass();
+                     }
+                  } else if (!frames.isEmpty()) {
+                     reported = true;
+                  }
+               } catch (Throwable thrown) {
+                  failure = thrown;
+                  break outer;
+               }
+            }
+            try {
+               if (reported) {
+                  // reported can only be true after state was read as non-null above, so
+                  // requireNonNull cannot fail here.
+                  failure = new SuppressedFailure(Objects.requireNonNull(state));
+               }
+            } catch (Throwable thrown) {
+               failure = thrown;
+            }
+         }
+         // At most one throwable is attached per call: the new SuppressedFailure, or whatever was
+         // thrown while reading the state or building it.
+         if (failure != null) {
+            ExceptionUtils.attach(error, failure);
+         }
+         return reported;
+      } catch (Throwable thrown) {
+         // Anything thrown in the try, including reflection failures, propagates unwrapped. This
+         // also covers checked exceptions.
+         throw rethrow(thrown);
+      }
+   }
+
+   public static final void selectableRow(Modifier2 modifier, String label, boolean selected, Provider2 onClick, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-925247836);
+      // modifier's slot is forced to 6 and is never compared.
+      int dirty = $changed | 6 | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+      Modifier2 usedModifier;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         Object semanticsBlock = composer.rememberedValue();
+         // The semantics block is created once and cached for later passes.
+         UiValue empty = ComposerConstants.EMPTY;
+         if (semanticsBlock == empty) {
+            semanticsBlock = new SemanticsLambdas(25);
+            composer.updateRememberedValue(semanticsBlock);
+         }
+         Callback1 semanticsAction = (Callback1) semanticsBlock;
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier2 semanticModifier = SizeModifiers.fillMaxWidth(Semantics.semantics(root, false, semanticsAction), 1.0F);
+         Object interaction = composer.rememberedValue();
+         Modifier2 clickModifier = androidx.compose.foundation.b.b(semanticModifier, (InteractionSource) (interaction == empty ? GroupHelpers.newInteractionSource(composer) : interaction), Ripples.rippleDefault(0.0F, 7, 0L, false),
+               false, null, onClick, 28);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiValue.topStart, false);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, clickModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+         NodeUpdater.set(composer, setPolicy, boxPolicy);
+         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         NodeUpdater.set(composer, setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         NodeUpdater.set(composer, setKeyHash, hashValue);
+         NodeInitializer onCreate = NodeSetters.onCreate;
+         NodeUpdater.applyInit(composer, onCreate);
+         NodeSetter setModifier = NodeSetters.setModifier;
+         NodeUpdater.set(composer, setModifier, materialized);
+         Modifier2 rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+         VerticalAlignment centerVertically = UiValue.centerVertically;
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         int rowHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 rowMaterialized = UiRuntime.materializeModifier(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, setPolicy, rowPolicy);
+         NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+         ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, onCreate);
+         WeightModifier labelModifier = RowScopeHelpers.weighted(composer, rowMaterialized, setModifier, 1.0F, true);
+         TextStyle titleStyle = TypographyHolder.typography.titleStyle;
+         WeightStyle emphasis = WeightStyle.emphasis;
+         long textColor = AppColors.textPrimary;
+         TextComposables.text(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyle.copyDefault(titleStyle, textColor, 0L, emphasis, null, 0L, null, null, 0, 0L, null, 16777210), composer, dirty >> 3 & 0xe, 0, 131068);
+         // The unselected branch still opens and closes its own group. Toggling selected swaps one
+         // keyed group for the other.
+         if (selected) {
+            composer.startReplaceGroup(-1809584878);
+            IconComposables.icon(SelectionIcons.check(), null, SizeModifiers.size(root, 24.0F), textColor, composer, 432, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1809365336);
+            composer.end(false);
+         }
+         composer.end(true);
+         composer.end(true);
+         usedModifier = root;
+      } else {
+         composer.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SelectorRowRestarter($changed, 0, onClick, usedModifier, label, selected);
+      }
+   }
+
+   public static void updateCardPadding(CardViewHolder holder) {
+      CompatCardView cardView = (CompatCardView) holder.cardView;
+      if (!cardView.getUseCompatPadding()) {
+         // Without compat padding, the shadow padding is zero whatever the elevation.
+         holder.setShadowPadding(0, 0, 0, 0);
+         return;
+      }
+      RoundedCardDrawable background = (RoundedCardDrawable) holder.cardBackground;
+      float elevation = background.padding;
+      float radius = background.radius;
+      float horizontal;
+      if (cardView.getPreventCornerOverlap()) {
+         // With corner-overlap prevention, a share of the radius is added to the elevation.
+         // Vertical padding adds the same share to 1.5 times the elevation.
+         horizontal = (float) ((1.0 - ShadowMath.cos45) * radius + elevation);
+      } else {
+         int marker = ShadowMath.marker;
+         horizontal = elevation;
+      }
+      // Both sides round up. Elevation 2.5 without overlap prevention gives 3 horizontal and
+      // ceil(3.75) = 4 vertical.
+      int horizontalPadding = (int) Math.ceil(horizontal);
+      int verticalPadding = (int) Math.ceil(cardView.getPreventCornerOverlap() ? (float) ((1.0 - ShadowMath.cos45) * radius + elevation * 1.5F) : elevation * 1.5F);
+      holder.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+   }
+
+   public static final void currencyList(Modifier2 modifier, List currencies, String selected, Callback1 onSelect, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(302054977);
+      int dirty = $changed | 6 | (composer.changed(currencies) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+      Modifier2 usedModifier;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // The list animates in only when there is at least one currency.
+         Boolean visible = !currencies.isEmpty();
+         CardContent content = ComposeSupport.composableLambda(-839160444, new CurrencyListContent(currencies, selected, onSelect, 2), composer);
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Animations.animatedVisibility(visible, root, null, null, "CurrencyList", null, content, composer, 1597488, 44);
+         usedModifier = root;
+      } else {
+         composer.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ListRestarter(usedModifier, currencies, selected, onSelect, $changed, 16);
+      }
+   }
+
+   public static final void currencySheet(int $changed, Composer $composer, Provider2 onDismiss, Callback1 onSelect, String selected, List currencies) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1720267700);
+      int dirty = (composer.changed(currencies) ? 4 : 2) | $changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         Dialogs.sheetDialog(false, false, false, null, ComposeSupport.composableLambda(-347054926, new CurrencySheetContent(onSelect, selected, currencies), composer), onDismiss, composer, 221184, 15);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CurrencySheetRestarter(currencies, selected, onDismiss, onSelect, $changed);
+      }
+   }
+
+   public static final void lineCostBreakdown(LineSummary summary, int lineId, String currency, MoneyAmount totalOverride, boolean loading, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1738798215);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? composer.changed(summary) : composer.changedInstance(summary)) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(lineId) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(currency) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= (($changed & 0x1000) == 0 ? composer.changed(totalOverride) : composer.changedInstance(totalOverride)) ? 2048 : 1024;
+      }
+      int dirtyAll = ($changed & 0x6000) == 0 ? dirty | (composer.changed(loading) ? 16384 : 8192) : dirty;
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+         // The breakdown is recomputed only when summary or totalOverride changed. A slot value of
+         // 4 (2048 for totalOverride) means changed. An uncertain bit (8 or 0x1000) falls back to
+         // a fresh comparison. Currency and loading never invalidate the cached breakdown.
+         int inputsChanged = ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changed(summary)) ? 0 : 1)
+               | ((dirtyAll & 0x1c00) != 2048 && ((dirtyAll & 0x1000) == 0 || !composer.changed(totalOverride)) ? 0 : 1);
+         Object remembered = composer.rememberedValue();
+         if (inputsChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            remembered = CostCalculator.breakdown(summary, totalOverride);
+            composer.updateRememberedValue(remembered);
+         }
+         CostBreakdown breakdown = (CostBreakdown) remembered;
+         // The production row expands only when the print or item cost is above zero or the fee
+         // adjustment is nonzero. The shipping row expands only when the shipping adjustment is
+         // nonzero.
+         boolean hasProductionDetails = breakdown.printCost > 0 || breakdown.itemCost > 0 || breakdown.feeAdjustment != 0;
+         boolean hasShippingDetails = breakdown.shippingAdjustment != 0;
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier2 columnModifier = PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, columnModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         int productionCost = breakdown.productionCost;
+         int productionSubtotal = breakdown.productionSubtotal;
+         CardContent productionDetails = ComposeSupport.composableLambda(-2143014194, new CostDetailsContent(breakdown, currency, loading, 0), composer);
+         // Currency moves from slot 7-9 to slot 10-12 of productionCostRow and shippingCostRow,
+         // and loading stays at 13-15. 0x30000 fills the details slot, so the lambda created above
+         // is treated as unchanged there.
+         int currencyLoadingBits = dirtyAll << 3 & 0x1c00;
+         int loadingBits = dirtyAll & 0xe000;
+         productionCostRow(hasProductionDetails, productionCost, productionSubtotal, currency, loading, productionDetails, composer, currencyLoadingBits | 0x30000 | loadingBits);
+         shippingCostRow(hasShippingDetails, lineId, breakdown.shippingCost, currency, loading, ComposeSupport.composableLambda(893682361, new CostDetailsContent(breakdown, currency, loading, 1), composer), composer,
+               dirtyAll & 0x70 | 0x30000 | currencyLoadingBits | loadingBits);
+         // The tax row shows product and shipping tax together, e.g. 120 + 30 = 150 cents.
+         int taxTotal = breakdown.productTax + breakdown.shippingTax;
+         CardContent taxDetails = ComposeSupport.composableLambda(-857120114, new CostDetailsContent(breakdown, currency, loading, 2), composer);
+         // For taxesRow and totalRow, currency shifts down to 4-6 and loading shifts from 13-15 to
+         // 7-9. 0xc00 fills taxesRow's details slot.
+         int currencyBits = dirtyAll >> 3 & 0x70;
+         int loadingShifted = dirtyAll >> 6 & 0x380;
+         taxesRow(taxTotal, currency, loading, taxDetails, composer, currencyBits | 0xc00 | loadingShifted);
+         // This closes the column node, so the divider and total row that follow are its siblings,
+         // not its children.
+         composer.end(true);
+         long dividerColor = AppColors.divider;
+         ComposeSupport.divider(PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
+         totalRow(breakdown.total, currency, loading, composer, currencyBits | loadingShifted, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ExpandableRowRestarter(summary, lineId, currency, totalOverride, loading, $changed);
+      }
+   }
+
+   public static final void expandableCostRow(String label, int cents, String currency, boolean loading, CardContent details, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-558980661);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(label) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(cents) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(currency) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changed(loading) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(details) ? 16384 : 8192;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Object[] saveInputs = new Object[0];
+         Object stateFactory = composer.rememberedValue();
+         UiValue empty = ComposerConstants.EMPTY;
+         if (stateFactory == empty) {
+            stateFactory = new StateFactory(19);
+            composer.updateRememberedValue(stateFactory);
+         }
+         // The expanded state is saved with no keys, so its initial value comes from StateFactory
+         // once and is then restored from saved state.
+         MutableValue expanded = (MutableValue) SaveableHelpers.rememberSaveable(saveInputs, (Provider2) stateFactory, composer, 48);
+         // The arrow targets 180 degrees when expanded and 0 when collapsed, animating between
+         // them.
+         AnimatedState arrowRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "billing_arrow", composer, 3072,
+               22);
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, columnModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+         NodeUpdater.set(composer, setPolicy, columnPolicy);
+         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         NodeUpdater.set(composer, setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         NodeUpdater.set(composer, setKeyHash, hashValue);
+         NodeInitializer onCreate = NodeSetters.onCreate;
+         NodeUpdater.applyInit(composer, onCreate);
+         NodeSetter setModifier = NodeSetters.setModifier;
+         NodeUpdater.set(composer, setModifier, materialized);
+         Modifier2 headerBase = SizeModifiers.fillMaxWidth(root, 1.0F);
+         Object interaction = composer.rememberedValue();
+         InteractionSource interactionSource = (InteractionSource) (interaction == empty ? GroupHelpers.newInteractionSource(composer) : interaction);
+         boolean expandedChanged = composer.changed(expanded);
+         Object toggle = composer.rememberedValue();
+         // The click action is rebuilt only when the expanded state object changes; otherwise the
+         // cached one is reused.
+         if (expandedChanged || toggle == empty) {
+            toggle = new ToggleAction(expanded, 17);
+            composer.updateRememberedValue(toggle);
+         }
+         Modifier2 headerModifier = PaddingModifiers.paddingDefault(androidx.compose.foundation.b.b(headerBase, interactionSource, null, false, null, (Provider2) toggle, 28), 0.0F, 14.0F, 1);
+         UiValue spaceBetween = Arrangements.spaceBetween;
+         VerticalAlignment centerVertically = UiValue.centerVertically;
+         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+         int headerHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 headerMaterialized = UiRuntime.materializeModifier(composer, headerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, setPolicy, headerPolicy);
+         NodeUpdater.set(composer, setLocalMap, headerLocalMap);
+         ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer, onCreate);
+         NodeUpdater.set(composer, setModifier, headerMaterialized);
+         RowPolicy labelPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new UtilityLambdas(4)), centerVertically, composer, 54);
+         int labelHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 labelMaterialized = UiRuntime.materializeModifier(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, setPolicy, labelPolicy);
+         NodeUpdater.set(composer, setLocalMap, labelLocalMap);
+         ComposeHelpers.setKeyHash(labelHash, composer, setKeyHash, composer, onCreate);
+         NodeUpdater.set(composer, setModifier, labelMaterialized);
+         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyle.copyDefault(TypographyHolder.typography.bodyStyle, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
+               131070);
+         FeatureIcon arrowIcon = AppIcons.expandArrow();
+         long arrowTint = AppColors.textSecondary;
+         IconComposables.icon(arrowIcon, null, TransformModifiers.rotate(SizeModifiers.size(root, 18.0F), ((Number) arrowRotation.getValue()).floatValue()), arrowTint, composer, 48, 0);
+         composer.end(true);
+         // Shifting right by 3 gives cents and currency slots 1-6, and shifting left by 3 moves
+         // loading from 10-12 to 13-15. $default 12 leaves both color and style to priceText's
+         // defaults.
+         priceText(cents, currency, 0L, null, loading, composer, dirty >> 3 & 0x7e | 0xe000 & dirty << 3, 12);
+         composer.end(true);
+         // Details appear below the header row, which was closed just above, expanding and
+         // shrinking vertically.
+         UiRuntime.animatedVisibility((Boolean) expanded.getValue(), null, Transitions.expandVertically(15), Transitions.shrinkVertically(), null, ComposeSupport.composableLambda(60080957, new ExpandedContent(details, 0), composer), composer,
+               1600518, 18);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ExpandableRowRestarter(label, cents, currency, loading, details, $changed);
+      }
+   }
+
+   public static final void orderCostBreakdown(OrderDetail detail, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(615708409);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      // With a single slot, the body is skipped only when bit 0 is clear and the slot shows
+      // unchanged (mask 3, value 2).
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // Amounts arrive as doubles in whole currency units. The (int) cast truncates toward zero
+         // after scaling, so 3.257 becomes 325 cents. A null shipping or tax value counts as 0.
+         int productionCents = (int) (detail.productionCost * 100.0);
+         Double shipping = detail.shippingCost;
+         int shippingCents = (int) ((shipping != null ? shipping.doubleValue() : 0.0) * 100.0);
+         Double taxes = detail.taxes;
+         int taxCents = (int) ((taxes != null ? taxes.doubleValue() : 0.0) * 100.0);
+         // The total is summed from the truncated cents, not from the doubles, so it always equals
+         // the three rows shown.
+         int totalCents = productionCents + shippingCents + taxCents;
+         String currency = detail.currency;
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier2 columnModifier = PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, columnModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         costRow(StringResources.string(composer, R.string.billing_production_cost), productionCents, currency, 0L, false, composer, 0, 24);
+         costRow(StringResources.formatted(R.string.billing_shipping_cost, new Object[]{MoneyInfo.shippingLabel(detail.shippingMethod)}, composer), shippingCents, currency, 0L, false, composer, 0, 24);
+         costRow(StringResources.string(composer, R.string.billing_taxes), taxCents, currency, 0L, false, composer, 0, 24);
+         composer.end(true);
+         long dividerColor = AppColors.divider;
+         ComposeSupport.divider(PaddingModifiers.paddingDefault(root, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
+         totalRow(totalCents, currency, false, composer, 0, 4);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CostBreakdownRestarter($changed, 1, detail);
+      }
+   }
+
+   public static final void productionCostRow(boolean expandable, int cost, int subtotal, String currency, boolean loading, CardContent details, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-661710803);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(expandable) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(cost) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(subtotal) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changed(currency) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(loading) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(details) ? 131072 : 65536;
+      }
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         if (expandable) {
+            composer.startReplaceGroup(873596750);
+            // Shifting right by 3 drops cost, so subtotal, currency, loading and details fill
+            // slots 4-15.
+            expandableCostRow(StringResources.string(composer, R.string.billing_production_total), subtotal, currency, loading, details, composer, dirty >> 3 & 0xfff0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(873893637);
+            // Cost stays at 4-6, currency moves from 10-12 to 7-9, and loading stays at 13-15.
+            // $default 8 makes the 0L color resolve to textPrimary.
+            costRow(StringResources.string(composer, R.string.billing_production_cost), cost, currency, 0L, loading, composer,
+                  dirty & 0x70 | dirty >> 3 & 0x380 | dirty & 0xe000, 8);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CostSectionRestarter(expandable, cost, subtotal, currency, loading, details, $changed, 1);
+      }
+   }
+
+   public static final void storeSelectionScreen(ViewModelProvider.Factory factory, Provider2 onBack, Provider2 onDone, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1397953579);
+      int dirty = $changed | (composer.changed(factory) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         ViewModelStoreOwnerRef owner = ViewModelOwners.current(composer);
+         if (owner == null) {
+            UtilityLambdas.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+         CreationExtras extras = ComposeFactories.defaultExtras(owner);
+         StoreSelectionViewModel viewModel = (StoreSelectionViewModel) ViewModelHelpers.obtain(ReflectionSupport.factory.classOf(StoreSelectionViewModel.class), owner, factory, extras, composer);
+         Context context = (Context) composer.consume(ContextLocals.localContext);
+         UiHandler uiHandler = (UiHandler) composer.consume(CompositionLocals.localUiHandler);
+         FillModifier fillSize = SizeModifiers.fillMaxSize;
+         InsetsValue contentInsets = ScaffoldInsets.contentInsets;
+         long background = AppColors.divider;
+         StringResources.scaffold(fillSize, ComposeSupport.composableLambda(-985968487, new TopBarContent(8, onBack), composer), null, null, null, 0, background, 0L, contentInsets,
+               ComposeSupport.composableLambda(1163664228, new ScreenContent(viewModel, context, onDone, uiHandler, 2), composer), composer, 805306422, 188);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ScreenRestarter($changed, 20, onBack, factory, onDone, false);
+      }
+   }
+
+   public static final void shippingCostRow(boolean expandable, int lineId, int cost, String currency, boolean loading, CardContent details, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1280188574);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(expandable) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(lineId) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(cost) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changed(currency) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(loading) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(details) ? 131072 : 65536;
+      }
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         // lineId passes through MoneyInfo.shippingLabel to build the row label, so it counts as
+         // an input even though it is never shown as a number.
+         String label = StringResources.formatted(R.string.billing_shipping_cost, new Object[]{MoneyInfo.shippingLabel(lineId)}, composer);
+         if (expandable) {
+            composer.startReplaceGroup(1212110505);
+            // Shifting right by 3 drops lineId, so cost, currency, loading and details fill slots
+            // 4-15.
+            expandableCostRow(label, cost, currency, loading, details, composer, dirty >> 3 & 0xfff0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1212362566);
+            // A zero cost is shown in the secondary color. The color is passed explicitly, so
+            // $default is 0 and costRow compares the color slot itself.
+            costRow(label, cost, currency, cost == 0 ? AppColors.textSecondary : AppColors.textPrimary, loading, composer, dirty >> 3 & 0x3f0 | dirty & 0xe000, 0);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CostSectionRestarter(expandable, lineId, cost, currency, loading, details, $changed, 0);
+      }
+   }
+
+   public static final void costRow(String label, int cents, String currency, long color, boolean loading, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-828001059);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(label) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(cents) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(currency) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= ($default & 8) == 0 && composer.changed(color) ? 2048 : 1024;
+      }
+      // Bit 0x10 of $default marks loading as omitted. Loading then defaults to false and its slot
+      // is filled with 0x6000.
+      int loadingDefault = $default & 0x10;
+      if (loadingDefault != 0) {
+         dirty |= 0x6000;
+      } else if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(loading) ? 16384 : 8192;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            if (($default & 8) != 0) {
+               dirty &= ~0x1c00;
+            }
+         } else {
+            if (($default & 8) != 0) {
+               color = AppColors.textPrimary;
+               dirty &= ~0x1c00;
+            }
+            if (loadingDefault != 0) {
+               loading = false;
+            }
+         }
+         composer.endDefaults();
+         Modifier2 rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 14.0F, 1);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, UiValue.centerVertically, composer, 54);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, rowModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyle.copyDefault(TypographyHolder.typography.bodyStyle, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
+               131070);
+         // This uses the same slot mapping as labeledPriceRow: cents, currency and color move down
+         // by 3, and loading stays at 13-15.
+         priceText(cents, currency, color, null, loading, composer, dirty >> 3 & 0x3fe | dirty & 0xe000, 8);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new BillingRowRestarter(label, cents, currency, color, loading, $changed, $default);
+      }
+   }
+
+   public static final void storeList(Modifier2 modifier, List stores, Long selectedStoreId, Callback1 onSelectStore, Provider2 onDismiss, Callback1 onOpenStore, Callback1 onConnectStore, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1939630631);
+      // modifier is compared on every call, even when $changed already carries its slot.
+      int dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+      if (($changed & 0x30) == 0) {
+         dirty |= (($changed & 0x40) == 0 ? composer.changed(stores) : composer.changedInstance(stores)) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(selectedStoreId) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onSelectStore) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onOpenStore) ? 131072 : 65536;
+      }
+      if ((0x180000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onConnectStore) ? 1048576 : 524288;
+      }
+      boolean fallback = false;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+         UiHandler uiHandler = (UiHandler) composer.consume(CompositionLocals.localUiHandler);
+         PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(0.0F, 8.0F, 1);
+         // The lazy-list content captures every input except modifier. A change to any of them, or
+         // to the consumed uiHandler, rebuilds it; otherwise the remembered instance is reused. An
+         // uncertain stores slot (bit 0x40) falls back to an instance comparison.
+         boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(stores)) | (dirty & 0x380) == 256
+               | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | composer.changedInstance(uiHandler) | (dirty & 0x1c00) == 2048
+               | ((0xe000 & dirty) == 16384 ? true : fallback);
+         Object content = composer.rememberedValue();
+         if (invalid || content == ComposerConstants.EMPTY) {
+            StoreListContent listContent = new StoreListContent(stores, selectedStoreId, onOpenStore, onConnectStore, uiHandler, onSelectStore, onDismiss, 3);
+            composer.updateRememberedValue(listContent);
+            content = listContent;
+         }
+         // Only modifier's slot is forwarded. 0x180 fills the contentPadding slot, 7-9.
+         ComposeFactories.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Callback1) content, composer, dirty & 0xe | 0x180, 506);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StoreListRestarter(modifier, stores, selectedStoreId, onSelectStore, onDismiss, onOpenStore, onConnectStore, $changed);
+      }
+   }
+
+   public static final void storeSheet(List stores, Long selectedStoreId, Callback1 onSelectStore, Provider2 onDismiss, Provider2 onClose, Callback1 onOpenStore, Callback1 onConnectStore, boolean refreshing, Provider2 onRefresh, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1797023179);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? composer.changed(stores) : composer.changedInstance(stores)) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(selectedStoreId) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(onSelectStore) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onOpenStore) ? 131072 : 65536;
+      }
+      if ((0x180000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onConnectStore) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & $changed) == 0) {
+         dirty |= composer.changed(refreshing) ? 8388608 : 4194304;
+      }
+      int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | (composer.changedInstance(onRefresh) ? 67108864 : 33554432) : dirty;
+      if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+         SheetState sheetState = BottomSheets.sheetState(false, null, composer, 6, 2);
+         Object remembered = composer.rememberedValue();
+         if (remembered == ComposerConstants.EMPTY) {
+            // The coroutine scope is created on the first composition and reused on later ones.
+            remembered = CoroutineHelpers.createScope(composer);
+            composer.updateRememberedValue(remembered);
+         }
+         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) remembered;
+         BottomSheets.modalSheet(onDismiss, ComposeSupport.insetModifier(EmptyModifier.INSTANCE), sheetState, 0.0F, false, null, AppColors.surface, 0L, 0L, SheetDefaultsHolder.handle, null, null,
+               ComposeSupport.composableLambda(1375974573, new StoreSheetContent(stores, selectedStoreId, onSelectStore, coroutineScope, sheetState, onDismiss, onClose, onOpenStore, onConnectStore, refreshing, onRefresh), composer), composer, dirtyAll >> 9 & 0xe, 3078,
+               7096);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StoreSheetRestarter(stores, selectedStoreId, onSelectStore, onDismiss, onClose, onOpenStore, onConnectStore, refreshing, onRefresh, $changed, 1);
+      }
+   }
+
+   public static final void storeSelectionContent(List stores, Long selectedStoreId, Callback1 onSelectStore, Provider2 onDismiss, Provider2 onClose, Callback1 onOpenStore, Callback1 onConnectStore, boolean refreshing, Provider2 onRefresh, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1530742646);
+      int dirty = (composer.changed(stores) ? 4 : 2) | $changed;
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(selectedStoreId) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(onSelectStore) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onOpenStore) ? 131072 : 65536;
+      }
+      if ((0x180000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onConnectStore) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & $changed) == 0) {
+         dirty |= composer.changed(refreshing) ? 8388608 : 4194304;
+      }
+      if ((0x6000000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onRefresh) ? 67108864 : 33554432;
+      }
+      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+         FillModifier fillSize = SizeModifiers.fillMaxSize;
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiValue.start, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, fillSize);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+         NodeUpdater.set(composer, setPolicy, columnPolicy);
+         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         NodeUpdater.set(composer, setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         NodeUpdater.set(composer, setKeyHash, hashValue);
+         NodeInitializer onCreate = NodeSetters.onCreate;
+         NodeUpdater.applyInit(composer, onCreate);
+         NodeSetter setModifier = NodeSetters.setModifier;
+         NodeUpdater.set(composer, setModifier, materialized);
+         LayoutComposables.topBar(StringResources.string(composer, R.string.select_store), ScaffoldInsets.windowInsets(0, 14), AppColors.surface, null,
+               ComposeSupport.composableLambda(-1548592037, new TopBarActions(2, onClose, onConnectStore), composer), composer, 24576, 8);
+         WeakHashMap insetsCache = InsetsHolder.instances;
+         Modifier2 listModifier = ModifierExtensions.insetsPadding(fillSize, InsetsAccess.current(composer).navigationBars);
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         // With onRefresh, the list sits in a pull-to-refresh box with an indicator at top center.
+         // Without it, the list takes the remaining height directly, padded by the navigation-bar
+         // insets.
+         if (onRefresh != null) {
+            composer.startReplaceGroup(744244071);
+            // dirty >> 21 brings refreshing to 1-3 and onRefresh to 4-6 for pullRefreshState. The
+            // indicator receives only the refreshing slot plus 0x40.
+            int refreshBits = dirty >> 21;
+            int refreshingBits = refreshBits & 0xe;
+            PullRefreshState refreshState = ComposeFactories.pullRefreshState(refreshing, onRefresh, composer, refreshBits & 0x7e);
+            Modifier2 boxModifier = NodeUpdater.pullRefresh(ColumnScopeHelpers.fillRemaining(SizeModifiers.fillMaxWidth(root, 1.0F)), refreshState, true);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiValue.topStart, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 boxMaterialized = UiRuntime.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, onCreate);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            // storeList has modifier in slot 1-3. Shifting left by 3 moves stores,
+            // selectedStoreId, onSelectStore and onDismiss from 1-12 into 4-15. onOpenStore
+            // (16-18) and onConnectStore (19-21) already line up and are copied unshifted. onClose
+            // is not forwarded.
+            storeList(listModifier, stores, selectedStoreId, onSelectStore, onDismiss, onOpenStore, onConnectStore, composer, dirty << 3 & 0xfff0 | dirty & 0x70000 | dirty & 0x380000);
+            AlignmentBias topCenter = UiValue.topCenter;
+            RefreshIndicators.indicator(refreshing, refreshState, BoxScopeImpl.INSTANCE.align(root, topCenter), 0L, 0L, composer, refreshingBits | 0x40);
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(745108971);
+            storeList(ModifierExtensions.insetsPadding(ColumnScopeHelpers.fillRemaining(SizeModifiers.fillMaxWidth(root, 1.0F)), InsetsAccess.current(composer).navigationBars), stores, selectedStoreId, onSelectStore, onDismiss, onOpenStore, onConnectStore, composer,
+                  dirty << 3 & 0xfff0 | dirty & 0x70000 | dirty & 0x380000);
+            composer.end(false);
+         }
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StoreSheetRestarter(stores, selectedStoreId, onSelectStore, onDismiss, onClose, onOpenStore, onConnectStore, refreshing, onRefresh, $changed, 0);
+      }
+   }
+
+   public static final void taxesRow(int cents, String currency, boolean loading, CardContent details, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1890468016);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(cents) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(currency) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(loading) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(details) ? 2048 : 1024;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // Shifting left by 3 frees slot 1-3 for the label, which expandableCostRow compares
+         // itself. It moves cents, currency, loading and details into 4-15.
+         expandableCostRow(StringResources.string(composer, R.string.billing_taxes), cents, currency, loading, details, composer, dirty << 3 & 0xfff0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new TaxRowRestarter(cents, currency, loading, details, $changed);
+      }
+   }
+
+   public static final void totalRow(int cents, String currency, boolean loading, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-211629252);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(cents) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(currency) ? 32 : 16;
+      }
+      // Bit 4 of $default marks loading as omitted. Loading then defaults to false and its slot is
+      // filled with 0x180.
+      int loadingDefault = $default & 4;
+      if (loadingDefault != 0) {
+         dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(loading) ? 256 : 128;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         loading = loadingDefault != 0 ? false : loading;
+         Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 14.0F);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, UiValue.centerVertically, composer, 54);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = UiRuntime.materializeModifier(composer, rowModifier);
+         ComposeNodes.Companion.getClass();
+         Provider2 factory = NodeSetters.nodeFactory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+         Integer hashValue = hash;
+         NodeUpdater.set(composer, NodeSetters.setKeyHash, hashValue);
+         NodeUpdater.applyInit(composer, NodeSetters.onCreate);
+         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+         String title = StringResources.string(composer, R.string.total_costs);
+         TypeScale typography = TypographyHolder.typography;
+         TextStyle titleStyle = typography.titleStyle;
+         WeightStyle emphasis = WeightStyle.emphasis;
+         long textColor = AppColors.textPrimary;
+         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyle.copyDefault(titleStyle, textColor, 0L, emphasis, null, 0L, null, null, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+         // Cents and currency keep slots 1-6, and shifting left by 6 moves loading from 7-9 to
+         // 13-15. $default 4 defaults only the color; the style is passed with strong weight.
+         priceText(cents, currency, 0L, TextStyle.copyDefault(typography.titleStyle, textColor, 0L, WeightStyle.strong, null, 0L, null, null, 0, 0L, null, 16777210), loading, composer,
+               dirty & 0x7e | 0xe000 & dirty << 6, 4);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new TotalRowRestarter(cents, $changed, $default, currency, loading);
+      }
+   }
+
+   public static final boolean allowsEmojiSupport(TextStyle style) {
+      PlatformStyle platformStyle = style.platformStyle;
+      PlatformParagraphStyle paragraphStyle;
+      EmojiMatchMode matchMode;
+      if (platformStyle != null && (paragraphStyle = platformStyle.paragraphStyle) != null) {
+         int emojiSupportMatch = paragraphStyle.emojiSupportMatch;
+         matchMode = new EmojiMatchMode(emojiSupportMatch);
+      } else {
+         matchMode = null;
+      }
+      // Returns false only when emojiSupportMatch is 1. A missing platform or paragraph style
+      // returns true.
+      return !(matchMode != null && matchMode.value == 1);
+   }
+
+   public static final void reportSuppressed(Throwable error, Provider2 stateProvider) {
+      handleSuppressedErrors(error, stateProvider);
+   }
+
+   public static final ScheduledWatcher scheduleWatcher(ScheduledExecutorService service, WatchTarget target, WatchCallback callback) {
+      ScheduledWatcher watcher = new ScheduledWatcher(target, service);
+      // started is checked and set under the lock, so schedule runs at most once per watcher.
+      synchronized (watcher.lock) {
+         if (!watcher.started) {
+            watcher.started = true;
+            watcher.schedule(0, 500L, callback);
+            return watcher;
+         }
+      }
+      return watcher;
+   }
+
+   public static void checkMaterialTheme(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      TypedArray array = context.obtainStyledAttributes(attrs, StateListStyleable.themeEnforcementAttrs, defStyleAttr, defStyleRes);
+      // Index 1 of themeEnforcementAttrs is read as the enforcement flag, defaulting to false. The
+      // array is recycled before any check can fail.
+      boolean enforceMaterialTheme = array.getBoolean(1, false);
+      array.recycle();
+      if (enforceMaterialTheme) {
+         TypedValue value = new TypedValue();
+         // Type 18 is TypedValue.TYPE_INT_BOOLEAN, so data 0 means the attribute is present but
+         // false. Absent and false both require colorPrimaryVariant.
+         if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, value, true)
+               || value.type == 18 && value.data == 0) {
+            checkThemeStyle(context, materialThemeAttrs, "Theme.MaterialComponents");
+         }
+      }
+      // The AppCompat check runs whatever the flag says.
+      checkThemeStyle(context, appCompatThemeAttrs, "Theme.AppCompat");
+   }
+
+   public static void checkTextAppearance(Context context, AttributeSet attrs, int[] styleAttrs, int defStyleAttr, int defStyleRes, int... textAppearanceResIndices) {
+      TypedArray themeArray = context.obtainStyledAttributes(attrs, StateListStyleable.themeEnforcementAttrs, defStyleAttr, defStyleRes);
+      int valid = 0;
+      // Index 2 turns text-appearance enforcement on. When it is off, the array is recycled and
+      // the method returns.
+      if (!themeArray.getBoolean(2, false)) {
+         themeArray.recycle();
+         return;
+      }
+      check: {
+         // With indices given, every listed index must resolve to a resource, and one missing
+         // fails. With none, index 0 of the enforcement array must be set.
+         if (textAppearanceResIndices.length != 0) {
+            TypedArray styleArray = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
+            for (int index : textAppearanceResIndices) {
+               if (styleArray.getResourceId(index, -1) == -1) {
+                  styleArray.recycle();
+                  break check;
+               }
+            }
+            styleArray.recycle();
+            valid = 1;
+         } else if (themeArray.getResourceId(0, -1) != -1) {
+            valid = 1;
+         }
+      }
+      themeArray.recycle();
+      if (valid != 0) {
+         return;
+      }
+      // This is reached only when the required text appearance is missing.
+      UtilityLambdas.requireFailed("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+   }
+
+   public static void checkThemeStyle(Context context, int[] themeAttrs, String themeName) {
+      TypedArray array = context.obtainStyledAttributes(themeAttrs);
+      for (int index = 0; index < themeAttrs.length; index++) {
+         // The first attribute with no value fails the check. The array is recycled before
+         // requireFailed is called.
+         if (!array.hasValue(index)) {
+            array.recycle();
+            UtilityLambdas.requireFailed(ComposeHelpers.concat("The style on this component requires your app theme to be ", themeName, " (or a descendant)."));
+            return;
+         }
+      }
+      array.recycle();
+   }
+
+   /**
+    * The cast to T is unchecked after erasure, so a checked throwable is rethrown as is, with no
+    * throws clause. The RuntimeException return type only lets callers write throw rethrow(t).
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import com.telvito.data.cart.CartsSerializer
+import kotlinx.coroutines.flow.firstOrNull
+
+class CartStorage(private val context: Context) : CartRepository {
+    /**
+     * One DataStore per Context under the name "carts"; every read and edit in this class goes
+     * through it, so all of them see the same file.
+     */
+    private val Context.cartsDataStore by dataStoreDelegate(name = "carts", serializer = CartsSerializer)
+
+    suspend fun clearCarts() {
+        getDataStore(context).edit { carts ->
+            carts.clear()
+        }
+    }
+
+    suspend fun deleteCart(id: Long) {
+        getDataStore(context).edit {
+            it.remove(id)
+        }
+    }
+
+    suspend fun saveCart(cart: CartSnapshot) {
+        getDataStore(context).edit {
+            it[cart.id] = cart
+        }
+    }
+
+    // Carts are stored under the string form of their id
+    suspend fun getCart(id: Long): CartSnapshot? =
+        getDataStore(context).data.firstOrNull()?.carts?.get(id.toString())
+
+    /**
+     * The context argument is used instead of the constructor's, so callers passing another
+     * Context reach that Context's store.
+     */
+    fun getDataStore(context: Context): CartsDataStore = context.cartsDataStore
+}

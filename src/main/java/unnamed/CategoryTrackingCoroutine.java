@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A coroutine body that records a screen view for the first item in items. Kind 0 handles catalog
+ * categories and blueprint lists, kind 1 handles catalog routes, and kind 2 handles search routes.
+ */
+public final class CategoryTrackingCoroutine extends LambdaImpl implements Function2 {
+    public final int kind;
+
+    public final TypedItemList items;
+
+    public final ViewModelHolder holder;
+
+
+    public CategoryTrackingCoroutine(TypedItemList items, ViewModelHolder holder, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+
+        this.items = items;
+        this.holder = holder;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object p0, Object scope) {
+        switch (kind) {
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
+                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+
+            case 1: {
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
+                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
+                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        switch (kind) {
+            case 0:
+                return new CategoryTrackingCoroutine(items, holder, continuation, 0);
+
+            case 1:
+                return new CategoryTrackingCoroutine(items, holder, continuation, 1);
+
+            default:
+                return new CategoryTrackingCoroutine(items, holder, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        ViewModelHolder holder = this.holder;
+        TypedItemList items = this.items;
+
+        switch (kind) {
+            case 0: {
+                // This rethrows the failure if result holds one, before any tracking happens.
+                MiscUtils.unwrapAndThrow(result);
+                Object item = CollectionUtils.firstItem(items);
+                // A first item of another type, or an empty list, leaves marker as null, and then
+                // nothing is tracked.
+                CatalogRouteMarker marker = item instanceof CatalogRouteMarker ? (CatalogRouteMarker) item : null;
+                // Categories and blueprint lists add a "category name" property, while other
+                // markers are tracked without properties and only when analyticsName is set.
+                if (marker instanceof CatalogCategory) {
+                    CatalogCategory catalogCategory = (CatalogCategory) marker;
+                    Map eventPropertyMap = Collections.singletonMap("category name", catalogCategory.categoryName);
+
+                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(catalogCategory.analyticsName, eventPropertyMap);
+
+                } else if (marker instanceof BlueprintsListRoute) {
+                    Map map = Collections.singletonMap("category name", ((BlueprintsListRoute) marker).name);
+
+                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(((BlueprintsListRoute) marker).analyticsName, map);
+
+                } else if (marker != null && marker.analyticsName != null) {
+                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(marker.analyticsName, null);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                MiscUtils.unwrapAndThrow(result);
+                Object item = CollectionUtils.firstItem(items);
+                CatalogRoute catalogRoute = item instanceof CatalogRoute ? (CatalogRoute) item : null;
+                if (catalogRoute != null && catalogRoute.analyticsName != null) {
+                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(catalogRoute.analyticsName, null);
+                }
+
+                return unit;
+            }
+
+            default: {
+                MiscUtils.unwrapAndThrow(result);
+                Object item = CollectionUtils.firstItem(items);
+                SearchRoute searchRoute = item instanceof SearchRoute ? (SearchRoute) item : null;
+                // Unlike the other kinds, a search route is tracked even if its analyticsName is
+                // null.
+                if (searchRoute != null) {
+                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(searchRoute.analyticsName, null);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ChannelProvider {
+
+  /**
+   * Returns the summary for this channel.
+   */
+  public abstract StatsSummary getSummary();
+}

@@ -1,0 +1,990 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.telvito.telvito.R;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Composable lambda shared by several screens; {@link #classId} selects which body runs.
+ */
+public final class CheckoutComposableLambda implements Callback2 {
+    /**
+     * Selects the body that invoke runs; every constructor but the first fixes it, and any value
+     * without a case below falls through to the default branch.
+     */
+    public final int classId;
+    /**
+     * The six capture slots are untyped, and each constructor fills them in its own order, so a
+     * slot's meaning depends on classId; the matching case must cast them back in that same order.
+     */
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture4;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture5;
+
+    /**
+     * Generic constructor used for classIds with no dedicated constructor, such as 9, 12 and
+     * above; the two callbacks always land in capture4 and capture5, and the first int is not
+     * stored.
+     */
+    public CheckoutComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, Callback1 callback, Callback1 callback2, int i, int i2) {
+        this.classId = i2;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+        this.capture2 = obj3;
+        this.capture3 = obj4;
+        this.capture4 = callback;
+        this.capture5 = callback2;
+    }
+
+    /**
+     * The first string goes to capture3 and the second to capture0; case 1 reads them back in that
+     * order, so swapping either side changes which text goes where.
+     */
+    public CheckoutComposableLambda(String str, String str2, String str3, TextConfig textConfig, String str4, Modifier2 modifier2, int i) {
+        this.classId = 1;
+        this.capture3 = str;
+        this.capture0 = str2;
+        this.capture1 = str3;
+        this.capture2 = textConfig;
+        this.capture4 = str4;
+        this.capture5 = modifier2;
+    }
+
+    /**
+     * The trailing int is not stored; invoke passes a fixed changed-flag value instead.
+     */
+    public CheckoutComposableLambda(ItemInfo itemInfo, Map map, ContentFunction2 contentFunction2, ContentFunction2 contentFunction22, Callback3 callback3, ValueProvider valueProvider, int i) {
+        this.classId = 4;
+        this.capture0 = itemInfo;
+        this.capture2 = map;
+        this.capture4 = contentFunction2;
+        this.capture5 = contentFunction22;
+        this.capture3 = callback3;
+        this.capture1 = valueProvider;
+    }
+
+    /**
+     * The filterItem argument is stored in capture1, and case 6 casts that slot to FilterState, so
+     * the two types must stay compatible.
+     */
+    public CheckoutComposableLambda(FilterItems filterItems, FilterItem filterItem, DetailUiState detailUiState, OrdersViewModel ordersViewModel, MutableValue mutableValue, OrdersCallbacks ordersCallbacks) {
+        this.classId = 6;
+        this.capture0 = filterItems;
+        this.capture1 = filterItem;
+        this.capture2 = detailUiState;
+        this.capture4 = ordersViewModel;
+        this.capture5 = mutableValue;
+        this.capture3 = ordersCallbacks;
+    }
+
+    public CheckoutComposableLambda(ChoiceData choiceData, Map map, String str, Callback1 callback, Map map2, Callback2 callback2, int i) {
+        this.classId = 5;
+        this.capture0 = choiceData;
+        this.capture1 = map;
+        this.capture3 = str;
+        this.capture4 = callback;
+        this.capture2 = map2;
+        this.capture5 = callback2;
+    }
+
+    /**
+     * The editor callback goes to capture4 and the cancel provider to capture2; case 0 depends on
+     * exactly this placement.
+     */
+    public CheckoutComposableLambda(ClipboardHost clipboardHost, ValueProvider valueProvider, Callback1 callback, ValueProvider valueProvider2, String str, Callback1 callback2) {
+        this.classId = 0;
+        this.capture0 = clipboardHost;
+        this.capture1 = valueProvider;
+        this.capture4 = callback;
+        this.capture2 = valueProvider2;
+        this.capture3 = str;
+        this.capture5 = callback2;
+    }
+
+    public CheckoutComposableLambda(ItemState itemState, Modifier2 modifier2, ItemStyle itemStyle, ItemMeta itemMeta, ItemAction itemAction, CardContent cardContent, int i) {
+        this.classId = 8;
+        this.capture0 = itemState;
+        this.capture1 = modifier2;
+        this.capture2 = itemStyle;
+        this.capture4 = itemMeta;
+        this.capture5 = itemAction;
+        this.capture3 = cardContent;
+    }
+
+    public CheckoutComposableLambda(ViewModelProvider$Factory viewModelProvider$Factory, String str, String str2, String str3, Callback1 callback, Callback1 callback2, int i) {
+        this.classId = 10;
+        this.capture0 = viewModelProvider$Factory;
+        this.capture3 = str;
+        this.capture1 = str2;
+        this.capture2 = str3;
+        this.capture4 = callback;
+        this.capture5 = callback2;
+    }
+
+    public CheckoutComposableLambda(Modifier2 modifier2, OptionType optionType, String str, Callback1 callback, ValueProvider valueProvider, Callback1 callback2, int i) {
+        this.classId = 7;
+        this.capture0 = modifier2;
+        this.capture2 = optionType;
+        this.capture3 = str;
+        this.capture4 = callback;
+        this.capture1 = valueProvider;
+        this.capture5 = callback2;
+    }
+
+    /**
+     * Unlike classId 7, the factory goes to capture2 and the option type to capture5, so the two
+     * constructors are not interchangeable.
+     */
+    public CheckoutComposableLambda(Modifier2 modifier2, ViewModelProvider$Factory viewModelProvider$Factory, String str, OptionType optionType, ValueProvider valueProvider, Callback1 callback, int i) {
+        this.classId = 11;
+        this.capture0 = modifier2;
+        this.capture2 = viewModelProvider$Factory;
+        this.capture3 = str;
+        this.capture5 = optionType;
+        this.capture1 = valueProvider;
+        this.capture4 = callback;
+    }
+
+    /**
+     * The focus and keyboard callbacks go to capture4 and capture5; capture2 holds the
+     * field-change callback, and capture3 holds the state that decides whether the email field is
+     * shown.
+     */
+    public CheckoutComposableLambda(Callback1 callback, Callback1 callback2, RegionState regionState, ShippingErrorData shippingErrorData, Callback1 callback3, MutableValue mutableValue) {
+        this.classId = 2;
+        this.capture4 = callback;
+        this.capture5 = callback2;
+        this.capture0 = regionState;
+        this.capture1 = shippingErrorData;
+        this.capture2 = callback3;
+        this.capture3 = mutableValue;
+    }
+
+    /**
+     * capture2 holds the index being edited and capture3 the text being edited; both are shared
+     * with the list content and the bullet actions in case 3.
+     */
+    public CheckoutComposableLambda(ValueProvider valueProvider, Callback1 callback, BackingList backingList, MutableValue mutableValue, MutableValue mutableValue2, Callback1 callback2) {
+        this.classId = 3;
+        this.capture1 = valueProvider;
+        this.capture4 = callback;
+        this.capture0 = backingList;
+        this.capture2 = mutableValue;
+        this.capture3 = mutableValue2;
+        this.capture5 = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        // Sentinel that rememberedValue returns when nothing has been stored at this slot yet;
+        // each remember block compares against it to create its value once.
+        UiToken empty = CompositionSentinels.EMPTY;
+        boolean fallbackRender = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object capture5 = this.capture5;
+        Object capture4 = this.capture4;
+        Object capture3 = this.capture3;
+        Object capture2 = this.capture2;
+        Object capture1 = this.capture1;
+        Object capture0 = this.capture0;
+        switch (classId) {
+            case 0:
+                {
+                    ClipboardHost host = (ClipboardHost) capture0;
+                    ValueProvider editorAction = (ValueProvider) capture1;
+                    Callback1 editorCallback = (Callback1) capture4;
+                    ValueProvider onCancel = (ValueProvider) capture2;
+                    String title = (String) capture3;
+                    Callback1 onFinish = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Low bits 3 equal to 2 mean no parameter changed; shouldExecute can then let
+                    // the whole body be skipped.
+                    boolean shouldRender = (changed & 3) != 2;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Every startReusableNode below needs a matching endGroup(true) in the same
+                    // order, or the slot table becomes unbalanced.
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                        FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+                        Modifier2 rootModifier = Backgrounds.background(fillMaxSize, Palette.SCREEN_BACKGROUND, UiKit.RECTANGLE);
+                        BoxAlignment topStart = UiToken.TOP_START;
+                        LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals rootLocals = composerImpl.currentLocals();
+                        Modifier2 rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+                        UiNode.COMPANION.getClass();
+                        ValueProvider nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                        // Emit a layout node: create or reuse it, then apply policy, locals, hash and modifier
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+                        NodeUpdates.set(composerImpl, setPolicy, rootPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdates.set(composerImpl, setLocals, rootLocals);
+                        // Hash and locals are set before the modifier, so the materialized
+                        // modifier is bound to the node's current composition position.
+                        Integer rootHashValue = rootHash;
+                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        NodeUpdates.set(composerImpl, setHash, rootHashValue);
+                        NodeUpdater applyHash = UiNodeSetters.APPLY_HASH;
+                        NodeUpdates.apply(composerImpl, applyHash);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdates.set(composerImpl, setModifier, rootMaterialized);
+                        // Insets are applied from the outside in, status bar first and IME last,
+                        // then the column fills the rest.
+                        Modifier2 columnModifier = InsetModifiers.imePadding(InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(modifier))).then(fillMaxSize);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(4)), UiToken.START, composerImpl, 6);
+                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals columnLocals = composerImpl.currentLocals();
+                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, columnPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, columnLocals);
+                        NodeHashUpdates.setHash(columnHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, columnMaterialized);
+                        VerticalAlignment centerVertically = UiToken.CENTER_VERTICALLY;
+                        UiToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                        // Last argument 2 is a default mask, so only the horizontal padding of 16
+                        // is applied and the vertical 0 is ignored.
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                        RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals rowLocals = composerImpl.currentLocals();
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, rowPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, rowLocals);
+                        NodeHashUpdates.setHash(rowHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                        long cancelColor = Palette.CANCEL_BUTTON;
+                        CornerShape circle = ShapeConstants.CIRCLE;
+                        Modifier2 cancelBackground = Backgrounds.background(modifier, cancelColor, circle);
+                        // The click action is re-created only when onCancel changes; otherwise the
+                        // remembered instance is reused so the modifier stays equal across
+                        // recompositions.
+                        boolean cancelChanged = composerImpl.changed(onCancel);
+                        Object cancelClick = composerImpl.rememberedValue();
+                        if (cancelChanged || cancelClick == empty) {
+                            cancelClick = new InvokeAction(22, onCancel);
+                            composerImpl.updateRememberedValue(cancelClick);
+                        }
+                        // Mask 15 keeps the defaults for enabled, label and role; only the click
+                        // action is supplied.
+                        Modifier2 cancelModifier = androidx.compose.foundation.b.c(cancelBackground, false, null, (ValueProvider) cancelClick, 15);
+                        LayoutPolicy cancelPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int cancelHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals cancelLocals = composerImpl.currentLocals();
+                        Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composerImpl, cancelModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, cancelPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, cancelLocals);
+                        NodeHashUpdates.setHash(cancelHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, cancelMaterialized);
+                        IconImage.draw(InsetModifiers.closeIcon(), "Cancel editing", Paddings.paddingAll(Sizing.size(modifier, 40.0F), 6.0F), 0L, composerImpl, 432, 8);
+                        // Closes the cancel box.
+                        composerImpl.endGroup(true);
+                        TextStyleSpec titleStyle = TypographyTokens.DEFAULT.title;
+                        TextLabel.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composerImpl, 0,
+                                24960, 109564);
+                        Modifier2 finishBackground = Backgrounds.background(modifier, Palette.FINISH_BUTTON, circle);
+                        // The finish action captures both onFinish and host, so a change in either
+                        // must rebuild it.
+                        boolean finishChanged = composerImpl.changed(onFinish) | composerImpl.changedInstance(host);
+                        Object finishClick = composerImpl.rememberedValue();
+                        if (finishChanged || finishClick == empty) {
+                            finishClick = new SheetAction(onFinish, host, 6);
+                            composerImpl.updateRememberedValue(finishClick);
+                        }
+                        Modifier2 finishModifier = androidx.compose.foundation.b.c(finishBackground, false, null, (ValueProvider) finishClick, 15);
+                        LayoutPolicy finishPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int finishHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals finishLocals = composerImpl.currentLocals();
+                        Modifier2 finishMaterialized = ModifierMaterializer.materialize(composerImpl, finishModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, finishPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, finishLocals);
+                        NodeHashUpdates.setHash(finishHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, finishMaterialized);
+                        IconImage.draw(EditorScreens.checkIcon(), "Finish editing", Paddings.paddingAll(Sizing.size(modifier, 40.0F), 6.0F), 0L, composerImpl, 432, 8);
+                        // The first call closes the finish box and the second closes the header
+                        // row.
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(true);
+                        Modifier2 editorModifier = new WeightModifier(1.0F, true);
+                        float spacing = LayoutDefaults.SPACING;
+                        // The extra insets modifier is added only on API 30 and above; older
+                        // devices get the weighted editor without it.
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            InsetsHandler insetsHandler = new InsetsHandler(12);
+                            editorModifier = editorModifier.then(new InsetsModifier(insetsHandler));
+                        }
+                        // Mask 13 applies only the 24 top padding.
+                        Modifier2 editorPadded = Paddings.paddingEdges(editorModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                        HostConfig hostConfig = ClipboardHost.DEFAULT_CONFIG;
+                        EditorScreens.editor(editorPadded, host, false, editorAction, editorCallback, composerImpl, 64);
+                        // Closes the column and then the root box, the reverse of the order they
+                        // were opened.
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(true);
+                    } else {
+                        // Nothing changed and skipping is allowed, so the whole group is reused as
+                        // is.
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String firstText = (String) capture3;
+                    String secondText = (String) capture0;
+                    String thirdText = (String) capture1;
+                    TextConfig textConfig = (TextConfig) capture2;
+                    String fourthText = (String) capture4;
+                    Modifier2 modifier2 = (Modifier2) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // The stored int is ignored and flag 1 is forced, so the callee always
+                    // recomposes its own content.
+                    TextBlocks.autoFillEmail(firstText, secondText, thirdText, textConfig, fourthText, modifier2, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    Callback1 focusCallback = (Callback1) capture4;
+                    Callback1 keyboardCallback = (Callback1) capture5;
+                    RegionState regionState = (RegionState) capture0;
+                    ShippingErrorData shippingErrorData = (ShippingErrorData) capture1;
+                    Callback1 onFieldChange = (Callback1) capture2;
+                    MutableValue showEmail = (MutableValue) capture3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Maximum length for the first and last name fields; the phone field uses 15
+                    // and the email field 65.
+                    Integer nameMaxLength = 40;
+                    boolean shouldRender = (changed & 3) != 2;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                        Modifier2 firstNameBase = Sizing.fillMaxWidth(modifier, 1.0F);
+                        // Each field remembers its own focus and keyboard actions. The distinct
+                        // LabelEmitter tags 5 through 11 keep those actions apart even though all
+                        // of them share the same callbacks.
+                        boolean firstFocusChanged = composerImpl.changed(focusCallback);
+                        Object firstFocus = composerImpl.rememberedValue();
+                        if (firstFocusChanged || firstFocus == empty) {
+                            firstFocus = new LabelEmitter(5, focusCallback);
+                            composerImpl.updateRememberedValue(firstFocus);
+                        }
+                        ValueProvider firstFocusAction = (ValueProvider) firstFocus;
+                        boolean firstKeyboardChanged = composerImpl.changed(keyboardCallback);
+                        Object firstKeyboard = composerImpl.rememberedValue();
+                        if (firstKeyboardChanged || firstKeyboard == empty) {
+                            firstKeyboard = new LabelEmitter(6, keyboardCallback);
+                            composerImpl.updateRememberedValue(firstKeyboard);
+                        }
+                        Modifier2 firstNameModifier = ComposeScreens.toggleableContainer(firstNameBase, firstFocusAction, (ValueProvider) firstKeyboard, composerImpl, 6);
+                        String firstNameLabel = Strings.resolve(composerImpl, R.string.address_first_name);
+                        String firstNamePlaceholder = Strings.resolve(composerImpl, R.string.address_first_name);
+                        String firstName = regionState.firstName;
+                        boolean firstNameError = shippingErrorData.isFirstNameError;
+                        String emailErrorText = "";
+                        String firstNameErrorText;
+                        // Both branches open and close a group, so the slot layout stays aligned
+                        // whether or not the error text is resolved.
+                        if (firstNameError) {
+                            firstNameErrorText = GroupedStrings.resolveInGroup(composerImpl, 2119869904, R.string.error_first_name_required, composerImpl, false);
+                        } else {
+                            composerImpl.startReplaceGroup(1291513570);
+                            composerImpl.endGroup(false);
+                            firstNameErrorText = "";
+                        }
+                        // Rebuilt when either the change callback or the regionState instance
+                        // changes, so edits always go to the current state object.
+                        boolean firstChangeChanged = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(regionState);
+                        Object firstChange = composerImpl.rememberedValue();
+                        if (firstChangeChanged || firstChange == empty) {
+                            firstChange = new FieldCallback(onFieldChange, regionState, 5);
+                            composerImpl.updateRememberedValue(firstChange);
+                        }
+                        FormComponents.textField(firstNameModifier, firstName, (Callback1) firstChange, firstNameLabel, firstNamePlaceholder, true, 0, 6, null, firstNameError, firstNameErrorText, nameMaxLength, false, null, composerImpl, 12779520,
+                                432, 8512);
+                        Modifier2 lastNameBase = Sizing.fillMaxWidth(modifier, 1.0F);
+                        boolean lastFocusChanged = composerImpl.changed(focusCallback);
+                        Object lastFocus = composerImpl.rememberedValue();
+                        if (lastFocusChanged || lastFocus == empty) {
+                            lastFocus = new LabelEmitter(7, focusCallback);
+                            composerImpl.updateRememberedValue(lastFocus);
+                        }
+                        ValueProvider lastFocusAction = (ValueProvider) lastFocus;
+                        boolean lastKeyboardChanged = composerImpl.changed(keyboardCallback);
+                        Object lastKeyboard = composerImpl.rememberedValue();
+                        if (lastKeyboardChanged || lastKeyboard == empty) {
+                            lastKeyboard = new LabelEmitter(8, keyboardCallback);
+                            composerImpl.updateRememberedValue(lastKeyboard);
+                        }
+                        Modifier2 lastNameModifier = ComposeScreens.toggleableContainer(lastNameBase, lastFocusAction, (ValueProvider) lastKeyboard, composerImpl, 6);
+                        String lastNameLabel = Strings.resolve(composerImpl, R.string.address_last_name);
+                        String lastNamePlaceholder = Strings.resolve(composerImpl, R.string.address_last_name);
+                        String lastName = regionState.lastName;
+                        boolean lastNameError = shippingErrorData.isLastNameError;
+                        String lastNameErrorText;
+                        if (lastNameError) {
+                            lastNameErrorText = GroupedStrings.resolveInGroup(composerImpl, 2119900079, R.string.error_last_name_required, composerImpl, false);
+                        } else {
+                            composerImpl.startReplaceGroup(1292448034);
+                            composerImpl.endGroup(false);
+                            lastNameErrorText = "";
+                        }
+                        boolean lastChangeChanged = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(regionState);
+                        Object lastChange = composerImpl.rememberedValue();
+                        if (lastChangeChanged || lastChange == empty) {
+                            lastChange = new FieldCallback(onFieldChange, regionState, 6);
+                            composerImpl.updateRememberedValue(lastChange);
+                        }
+                        FormComponents.textField(lastNameModifier, lastName, (Callback1) lastChange, lastNameLabel, lastNamePlaceholder, true, 0, 6, null, lastNameError, lastNameErrorText, nameMaxLength, false, null, composerImpl, 12779520,
+                                432, 8512);
+                        Modifier2 phoneBase = Sizing.fillMaxWidth(modifier, 1.0F);
+                        boolean phoneFocusChanged = composerImpl.changed(focusCallback);
+                        Object phoneFocus = composerImpl.rememberedValue();
+                        if (phoneFocusChanged || phoneFocus == empty) {
+                            phoneFocus = new LabelEmitter(9, focusCallback);
+                            composerImpl.updateRememberedValue(phoneFocus);
+                        }
+                        ValueProvider phoneFocusAction = (ValueProvider) phoneFocus;
+                        boolean phoneKeyboardChanged = composerImpl.changed(keyboardCallback);
+                        Object phoneKeyboard = composerImpl.rememberedValue();
+                        if (phoneKeyboardChanged || phoneKeyboard == empty) {
+                            phoneKeyboard = new LabelEmitter(10, keyboardCallback);
+                            composerImpl.updateRememberedValue(phoneKeyboard);
+                        }
+                        Modifier2 phoneModifier = ComposeScreens.toggleableContainer(phoneBase, phoneFocusAction, (ValueProvider) phoneKeyboard, composerImpl, 6);
+                        String phoneLabel = Strings.resolve(composerImpl, R.string.checkout_address_phone_nr);
+                        String phonePlaceholder = Strings.resolve(composerImpl, R.string.checkout_address_phone_nr_placeholder);
+                        String phone = regionState.phone;
+                        boolean phoneError = shippingErrorData.isPhoneError;
+                        String phoneErrorText;
+                        if (phoneError) {
+                            phoneErrorText = GroupedStrings.resolveInGroup(composerImpl, 2119930699, R.string.error_phone_required, composerImpl, false);
+                        } else {
+                            composerImpl.startReplaceGroup(1293393410);
+                            composerImpl.endGroup(false);
+                            phoneErrorText = "";
+                        }
+                        boolean phoneChangeChanged = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(regionState);
+                        Object phoneChange = composerImpl.rememberedValue();
+                        if (phoneChangeChanged || phoneChange == empty) {
+                            phoneChange = new FieldCallback(onFieldChange, regionState, 7);
+                            composerImpl.updateRememberedValue(phoneChange);
+                        }
+                        // Keyboard type 4 is used for the phone field and 6 for the email field;
+                        // the two name fields use 0.
+                        FormComponents.textField(phoneModifier, phone, (Callback1) phoneChange, phoneLabel, phonePlaceholder, true, 4, 6, null, phoneError, phoneErrorText, 15, false, null, composerImpl, 14352384,
+                                432, 8448);
+                        // The value is read during composition, so flipping showEmail recomposes
+                        // this branch. Each side uses its own replace-group key so the slots of
+                        // the two branches never mix.
+                        if ((Boolean) showEmail.getValue()) {
+                            composerImpl.startReplaceGroup(1293620766);
+                            Modifier2 emailBase = Sizing.fillMaxWidth(modifier, 1.0F);
+                            boolean emailFocusChanged = composerImpl.changed(focusCallback);
+                            Object emailFocus = composerImpl.rememberedValue();
+                            if (emailFocusChanged || emailFocus == empty) {
+                                emailFocus = new LabelEmitter(11, focusCallback);
+                                composerImpl.updateRememberedValue(emailFocus);
+                            }
+                            ValueProvider emailFocusAction = (ValueProvider) emailFocus;
+                            // The email keyboard action captures nothing, so it is created once
+                            // and never rebuilt.
+                            Object emailKeyboard = composerImpl.rememberedValue();
+                            if (emailKeyboard == empty) {
+                                emailKeyboard = new IndexedProvider(16);
+                                composerImpl.updateRememberedValue(emailKeyboard);
+                            }
+                            Modifier2 emailModifier = ComposeScreens.toggleableContainer(emailBase, emailFocusAction, (ValueProvider) emailKeyboard, composerImpl, 390);
+                            String emailLabel = Strings.resolve(composerImpl, R.string.checkout_address_email_optional);
+                            String emailPlaceholder = Strings.resolve(composerImpl, R.string.checkout_address_email_optional);
+                            String email = regionState.email;
+                            boolean emailError = shippingErrorData.isEmailError;
+                            if (emailError) {
+                                emailErrorText = GroupedStrings.resolveInGroup(composerImpl, 2119961642, R.string.error_email_invalid, composerImpl, false);
+                            } else {
+                                composerImpl.startReplaceGroup(1294351682);
+                                composerImpl.endGroup(false);
+                            }
+                            boolean emailChangeChanged = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(regionState);
+                            Object emailChange = composerImpl.rememberedValue();
+                            if (emailChangeChanged || emailChange == empty) {
+                                emailChange = new FieldCallback(onFieldChange, regionState, 4);
+                                composerImpl.updateRememberedValue(emailChange);
+                            }
+                            // The email field passes false where the other fields pass true, so it
+                            // is not required.
+                            FormComponents.textField(emailModifier, email, (Callback1) emailChange, emailLabel, emailPlaceholder, false, 6, 6, null, emailError, emailErrorText, 65, false, null, composerImpl,
+                                    14352384, 432, 8448);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1294546240);
+                            String addEmailText = Strings.resolve(composerImpl, R.string.checkout_address_add_email);
+                            Object addEmailClick = composerImpl.rememberedValue();
+                            if (addEmailClick == empty) {
+                                // Created once; the toggle only writes to showEmail, which shows
+                                // the email field on the next composition.
+                                addEmailClick = new ToggleCallback(showEmail, 13);
+                                composerImpl.updateRememberedValue(addEmailClick);
+                            }
+                            ComposeScreens.copyableText(addEmailText, (ValueProvider) addEmailClick, composerImpl, 48);
+                            composerImpl.endGroup(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ValueProvider onCancel = (ValueProvider) capture1;
+                    Callback1 onFinish = (Callback1) capture4;
+                    BackingList bullets = (BackingList) capture0;
+                    MutableValue editingIndex = (MutableValue) capture2;
+                    MutableValue editingText = (MutableValue) capture3;
+                    Callback1 sheetCallback = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                        Modifier2 rootModifier = InsetModifiers.navigationBarsPadding(Backgrounds.background(Sizing.fillMaxWidth(modifier, 1.0F), Palette.SCREEN_BACKGROUND, UiKit.RECTANGLE));
+                        BoxAlignment topStart = UiToken.TOP_START;
+                        LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals rootLocals = composerImpl.currentLocals();
+                        Modifier2 rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+                        UiNode.COMPANION.getClass();
+                        ValueProvider nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                        // Emit a layout node: create or reuse it, then apply policy, locals, hash and modifier
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+                        NodeUpdates.set(composerImpl, setPolicy, rootPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdates.set(composerImpl, setLocals, rootLocals);
+                        Integer rootHashValue = rootHash;
+                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        NodeUpdates.set(composerImpl, setHash, rootHashValue);
+                        NodeUpdater applyHash = UiNodeSetters.APPLY_HASH;
+                        NodeUpdates.apply(composerImpl, applyHash);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdates.set(composerImpl, setModifier, rootMaterialized);
+                        Modifier2 columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(4)), UiToken.START, composerImpl, 6);
+                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals columnLocals = composerImpl.currentLocals();
+                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, columnPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, columnLocals);
+                        NodeHashUpdates.setHash(columnHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, columnMaterialized);
+                        VerticalAlignment centerVertically = UiToken.CENTER_VERTICALLY;
+                        UiToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                        Modifier2 rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals rowLocals = composerImpl.currentLocals();
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, rowPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, rowLocals);
+                        NodeHashUpdates.setHash(rowHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                        long cancelColor = Palette.CANCEL_BUTTON;
+                        CornerShape circle = ShapeConstants.CIRCLE;
+                        Modifier2 cancelBackground = Backgrounds.background(modifier, cancelColor, circle);
+                        boolean cancelChanged = composerImpl.changed(onCancel);
+                        Object cancelClick = composerImpl.rememberedValue();
+                        if (cancelChanged || cancelClick == empty) {
+                            cancelClick = new CancelAction(4, onCancel);
+                            composerImpl.updateRememberedValue(cancelClick);
+                        }
+                        Modifier2 cancelModifier = androidx.compose.foundation.b.c(cancelBackground, false, null, (ValueProvider) cancelClick, 15);
+                        LayoutPolicy cancelPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int cancelHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals cancelLocals = composerImpl.currentLocals();
+                        Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composerImpl, cancelModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, cancelPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, cancelLocals);
+                        NodeHashUpdates.setHash(cancelHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, cancelMaterialized);
+                        IconImage.draw(InsetModifiers.closeIcon(), "Cancel editing", Paddings.paddingAll(Sizing.size(modifier, 40.0F), 6.0F), 0L, composerImpl, 432, 8);
+                        composerImpl.endGroup(true);
+                        TextStyleSpec titleStyle = TypographyTokens.DEFAULT.title;
+                        TextLabel.text("All bullet points", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1,
+                                0, titleStyle, composerImpl, 6, 24960, 109564);
+                        Modifier2 finishBackground = Backgrounds.background(modifier, Palette.FINISH_BUTTON, circle);
+                        boolean finishChanged = composerImpl.changed(onFinish);
+                        Object finishClick = composerImpl.rememberedValue();
+                        BackingList bulletList;
+                        // The bullet list is taken from capture0 on both paths, so bulletList is
+                        // always non-null after this branch.
+                        if (!finishChanged && finishClick != empty) {
+                            bulletList = bullets;
+                        } else {
+                            finishClick = new FinishBulletsAction(11, onFinish, bulletList = bullets);
+                            composerImpl.updateRememberedValue(finishClick);
+                        }
+                        Modifier2 finishModifier = androidx.compose.foundation.b.c(finishBackground, false, null, (ValueProvider) finishClick, 15);
+                        LayoutPolicy finishPolicy = BoxLayout.boxPolicy(topStart, false);
+                        int finishHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals finishLocals = composerImpl.currentLocals();
+                        Modifier2 finishMaterialized = ModifierMaterializer.materialize(composerImpl, finishModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setPolicy, finishPolicy);
+                        NodeUpdates.set(composerImpl, setLocals, finishLocals);
+                        NodeHashUpdates.setHash(finishHash, composerImpl, setHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, finishMaterialized);
+                        IconImage.draw(EditorScreens.checkIcon(), "Finish editing", Paddings.paddingAll(Sizing.size(modifier, 40.0F), 6.0F), 0L, composerImpl, 432, 8);
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(true);
+                        // Drag state lives in composition and starts with no dragged index and a 0
+                        // offset; it survives recomposition but is not shared outside this screen.
+                        Object draggedIndexValue = composerImpl.rememberedValue();
+                        if (draggedIndexValue == empty) {
+                            draggedIndexValue = ListComponents.stateOf(null);
+                            composerImpl.updateRememberedValue(draggedIndexValue);
+                        }
+                        MutableValue draggedIndex = (MutableValue) draggedIndexValue;
+                        Object dragOffsetValue = composerImpl.rememberedValue();
+                        if (dragOffsetValue == empty) {
+                            dragOffsetValue = new MutableFloat(0.0F);
+                            composerImpl.updateRememberedValue(dragOffsetValue);
+                        }
+                        MutableFloat dragOffset = (MutableFloat) dragOffsetValue;
+                        ListScrollState listState = ListScrollStates.remember(composerImpl);
+                        Modifier2 listModifier = Paddings.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        boolean listStateChanged = composerImpl.changed(listState);
+                        Object dragHandler = composerImpl.rememberedValue();
+                        // The drag handler is rebuilt only when listState changes. It holds the
+                        // remembered drag state and list by reference, so the same objects stay in
+                        // use.
+                        if (listStateChanged || dragHandler == empty) {
+                            dragHandler = new DragHandler(listState, draggedIndex, dragOffset, bulletList);
+                            composerImpl.updateRememberedValue(dragHandler);
+                        }
+                        Modifier2 draggableModifier = PointerInputs.pointerInput(listModifier, listState, (PointerInputEventHandler) dragHandler);
+                        // The list's own scrolling is turned off while an item is being dragged.
+                        boolean notDragging = (Integer) draggedIndex.getValue() == null;
+                        Object listContent = composerImpl.rememberedValue();
+                        // Created once with no change keys; it relies on capture0, capture2 and
+                        // capture3 staying the same instances for the lifetime of this slot.
+                        if (listContent == empty) {
+                            listContent = new ListContent(bulletList, draggedIndex, dragOffset, editingIndex, editingText, 1);
+                            composerImpl.updateRememberedValue(listContent);
+                        }
+                        ListComponents.reorderableList(draggableModifier, listState, null, null, null, null, notDragging, null, (Callback1) listContent, composerImpl, 805306368, 380);
+                        // Closes the column; the "Add more" button is then placed in the root box,
+                        // aligned to the bottom center.
+                        composerImpl.endGroup(true);
+                        Modifier2 buttonBase = Sizing.fillMaxWidth(modifier, 1.0F);
+                        BoxAlignment bottomCenter = UiToken.BOTTOM_CENTER;
+                        // Mask 7 applies only the 34 bottom padding, and the navigation bar inset
+                        // is added on top of it.
+                        Modifier2 buttonModifier = InsetModifiers.navigationBarsPadding(Paddings.paddingEdges(Paddings.paddingSymmetric(BoxScopeImpl.INSTANCE.align(buttonBase, bottomCenter), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 34.0F, 7));
+                        Object addMoreClick = composerImpl.rememberedValue();
+                        if (addMoreClick == empty) {
+                            addMoreClick = new TripleAction(bulletList, editingIndex, editingText, 3);
+                            composerImpl.updateRememberedValue(addMoreClick);
+                        }
+                        UiKit.primaryButton(buttonModifier, 0.0F, null, "Add more", false, (ValueProvider) addMoreClick, composerImpl, 12585984, 118);
+                        Number editing = (Integer) editingIndex.getValue();
+                        // Both branches open a group with adjacent keys, so showing or hiding the
+                        // edit sheet never shifts later slots.
+                        if (editing == null) {
+                            composerImpl.startReplaceGroup(-1567950524);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-1567950523);
+                            int index = editing.intValue();
+                            // If the index is out of range the sheet opens with empty text instead
+                            // of throwing; for example, index 3 in a two-item list gives "".
+                            BulletPoint bulletPoint = (BulletPoint) Lists.getOrNull(index, bulletList);
+                            String bulletText;
+                            if (bulletPoint == null || (bulletText = bulletPoint.text) == null) {
+                                bulletText = "";
+                            }
+                            // The text and remove actions capture the index, so they must be
+                            // rebuilt when the edited index changes.
+                            boolean textIndexChanged = composerImpl.changedInt(index);
+                            Object textChange = composerImpl.rememberedValue();
+                            if (textIndexChanged || textChange == empty) {
+                                textChange = new BulletTextChange(index, bulletList, editingIndex, editingText);
+                                composerImpl.updateRememberedValue(textChange);
+                            }
+                            Callback1 onTextChange = (Callback1) textChange;
+                            boolean removeIndexChanged = composerImpl.changedInt(index);
+                            Object remove = composerImpl.rememberedValue();
+                            if (removeIndexChanged || remove == empty) {
+                                remove = new BulletRemove(bulletList, index, editingText, editingIndex, 0);
+                                composerImpl.updateRememberedValue(remove);
+                            }
+                            ValueProvider onRemove = (ValueProvider) remove;
+                            boolean sheetChanged = composerImpl.changed(sheetCallback);
+                            Object sheetAction = composerImpl.rememberedValue();
+                            if (sheetChanged || sheetAction == empty) {
+                                sheetAction = new LabelEmitter(18, sheetCallback);
+                                composerImpl.updateRememberedValue(sheetAction);
+                            }
+                            EditorScreens.textEditSheet("Bullet point", bulletText, onTextChange, onRemove, (ValueProvider) sheetAction, null, null, composerImpl, 6, 96);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemInfo itemInfo = (ItemInfo) capture0;
+                    Map map = (Map) capture2;
+                    ContentFunction2 contentFunction2 = (ContentFunction2) capture4;
+                    ContentFunction2 contentFunction22 = (ContentFunction2) capture5;
+                    Callback3 callback3 = (Callback3) capture3;
+                    ValueProvider valueProvider = (ValueProvider) capture1;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ListingFormKt.showFieldEditor(itemInfo, map, contentFunction2, contentFunction22, callback3, valueProvider, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ChoiceData choiceData = (ChoiceData) capture0;
+                    Map map = (Map) capture1;
+                    String str = (String) capture3;
+                    Callback1 callback = (Callback1) capture4;
+                    Map map2 = (Map) capture2;
+                    Callback2 callback2 = (Callback2) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Unlike the other delegating cases, this one forces the wider flag value
+                    // 196617 rather than 1.
+                    ListingFormKt.showOptionListEditor(choiceData, map, str, callback, map2, callback2, composer, ChangedFlags.update(196617));
+                    return unit;
+                }
+            case 6:
+                {
+                    FilterItems filterItems = (FilterItems) capture0;
+                    FilterState filterState = (FilterState) capture1;
+                    DetailUiState uiState = (DetailUiState) capture2;
+                    OrdersViewModel viewModel = (OrdersViewModel) capture4;
+                    MutableValue dialogState = (MutableValue) capture5;
+                    OrdersCallbacks callbacks = (OrdersCallbacks) capture3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same skip test as the other rendering cases; the fallback is false, so an
+                    // unchanged call can be skipped.
+                    boolean shouldRender = (changed & 3) != 2 ? true : fallbackRender;
+                    int executeFlag = changed & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(executeFlag, shouldRender)) {
+                        String title = Strings.resolve(composerImpl, R.string.orders_title);
+                        boolean notLoading = !uiState.isLoading;
+                        Iterator iterator = uiState.orders.iterator();
+                        long orderId;
+                        Long selectedId;
+                        Object selected;
+                        // Find the order whose id matches the selected one
+                        do {
+                            if (!iterator.hasNext()) {
+                                selected = null;
+                                break;
+                            }
+                            Object next;
+                            selected = next = iterator.next();
+                            orderId = ((OrderItem) next).id;
+                            selectedId = uiState.selectedOrderId;
+                        } while (selectedId == null || orderId != selectedId.longValue());
+                        OrderItem selectedOrder = (OrderItem) selected;
+                        boolean firstChanged = composerImpl.changedInstance(viewModel);
+                        Object firstAction = composerImpl.rememberedValue();
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new OrdersAction(viewModel, 2);
+                            composerImpl.updateRememberedValue(firstAction);
+                        }
+                        ValueProvider onFirstAction = (ValueProvider) firstAction;
+                        // The second and third actions also capture dialogState, so they are
+                        // rebuilt when it changes, not only when the view model changes.
+                        boolean secondChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(dialogState);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new PairAction(8, viewModel, dialogState);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        ValueProvider onSecondAction = (ValueProvider) secondAction;
+                        boolean thirdChanged = composerImpl.changed(dialogState) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(callbacks);
+                        Object thirdAction = composerImpl.rememberedValue();
+                        if (thirdChanged || thirdAction == empty) {
+                            thirdAction = new TripleAction(viewModel, callbacks, dialogState, 19);
+                            composerImpl.updateRememberedValue(thirdAction);
+                        }
+                        ValueProvider onThirdAction = (ValueProvider) thirdAction;
+                        boolean inputChanged = composerImpl.changedInstance(viewModel);
+                        Object inputAction = composerImpl.rememberedValue();
+                        if (inputChanged || inputAction == empty) {
+                            inputAction = new OrdersInputAction(viewModel, 1);
+                            composerImpl.updateRememberedValue(inputAction);
+                        }
+                        Callback1 onInput = (Callback1) inputAction;
+                        boolean callbackChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(callbacks);
+                        Object callbackAction = composerImpl.rememberedValue();
+                        if (callbackChanged || callbackAction == empty) {
+                            callbackAction = new BiAction(16, viewModel, callbacks);
+                            composerImpl.updateRememberedValue(callbackAction);
+                        }
+                        FormComponents.ordersScreen(title, filterItems, filterState, notLoading, selectedOrder, onFirstAction, onSecondAction, onThirdAction, onInput, (Callback1) callbackAction, composerImpl, 0);
+                        // This case returns straight from inside the branch and opens no group of
+                        // its own here, so it has no endGroup to balance.
+                        return unit;
+                    }
+                    composerImpl.skipToGroupEnd();
+                    return unit;
+                }
+            case 7:
+                {
+                    Modifier2 modifier2 = (Modifier2) capture0;
+                    OptionType optionType = (OptionType) capture2;
+                    String str = (String) capture3;
+                    Callback1 callback = (Callback1) capture4;
+                    ValueProvider valueProvider = (ValueProvider) capture1;
+                    Callback1 callback2 = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    OrderScreens.orderLine(modifier2, optionType, str, callback, valueProvider, callback2, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    ItemState itemState = (ItemState) capture0;
+                    Modifier2 modifier2 = (Modifier2) capture1;
+                    ItemStyle itemStyle = (ItemStyle) capture2;
+                    ItemMeta itemMeta = (ItemMeta) capture4;
+                    ItemAction itemAction = (ItemAction) capture5;
+                    CardContent cardContent = (CardContent) capture3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    CardViews.card(itemState, modifier2, itemStyle, itemMeta, itemAction, cardContent, composer, ChangedFlags.update(1572865));
+                    return unit;
+                }
+            case 9:
+                {
+                    VariantListState variantListState = (VariantListState) capture0;
+                    StateHolder stateHolder = (StateHolder) capture1;
+                    Store store = (Store) capture2;
+                    ProductActions productActions = (ProductActions) capture3;
+                    Callback1 callback = (Callback1) capture4;
+                    Callback1 callback2 = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ProductEditorKt.VariantList(variantListState, stateHolder, store, productActions, callback, callback2, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ViewModelProvider$Factory factory = (ViewModelProvider$Factory) capture0;
+                    String str = (String) capture3;
+                    String str2 = (String) capture1;
+                    String str3 = (String) capture2;
+                    Callback1 callback = (Callback1) capture4;
+                    Callback1 callback2 = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ProductDetailsComponent.show(factory, str, str2, str3, callback, callback2, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    Modifier2 modifier2 = (Modifier2) capture0;
+                    ViewModelProvider$Factory factory = (ViewModelProvider$Factory) capture2;
+                    String str = (String) capture3;
+                    OptionType optionType = (OptionType) capture5;
+                    ValueProvider valueProvider = (ValueProvider) capture1;
+                    Callback1 callback = (Callback1) capture4;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    OptionComponent.show(modifier2, factory, str, optionType, valueProvider, callback, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            default:
+                {
+                    Modifier2 modifier2 = (Modifier2) capture0;
+                    ViewModelProvider$Factory factory = (ViewModelProvider$Factory) capture1;
+                    OrderDetail orderDetail = (OrderDetail) capture2;
+                    ShippingErrorData shippingErrorData = (ShippingErrorData) capture3;
+                    Callback1 callback = (Callback1) capture4;
+                    Callback1 callback2 = (Callback1) capture5;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ViewModelScreen.Content(modifier2, factory, orderDetail, shippingErrorData, callback, callback2, composer, ChangedFlags.update(35841));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,779 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class CheckoutViewModel2(
+    private val orderRepository: OrderRepository,
+    private val productRepository: ProductRepository2,
+    private val cartRepository: TimedCache,
+    private val shippingRepository: SourceHolder,
+    private val taxRepository: OrderApi,
+    private val couponRepository: CheckoutRequestRepository,
+    private val addressRepository: CouponRepository,
+    private val paymentRepository: CartRepositoryShop,
+    private val orderHistoryRepository: OrderHistoryRepository,
+    private val userRepository: CartSession,
+    private val personalInfoRepository: RegionState,
+    private val paymentMethodRepository: PromoCodeState,
+    private val couponValidationRepository: SelectionState,
+    private val orderCouponRepository: Gateway,
+    private val localeProvider: PreferenceSource,
+    private val cardLoader: CardLoader,
+    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsEventsRepository: EventSink,
+    private val alertManager: ErrorReporter,
+    private val errorLog: ErrorLogger,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(CheckoutState())
+    val state: StateFlow<CheckoutState> = _state.asStateFlow()
+
+    // One-time effects; when the buffer is full the oldest pending effect is dropped
+    private val _effects = MutableSharedFlow<CheckoutEffect>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val effectFlow: SharedFlow<CheckoutEffect> = _effects
+
+    private var orderType: OrderType? = null
+
+    private var refreshJob: Job? = null
+
+    private var addressJob: Job? = null
+
+    private var isSubmitting = false
+
+    // Order id of the last tracked "order placed" event, so the same order is not tracked twice
+    private var lastTrackedOrderId: String? = null
+
+companion object {
+    /**
+     * Builds the price label of the order. The gift message is only carried over
+     * when gift messages are enabled and the message is not empty.
+     */
+    private fun toPriceLabel(xo: CheckoutState): PriceLabel? {
+        // The gift message counts only when it is enabled and non-empty. Otherwise it is null, so
+        // an empty message never reaches the label.
+        var giftMessage: String? = xo.giftMessage
+        if (!xo.isGiftMessageEnabled || xo.giftMessage.length <= 0) {
+            giftMessage = null
+        }
+        val orderDetail = xo.orderDetail
+        // orderDetail takes precedence over the stored priceLabel when both exist.
+        val label: PriceLabel? = if (orderDetail != null) {
+            priceLabelOf(orderDetail)
+        } else {
+            xo.priceLabel
+        }
+        return if (label != null) {
+            if (giftMessage != null) {
+                label.withGiftMessage(giftMessage)
+            } else {
+                label.base()
+            }
+        } else if (giftMessage != null) {
+            // With no label but a gift message, a label is built that holds only the message.
+            PriceLabel(giftMessage, emptyList(), emptyList())
+        } else {
+            null
+        }
+    }
+
+
+    private fun toPaymentOption(uu: PreferenceValue, currency: String): PaymentOption {
+        return when (uu) {
+            is PaymentSuccess -> {
+                // The amount is in minor units; dividing by 100.0 assumes two decimal places. For
+                // example, 1250 cents formats as 12.50.
+                val cents = uu.amount
+                PaymentOption.Wallet(
+                    Money.format(uu.amount / 100.0, currency),
+                    cents,
+                )
+            }
+
+            PaymentNone -> PaymentOption.None
+        }
+    }
+
+}
+
+    fun applyResult(uh: OrderListItem, z: Boolean) {
+        // Retries until the busy flag is written against the current value. placeOrder and the
+        // effect are sent only after isBusy is false in state.
+        while (true) {
+            val value = _state.value
+            val updated = value.copy(
+                isBusy = false
+            )
+            if (_state.compareAndSet(value, updated)) {
+                break
+            }
+        }
+        cartRepository.placeOrder(uh.id, z)
+        sendEffect(OnPaymentWatchHandedOver(uh))
+    }
+
+    fun trackOrderPlaced(
+        orderId: String?,
+        currency: String,
+        totalPrice: Long,
+        deliveryMethod: String,
+        products: ArrayList<CartLine>
+    ) {
+        // The same order id is tracked only once in a row. A null id always passes this check.
+        if (orderId != null && orderId == lastTrackedOrderId) {
+            return
+        }
+        lastTrackedOrderId = orderId
+        val checkoutType = orderType?.name ?: ""
+        val productCount = products.size
+        val data = products.map { cartLine ->
+            cartLine.id
+        }
+
+        // Reads the coupon at tracking time, not at the time the order was placed.
+        val usedDiscount = state.value.appliedCoupon != null
+        val checkoutScreenParam = UiText.ORDER_PLACED.text
+        analyticsTracker.trackEvent(
+            AnalyticsEventBuilder(
+                currency,
+                checkoutType,
+                totalPrice,
+                productCount,
+                data,
+                deliveryMethod,
+                usedDiscount,
+                checkoutScreenParam,
+            )
+        )
+    }
+
+    /** Loads the saved payment cards, retrying once when the first request fails. */
+    private suspend fun loadPaymentCards() {
+        // A failed first fetch gets exactly one retry. The result of the second attempt is final,
+        // with no further retries.
+        var result = cardLoader.fetch()
+        if (result is ApiFailure) {
+            result = cardLoader.fetch()
+        }
+        when (result) {
+            is ApiSuccess -> {
+                val a = result.data.cards.map { it.toCard() }
+                _state.update {
+                    it.copy(savedCards = a)
+                }
+                // The payment prompt is recomputed only after cards load successfully.
+                clearErrors()
+            }
+
+            is ApiFailure -> {
+                errorLog.log("Failed to load payment cards: " + result.error.message)
+                // null savedCards marks a failed load, as distinct from an empty card list.
+                _state.update { it.copy(savedCards = null) }
+            }
+        }
+    }
+
+    private suspend fun restoreOrderCoupon(s: String) {
+        val outcome = orderCouponRepository.load(s)
+        when (outcome) {
+            is ApiSuccess -> {
+                val coupon = outcome.data
+                _state.update {
+                    val s2 = coupon.code
+                    var list = it.availableCoupons
+                    // If the coupon is not in the current list, add it
+                    if (!list.any { item -> item.id == coupon.id }) {
+                        list = list + coupon
+                    }
+                    it.copy(
+                        appliedCoupon = coupon,
+                        couponCode = s2,
+                        availableCoupons = list,
+                    )
+                }
+            }
+
+            is ApiFailure -> {
+                errorLog.log("Failed to restore order coupon: " + outcome.error.message)
+            }
+        }
+    }
+
+    /** Cancels the pending refresh job and launches a new one for the given gift message. */
+    fun refreshAddresses(giftMessage: String?) {
+        // Cancelling first keeps at most one refresh job running at a time.
+        refreshJob?.cancel()
+        val addrs = userRepository.addresses.value.map { it.id }
+        refreshJob = viewModelScope.launch { }
+    }
+
+    fun reportPaymentFailure(): Boolean {
+        // Returns false when no payment is selected, so the caller goes ahead with placing the
+        // order.
+        val uu = state.value.selectedPayment ?: return false
+        val prompt = toPaymentOption(uu, state.value.currency)
+        _state.update {
+            it.copy(
+                paymentPrompt = prompt,
+                paymentFailureCount = it.paymentFailureCount + 1
+            )
+        }
+        // The analytics reason is derived from the payment type that was selected.
+        val s = when (uu) {
+            is PaymentSuccess -> "insufficient_funds"
+            PaymentNone -> "no_payment_method"
+        }
+        // A missing wallet balance is reported as 0.
+        val balanceMinorUnits = state.value.walletBalance ?: 0L
+        val currency = state.value.currency
+        val checkoutTypeText = resolveCheckoutType().text
+        analyticsTracker.trackEvent(
+            PaymentFailureEvent(
+                s,
+                balanceMinorUnits,
+                currency,
+                checkoutTypeText,
+            )
+        )
+        return true
+    }
+
+    /**
+     * Calculates shipping for the current address. On success the returned methods are applied and
+     * a valid method is selected; on an invalid address the address section is reopened with its errors.
+     */
+    private suspend fun loadShippingMethods() {
+        val current = state.value
+
+        // Address ids are read at call time, before the suspending shipping fetch.
+        val addrs = userRepository.addresses.value.map { it.id }
+
+        val jr = current.shippingData
+        val ve = current.selectedShippingMethod
+        val currency = current.currency
+        val s2 = current.selectedShippingMethod?.giftMessage
+        val bf = current.appliedCoupon
+        val result = shippingRepository.fetchShipping(jr, addrs, s2, ve, bf, currency)
+
+        when (result) {
+            is OutcomeSuccess -> {
+                val shipping = result.value
+                // Compare-and-set loop: the new state is derived from a snapshot read after the
+                // suspending fetch. When another update lands first, the whole derivation reruns
+                // on the fresh state, so the user's newer edits are not overwritten by the
+                // shipping result.
+                while (true) {
+                    val value = _state.value
+                    // The gift message stays enabled only if it was enabled and the new shipping
+                    // result supports it. Once it is off, the stored message is cleared to ""
+                    // below and dropped from the selected method.
+                    val z = value.isGiftMessageEnabled && shipping.supportsGiftMessage
+                    val giftMessage = if (!z || value.giftMessage.length <= 0) {
+                        null
+                    } else {
+                        value.giftMessage
+                    }
+                    val lastId = value.shippingMethodId
+
+                    // Keep the selected method if still offered, else method 1, else the first one
+                    val a = shipping.methods.firstOrNull { shippingMethod ->
+                        shippingMethod.id == lastId
+                    }?.id
+                        ?: shipping.methods.firstOrNull { shippingMethod -> shippingMethod.id == 1 }?.id
+                        ?: shipping.methods.firstOrNull()?.id
+                        ?: lastId
+                    val s3 = if (z) value.giftMessage else ""
+                    val items = value.selectedShippingMethod?.let { shippingMethod ->
+                        shippingMethod.copy(
+                            shippingMethodId = a,
+                            giftMessage = if (z) shippingMethod.giftMessage else null
+                        )
+                    }
+
+                    if (_state.compareAndSet(
+                            value,
+                            value.copy(
+                                selectedShippingMethod = items,
+                                shippingMethodId = a,
+                                shippingMethods = shipping.methods,
+                                shippingQuotes = shipping.quotes,
+                                shippingStatus = ShippingLoaded,
+                                isGiftMessageEnabled = z,
+                                giftMessage = s3,
+                                priceLabel = shipping.priceLabel,
+                            )
+                        )
+                    ) {
+                        // refreshAddresses runs only after a successful set, and exactly once,
+                        // because the loop breaks right after it. A failed set never triggers a
+                        // refresh with stale data.
+                        refreshAddresses(giftMessage)
+                        break
+                    }
+                }
+            }
+
+            is OutcomeFailure -> {
+                val f = result.error
+                when (f) {
+                    is InvalidAddress -> {
+                        _state.update {
+                            it.copy(
+                                addressErrors = f.errors,
+                                shippingQuotes = emptyMap(),
+                                expandedSection = Section.ADDRESS,
+                                completedSections = it.completedSections - Section.ADDRESS,
+                                shippingStatus = ShippingIdle,
+                            )
+                        }
+                    }
+
+                    is ShippingError -> {
+                        val s1 = "Failed to calculate shipping: " + f.message
+                        errorLog.log(s1)
+                        _state.update {
+                            it.copy(
+                                shippingQuotes = emptyMap(),
+                                shippingStatus = ShippingErrorData(f.message),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Cancels the running address job and launches a new one. */
+    fun restartShippingJob(c: CheckoutRequest, s: String, z: Boolean) {
+        // Cancelling first keeps at most one address job running at a time.
+        addressJob?.cancel()
+
+        addressJob = viewModelScope.launch {}
+    }
+
+    /** Sends a one-time effect to the UI. */
+    private fun sendEffect(hm: CheckoutEffect) {
+        // Emitting in a coroutine keeps callers non-suspending. With one extra buffer slot, a
+        // burst with no collector keeps only the newest effect.
+        viewModelScope.launch { _effects.emit(hm) }
+    }
+
+    /** Derives checkout type from current mode. */
+    fun resolveCheckoutType(): UiText {
+        return if (state.value.isCreateMode) UiText.CREATE_ORDER_CHECKOUT else UiText.EDIT_ORDER_CHECKOUT
+    }
+
+    /**
+     * Applies the given coupon to the order. If the shipping method section is completed,
+     * the payment methods are refreshed.
+     */
+    fun selectAddress(bf: CouponAssignResponse) {
+        _state.update {
+            val s = bf.code
+            val ve = it.selectedShippingMethod
+            it.copy(
+                selectedShippingMethod = ve?.copy(couponCode = bf.code),
+                appliedCoupon = bf,
+                couponCode = s,
+                isCouponListVisible = false,
+                couponError = null,
+            )
+        }
+        val sections = state.value.completedSections
+        // Payment methods depend on the coupon only once shipping is settled, so they are
+        // refreshed only after that section is completed.
+        if (sections.contains(Section.SHIPPING_METHOD)) {
+            refreshPaymentMethods()
+        }
+    }
+
+
+    /** Closes the payment prompt and the add money sheet, then reloads. */
+    fun reloadCart() {
+        val z = state.value.paymentPrompt != null
+        _state.update { it.copy(paymentPrompt = null, isAddMoneyVisible = false) }
+        viewModelScope.launch { }
+    }
+
+
+    fun onAction(yvb: ColorSchemeTokens) {
+        // Editing and submitting actions are ignored while the checkout is locked
+        if (state.value.isLocked && (yvb is CheckoutEditAction || yvb is ShippingMethodSelected ||
+                    yvb is CountrySelected || yvb is RegionSelected || yvb is SavedAddressSelected ||
+                    yvb is SectionClicked || yvb == ContinueToShippingClicked ||
+                    yvb == ContinueToBillingClicked || yvb is GiftMessageChanged ||
+                    yvb == RemoveGiftMessageClicked || yvb is CouponCodeChanged || yvb == CouponToggleClicked ||
+                    yvb == ApplyCouponClicked || yvb == RemoveCouponClicked || yvb is CouponSelected ||
+                    yvb == AddMoneyClicked || yvb == PlaceOrderClicked || yvb == CheckoutSaveAction ||
+                    yvb == SubmitOrderClicked || yvb == SaveDraftClicked)
+        ) {
+            return
+        }
+        when (yvb) {
+            is CheckoutEditAction -> {
+                _state.update {
+                    it.copy(
+                        shippingData = yvb.text,
+                        addressErrors = revalidateAddress(it.addressErrors, yvb.text),
+                    )
+                }
+            }
+
+            is AddressFieldBlurred -> {
+                val field = yvb.field
+                _state.update {
+                    val jr = it.shippingData
+                    // The branch is chosen by the field's enum ordinal, so reordering that enum
+                    // changes which flag is set. Any ordinal above 5 throws.
+                    val mr = when (field.ordinal) {
+                        0 -> it.addressErrors.copy(isFirstNameMissing = jr.firstName.isBlank())
+                        1 -> it.addressErrors.copy(isLastNameMissing = jr.lastName.isBlank())
+                        2 -> it.addressErrors.copy(isAddressMissing = jr.address.isBlank())
+                        3 -> it.addressErrors.copy(isCityMissing = jr.city.isBlank())
+                        4 -> it.addressErrors.copy(isPostalCodeMissing = jr.postalCode.isBlank())
+                        5 -> it.addressErrors.copy(isPhoneMissing = jr.phone.isBlank())
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    it.copy(addressErrors = mr)
+                }
+            }
+
+            is ShippingMethodSelected -> {
+                val i = yvb.methodId
+                // Re-selecting the current method sends no analytics event but still writes the
+                // state.
+                if (i != state.value.shippingMethodId) {
+                    val ei = analyticsTracker.event("Select shipping method")
+                    ei.checkoutType(resolveCheckoutType())
+                    ei.properties("details" to shippingMethodName(i).lowercase(Locale.ROOT))
+                    ei.send()
+                }
+                _state.update {
+                    it.copy(
+                        selectedShippingMethod = it.selectedShippingMethod?.copy(shippingMethodId = i),
+                        shippingMethodId = i,
+                    )
+                }
+            }
+
+            ContinueToShippingClicked -> {
+                val ei = analyticsTracker.event("Continue to shipping")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                // A null result means the address is valid. In that case the address section is
+                // completed and shipping loads asynchronously.
+                val mr = validateAddress(state.value.shippingData)
+                if (mr == null) {
+                    _state.update {
+                        it.copy(
+                            addressErrors = AddressErrors(),
+                            expandedSection = Section.SHIPPING_METHOD,
+                            completedSections = it.completedSections + Section.ADDRESS,
+                            shippingStatus = ShippingLoading,
+                        )
+                    }
+                    viewModelScope.launch { loadShippingMethods() }
+                    return
+                }
+                _state.update { it.copy(addressErrors = mr) }
+            }
+
+            ContinueToBillingClicked -> {
+                val ei = analyticsTracker.event("Continue to billing")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                _state.update {
+                    it.copy(
+                        expandedSection = Section.BILLING,
+                        completedSections = it.completedSections + Section.SHIPPING_METHOD,
+                    )
+                }
+            }
+
+            is SectionClicked -> {
+                _state.update {
+                    it.copy(
+                        shippingQuotes = if (yvb.section == Section.ADDRESS) emptyMap() else it.shippingQuotes,
+                        expandedSection = yvb.section,
+                        completedSections = it.completedSections - yvb.section,
+                        shippingStatus = if (yvb.section == Section.ADDRESS) ShippingIdle else it.shippingStatus,
+                    )
+                }
+            }
+
+            is CountrySelected -> {
+                val se = yvb.country
+                // Choosing a country preselects its first region and clears province. Countries
+                // with no regions leave region and regionCode null.
+                val list = se.regions ?: emptyList()
+                val ye = list.firstOrNull()
+                _state.update {
+                    it.copy(
+                        shippingData = it.shippingData.copy(
+                            country = se.name,
+                            countryCode = se.code,
+                            region = ye?.name,
+                            regionCode = ye?.code,
+                            province = "",
+                        ),
+                        regions = list,
+                    )
+                }
+            }
+
+            is RegionSelected -> {
+                _state.update {
+                    it.copy(
+                        shippingData = it.shippingData.copy(
+                            region = yvb.region.name,
+                            regionCode = yvb.region.code,
+                        )
+                    )
+                }
+            }
+
+            is SavedAddressSelected -> {
+                _state.update {
+                    // An unknown country code gives an empty region list.
+                    val regions = it.countries.firstOrNull { country ->
+                        country.code == yvb.address.countryCode
+                    }?.regions
+                    it.copy(
+                        shippingData = yvb.address,
+                        addressErrors = AddressErrors(),
+                        regions = regions ?: emptyList(),
+                    )
+                }
+            }
+
+            PlaceOrderClicked -> {
+                val ei = analyticsTracker.event("Place order")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                // The order is placed when no payment check is required, or when the check finds
+                // no selected payment. Otherwise the failure prompt is shown instead.
+                if (!state.value.requiresPaymentCheck || !reportPaymentFailure()) {
+                    placeOrder()
+                }
+            }
+
+            CheckoutSaveAction -> {
+                val ei = analyticsTracker.event("Save")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                viewModelScope.launch { }
+            }
+
+            SubmitOrderClicked -> {
+                val ei = analyticsTracker.event("Submit order")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                if (!state.value.requiresPaymentCheck || !reportPaymentFailure()) {
+                    viewModelScope.launch { }
+                }
+            }
+
+            is GiftMessageChanged -> {
+                // The message is trimmed. A blank message is stored as "" in state and as null on
+                // the shipping method.
+                val s = yvb.message.trim()
+                _state.update {
+                    it.copy(
+                        selectedShippingMethod = it.selectedShippingMethod?.copy(
+                            giftMessage = if (s.length > 0) s else null
+                        ),
+                        giftMessage = s,
+                    )
+                }
+                refreshAddresses(if (s.length > 0) s else null)
+            }
+
+            RemoveGiftMessageClicked -> {
+                val ei = analyticsTracker.event("Remove gift message")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                _state.update {
+                    it.copy(
+                        selectedShippingMethod = it.selectedShippingMethod?.copy(giftMessage = null),
+                        giftMessage = "",
+                        orderDetail = it.orderDetail?.cleared(),
+                    )
+                }
+                refreshAddresses(null)
+            }
+
+            is CouponCodeChanged -> {
+                _state.update {
+                    it.copy(
+                        couponCode = yvb.code,
+                        couponError = null,
+                    )
+                }
+            }
+
+            CouponToggleClicked -> {
+                val value = state.value
+                val z3 = value.isCouponExpanded
+                // Analytics is sent only when the coupon section is opening.
+                if (!z3) {
+                    val ei = analyticsTracker.event("Add coupon code")
+                    ei.checkoutType(resolveCheckoutType())
+                    ei.send()
+                }
+                _state.update {
+                    it.copy(
+                        isCouponExpanded = !z3,
+                        couponError = null,
+                    )
+                }
+                // Coupons load only on opening, when none are loaded and none are loading.
+                if (!z3 && !value.isLoadingCoupons && value.availableCoupons.isEmpty()) {
+                    viewModelScope.launch { }
+                }
+            }
+
+            ApplyCouponClicked -> {
+                val ei = analyticsTracker.event("Apply coupon code")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                val s = state.value.couponCode.trim()
+                // A blank coupon code does nothing.
+                if (s.length != 0) {
+                    viewModelScope.launch { }
+                }
+            }
+
+            RemoveCouponClicked -> {
+                val ei = analyticsTracker.event("Remove coupon code")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                // Despite its name, this call removes the applied coupon.
+                clearShippingMethod()
+            }
+
+            is CouponSelected -> {
+                val ei = analyticsTracker.event("Select coupon code")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                // Despite its name, this call applies the selected coupon.
+                selectAddress(yvb.coupon)
+            }
+
+            AddMoneyClicked -> {
+                val ei = analyticsTracker.event("Add money")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                _state.update { it.copy(isAddMoneyVisible = true) }
+            }
+
+            AddMoneyDismissed -> {
+                _state.update { it.copy(isAddMoneyVisible = false) }
+                if (state.value.hasPendingTopUp) {
+                    viewModelScope.launch { }
+                }
+                viewModelScope.launch { }
+            }
+
+            PaymentPromptClosed -> reloadCart()
+
+            SaveDraftClicked -> {
+                val ei = analyticsTracker.event("Save draft")
+                ei.checkoutType(resolveCheckoutType())
+                ei.send()
+                val hl = orderType
+                if (hl != null) {
+                    val addrs = userRepository.addresses.value.map { it.id }
+                    viewModelScope.launch { }
+                }
+            }
+
+            is TrackAnalyticsEvent -> {
+                val ei = analyticsTracker.event(yvb.name)
+                ei.screen(yvb.screen ?: resolveCheckoutType().text)
+                ei.send()
+            }
+        }
+    }
+
+    /** Removes the applied coupon; if the shipping method section is completed, refreshes payment. */
+    fun clearShippingMethod() {
+        _state.update {
+            it.copy(
+                selectedShippingMethod = it.selectedShippingMethod?.copy(couponCode = null),
+                appliedCoupon = null,
+                couponCode = "",
+                isCouponExpanded = false,
+                couponError = null,
+            )
+        }
+        if (state.value.completedSections.contains(Section.SHIPPING_METHOD)) {
+            refreshPaymentMethods()
+        }
+    }
+
+    /**
+     * Builds the order request from the current state. When there are pending payments for an
+     * identical request those are used, otherwise the order is submitted.
+     */
+    fun placeOrder() {
+        // Without an order type, nothing is placed.
+        val hl = orderType ?: return
+        val addrs = userRepository.addresses.value.map {
+            address -> address.id
+        }
+        val vx = toPriceLabel(state.value)
+        val couponTitle = state.value.appliedCoupon
+        val s = couponTitle?.code
+
+        val kea = createOrderRequest(
+            state.value.shippingData,
+            addrs,
+            hl,
+            state.value.shippingMethodId,
+            vx,
+            s,
+            state.value.shippingQuotes,
+        )
+
+        val collection = state.value.paymentGap
+        // The pending payment path is taken only when the new request equals the previous one and
+        // there is an unpaid gap. Any other case submits a new order.
+        if (collection.isNotEmpty() && state.value.lastOrderRequest == kea) {
+            viewModelScope.launch { }
+            return
+        }
+        viewModelScope.launch { }
+    }
+
+
+    /** Recomputes the shown payment prompt from the selected payment, when it needs a refresh. */
+    fun clearErrors() {
+        _state.update { state ->
+            if (state.paymentPrompt != null && state.shouldRefreshPrompt) {
+                val uu = state.selectedPayment
+                state.copy(paymentPrompt = if (uu != null) toPaymentOption(uu, state.currency) else null)
+            } else {
+                state
+            }
+        }
+    }
+
+    fun refreshPaymentMethods() {
+        val currentState = state.value
+        val addrs = userRepository.addresses.value.map { it.id }
+        viewModelScope.launch { }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * One Function2 serving five composable call sites, picked by caseIndex; value0 and value1 are
+ * cast according to that case.
+ */
+public final class ComposableLambda2 implements Function2 {
+	public final int caseIndex;
+	public final int changed;
+	public final Object value0;
+	public final Object value1;
+	public final int key;
+	public final Modifier2 composer;
+
+	public ComposableLambda2(Object value0, FunctionBase value1, Modifier2 composer, int changed, int key, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.value0 = value0;
+		this.value1 = value1;
+		this.composer = composer;
+		this.changed = changed;
+		this.key = key;
+	}
+
+	/**
+	 * This constructor always selects case 0; the last argument is ignored.
+	 */
+	public ComposableLambda2(int changed, String value0, String value1, int key, Modifier2 composer, int unusedFlags) {
+		this.caseIndex = 0;
+		this.changed = changed;
+		this.value0 = value0;
+		this.value1 = value1;
+		this.key = key;
+		this.composer = composer;
+	}
+
+	@Override
+	public final Object invoke(Object arg1, Object arg2) {
+		int caseIndex = this.caseIndex;
+		int changed = this.changed;
+		Unit unit = Unit.INSTANCE;
+		Object value1 = this.value1;
+		Object value0 = this.value0;
+		switch (caseIndex) {
+			case 0: {
+				String first = (String) value0;
+				String second = (String) value1;
+				Composer c = (Composer) arg1;
+				((Integer) arg2).getClass();
+				// Case 0 passes a literal 1 rather than changed | 1, because here changed is
+				// forwarded as a separate argument.
+				int changedFlags = ComposerUtils.updateChangedFlags(1);
+				GuidedFlowUiKt.renderPackageInserts(this.changed, first, second, this.key, composer, c, changedFlags);
+				return unit;
+			}
+			case 1: {
+				OnboardingProgress progress = (OnboardingProgress) value0;
+				ValueProvider provider = (ValueProvider) value1;
+				Composer c = (Composer) arg1;
+				((Integer) arg2).getClass();
+				// Or-ing in 1 marks the call as forced, so it is recomposed with the original
+				// changed bits.
+				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+				OnboardingComposables.onboardingProgress(progress, provider, composer, c, changedFlags, this.key);
+				return unit;
+			}
+			case 2: {
+				UnderlineIconState iconState = (UnderlineIconState) value0;
+				Function1 function = (Function1) value1;
+				Composer c = (Composer) arg1;
+				((Integer) arg2).getClass();
+				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+				UnderlineIconHolder.underlineIcon(iconState, function, composer, c, changedFlags, this.key);
+				return unit;
+			}
+			case 3: {
+				InfoSheetState sheetState = (InfoSheetState) value0;
+				Function1 function = (Function1) value1;
+				Composer c = (Composer) arg1;
+				((Integer) arg2).getClass();
+				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+				InfoSheetUtils.infoSheetContent(sheetState, function, composer, c, changedFlags, this.key);
+				return unit;
+			}
+			// Every caseIndex above 3 lands here.
+			default: {
+				TikTokOnboardingState state = (TikTokOnboardingState) value0;
+				Function1 function = (Function1) value1;
+				Composer c = (Composer) arg1;
+				((Integer) arg2).getClass();
+				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+				ComposeScreens2.connectScreen(state, function, composer, c, changedFlags, this.key);
+				return unit;
+			}
+		}
+	}
+}

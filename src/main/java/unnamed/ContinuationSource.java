@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines readable and closable sources in one type with no members of its own.
+ */
+public interface ContinuationSource extends ReadableSource, ClosableSource {
+}

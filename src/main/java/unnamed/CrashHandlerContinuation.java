@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for CrashHandler.a. The sign bit of label marks a resumption.
+ */
+public final class CrashHandlerContinuation extends pa2 {
+
+    public Object result;
+    public int label;
+    public final CrashHandler handler;
+
+    public CrashHandlerContinuation(CrashHandler handler, pa2 pa) {
+        this.handler = handler;
+        super(pa);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.handler.a(this);
+    }
+}

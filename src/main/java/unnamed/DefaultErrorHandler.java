@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to its base handler.
+ */
+public final class DefaultErrorHandler extends ErrorHandlerBase {}

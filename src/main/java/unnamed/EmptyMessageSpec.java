@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no members of its own.
+ */
+public final class EmptyMessageSpec extends sva {}

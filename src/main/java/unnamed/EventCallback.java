@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives be3 events.
+ */
+public interface EventCallback {
+    public void onEvent(be3 event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ExpandableItem extends ConfigurableNode {
+    /**
+     * Starts null and stays so until some caller assigns it.
+     */
+    public ExpandableOwner owner = null;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ExportMode {
+    Lsq2,
+    Impulse
+}

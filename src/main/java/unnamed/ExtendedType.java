@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to BaseType.
+ */
+public interface ExtendedType extends BaseType {
+}

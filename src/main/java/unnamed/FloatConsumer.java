@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a primitive float without boxing.
+ */
+public interface FloatConsumer {
+   void accept(float value);
+}

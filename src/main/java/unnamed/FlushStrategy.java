@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two strategies, EVENT and FLUSH.
+ */
+public enum FlushStrategy {
+    EVENT,
+    FLUSH
+}

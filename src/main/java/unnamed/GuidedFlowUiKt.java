@@ -1,0 +1,1902 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.view.DragEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class GuidedFlowUiKt {
+
+    public static FeatureIcon primaryIconCache;
+    public static FeatureIcon secondaryIconCache;
+    public static FeatureIcon tertiaryIconCache;
+    public static SessionRepository sharedSessionRepository;
+    public static FeatureIcon extraIconCache;
+    public static final ComposableLambda7 iconCacheK = new ComposableLambda7(1965616304, false, new StringResources(12));
+    public static final ComposableLambda7 secondComposableLambda;
+    public static final ComposableLambda7 thirdComposableLambda;
+    public static final ComposableLambda7 fourthComposableLambda;
+    public static final ComposableLambda7 fifthComposableLambda;
+    public static final ComposableLambda7 sixthComposableLambda;
+    public static final ComposableLambda7 seventhComposableLambda;
+    public static final ComposableLambda7 eighthComposableLambda;
+    public static final ComposableLambda7 ninthComposableLambda;
+    public static final ComposableLambda7 tenthComposableLambda;
+    public static final ComposableLambda7 eleventhComposableLambda;
+    public static final ColorToken primaryColor;
+    public static final TypographyToken labelLargeType;
+    public static final ColorToken containerColor;
+    public static final ShapeToken containerShape;
+    public static final ColorToken onSurfaceColor;
+    public static final TypographyToken headlineType;
+    public static final ColorToken onSurfaceVariantColor;
+    public static final TypographyToken bodyType;
+    public static final ColorToken secondaryColor;
+    public static final ColorToken supportingTextColor;
+    public static final ColorToken actionColor;
+    public static final ColorToken fieldContainerColor;
+    public static final ShapeToken fieldContainerShape;
+    public static final ColorToken disabledContentColor;
+    public static final float disabledContentOpacity;
+    public static final ColorToken disabledInputColor;
+    public static final float disabledInputOpacity;
+    public static final ColorToken disabledLabelColor;
+    public static final float disabledLabelOpacity;
+    public static final ColorToken disabledLeadingIconColor;
+    public static final float disabledLeadingIconOpacity;
+    public static final ColorToken disabledSupportingColor;
+    public static final float disabledSupportingOpacity;
+    public static final ColorToken disabledTrailingIconColor;
+    public static final float disabledTrailingIconOpacity;
+    public static final ColorToken errorColor;
+    public static final ColorToken errorIndicatorColor;
+    public static final ColorToken focusInputColor;
+    public static final ColorToken errorFocusIndicatorColor;
+    public static final ColorToken focusLabelColor;
+    public static final ColorToken errorLabelColor;
+    public static final ColorToken errorSupportingColor;
+    public static final ColorToken focusIndicatorColor;
+    public static final ColorToken inputColor;
+    public static final ColorToken cursorColor;
+    public static final ColorToken labelColor;
+    public static final ColorToken leadingIconColor;
+    public static final ColorToken trailingIconColor;
+    public static final ColorToken inputTextColor;
+    public static final ColorToken supportingColor;
+    public static final ColorToken placeholderColor;
+    public static final ColorToken prefixColor;
+    public static final ColorToken suffixColor;
+    public static final ColorToken hoverLabelColor;
+    public static final ColorToken hoverSupportingColor;
+    public static final ColorToken hoverIconColor;
+    public static final ShapeToken fullShape;
+    public static final float iconSize;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Object LOCK;
+
+    static {
+        secondComposableLambda = new ComposableLambda7(-382497170, false, new ComposableContent(10));
+        thirdComposableLambda = new ComposableLambda7(-124420827, false, new ComposableContent(12));
+        fourthComposableLambda = new ComposableLambda7(1664601257, false, new ComposableEntry(25));
+        fifthComposableLambda = new ComposableLambda7(438160293, false, new ComposableBlock(8));
+        sixthComposableLambda = new ComposableLambda7(-1279753960, false, new ComposableBlock(22));
+        seventhComposableLambda = new ComposableLambda7(-1302337265, false, new ComposableBlock(23));
+        eighthComposableLambda = new ComposableLambda7(1053203457, false, new ComposablePart(4));
+        ninthComposableLambda = new ComposableLambda7(1172415449, false, new ComposablePart(13));
+        tenthComposableLambda = new ComposableLambda7(-1993847180, false, new ComposablePart(5));
+        eleventhComposableLambda = new ComposableLambda7(-1926215409, false, new ComposablePart(6));
+        primaryColor = ColorToken.Primary;
+        labelLargeType = TypographyToken.LabelLarge;
+        containerColor = ColorToken.SurfaceContainerHigh;
+        containerShape = ShapeToken.CornerExtraLarge;
+        onSurfaceColor = ColorToken.OnSurface;
+        headlineType = TypographyToken.HeadlineSmall;
+        onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+        bodyType = TypographyToken.BodyMedium;
+        secondaryColor = ColorToken.Secondary;
+        supportingTextColor = onSurfaceVariantColor;
+        actionColor = primaryColor;
+        fieldContainerColor = ColorToken.SurfaceContainerHighest;
+        fieldContainerShape = ShapeToken.CornerExtraSmallTop;
+        disabledContentColor = onSurfaceColor;
+        // Every disabled variant uses 0.38 opacity over the same OnSurface color.
+        disabledContentOpacity = 0.38F;
+        disabledInputColor = disabledContentColor;
+        disabledInputOpacity = 0.38F;
+        disabledLabelColor = disabledInputColor;
+        disabledLabelOpacity = 0.38F;
+        disabledLeadingIconColor = disabledLabelColor;
+        disabledLeadingIconOpacity = 0.38F;
+        disabledSupportingColor = disabledLeadingIconColor;
+        disabledSupportingOpacity = 0.38F;
+        disabledTrailingIconColor = disabledSupportingColor;
+        disabledTrailingIconOpacity = 0.38F;
+        errorColor = ColorToken.Error;
+        errorIndicatorColor = errorColor;
+        // Focus and input colors chain back through the disabled aliases to OnSurface.
+        focusInputColor = disabledTrailingIconColor;
+        errorFocusIndicatorColor = errorIndicatorColor;
+        focusLabelColor = supportingTextColor;
+        errorLabelColor = errorFocusIndicatorColor;
+        errorSupportingColor = errorLabelColor;
+        focusIndicatorColor = actionColor;
+        inputColor = focusInputColor;
+        cursorColor = focusIndicatorColor;
+        labelColor = focusLabelColor;
+        leadingIconColor = labelColor;
+        trailingIconColor = leadingIconColor;
+        inputTextColor = inputColor;
+        supportingColor = trailingIconColor;
+        placeholderColor = supportingColor;
+        prefixColor = placeholderColor;
+        suffixColor = prefixColor;
+        hoverLabelColor = suffixColor;
+        hoverSupportingColor = hoverLabelColor;
+        hoverIconColor = hoverSupportingColor;
+        fullShape = ShapeToken.CornerFull;
+        iconSize = 24.0F;
+        // A shared zero-length array, so callers never need to allocate an empty trace.
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        LOCK = new Object();
+    }
+
+    /**
+     * str becomes the first field of the payload. The region falls back from z to B when z is
+     * null, so a free-text region is used only when no selected region name exists.
+     */
+    public static final AddressPayload toAddressPayload(RegionState regionState, String str) {
+        regionState.getClass();
+        str.getClass();
+        String regionName;
+        return new AddressPayload(str, regionState.p, regionState.q, regionState.t, regionState.u, regionState.v,
+                regionState.w, regionState.x, (regionName = regionState.z) == null ? regionState.B : regionName,
+                regionState.r, regionState.s);
+    }
+
+    /**
+     * Rebuilds form state from a saved payload, looking the country up in the supplied list. Both
+     * arguments must be non-null.
+     */
+    public static final RegionState toRegionState(AddressPayload addressPayload, List list) {
+        addressPayload.getClass();
+        String regionValue = addressPayload.i;
+        String countryValue = addressPayload.h;
+        list.getClass();
+        Iterator iterator = list.iterator();
+        String missingRegionId;
+        Object foundCountry;
+        CountryInfo candidate;
+        do {
+            boolean hasNext = iterator.hasNext();
+            missingRegionId = null;
+            if (!hasNext) {
+                foundCountry = null;
+                break;
+            }
+            foundCountry = iterator.next();
+            candidate = (CountryInfo) foundCountry;
+        } while (!StringMatching.T(candidate.c, countryValue, true) && !StringMatching.T(candidate.b, countryValue, true));
+        CountryInfo country = (CountryInfo) foundCountry;
+        List regions;
+        if (country != null) {
+            regions = country.e;
+        } else {
+            regions = null;
+        }
+        // An unknown country gives an empty region list, so the region search below finds nothing
+        // and the region is treated as free text.
+        if (regions == null) {
+            regions = EmptyCollections.p;
+        }
+        Iterator regionIterator = regions.iterator();
+        Object foundRegion;
+        do {
+            if (!regionIterator.hasNext()) {
+                foundRegion = null;
+                break;
+            }
+            foundRegion = regionIterator.next();
+        } while (!StringMatching.T(((RegionInfo) foundRegion).b, regionValue, true));
+        RegionInfo region = (RegionInfo) foundRegion;
+        String countryCode;
+        // When the country is not in the list, the raw payload value is kept as the country code,
+        // so unknown codes survive the round trip.
+        if (country == null || (countryCode = country.c) == null) {
+            countryCode = countryValue;
+        }
+        String countryName;
+        if (country != null) {
+            countryName = country.b;
+        } else {
+            countryName = null;
+        }
+        // The country label is never null; an unmatched country yields an empty label.
+        String countryLabel = countryName == null ? "" : countryName;
+        String regionName;
+        // A country with listed regions uses the matched region name, or else the raw payload
+        // region unless that is blank. A country without regions leaves the selected region null.
+        if (!regions.isEmpty()) {
+            if (region == null || (regionName = region.b) == null) {
+                if (StringFormatter.o0(regionValue)) {
+                    regionName = null;
+                } else {
+                    regionName = regionValue;
+                }
+            }
+        } else {
+            regionName = null;
+        }
+        // The region id is null whenever no listed region matched.
+        String regionId = region != null ? region.a : missingRegionId;
+        // Free-text region is filled only for countries without a region list. For countries with
+        // regions it is the empty string, not null.
+        String freeRegion = regions.isEmpty() ? regionValue : "";
+        return new RegionState(addressPayload.b, addressPayload.c, addressPayload.j, addressPayload.k,
+                addressPayload.d, addressPayload.e, addressPayload.f, addressPayload.g, countryCode, countryLabel,
+                regionName, regionId, freeRegion);
+    }
+
+    /**
+     * The caller's modifier is replaced by the plain modifier whenever content is emitted; only a
+     * skipped pass forwards the original to the restart callback.
+     */
+    public static final void generatedMockupCard(ImageCard imageCard, Modifier2 modifier2, Composer composer2, int i) {
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-1148950857);
+        // Each parameter takes three flag bits: 4 means changed and 2 means unchanged. The W call
+        // skips the body when every parameter is unchanged.
+        int i2 = (composerImplD.g(imageCard) ? 4 : 2) | i | 48;
+        if (composerImplD.W(i2 & 1, (i2 & 19) != 18)) {
+            modifier2 = Insets2.b;
+            Modifier2 modifierS = CoroutineStateFlows.S(CoroutineStateFlows.Y(PaddingKt.n(PaddingKt.O(SizeModifiers.d(modifier2, 1.0f), 16.0f, 0.0f, 2), 1.0f), ShapeFactory.b(12.0f)), ColorPalette.f, ImageLoaderKey.m);
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.u, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierS);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            JobStatusSection.t(imageCard.b, StringResources2.J(composerImplD, com.telvito.telvito.R.string.generated_ai_mockup), ColorAlphaSpec.a.b(modifier2), ComposableLambda2.c, ComposableLambda2.d, ContentLambdaJ.b, composerImplD, 1597440, 63400);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ImageCardSection(i, 1, imageCard, modifier2);
+        }
+    }
+
+    /**
+     * Both providers must be non-null. The first is used both for dismissal and inside the sheet
+     * body.
+     */
+    public static final void bottomSheet(final ValueProvider hVar, final ValueProvider hVar2, Composer composer2, final int i) {
+        hVar.getClass();
+        hVar2.getClass();
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-928930932);
+        int i2 = (composerImplD.i(hVar) ? 32 : 16) | i | (composerImplD.i(hVar2) ? 256 : 128);
+        if (composerImplD.W(i2 & 1, (i2 & 147) != 146)) {
+            CoroutineBuilders.f(hVar, new SheetConfig(4, true, true), CoroutineBuilders.M(-668679901, new SheetBody(2, hVar, hVar2), composerImplD), composerImplD, (i2 >> 3) & 14 | 432, 0);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new SheetBody(hVar, hVar2, i, 3);
+        }
+    }
+
+    /**
+     * i is the insert count, str the thumbnail URL, str2 an optional cost text, and i2 the badge
+     * count passed to the thumbnail.
+     */
+    public static final void packageInsertsSection(final int i, final String str, final String str2, final int i2, Modifier2 modifier2, Composer composer2, final int i3) {
+        Modifier2 modifier22;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(303396841);
+        int i5 = i3 | (composerImplD.e(i) ? 4 : 2) | (composerImplD.g(str) ? 32 : 16) | (composerImplD.g(str2) ? 256 : 128) | (composerImplD.e(i2) ? 2048 : 1024) | 24576;
+        if (composerImplD.W(i5 & 1, (i5 & 9363) != 9362)) {
+            Insets2 modifier23 = Insets2.b;
+            Modifier2 modifierN = TextSubstring.n(12.0f, SizeModifiers.d(modifier23, 1.0f), ColorPalette.a, 16.0f);
+            BorderSpec gnVar = new BorderSpec(12.0f, true, new Logger2(4));
+            FlowCollectorShape integerSet2 = EmptyMarker2.C;
+            ContainerState contentFrame = RememberContainer.a(gnVar, integerSet2, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierN);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            TextWeight textWeight = TextWeight.s;
+            long j = ColorPalette.l;
+            TextStyle xvaVarA = TextStyle.a(materialTheme.k, j, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777210);
+            modifier22 = modifier23;
+            Text.b("Package inserts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xvaVarA, composerImplD, 6, 0, 131070);
+            VerticalAlign verticalAlign = EmptyMarker2.z;
+            BoxScopeState boxMeasurePolicyA = BoxKt.a(BoxScope.a, verticalAlign, composerImplD, 48);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier22);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            // The URL's change bits move from slot 1 to slot 0 and the count's from slot 3 to slot
+            // 1, matching packageInsertThumbnail's parameter order.
+            packageInsertThumbnail(i2, i5 >> 3 & 14 | i5 >> 6 & 112, composerImplD, null, str);
+            SpacerKt.j(composerImplD, SizeModifiers.p(modifier22, 12.0f));
+            ContainerState contentFrame2 = RememberContainer.a(new BorderSpec(4.0f, true, new Logger2(4)), integerSet2, composerImplD, 6);
+            int hashCode3 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM3 = composerImplD.m();
+            Modifier2 modifier2D03 = FlowBuilders.d0(composerImplD, modifier22);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame2);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM3);
+            RatingHelper.v(hashCode3, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D03);
+            // Singular wording is used only for exactly one insert; zero uses the plural.
+            String str3 = i == 1 ? "Package insert" : "Package inserts";
+            Text.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.l, j, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777210), composerImplD, 0, 0, 131070);
+            // The cost line is omitted when no cost text is given and is limited to two lines.
+            if (str2 != null) {
+                composerImplD.f0(1651982421);
+                Text.b("Production costs: ".concat(str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, TextStyle.a(materialTheme.l, ColorPalette.j, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImplD, 0, 24576, 114686);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(1652204009);
+                composerImplD.r(false);
+            }
+            ComposerUtils.t(composerImplD, true, true, true);
+        } else {
+            composerImplD.Z();
+            modifier22 = modifier2;
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ComposableLambdaArgs(i, str, str2, i2, modifier22, i3);
+        }
+    }
+
+    public static final void circleIconButton(final int i, final ComposableLambda7 composableLambda7, Composer composer2, ValueProvider hVar) {
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-511761164);
+        if (composerImplD.W(i & 1, (i & 19) != 18)) {
+            Modifier2 modifierL = SizeModifiers.l(Insets2.b, 32.0f);
+            CornerShape shape = ShapeFactory.a;
+            Modifier2 modifierC = androidx.compose.foundation.b.c(PaddingKt.o(CoroutineStateFlows.S(CoroutineStateFlows.Y(modifierL, shape), Color3.b(0.1f, Color3.e), ImageLoaderKey.m), 1.0f, ColorPalette3.e, shape), false, null, hVar, 15);
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.u, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierC);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar2 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar2);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            RatingHelper.t(6, composableLambda7, composerImplD, true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ComposableLambdaSwatch(hVar, composableLambda7, i);
+        }
+    }
+
+    /**
+     * With zero or one color the section is skipped entirely, but a restart callback is still
+     * registered.
+     */
+    public static final void colorPickerSection(final ErrorState id, final Function1 j, Composer composer2, final int i) {
+        int i2;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(629537215);
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImplD.g(id) : composerImplD.i(id)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i5 = (i & 48) == 0 ? i2 | (composerImplD.i(j) ? 32 : 16) : i2;
+        if (composerImplD.W(i5 & 1, (i5 & 19) != 18)) {
+            if (id.d.size() <= 1) {
+                ScopeUpdate scopeUpdateV = composerImplD.v();
+                if (scopeUpdateV != null) {
+                    scopeUpdateV.d = new ColorPickerSection(id, j, i, 2);
+                    return;
+                }
+                return;
+            }
+            // A remembered boolean state starting false is handed to the swatch content.
+            Object objR = composerImplD.R();
+            EmptyMarker2 emptyMarker2 = SharedConstants.a;
+            if (objR == emptyMarker2) {
+                objR = StateFlowFactory.y(Boolean.FALSE);
+                composerImplD.o0(objR);
+            }
+            MutableState rvVar = (MutableState) objR;
+            ContainerState contentFrame = RememberContainer.a(new BorderSpec(9.0f, true, new Logger2(4)), EmptyMarker2.C, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifier2);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            VerticalAlign verticalAlign = EmptyMarker2.A;
+            BoxScopeState boxMeasurePolicyA = BoxKt.a(BoxScope.a, verticalAlign, composerImplD, 48);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier2);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            String strJ = StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_productpage_colors);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            TextWeight textWeight = TextWeight.s;
+            Text.b(strJ, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.k, Color3.e, TypedValue.x(15), textWeight, null, 0L, null, null, 0, 0L, null, 16777208), composerImplD, 0, 0, 131070);
+            SpacerKt.j(composerImplD, new WeightElement(1.0f, true));
+            // Offers "select all" while fewer colors are selected than available, and "deselect
+            // all" once every color is selected.
+            String strK = id.f.size() < id.d.size() ? MessageBuilder3.k(composerImplD, -1798331895, com.telvito.telvito.R.string.guided_select_all, composerImplD, false) : MessageBuilder3.k(composerImplD, -1798242553, com.telvito.telvito.R.string.guided_deselect_all, composerImplD, false);
+            TextStyle textStyleA = TextStyle.a(materialTheme.l, ColorPalette3.h, TypedValue.x(13), textWeight, null, 0L, null, null, 0, 0L, null, 16777208);
+            Modifier2 modifierY = CoroutineStateFlows.Y(modifier2, ShapeFactory.b(6.0f));
+            boolean z = (i5 & 112) == 32;
+            Object objR2 = composerImplD.R();
+            if (z || objR2 == emptyMarker2) {
+                objR2 = new ColorPickerToggle(2, j);
+                composerImplD.o0(objR2);
+            }
+            Text.b(strK, PaddingKt.M(androidx.compose.foundation.b.c(modifierY, false, null, (ValueProvider) objR2, 15), 6.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composerImplD, 0, 0, 131068);
+            composerImplD.r(true);
+            ButtonStyle.d(null, null, false, CoroutineBuilders.M(592820851, new ScreenContent(20, rvVar, id, j), composerImplD), composerImplD, 3072, 7);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV2 = composerImplD.v();
+        if (scopeUpdateV2 != null) {
+            scopeUpdateV2.d = new ColorPickerSection(id, j, i, 3);
+        }
+    }
+
+    public static final void editDesignButton(ValueProvider hVar, Composer composer2, final int i) {
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-810329514);
+        int i2 = (composerImplD.i(hVar) ? 4 : 2) | i;
+        if (composerImplD.W(i2 & 1, (i2 & 3) != 2)) {
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifierD = SizeModifiers.d(modifier2, 1.0f);
+            CornerShape shape = ShapeFactory.a;
+            Modifier2 modifierO = PaddingKt.O(androidx.compose.foundation.b.c(PaddingKt.o(CoroutineStateFlows.S(CoroutineStateFlows.Y(modifierD, shape), Color3.b(0.1f, Color3.e), ImageLoaderKey.m), 1.0f, ColorPalette3.e, shape), false, null, hVar, 15), 0.0f, 11.0f, 1);
+            BoxScopeState boxMeasurePolicyA = BoxKt.a(BoxScope.e, EmptyMarker2.A, composerImplD, 54);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierO);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar2 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar2);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, boxMeasurePolicyA);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            FeatureIcon imageVector = FeatureIcons.s();
+            long j2 = ColorPalette3.c;
+            IconKt.a(imageVector, null, SizeModifiers.l(modifier2, 18.0f), j2, composerImplD, 432, 0);
+            SpacerKt.j(composerImplD, SizeModifiers.l(modifier2, 6.0f));
+            Text.b(StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_productpage_edit_design), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(MaterialThemeHolder.a.k, j2, TypedValue.x(14), TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777208), composerImplD, 0, 0, 131070);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ScopedCallback(hVar, i, 10);
+        }
+    }
+
+    public static final void generationFailedContent(final int i, Composer composer2, ValueProvider hVar, final ValueProvider hVar2, Modifier2 modifier2) {
+        Modifier2 modifier22;
+        hVar.getClass();
+        hVar2.getClass();
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-774019762);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImplD.i(hVar) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i3 = ((i & 48) == 0 ? i2 | (composerImplD.i(hVar2) ? 32 : 16) : i2) | 384;
+        if (composerImplD.W(i3 & 1, (i3 & 147) != 146)) {
+            Insets2 modifier23 = Insets2.b;
+            Modifier2 modifierN = PaddingKt.M(SizeModifiers.d(modifier23, 1.0f), 16.0f);
+            FlowCollectorShape integerSet2 = EmptyMarker2.D;
+            ContainerState contentFrame = RememberContainer.a(new BorderSpec(12.0f, true, new Logger2(4)), integerSet2, composerImplD, 54);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierN);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar3 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            String strJ = StringResources2.J(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_title);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            long j = ColorPalette.l;
+            Text.b(strJ, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.i, j, 0L, TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777210), composerImplD, 0, 0, 131070);
+            Text.b(StringResources2.J(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.k, j, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImplD, 0, 0, 131070);
+            BoxScopeState boxMeasurePolicyA = BoxKt.a(new BorderSpec(8.0f, true, new Logger2(4)), EmptyMarker2.z, composerImplD, 6);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier23);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            if (!(1.0F > 0.0)) {
+                ArgChecks.a("invalid weight; must be greater than zero");
+            }
+            // The weight check mirrors the library's own guard; 1.0 always passes it, so both
+            // buttons share the row equally.
+            ImageLoaderKey.i(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0f, null, StringResources2.J(composerImplD, com.telvito.telvito.R.string.close), false, hVar2, composerImplD, (i3 << 18) & 29360128, 118);
+            if (!(1.0F > 0.0)) {
+                ArgChecks.a("invalid weight; must be greater than zero");
+            }
+            // The retry button gets a fixed 48dp height, while the close button keeps its default
+            // height.
+            ButtonIcon.b(hVar, SizeModifiers.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f), false, ((Holder) composerImplD.k(LocalsKt.a)).a, ColorPalette.c(), null, null, null, ComposableLambda2.e, composerImplD, (i3 & 14) | 805306416, 484);
+            composerImplD.r(true);
+            composerImplD.r(true);
+            modifier22 = modifier23;
+        } else {
+            composerImplD.Z();
+            modifier22 = modifier2;
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ColorPickerBody(hVar, hVar2, modifier22, i);
+        }
+    }
+
+    public static final void productPageHeader(Composer composer2, final int i) {
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-473073109);
+        // This function has no parameters of its own, so it can skip whenever the caller's flags
+        // are all zero.
+        if (composerImplD.W(i & 1, i != 0)) {
+            BorderSpec gnVar = new BorderSpec(5.0f, true, new Logger2(4));
+            Modifier2 modifierQ = PaddingKt.Q(Insets2.b, 0.0f, 14.0f, 0.0f, 4.0f, 5);
+            ContainerState contentFrame = RememberContainer.a(gnVar, EmptyMarker2.C, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierQ);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, contentFrame);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            Text.b(StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_productpage_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.j, Color3.e, TypedValue.x(28), TextWeight.t, null, 0L, null, null, 0, 0L, null, 16777208), composerImplD, 0, 0, 131070);
+            Text.b(StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_productpage_subtitle), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.k, ColorPalette3.d, TypedValue.x(15), null, null, 0L, null, null, 0, 0L, null, 16777212), composerImplD, 0, 0, 131070);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new LazyItemHost(i, 7);
+        }
+    }
+
+    public static final void placingProgress(final String str, Composer composer2, final int i) {
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-584979261);
+        int i3 = (composerImplD.g(str) ? 4 : 2) | i;
+        if (composerImplD.W(i3 & 1, (i3 & 3) != 2)) {
+            FlowCollectorShape integerSet2 = EmptyMarker2.D;
+            ContainerState contentFrame = RememberContainer.a(new BorderSpec(16.0f, true, new Logger2(4)), integerSet2, composerImplD, 54);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifier2);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, contentFrame);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            ProgressIndicator.a(null, ColorPalette3.m, 0.0f, 0L, 0, 0.0f, composerImplD, 0, 61);
+            String strI = StringResources2.I(com.telvito.telvito.R.string.guided_productpage_placing, new Object[]{str}, composerImplD);
+            TextStyle textStyleA = TextStyle.a(MaterialThemeHolder.a.k, ColorPalette3.b, TypedValue.x(15), null, null, 0L, null, null, 0, 0L, null, 16777212);
+            Text.b(strI, PaddingKt.O(modifier2, 24.0f, 0.0f, 2), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleA, composerImplD, 48, 0, 130044);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ScreenWrapper(str, i, 28);
+        }
+    }
+
+    /**
+     * The pager page count comes from the list size. The factory is rebuilt only when the list
+     * argument has changed.
+     */
+    public static final void imageCarousel(final List list, Composer composer2, final int i) {
+        PagerPolicy pagerPolicy = ImageLoaderKey.m;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-561276251);
+        int i2 = i | (composerImplD.g(list) ? 4 : 2);
+        if (composerImplD.W(i2 & 1, (i2 & 3) != 2)) {
+            boolean listChanged = (i2 & 14) == 4;
+            Object objR = composerImplD.R();
+            if (listChanged || objR == SharedConstants.a) {
+                objR = new PagerItemFactory(5, list);
+                composerImplD.o0(objR);
+            }
+            PagerState pagerState = PagerStateKt.b(0, (ValueProvider) objR, composerImplD, 0, 3);
+            FillModifier fillModifier = SizeModifiers.c;
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.q, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, fillModifier);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, layoutPolicy);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            JobStatusSection.i(pagerState, fillModifier, null, null, 0.0f, null, null, false, null, null, null, CoroutineBuilders.M(374519230, new PagerItem(0, list), composerImplD), composerImplD, 48, 24576, 16380);
+            // Page dots are drawn only for more than one image; a single image or an empty list
+            // shows no indicator.
+            if (list.size() > 1) {
+                composerImplD.f0(756823767);
+                Alignment mVar = EmptyMarker2.x;
+                ColorAlphaSpec boxScope = ColorAlphaSpec.a;
+                Insets2 modifier23 = Insets2.b;
+                Modifier2 modifierN = PaddingKt.N(CoroutineStateFlows.S(CoroutineStateFlows.Y(PaddingKt.Q(boxScope.a(modifier23, mVar), 0.0f, 0.0f, 0.0f, 12.0f, 7), ShapeFactory.b(12.0f)), Color3.b(0.25f, Color3.b), pagerPolicy), 8.0f, 5.0f);
+                BoxScopeState boxMeasurePolicyA = BoxKt.a(new BorderSpec(6.0f, true, new Logger2(4)), EmptyMarker2.z, composerImplD, 6);
+                int hashCode2 = Long.hashCode(composerImplD.T);
+                RecompositionScope fxM2 = composerImplD.m();
+                Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifierN);
+                composerImplD.i0();
+                if (composerImplD.S) {
+                    composerImplD.l(hVar);
+                } else {
+                    composerImplD.r0();
+                }
+                ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
+                ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+                RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+                ComposerUtils2.N(composerImplD, theme, modifier2D02);
+                composerImplD.f0(615761441);
+                int size = list.size();
+                for (int i5 = 0; i5 < size; i5++) {
+                    // The dot of the current page is drawn opaque, the others translucent.
+                    ColorPickerDefaults.a(CoroutineStateFlows.S(CoroutineStateFlows.Y(SizeModifiers.l(modifier23, 6.0f), ShapeFactory.a), i5 == pagerState.d.b.f() ? Color3.e : Color3.b(0.4f, Color3.e), pagerPolicy), composerImplD, 0);
+                }
+                ComposerUtils.t(composerImplD, false, true, false);
+            } else {
+                composerImplD.f0(757665603);
+                composerImplD.r(false);
+            }
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ImageCarouselItem(i, 1, list);
+        }
+    }
+
+    /**
+     * Draws a 52dp thumbnail from the URL, or a plain placeholder box of the same size when the
+     * URL is null.
+     */
+    public static final void packageInsertThumbnail(final int i, int i2, Composer composer2, Modifier2 modifier2, String str) {
+        int i3;
+        Modifier2 modifier22;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-1597993755);
+        if ((i2 & 6) == 0) {
+            i3 = i2 | (composerImplD.g(str) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        int i6 = ((i2 & 48) == 0 ? i3 | (composerImplD.e(i) ? 32 : 16) : i3) | 384;
+        if (composerImplD.W(i6 & 1, (i6 & 147) != 146)) {
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.q, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Insets2 modifier23 = Insets2.b;
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifier23);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            if (str != null) {
+                composerImplD.f0(-260084603);
+                AsyncImage.a(str, null, CoroutineStateFlows.Y(SizeModifiers.l(modifier23, 52.0f), ShapeFactory.b(8.0f)), ContentLambdaJ.a, composerImplD, (i6 & 14) | 1572912, 1976);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(-259799868);
+                ColorPickerDefaults.a(CoroutineStateFlows.S(SizeModifiers.l(modifier23, 52.0f), ColorPalette.f, ShapeFactory.b(8.0f)), composerImplD, 0);
+                composerImplD.r(false);
+            }
+            // The count badge is shown only for positive counts, so zero and negative values hide
+            // it.
+            if (i > 0) {
+                composerImplD.f0(-259570065);
+                String strValueOf = String.valueOf(i);
+                TextStyle xvaVarA = TextStyle.a(MaterialThemeHolder.a.l, ColorPalette.a, TypedValue.x(11), TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777208);
+                Alignment mVar = EmptyMarker2.w;
+                Modifier2 modifierN = PaddingKt.N(CoroutineStateFlows.S(ButtonIcon.N(ColorAlphaSpec.a.a(modifier23, mVar), -4.0f, 4.0f), ColorPalette.l, ShapeFactory.b(4.0f)), 5.0f, 2.0f);
+                Text.b(strValueOf, modifierN, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xvaVarA, composerImplD, 0, 0, 131068);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(-259060425);
+                composerImplD.r(false);
+            }
+            composerImplD.r(true);
+            modifier22 = modifier23;
+        } else {
+            composerImplD.Z();
+            modifier22 = modifier2;
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ImageLambda(str, i, modifier22, i2, 1);
+        }
+    }
+
+    /**
+     * Picks one of three bodies from the error source: progress when there is no error, a message
+     * with a retry action for a resource error, and a carousel of images.
+     */
+    public static final void previewCard(final ErrorState id, final ValueProvider hVar, Composer composer2, final int i) {
+        int i4;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(-1047318262);
+        if ((i & 6) == 0) {
+            i4 = i | (((i & 8) == 0 ? composerImplD.g(id) : composerImplD.i(id)) ? 4 : 2);
+        } else {
+            i4 = i;
+        }
+        if ((i & 48) == 0) {
+            i4 |= composerImplD.i(hVar) ? 32 : 16;
+        }
+        if (composerImplD.W(i4 & 1, (i4 & 19) != 18)) {
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifierY = CoroutineStateFlows.Y(SizeModifiers.f(SizeModifiers.d(modifier2, 1.0f), 340.0f), ShapeFactory.b(20.0f));
+            long j = Color3.e;
+            PagerPolicy pagerPolicy = ImageLoaderKey.m;
+            Modifier2 modifierS = CoroutineStateFlows.S(modifierY, j, pagerPolicy);
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.u, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierS);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar2 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar2);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, layoutPolicy);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            ErrorSource errorSource = id.i;
+            if (Checks.k(errorSource, ErrorSourceNone.a)) {
+                composerImplD.f0(-1204199998);
+                ImageState imageState = id.b;
+                String str;
+                if (imageState != null) {
+                    str = imageState.d;
+                    if (str.length() <= 0) {
+                        str = null;
+                    }
+                    if (str == null) {
+                        str = id.a.b;
+                    }
+                } else {
+                    str = id.a.b;
+                }
+                // Uses the same title fallback as productSummary: a non-empty image-state name,
+                // else id.a.b.
+                placingProgress(str, composerImplD, 0);
+                composerImplD.r(false);
+            } else if (errorSource instanceof ResourceText) {
+                composerImplD.f0(1324615592);
+                FlowCollectorShape integerSet2 = EmptyMarker2.D;
+                ContainerState contentFrame = RememberContainer.a(new BorderSpec(10.0f, true, new Logger2(4)), integerSet2, composerImplD, 54);
+                int hashCode2 = Long.hashCode(composerImplD.T);
+                RecompositionScope fxM2 = composerImplD.m();
+                Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier2);
+                composerImplD.i0();
+                if (composerImplD.S) {
+                    composerImplD.l(hVar2);
+                } else {
+                    composerImplD.r0();
+                }
+                ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+                ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+                RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+                ComposerUtils2.N(composerImplD, theme, modifier2D02);
+                String strJ = StringResources2.J(composerImplD, ((ResourceText) errorSource).a);
+                MaterialTheme materialTheme = MaterialThemeHolder.a;
+                long textColor = ColorPalette3.b;
+                TextStyle xvaVarA = TextStyle.a(materialTheme.k, textColor, TypedValue.x(15), null, null, 0L, null, null, 0, 0L, null, 16777212);
+                Text.b(strJ, PaddingKt.O(modifier2, 24.0f, 0.0f, 2), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, xvaVarA, composerImplD, 48, 0, 130044);
+                String strTryAgain = StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_try_again);
+                TextStyle xvaVarA2 = TextStyle.a(materialTheme.k, textColor, TypedValue.x(15), TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777208);
+                Text.b(strTryAgain, PaddingKt.N(androidx.compose.foundation.b.c(CoroutineStateFlows.S(CoroutineStateFlows.Y(modifier2, ShapeFactory.b(8.0f)), ColorPalette3.h, pagerPolicy), false, null, hVar, 15), 20.0f, 10.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xvaVarA2, composerImplD, 0, 0, 131068);
+                composerImplD.r(true);
+                composerImplD.r(false);
+            } else {
+                // Any other error-source type fails composition, so new subtypes must be handled
+                // here.
+                if (!(errorSource instanceof ErrorSourceImages)) {
+                    throw ComposerUtils.e(composerImplD, -1204201111, false);
+                }
+                composerImplD.f0(-1204159519);
+                imageCarousel(((ErrorSourceImages) errorSource).a, composerImplD, 0);
+                composerImplD.r(false);
+            }
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ErrorBodyWrapper(i, 9, id, hVar);
+        }
+    }
+
+    /**
+     * Shows the product title and a dot-separated line of color and size counts.
+     */
+    public static final void productSummary(final ErrorState id, Composer composer2, final int i) {
+        int i2;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(487107146);
+        if ((i & 6) == 0) {
+            i2 = i | (((i & 8) == 0 ? composerImplD.g(id) : composerImplD.i(id)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composerImplD.W(i2 & 1, (i2 & 3) != 2)) {
+            Modifier2 modifierD = SizeModifiers.d(Insets2.b, 1.0f);
+            FlowCollectorShape integerSet2 = EmptyMarker2.D;
+            ContainerState contentFrame = RememberContainer.a(new BorderSpec(3.0f, true, new Logger2(4)), integerSet2, composerImplD, 54);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierD);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, contentFrame);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            ImageState imageState = id.b;
+            String str;
+            // The title prefers a non-empty image-state name and otherwise falls back to id.a.b.
+            // An empty string is treated the same as missing.
+            if (imageState != null) {
+                str = imageState.d;
+                if (str.length() <= 0) {
+                    str = null;
+                }
+                if (str == null) {
+                    str = id.a.b;
+                }
+            } else {
+                str = id.a.b;
+            }
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            TextStyle xvaVarA = TextStyle.a(materialTheme.j, Color3.e, TypedValue.x(17), TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777208);
+            Text.b(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, xvaVarA, composerImplD, 0, 24960, 110590);
+            ArrayList arrayList = new ArrayList<>();
+            List list = id.d;
+            Set set = id.h;
+            List list2 = id.g;
+            // The color count appears only when more than one color exists; it counts selected
+            // colors through the plural resource.
+            if (list.size() > 1) {
+                composerImplD.f0(511364498);
+                Object[] formatArgs = new Object[1];
+                int size = id.f.size();
+                formatArgs[0] = size;
+                arrayList.add(StringResources2.z(com.telvito.telvito.R.plurals.guided_productpage_colors_count, size, formatArgs, composerImplD));
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(511499038);
+                composerImplD.r(false);
+            }
+            if (list2.size() > 1) {
+                composerImplD.f0(511539183);
+                String strSizes;
+                // When every size is selected the text reads "all sizes" instead of a number. For
+                // example, 5 of 5 gives "all sizes" and 3 of 5 gives the plural count for 3.
+                if (set.size() == list2.size()) {
+                    strSizes = MessageBuilder3.k(composerImplD, 511602671, com.telvito.telvito.R.string.guided_productpage_all_sizes, composerImplD, false);
+                } else {
+                    composerImplD.f0(511688913);
+                    Object[] formatArgs = new Object[1];
+                    int size = set.size();
+                    formatArgs[0] = size;
+                    strSizes = StringResources2.z(com.telvito.telvito.R.plurals.guided_productpage_sizes_count, size, formatArgs, composerImplD);
+                    composerImplD.r(false);
+                }
+                arrayList.add(strSizes);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(511830366);
+                composerImplD.r(false);
+            }
+            // Parts are joined with a spaced middle dot, for example "3 colors · 2 sizes". With no
+            // parts the string is empty and the line is skipped.
+            String strO0 = CollectionUtils.O0(arrayList, " \u00b7 ", null, null, null, 62);
+            if (strO0.length() > 0) {
+                composerImplD.f0(-1366059103);
+                Text.b(strO0, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.l, ColorPalette3.d, TypedValue.x(13), null, null, 0L, null, null, 0, 0L, null, 16777212), composerImplD, 0, 0, 131070);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(-1365892850);
+                composerImplD.r(false);
+            }
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new VariantSummary(i, 6, id);
+        }
+    }
+
+    public static final ImageRequest newImageRequest() {
+        return new ImageRequest(2, false);
+    }
+
+    /**
+     * Form for contact and shipping fields. Name fields are capped at 40 characters, and email and
+     * phone at 65. Address, city and zip have no cap.
+     */
+    public static final void personalDetailsForm(final Modifier2 modifier2, final RegionState jr, ShippingErrorData mr, ValueProvider hVar, ValueProvider hVar2, Function1 j, Function1 j2, Composer composer2, final int i) {
+        Integer longFieldLimit = 65;
+        Integer shortFieldLimit = 40;
+        hVar.getClass();
+        hVar2.getClass();
+        j.getClass();
+        j2.getClass();
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(1503279116);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImplD.g(modifier2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImplD.g("Personal details") ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composerImplD.g(jr) : composerImplD.i(jr)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ((i & 4096) == 0 ? composerImplD.g(mr) : composerImplD.i(mr)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImplD.i(hVar) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composerImplD.i(hVar2) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i2 |= composerImplD.i(j) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            i2 |= composerImplD.i(j2) ? 8388608 : 4194304;
+        }
+        if (composerImplD.W(i2 & 1, (i2 & 4793491) != 4793490)) {
+            ImeState imeStateN = (ImeState) composerImplD.k(CompositionLocals.i);
+            Modifier2 modifierC = modifier2.c(SizeModifiers.c);
+            BorderSpec gnVar = new BorderSpec(24.0f, true, new Logger2(4));
+            FlowCollectorShape integerSet2 = EmptyMarker2.C;
+            ContainerState contentFrame = RememberContainer.a(gnVar, integerSet2, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierC);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar3 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            long background = ColorPalette.a;
+            PagerPolicy pagerPolicy = ImageLoaderKey.m;
+            Insets2 modifier23 = Insets2.b;
+            Modifier2 modifierS = CoroutineStateFlows.S(modifier23, background, pagerPolicy);
+            Alignment topStart = EmptyMarker2.q;
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(topStart, false);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifierS);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, layoutPolicy);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            Modifier2 modifierM = PaddingKt.M(modifier23, 12.0f);
+            ContainerState contentFrame2 = RememberContainer.a(new BorderSpec(8.0f, true, new Logger2(4)), integerSet2, composerImplD, 6);
+            int hashCode3 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM3 = composerImplD.m();
+            Modifier2 modifier2D03 = FlowBuilders.d0(composerImplD, modifierM);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame2);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM3);
+            RatingHelper.v(hashCode3, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D03);
+            Modifier2 modifierTitle = PaddingKt.Q(modifier23, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            TextWeight textWeight = TextWeight.s;
+            Text.b("Personal details", modifierTitle, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.j, 0L, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777211), composerImplD, i2 >> 3 & 14 | 48, 0, 131068);
+            Object objR = composerImplD.R();
+            EmptyMarker2 emptyMarker2Z = SharedConstants.a;
+            if (objR == emptyMarker2Z) {
+                objR = new ErrorMapper(25);
+                composerImplD.o0(objR);
+            }
+            Modifier2 modifierB = ElementsKt.b(modifier23, false, (Function1) objR);
+            String str = jr.p;
+            boolean z = mr.q;
+            String empty = "";
+            // Error text is empty when the field is valid, so the field shows no message.
+            String str2 = z ? "First name is required" : "";
+            int changeBits = i2 & 3670016;
+            int stateBits = i2 & 896;
+            int errorBits = i2 & 7168;
+            int errorChangeBits = i2 & 29360128;
+            // Each remembered callback is rebuilt when any of the values it captures has changed.
+            boolean z2 = (changeBits == 1048576) | (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR2 = composerImplD.R();
+            if (z2 || objR2 == emptyMarker2Z) {
+                objR2 = new FieldCallback(j, jr, j2, mr, 0);
+                composerImplD.o0(objR2);
+            }
+            Function1 function1 = (Function1) objR2;
+            boolean zI = composerImplD.i(imeStateN);
+            Object objR3 = composerImplD.R();
+            if (zI || objR3 == emptyMarker2Z) {
+                objR3 = new FieldImeAction(imeStateN, 3);
+                composerImplD.o0(objR3);
+            }
+            TextFieldStub.a(modifierB, str, function1, "First name", "First name", true, 1, 6, (ValueProvider) objR3, z, str2, shortFieldLimit, false, null, composerImplD, 14380032, 48, 12288);
+            Object objR4 = composerImplD.R();
+            if (objR4 == emptyMarker2Z) {
+                objR4 = new ErrorMapper(28);
+                composerImplD.o0(objR4);
+            }
+            Modifier2 modifierB2 = ElementsKt.b(modifier23, false, (Function1) objR4);
+            String str3 = jr.q;
+            boolean z3 = mr.r;
+            String str4 = z3 ? "Last name is required" : "";
+            boolean z4 = (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (changeBits == 1048576) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR5 = composerImplD.R();
+            if (z4 || objR5 == emptyMarker2Z) {
+                objR5 = new FieldCallback(j, jr, j2, mr, 4);
+                composerImplD.o0(objR5);
+            }
+            Function1 function12 = (Function1) objR5;
+            boolean zI2 = composerImplD.i(imeStateN);
+            Object objR6 = composerImplD.R();
+            if (zI2 || objR6 == emptyMarker2Z) {
+                objR6 = new FieldImeAction(imeStateN, 4);
+                composerImplD.o0(objR6);
+            }
+            TextFieldStub.a(modifierB2, str3, function12, "Last name", "Last name", true, 1, 6, (ValueProvider) objR6, z3, str4, shortFieldLimit, false, null, composerImplD, 14380032, 48, 12288);
+            Object objR7 = composerImplD.R();
+            if (objR7 == emptyMarker2Z) {
+                objR7 = new ErrorMapper(29);
+                composerImplD.o0(objR7);
+            }
+            Modifier2 modifierB3 = ElementsKt.b(modifier23, false, (Function1) objR7);
+            String str5 = jr.r;
+            boolean z5 = mr.v;
+            String str6 = z5 ? "The email must be a valid email address" : "";
+            boolean z6 = (changeBits == 1048576) | (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR8 = composerImplD.R();
+            if (z6 || objR8 == emptyMarker2Z) {
+                objR8 = new FieldCallback(j, jr, j2, mr, 5);
+                composerImplD.o0(objR8);
+            }
+            Function1 function13 = (Function1) objR8;
+            boolean zI3 = composerImplD.i(imeStateN);
+            Object objR9 = composerImplD.R();
+            if (zI3 || objR9 == emptyMarker2Z) {
+                objR9 = new FieldImeAction(imeStateN, 5);
+                composerImplD.o0(objR9);
+            }
+            // Email is the only optional contact field and uses a different keyboard type (6) from
+            // the names.
+            TextFieldStub.a(modifierB3, str5, function13, "Email (Optional)", "Email (Optional)", false, 6, 6, (ValueProvider) objR9, z5, str6, longFieldLimit, false, null, composerImplD, 14183424, 48, 12320);
+            Object objR10 = composerImplD.R();
+            if (objR10 == emptyMarker2Z) {
+                objR10 = new FieldDefault(0);
+                composerImplD.o0(objR10);
+            }
+            Modifier2 modifierB4 = ElementsKt.b(modifier23, false, (Function1) objR10);
+            String str7 = jr.s;
+            boolean z7 = mr.p;
+            String str8 = z7 ? "Enter a valid phone number" : "";
+            boolean z8 = (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (changeBits == 1048576) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR11 = composerImplD.R();
+            if (z8 || objR11 == emptyMarker2Z) {
+                objR11 = new FieldCallback(j, jr, j2, mr, 3);
+                composerImplD.o0(objR11);
+            }
+            Function1 function14 = (Function1) objR11;
+            boolean zI4 = composerImplD.i(imeStateN);
+            Object objR12 = composerImplD.R();
+            if (zI4 || objR12 == emptyMarker2Z) {
+                objR12 = new FieldImeAction(imeStateN, 6);
+                composerImplD.o0(objR12);
+            }
+            TextFieldStub.a(modifierB4, str7, function14, "Phone nr", "Phone nr", true, 4, 6, (ValueProvider) objR12, z7, str8, longFieldLimit, false, null, composerImplD, 14380032, 48, 12288);
+            composerImplD.r(true);
+            composerImplD.r(true);
+            Modifier2 modifierS2 = CoroutineStateFlows.S(modifier23, background, pagerPolicy);
+            LayoutPolicy layoutPolicy2 = ColorPickerDefaults.d(topStart, false);
+            int hashCode4 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM4 = composerImplD.m();
+            Modifier2 modifier2D04 = FlowBuilders.d0(composerImplD, modifierS2);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, layoutPolicy2);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM4);
+            RatingHelper.v(hashCode4, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D04);
+            Modifier2 modifierM2 = PaddingKt.M(modifier23, 12.0f);
+            ContainerState contentFrame3 = RememberContainer.a(new BorderSpec(8.0f, true, new Logger2(4)), integerSet2, composerImplD, 6);
+            int hashCode5 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM5 = composerImplD.m();
+            Modifier2 modifier2D05 = FlowBuilders.d0(composerImplD, modifierM2);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar3);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame3);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM5);
+            RatingHelper.v(hashCode5, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D05);
+            Text.b("Shipping address", PaddingKt.Q(modifier23, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.j, 0L, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777211), composerImplD, 54, 0, 131068);
+            Object objR13 = composerImplD.R();
+            if (objR13 == emptyMarker2Z) {
+                objR13 = new FieldDefault(3);
+                composerImplD.o0(objR13);
+            }
+            TextFieldStub.f(ElementsKt.b(modifier23, false, (Function1) objR13), jr.x, "Country", "Select country", null, hVar, composerImplD, i2 << 9 & 29360128 | 1576320);
+            String str10 = jr.z;
+            // The region block is enabled only when a region name is set (z is non-null and not
+            // blank).
+            Checks.b(!(str10 == null || StringFormatter.o0(str10)), null, null, null, null, null, CoroutineBuilders.M(1302867872, new AddressBody(jr, hVar2, j, imeStateN, 1), composerImplD), composerImplD, 1572864, 62);
+            Object objR17 = composerImplD.R();
+            if (objR17 == emptyMarker2Z) {
+                objR17 = new FieldDefault(4);
+                composerImplD.o0(objR17);
+            }
+            Modifier2 modifierB6 = ElementsKt.b(modifier23, false, (Function1) objR17);
+            String str11 = jr.t;
+            boolean z9 = mr.s;
+            String str12 = z9 ? "Address is required" : "";
+            boolean z10 = (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (changeBits == 1048576) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR18 = composerImplD.R();
+            if (z10 || objR18 == emptyMarker2Z) {
+                objR18 = new FieldCallback(j, jr, j2, mr, 6);
+                composerImplD.o0(objR18);
+            }
+            Function1 function17 = (Function1) objR18;
+            boolean zI5 = composerImplD.i(imeStateN);
+            Object objR19 = composerImplD.R();
+            if (zI5 || objR19 == emptyMarker2Z) {
+                objR19 = new FieldImeAction(imeStateN, 8);
+                composerImplD.o0(objR19);
+            }
+            TextFieldStub.a(modifierB6, str11, function17, "Address 1", "Address 1", true, 1, 6, (ValueProvider) objR19, z9, str12, null, false, null, composerImplD, 14380032, 0, 14336);
+            Object objR20 = composerImplD.R();
+            if (objR20 == emptyMarker2Z) {
+                objR20 = new FieldDefault(5);
+                composerImplD.o0(objR20);
+            }
+            Modifier2 modifierB7 = ElementsKt.b(modifier23, false, (Function1) objR20);
+            String str13 = jr.u;
+            // Address 2 has no error state, so its handler depends only on the value callback and
+            // the state.
+            boolean zI6 = (changeBits == 1048576) | (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr));
+            Object objR21 = composerImplD.R();
+            if (zI6 || objR21 == emptyMarker2Z) {
+                objR21 = new FieldValueCallback(j, jr, 10);
+                composerImplD.o0(objR21);
+            }
+            Function1 function18 = (Function1) objR21;
+            boolean zI7 = composerImplD.i(imeStateN);
+            Object objR22 = composerImplD.R();
+            if (zI7 || objR22 == emptyMarker2Z) {
+                objR22 = new FieldImeAction(imeStateN, 0);
+                composerImplD.o0(objR22);
+            }
+            TextFieldStub.a(modifierB7, str13, function18, "Address 2 (Optional)", "Address 2 (Optional)", false, 1, 6, (ValueProvider) objR22, false, "", null, false, null, composerImplD, 819489792, 6, 14368);
+            Object objR23 = composerImplD.R();
+            if (objR23 == emptyMarker2Z) {
+                objR23 = new ErrorMapper(26);
+                composerImplD.o0(objR23);
+            }
+            Modifier2 modifierB8 = ElementsKt.b(modifier23, false, (Function1) objR23);
+            String str14 = jr.v;
+            boolean z11 = mr.t;
+            String str15 = z11 ? "City is required" : "";
+            boolean z12 = (changeBits == 1048576) | (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR24 = composerImplD.R();
+            if (z12 || objR24 == emptyMarker2Z) {
+                objR24 = new FieldCallback(j, jr, j2, mr, 1);
+                composerImplD.o0(objR24);
+            }
+            Function1 function19 = (Function1) objR24;
+            boolean zI8 = composerImplD.i(imeStateN);
+            Object objR25 = composerImplD.R();
+            if (zI8 || objR25 == emptyMarker2Z) {
+                objR25 = new FieldImeAction(imeStateN, 1);
+                composerImplD.o0(objR25);
+            }
+            TextFieldStub.a(modifierB8, str14, function19, "City", "City", true, 1, 6, (ValueProvider) objR25, z11, str15, null, false, null, composerImplD, 14380032, 0, 14336);
+            Object objR26 = composerImplD.R();
+            if (objR26 == emptyMarker2Z) {
+                objR26 = new ErrorMapper(27);
+                composerImplD.o0(objR26);
+            }
+            Modifier2 modifierB9 = ElementsKt.b(modifier23, false, (Function1) objR26);
+            String str16 = jr.w;
+            boolean z13 = mr.u;
+            String str17 = z13 ? "Zip code is required" : empty;
+            boolean z14 = (changeBits == 1048576) | (stateBits == 256 || (i2 & 512) != 0 && composerImplD.i(jr)) | (errorChangeBits == 8388608) | (errorBits == 2048 || (i2 & 4096) != 0 && composerImplD.i(mr));
+            Object objR27 = composerImplD.R();
+            if (z14 || objR27 == emptyMarker2Z) {
+                objR27 = new FieldCallback(j, jr, j2, mr, 2);
+                composerImplD.o0(objR27);
+            }
+            Function1 function110 = (Function1) objR27;
+            boolean zI9 = composerImplD.i(imeStateN);
+            Object objR28 = composerImplD.R();
+            if (zI9 || objR28 == emptyMarker2Z) {
+                objR28 = new FieldImeAction(imeStateN, 2);
+                composerImplD.o0(objR28);
+            }
+            // Zip differs from the other address fields only in the last field option (7 instead
+            // of 6).
+            TextFieldStub.a(modifierB9, str16, function110, "Zip code", "Zip code", true, 1, 7, (ValueProvider) objR28, z13, str17, null, false, null, composerImplD, 14380032, 0, 14336);
+            ComposerUtils.t(composerImplD, true, true, true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new PersonalDetailsWrapper(modifier2, jr, mr, hVar, hVar2, j, j2, i);
+        }
+    }
+
+    /**
+     * The section emits nothing for zero or one size. The early return still registers a restart
+     * callback so it can reappear when sizes change.
+     */
+    public static final void sizePickerSection(final ErrorState id, final Function1 j, Composer composer2, final int i) {
+        int i2;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(568599109);
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImplD.g(id) : composerImplD.i(id)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i5 = (i & 48) == 0 ? i2 | (composerImplD.i(j) ? 32 : 16) : i2;
+        if (composerImplD.W(i5 & 1, (i5 & 19) != 18)) {
+            if (id.g.size() <= 1) {
+                ScopeUpdate scopeUpdateV = composerImplD.v();
+                if (scopeUpdateV != null) {
+                    scopeUpdateV.d = new ColorPickerSection(id, j, i, 0);
+                    return;
+                }
+                return;
+            }
+            BorderSpec gnVar = new BorderSpec(12.0f, true, new Logger2(4));
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifierQ = PaddingKt.Q(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            ContainerState contentFrame = RememberContainer.a(gnVar, EmptyMarker2.C, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierQ);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            VerticalAlign verticalAlign = EmptyMarker2.A;
+            BoxScopeState boxMeasurePolicyA = BoxKt.a(BoxScope.a, verticalAlign, composerImplD, 48);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier2);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            String strJ = StringResources2.J(composerImplD, com.telvito.telvito.R.string.guided_productpage_sizes);
+            MaterialTheme materialTheme = MaterialThemeHolder.a;
+            TextWeight textWeight = TextWeight.s;
+            Text.b(strJ, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.k, Color3.e, TypedValue.x(15), textWeight, null, 0L, null, null, 0, 0L, null, 16777208), composerImplD, 0, 0, 131070);
+            SpacerKt.j(composerImplD, new WeightElement(1.0f, true));
+            // Sizes show "select all" only while nothing is selected. This differs from colors,
+            // which offer it while any color is unselected.
+            String strK = id.h.isEmpty() ? MessageBuilder3.k(composerImplD, -360155153, com.telvito.telvito.R.string.guided_select_all, composerImplD, false) : MessageBuilder3.k(composerImplD, -360065811, com.telvito.telvito.R.string.guided_deselect_all, composerImplD, false);
+            TextStyle textStyleA = TextStyle.a(materialTheme.l, ColorPalette3.h, TypedValue.x(13), textWeight, null, 0L, null, null, 0, 0L, null, 16777208);
+            Modifier2 modifierY = CoroutineStateFlows.Y(modifier2, ShapeFactory.b(6.0f));
+            boolean z = (i5 & 112) == 32;
+            Object objR = composerImplD.R();
+            if (z || objR == SharedConstants.a) {
+                objR = new SelectionToggle(29, j);
+                composerImplD.o0(objR);
+            }
+            Text.b(strK, PaddingKt.M(androidx.compose.foundation.b.c(modifierY, false, null, (ValueProvider) objR, 15), 6.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composerImplD, 0, 0, 131068);
+            composerImplD.r(true);
+            ErrorLabel.a(null, new BorderSpec(7.0f, true, new Logger2(4)), new BorderSpec(7.0f, true, new Logger2(4)), null, 0, 0, CoroutineBuilders.M(925880032, new FlowRowContent(21, id, j), composerImplD), composerImplD, 1573296, 57);
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV2 = composerImplD.v();
+        if (scopeUpdateV2 != null) {
+            scopeUpdateV2.d = new ColorPickerSection(id, j, i, 1);
+        }
+    }
+
+    /**
+     * Lays out the whole guided page: header, preview, summary, edit button, color and size
+     * pickers, then a bottom button anchored over the scroll area.
+     */
+    public static final void guidedProductPage(final ErrorState id, final Function1 j, Modifier2 modifier2, Composer composer2, final int i) {
+        Modifier2 modifier22;
+        id.getClass();
+        boolean zE = id.l;
+        j.getClass();
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(1133367763);
+        int i2 = i | (composerImplD.g(id) ? 4 : 2) | (composerImplD.i(j) ? 32 : 16) | 384;
+        if (composerImplD.W(i2 & 1, (i2 & 147) != 146)) {
+            FillModifier fillModifier = SizeModifiers.c;
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.q, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, fillModifier);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            Descriptor pageRenderer = LayoutNodeDefaults.f;
+            ComposerUtils2.N(composerImplD, pageRenderer, layoutPolicy);
+            Descriptor compositionLocals = LayoutNodeDefaults.e;
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            Descriptor manualOverride = LayoutNodeDefaults.g;
+            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
+            ComposeSlot offset = LayoutNodeDefaults.h;
+            ComposerUtils2.L(composerImplD, offset);
+            Descriptor theme = LayoutNodeDefaults.d;
+            ComposerUtils2.N(composerImplD, theme, modifier2D0);
+            // The 124dp spacer at the end of this column keeps the last section from being hidden
+            // under the bottom-aligned button.
+            Modifier2 modifierO = PaddingKt.O(CoroutineStateFlows.u0(fillModifier, CoroutineStateFlows.t0(composerImplD), true), 18.0f, 0.0f, 2);
+            ContainerState contentFrame = RememberContainer.a(new BorderSpec(14.0f, true, new Logger2(4)), EmptyMarker2.C, composerImplD, 6);
+            int hashCode2 = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM2 = composerImplD.m();
+            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifierO);
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
+            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
+            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
+            ComposerUtils2.N(composerImplD, theme, modifier2D02);
+            productPageHeader(composerImplD, 0);
+            int callbackBits = i2 & 112;
+            boolean obj = callbackBits == 32;
+            Object obj2 = composerImplD.R();
+            EmptyMarker2 emptyMarker2 = SharedConstants.a;
+            if (obj || obj2 == emptyMarker2) {
+                obj2 = new SelectionToggle(28, j);
+                composerImplD.o0(obj2);
+            }
+            ValueProvider hVar2 = (ValueProvider) obj2;
+            int i5 = i2 & 14;
+            previewCard(id, hVar2, composerImplD, i5);
+            productSummary(id, composerImplD, i5);
+            boolean zI = callbackBits == 32;
+            Object objR = composerImplD.R();
+            if (zI || objR == emptyMarker2) {
+                objR = new ColorPickerToggle(0, j);
+                composerImplD.o0(objR);
+            }
+            editDesignButton((ValueProvider) objR, composerImplD, 0);
+            int i6 = i2 & 126;
+            colorPickerSection(id, j, composerImplD, i6);
+            sizePickerSection(id, j, composerImplD, i6);
+            Insets2 modifier23 = Insets2.b;
+            SpacerKt.j(composerImplD, SizeModifiers.f(modifier23, 124.0f));
+            composerImplD.r(true);
+            // Size selection is mandatory only when there is a real choice, that is more than one
+            // size and none picked yet.
+            boolean z = id.g.size() > 1 && id.h.isEmpty();
+            int groupKey;
+            int labelRes;
+            // Label priority: the creating state wins over "pick size", which wins over
+            // "continue".
+            if (zE) {
+                groupKey = -503342410;
+                labelRes = com.telvito.telvito.R.string.guided_productpage_button_creating;
+            } else if (z) {
+                groupKey = -503339625;
+                labelRes = com.telvito.telvito.R.string.guided_productpage_button_pick_size;
+            } else {
+                groupKey = -503336970;
+                labelRes = com.telvito.telvito.R.string.guided_productpage_button_continue;
+            }
+            String strK = MessageBuilder3.k(composerImplD, groupKey, labelRes, composerImplD, false);
+            // The button is enabled only when not creating and no size choice is pending; both
+            // flags are computed identically.
+            boolean z2 = !z && !zE;
+            boolean z3 = !z && !zE;
+            Alignment mVar = EmptyMarker2.x;
+            Modifier2 modifierA = ColorAlphaSpec.a.a(modifier23, mVar);
+            boolean obj3 = callbackBits == 32;
+            Object objR2 = composerImplD.R();
+            if (obj3 || objR2 == emptyMarker2) {
+                objR2 = new ColorPickerToggle(1, j);
+                composerImplD.o0(objR2);
+            }
+            ButtonStyleBar.z((ValueProvider) objR2, modifierA, strK, z3, z2, null, false, 18.0f, composerImplD, 14352384, 0);
+            composerImplD.r(true);
+            modifier22 = modifier23;
+        } else {
+            composerImplD.Z();
+            modifier22 = modifier2;
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ProductPageWrapper(id, j, modifier22, i, 4);
+        }
+    }
+
+    /**
+     * Draws a 32dp circular swatch. z adds a 2dp selection ring and z2 adds a check badge in the
+     * top-end corner.
+     */
+    public static final void colorSwatch(final Color2 iv, final boolean z, final boolean z2, final ValueProvider hVar, Composer composer2, final int i) {
+        Alignment mVar = EmptyMarker2.u;
+        ComposerImpl composerImplD = (ComposerImpl) composer2;
+        composerImplD.g0(1682507132);
+        int i2 = i | (composerImplD.g(iv) ? 4 : 2) | (composerImplD.h(z) ? 32 : 16) | (composerImplD.h(z2) ? 256 : 128) | (composerImplD.i(hVar) ? 2048 : 1024);
+        if (composerImplD.W(i2 & 1, (i2 & 1171) != 1170)) {
+            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(mVar, false);
+            int hashCode = Long.hashCode(composerImplD.T);
+            RecompositionScope fxM = composerImplD.m();
+            Insets2 modifier2 = Insets2.b;
+            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifier2);
+            ComposeNodes.d.getClass();
+            ValueProvider hVar2 = LayoutNodeDefaults.b;
+            composerImplD.i0();
+            if (composerImplD.S) {
+                composerImplD.l(hVar2);
+            } else {
+                composerImplD.r0();
+            }
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
+            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
+            Modifier2 modifierY = CoroutineStateFlows.Y(SizeModifiers.l(modifier2, 32.0f), ShapeFactory.a);
+            String str = iv.c;
+            Object parsed;
+            try {
+                // A missing "#" is prepended so that both "FF0000" and "#FF0000" parse. Any parse
+                // exception is captured instead of thrown.
+                long color = ButtonIcon.d(Color.parseColor(!StringMatching.a0(str, "#", false) ? "#".concat(str) : str));
+                parsed = new Color3(color);
+            } catch (Throwable e) {
+                parsed = new ChangeListener(e);
+            }
+            // An unparsable hex string falls back to the default swatch color.
+            Color3 fallback = new Color3(Color3.c);
+            Color3 swatchColor = (Color3) (parsed instanceof ChangeListener ? fallback : parsed);
+            PagerPolicy pagerPolicy = ImageLoaderKey.m;
+            Modifier2 modifierS = CoroutineStateFlows.S(modifierY, swatchColor.a, pagerPolicy);
+            long jB = Color3.b(0.35f, Color3.e);
+            CornerShape shape = ShapeFactory.a;
+            ColorPickerDefaults.a(androidx.compose.foundation.b.c(PaddingKt.o(modifierS, 1.0f, jB, shape).c(z ? PaddingKt.o(modifier2, 2.0f, ColorPalette3.h, shape) : modifier2), false, null, hVar, 15), composerImplD, 0);
+            if (z2) {
+                composerImplD.f0(1320626634);
+                Alignment topEnd = EmptyMarker2.s;
+                Modifier2 modifierO = PaddingKt.o(CoroutineStateFlows.S(CoroutineStateFlows.Y(SizeModifiers.l(ColorAlphaSpec.a.a(modifier2, topEnd), 15.0f), shape), ColorPalette3.h, pagerPolicy), 1.5f, ColorPalette3.a, shape);
+                LayoutPolicy layoutPolicy2 = ColorPickerDefaults.d(mVar, false);
+                int hashCode2 = Long.hashCode(composerImplD.T);
+                RecompositionScope fxM2 = composerImplD.m();
+                Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifierO);
+                ComposeNodes.d.getClass();
+                ValueProvider hVar3 = LayoutNodeDefaults.b;
+                composerImplD.i0();
+                if (composerImplD.S) {
+                    composerImplD.l(hVar3);
+                } else {
+                    composerImplD.r0();
+                }
+                ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy2);
+                ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM2);
+                Integer numValueOf2 = Integer.valueOf(hashCode2);
+                ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf2);
+                ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
+                ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D02);
+                FeatureIcon imageVector = CheckIcons.F();
+                long j = ColorPalette3.i;
+                IconKt.a(imageVector, null, SizeModifiers.l(modifier2, 9.0f), j, composerImplD, 432, 0);
+                composerImplD.r(true);
+                composerImplD.r(false);
+            } else {
+                composerImplD.f0(1321243596);
+                composerImplD.r(false);
+            }
+            composerImplD.r(true);
+        } else {
+            composerImplD.Z();
+        }
+        ScopeUpdate scopeUpdateV = composerImplD.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new ColorSwatchWrapper(iv, z, z2, hVar, i, 2);
+        }
+    }
+
+    /**
+     * Throws a NullPointerException on null and otherwise returns the same reference.
+     */
+    public static final SharedSessionRef requireSharedSessionRef(SharedSessionRef sz) {
+        sz.getClass();
+        return sz;
+    }
+
+    // Deletes every file below the directory; the directories themselves are kept.
+    public static boolean deleteRecursively(File file) {
+        // A directory whose listing fails (listFiles returns null) makes the whole call return
+        // false. The result is ANDed across children, so one unreadable subdirectory turns the
+        // result false while its siblings are still processed.
+        if (file.isDirectory()) {
+            File[] fileArrListFiles = file.listFiles();
+            if (fileArrListFiles == null) {
+                return false;
+            }
+            boolean zT = true;
+            for (File file2 : fileArrListFiles) {
+                zT = deleteRecursively(file2) && zT;
+            }
+            return zT;
+        }
+        // The result of delete() is ignored, so a file that could not be deleted still counts as
+        // success.
+        file.delete();
+        return true;
+    }
+
+    /**
+     * Clears device-protected storage: the cache directory on API 34 and above, the code cache
+     * directory below that. Outcome code 14 is reported when deleteRecursively returns true and 15
+     * otherwise. Because individual delete results are ignored, 15 only means some directory
+     * listing came back null.
+     */
+    public static void clearCodeCache(Context context, SessionReplayRef qe) {
+        if (deleteRecursively(Build.VERSION.SDK_INT >= 34 ? context.createDeviceProtectedStorageContext().getCacheDir()
+                : context.createDeviceProtectedStorageContext().getCodeCacheDir())) {
+            qe.d(14, null);
+            return;
+        }
+        qe.d(15, null);
+    }
+
+    public static AccessibilityNodeInfo.AccessibilityAction extendedSelectionAction() {
+        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
+    }
+
+    public static PropertyName defaultPropertyName() {
+        return CloneFunction.e;
+    }
+
+    // Packs the drag position into a long: x in the high 32 bits, y in the low 32 bits.
+    public static final long dragEventPosition(PointerEvent lt) {
+        DragEvent dragEvent = (DragEvent) lt.q;
+        float x = dragEvent.getX();
+        float y = dragEvent.getY();
+        // The mask keeps a negative y from sign-extending over the x half. For example, x = 1.0f
+        // (0x3F800000) and y = -1.0f (0xBF800000) give 0x3F800000BF800000.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
+
+    /**
+     * Either context or str being null throws immediately.
+     */
+    public static final void openUrl(Context context, String str) {
+        context.getClass();
+        str.getClass();
+        Uri uri = Uri.parse(str);
+        String strT0 = ClassLoaderUtils.t0(context);
+        // With no helper package available, the URL goes straight to a generic VIEW intent.
+        if (strT0 == null) {
+            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            return;
+        }
+        // If the helper reports that it handled the link, nothing else happens. Otherwise the same
+        // generic VIEW intent is used as a fallback.
+        if (ClassLoaderUtils.d(context, strT0, new DeepLinkCallback(context, uri))) {
+            return;
+        }
+        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+    }
+
+    /**
+     * Resolves the repository once from the service locator and caches it in the static field. Any
+     * exception during lookup or stop is swallowed, so callers never see a failure.
+     */
+    public static final void stopSharedSessionIfActive() {
+        try {
+            if (sharedSessionRepository == null) {
+                SessionRepository yp = (SessionRepository) ((SettingsHolderLookup) (ServiceLocator) SettingsHolder.c().b(ServiceLocator.class)).o.get();
+                yp.getClass();
+                sharedSessionRepository = yp;
+            }
+            SessionRepository sessionRepository = sharedSessionRepository;
+            if (sessionRepository == null) {
+                Checks.P("sharedSessionRepository");
+                throw null;
+            }
+            // Stop is only requested while the repository reports itself active; otherwise nothing
+            // is done.
+            if (sessionRepository.i) {
+                if (sessionRepository == null) {
+                    Checks.P("sharedSessionRepository");
+                    throw null;
+                }
+                sessionRepository.b();
+                return;
+            }
+        } catch (Exception e) {
+        }
+    }
+}

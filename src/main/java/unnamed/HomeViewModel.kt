@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+
+import com.telvito.datastore.UserPreferences
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    val requestQueue: RequestQueue,
+    val preferencesStore: PreferencesStore,
+    val objectFactory1: Lazy<Any>,
+    val objectFactory2: Lazy<Any>,
+    val objectFactory3: Lazy<Any>,
+    val preferencesProvider: PreferencesProvider,
+    val storeRepositoryLazy: Lazy<SessionRepository>,
+    val objectFactory5: Lazy<Any>,
+    val appNavigatorLazy: Lazy<AppNavigator>,
+    val navigatorLazy: Lazy<Navigator>,
+    val objectFactory8: Lazy<Any>,
+    val objectFactory9: Lazy<Any>,
+    val objectFactory10: Lazy<Any>,
+    val objectFactory11: Lazy<Any>,
+    val objectFactory12: Lazy<Any>,
+) : BaseViewModel2() {
+    var isProcessing = false
+    var collectionJob: Job? = null
+    val lazyHomeValue = lazy(HomeLazyValue(this, 0))
+    val lazyPrimaryValue = lazy(ViewModelLazyValue(this, 6))
+    val lazySecondaryValue = lazy(ViewModelLazyValue(this, 7))
+    val reloadRequested = MutableStateFlow(false)
+    val screenStateFlow = MutableStateFlow<Any>(InitialScreenState)
+    val screenState = screenStateFlow.asStateFlow()
+    /**
+     * With no replay and a one-slot extra buffer, a late subscriber misses past events, and an
+     * emit that finds the buffer full suspends until a collector takes it.
+     */
+    val storeEvents = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
+    val storeEventsReadOnly = storeEvents.asSharedFlow()
+    val deepLinkUriState = MutableStateFlow<Uri?>(null)
+    val storeSelectionState = MutableStateFlow(false)
+    val storeSelectionReadOnly = storeSelectionState.asStateFlow()
+    val loadingState = MutableStateFlow<Any?>(null)
+    val userFlow = ViewModelMappedFlow(requestQueue.userSource(), this, 2)
+    /**
+     * Seeded with HomeContentState.DEFAULT, so collectors see that value before the first
+     * transform of reloadRequested arrives.
+     */
+    val homeState = si6.y0(reloadRequested, HomeStateTransform(1, null, this))
+        .stateIn(viewModelScope, defaultSharingStarted(), HomeContentState.DEFAULT)
+    val storeSettingFlag = MappedFlow(preferencesStore.dataStore(preferencesStore.context).data, 4)
+        .stateIn(viewModelScope, defaultSharingStarted(), false)
+    /**
+     * This flag and userStatusFlag read the same data store and differ only in the mapping mode
+     * passed to MappedFlow.
+     */
+    val userSettingFlag = MappedFlow(requestQueue.dataStore(requestQueue.application).data, 12)
+        .stateIn(viewModelScope, defaultSharingStarted(), false)
+    val userStatusFlag = MappedFlow(requestQueue.dataStore(requestQueue.application).data, 10)
+        .stateIn(viewModelScope, defaultSharingStarted(), false)
+    val googleSignInState = MutableStateFlow(false)
+    val googleSignInReadOnly = googleSignInState.asStateFlow()
+    val dialogMessageState = MutableStateFlow(DialogMessage())
+    val dialogMessageReadOnly = dialogMessageState.asStateFlow()
+
+    init {
+        // The job handle is kept so the follow-up task launched next can be tied to this initial
+        // load.
+        val initialLoadJob = viewModelScope.launch(AppCoroutineContexts.background, block = HomeViewModelTask(4, null, this))
+        viewModelScope.launch(block = JobFollowUpTask(this, initialLoadJob, null, 3))
+        viewModelScope.launch(block = HomeViewModelTask(3, null, this))
+        viewModelScope.launch(AppDispatchers.worker, block = HomeViewModelWorker(0, null, this))
+        viewModelScope.launch(block = HomeViewModelTask(1, null, this))
+        viewModelScope.launch(block = HomeViewModelWorker(1, null, this))
+        viewModelScope.launch(block = HomeViewModelTask(2, null, this))
+        viewModelScope.launch(block = HomeViewModelTask(0, null, this))
+        viewModelScope.launch(block = HomeViewModelTask(5, null, this))
+    }
+
+    /**
+     * Clears the sign-in flag and dialog message synchronously before the reset task runs, so
+     * observers never see stale dialog content while it works.
+     */
+    fun resetLoadingState() {
+        googleSignInState.value = false
+        dialogMessageState.value = DialogMessage()
+        viewModelScope.launch(block = HomeResetTask(0, null, this))
+    }
+
+    fun handleDeepLinkUri(uri: Uri) {
+        LogTree.warn("Iterable")
+        LogTree.debug("handleDeepLinkUri URI: $uri")
+        deepLinkUriState.value = uri
+    }
+
+    // Keeps the stored store id if it is still in the loaded list, otherwise falls back to the first store.
+    suspend fun selectDefaultStore() {
+        // Any result that is not Success leaves the saved store id untouched.
+        val result = si6.O(getStoreRepository().storesFlow)
+        if (result !is Success) return
+        val stores = result.data as List<ItemEntry>
+        val userPrefs: UserPreferences = preferencesProvider.getPreferences()
+        val storeId = userPrefs.storeId
+        // A stored id that still matches a loaded store is kept as is.
+        if (stores.any { it.id == storeId }) return
+        // An empty store list passes null here, since firstOrNull yields null when there is no
+        // first store.
+        preferencesProvider.setPrimaryId(stores.firstOrNull()?.id)
+    }
+
+    fun showGoogleReauthDialog(
+        context: Context,
+        message: String = "",
+        onConfirm: (Any?) -> Unit = {},
+    ) {
+        // The dialog is shown before the reauth task launches, so it appears even if that task is
+        // slow or fails.
+        appNavigatorLazy.value.showDialog("Continue with Google", "Reauthenticate")
+        viewModelScope.launch(block = GoogleReauthTask(this, context, message, onConfirm, null))
+    }
+
+    fun getNavigator(): Navigator = navigatorLazy.value
+
+    fun getStoreRepository(): SessionRepository = storeRepositoryLazy.value
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.telvito.model.remote.EtsyPersonalisation$ImageFieldMetadata$$serializer;
+
+/**
+ * Gives the generated serializer for image field metadata.
+ */
+public final class ImageFieldMetadataSerializers {
+    public final ViewStateSource serializer() {
+        return EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Wraps each int in a BlueprintRoute and adds it to the list; every kind does the same thing.
+ */
+public final class IntEventForwarder implements Function1 {
+
+  public final int kind;
+
+  public final TypedItemList typedItems;
+
+  public IntEventForwarder(TypedItemList typedItems, int kind) {
+    super();
+    this.kind = kind;
+    this.typedItems = typedItems;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    Unit addItem;
+    int key = (Integer) arg;
+    switch (kind) {
+      case 0:
+        this.typedItems.addItem(new BlueprintRoute(key));
+        addItem = Unit.INSTANCE;
+        return addItem;
+      case 1:
+        this.typedItems.addItem(new BlueprintRoute(key));
+        addItem = Unit.INSTANCE;
+        return addItem;
+      default:
+        this.typedItems.addItem(new BlueprintRoute(key));
+        addItem = Unit.INSTANCE;
+        return addItem;
+    }
+  }
+}

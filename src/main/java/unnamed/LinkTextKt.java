@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.SortedSet;
+
+public abstract class LinkTextKt {
+    public static ChipStyle trendingUpIcon;
+
+    /*
+        [text] is shown bold and (text) becomes an underlined link;
+        the brackets themselves are removed from the shown text.
+    */
+    public static final void LinkText(String text, Modifier2 modifier, TextStyle2 textStyle, long linkColor, ValueProvider onLinkClick, k12 composer, int changed, int defaults) {
+        mb4 composerImpl = (mb4) composer;
+        composerImpl.g0(949471181);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.g(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        boolean modifierDefault = (defaults & 2) != 0;
+        Modifier2 currentModifier = modifier;
+        if (modifierDefault) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        TextStyle2 currentStyle = textStyle;
+        int styleFlag;
+        if ((defaults & 4) == 0) {
+            styleFlag = composerImpl.g(textStyle) ? 256 : 128;
+        } else {
+            styleFlag = 128;
+        }
+        long currentColor = linkColor;
+        int colorFlag;
+        if ((defaults & 8) == 0 && composerImpl.f(linkColor)) {
+            colorFlag = 2048;
+        } else {
+            colorFlag = 1024;
+        }
+        int dirtyFlags = dirty | styleFlag | colorFlag | (composerImpl.i(onLinkClick) ? 16384 : 8192);
+        // Skips the whole body when no parameter changed and this is not a forced run; the final
+        // bit pattern is what "all parameters unchanged" looks like.
+        if (composerImpl.W(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+            composerImpl.b0();
+            // On a skipped-defaults recomposition the defaults already applied are kept, so only
+            // the dirty bits of defaulted params are cleared.
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+                if ((defaults & 4) != 0) {
+                    dirtyFlags &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirtyFlags &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault) {
+                    currentModifier = Insets2.companion;
+                }
+                if ((defaults & 4) != 0) {
+                    currentStyle = MaterialThemeHolder.current.bodyMedium;
+                    dirtyFlags &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    currentColor = ColorPalette.unspecifiedColor;
+                    dirtyFlags &= ~0x1c00;
+                }
+            }
+            composerImpl.s();
+            int openBracket = pia.l0(text, '[', 0, 6);
+            int closeBracket = openBracket >= 0 ? pia.l0(text, ']', openBracket + 1, 4) : -1;
+            int openParen = pia.l0(text, '(', 0, 6);
+            int closeParen = openParen >= 0 ? pia.l0(text, ')', openParen + 1, 4) : -1;
+            // Every bracket and parenthesis is stripped, not just the first pair, while only the
+            // first pair of each kind is styled; extra brackets still shift the text but are not
+            // counted by countInRange.
+            String plainText = ContentParser.replace(ContentParser.replace(ContentParser.replace(ContentParser.replace(text, "[", ""), "]", ""), "(", ""), ")", "");
+            composerImpl.f0(1908765581);
+            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            annotatedBuilder.append(plainText);
+            // A pair with nothing inside (close index equal to open+1), or a missing close
+            // bracket, gets no bold span.
+            if (openBracket >= 0 && closeBracket > openBracket + 1) {
+                // Offsets are mapped to the bracket-free text by subtracting every bracket before
+                // them. Example: for "a[bc](d)", the open bracket is at 1 and the close bracket at
+                // 4, so bold covers 2-1=1 to 4-1=3, which is "bc" in "abcd".
+                int boldStart = openBracket + 1 - countInRange(openBracket, closeBracket, openParen, closeParen, openBracket + 1);
+                int boldEnd = closeBracket - countInRange(openBracket, closeBracket, openParen, closeParen, closeBracket);
+                annotatedBuilder.addStyle(new SpanStyleData(0L, 0L, q54.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), boldStart, boldEnd);
+            }
+            // Both branches open and close a group with a distinct key, so the composer sees the
+            // same structure whichever branch runs.
+            if (openParen < 0 || closeParen <= openParen + 1) {
+                composerImpl.f0(-2146427321);
+                composerImpl.r(false);
+            } else {
+                composerImpl.f0(-2147008726);
+                int linkStart = openParen + 1 - countInRange(openBracket, closeBracket, openParen, closeParen, openParen + 1);
+                int linkEnd = closeParen - countInRange(openBracket, closeBracket, openParen, closeParen, closeParen);
+                annotatedBuilder.addStyle(new SpanStyleData(currentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438), linkStart, linkEnd);
+                // This is true only when the callback's dirty bits say "changed"; otherwise the
+                // remembered listener is reused so the link handler is not recreated on each
+                // recomposition.
+                boolean callbackChanged = (dirtyFlags & 0xe000) == 16384;
+                Object rememberedValue = composerImpl.R();
+                if (callbackChanged || rememberedValue == SharedConstants.sharedSeed) {
+                    rememberedValue = new LinkListener(1, onLinkClick);
+                    composerImpl.o0(rememberedValue);
+                }
+                LinkHandler linkHandler = (LinkHandler) rememberedValue;
+                annotatedBuilder.addLinkAnnotation(new a56("link", null, linkHandler), linkStart, linkEnd);
+                composerImpl.r(false);
+            }
+            r00 annotatedString = annotatedBuilder.toAnnotatedString();
+            composerImpl.r(false);
+            // Only the modifier's dirty bits (0x70) are passed on; the text style is merged with
+            // the primary colour, so text with no span colour draws in that colour.
+            Text.render(annotatedString, currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyle2.merge(currentStyle, ColorPalette.primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, dirtyFlags & 0x70, 0, 262140);
+        } else {
+            composerImpl.Z();
+        }
+        wq8 scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved defaults, so the next recomposition reuses
+            // them instead of recomputing.
+            scopeUpdate.block = new ContentWrapper(text, currentModifier, currentStyle, currentColor, onLinkClick, changed, defaults);
+        }
+    }
+
+    // Counts the bracket positions lying before the given index, which maps an index of the original text to the text without brackets.
+    public static final int countInRange(int start, int end, int start2, int end2, int upperExclusiveBound) {
+        int count;
+        if (start >= 0 && start < upperExclusiveBound) {
+            count = 1;
+        } else {
+            count = 0;
+        }
+        if (end >= 0 && end < upperExclusiveBound) {
+            count++;
+        }
+        if (start2 >= 0 && start2 < upperExclusiveBound) {
+            count++;
+        }
+        return end2 >= 0 && end2 < upperExclusiveBound ? count + 1 : count;
+    }
+
+    // [text] is shown bold; the first (text) links to onLink1Click and every later one to onLink2Click.
+    public static final void TwoLinkText(String fullText, Modifier2 modifier, TextStyle2 textStyle, long color, ValueProvider onLink1Click, ValueProvider onLink2Click, k12 composer, int changed) {
+        mb4 composerImpl = (mb4) composer;
+        composerImpl.g0(-1264764047);
+        int dirty = changed | (composerImpl.g(fullText) ? 4 : 2) | 0x30 | (composerImpl.g(textStyle) ? 256 : 128) | (composerImpl.f(color) ? 2048 : 1024)
+                | (composerImpl.i(onLink1Click) ? 16384 : 8192) | (composerImpl.i(onLink2Click) ? 131072 : 65536);
+        Modifier2 currentModifier;
+        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.b0();
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+                currentModifier = modifier;
+            } else {
+                currentModifier = Insets2.companion;
+            }
+            composerImpl.s();
+            composerImpl.f0(37505329);
+            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            composerImpl.f0(37507648);
+            int index = 0;
+            int linkCount = 0;
+            while (index < fullText.length()) {
+                char current = fullText.charAt(index);
+                // Plain characters are written straight into the builder's buffer, so
+                // buffer.length() is also the start offset of the next span.
+                StringBuilder buffer = annotatedBuilder.buffer;
+                if (current != '(') {
+                    if (current != '[') {
+                        composerImpl.f0(244013840);
+                        composerImpl.r(false);
+                        buffer.append(fullText.charAt(index));
+                        index++;
+                        continue;
+                    }
+                    composerImpl.f0(242549989);
+                    composerImpl.r(false);
+                    int contentStart = index + 1;
+                    int closeIndex = pia.l0(fullText, ']', contentStart, 4);
+                    // An unclosed '[' makes the rest of the text bold, up to the end.
+                    index = closeIndex > index ? closeIndex : fullText.length();
+                    int spanStart = buffer.length();
+                    annotatedBuilder.append(fullText.substring(contentStart, Math.min(index, fullText.length())));
+                    annotatedBuilder.addStyle(new SpanStyleData(0L, 0L, q54.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                            spanStart, buffer.length());
+                    // Moves past the ']' so it is not copied into the output.
+                    if (index < fullText.length()) {
+                        index++;
+                    } else {
+                        index = fullText.length();
+                    }
+                    continue;
+                }
+                composerImpl.f0(243003364);
+                int contentStart = index + 1;
+                int closeIndex = pia.l0(fullText, ')', contentStart, 4);
+                // An unclosed '(' turns the rest of the text into the link.
+                int contentEnd = closeIndex > index ? closeIndex : fullText.length();
+                int spanStart = buffer.length();
+                annotatedBuilder.append(fullText.substring(contentStart, Math.min(contentEnd, fullText.length())));
+                annotatedBuilder.addStyle(new SpanStyleData(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438),
+                        spanStart, buffer.length());
+                // Only the first link gets its own tag; every later one shares "link2" and the
+                // second callback.
+                String tag = linkCount == 0 ? "link1" : "link2";
+                // The listener is rebuilt when the link index or either callback changes, because
+                // each remembered listener is bound to one index.
+                boolean invalid = composerImpl.e(linkCount) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
+                Object rememberedValue = composerImpl.R();
+                if (invalid || rememberedValue == SharedConstants.sharedSeed) {
+                    rememberedValue = new TwoLinkClickListener(linkCount, onLink1Click, onLink2Click);
+                    composerImpl.o0(rememberedValue);
+                }
+                LinkHandler linkHandler = (LinkHandler) rememberedValue;
+                annotatedBuilder.addLinkAnnotation(new a56(tag, null, linkHandler), spanStart, buffer.length());
+                linkCount++;
+                if (contentEnd < fullText.length()) {
+                    index = contentEnd + 1;
+                } else {
+                    index = fullText.length();
+                }
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+            r00 annotatedString = annotatedBuilder.toAnnotatedString();
+            composerImpl.r(false);
+            Text.render(annotatedString, currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyle2.merge(textStyle, ColorPalette.primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 48, 0, 262140);
+        } else {
+            composerImpl.Z();
+            currentModifier = modifier;
+        }
+        wq8 scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TwoLinkTextRestart(fullText, currentModifier, textStyle, color, onLink1Click, onLink2Click, changed);
+        }
+    }
+
+    // Removes the square brackets and gives their contents a separate font weight.
+    public static final void BracketedText(Modifier2 modifier, String text, TextStyle2 textStyle, k12 composer, int changed) {
+        mb4 composerImpl = (mb4) composer;
+        composerImpl.g0(1546970647);
+        String remaining = text;
+        int dirty = changed | 6 | (composerImpl.g(text) ? 32 : 16) | (composerImpl.g(textStyle) ? 256 : 128);
+        int rangeIndex = 0;
+        Modifier2 currentModifier;
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.b0();
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+                currentModifier = modifier;
+            } else {
+                currentModifier = Insets2.companion;
+            }
+            composerImpl.s();
+            StringBuilder sb = new StringBuilder(16);
+            new ArrayList<>();
+            ArrayList spanRanges = new ArrayList<>();
+            new ArrayList<>();
+            int offset = 0;
+            // The loop runs only while both a '[' and a ']' remain; a lone bracket of either kind
+            // stays in the text as is.
+            while (pia.d0(remaining, "[", false) && pia.d0(remaining, "]", false)) {
+                String before = pia.K0(remaining, "[");
+                String inner = pia.K0(pia.H0(remaining, "[", remaining), "]");
+                remaining = pia.H0(remaining, "]", remaining);
+                sb.append(before);
+                // offset is where the last bold span ended in the output; before is placed after
+                // it, so the span starts at offset plus the length of before.
+                int spanStart = before.length() + offset;
+                sb.append(inner);
+                SpanStyleData spanStyleData = new SpanStyleData(0L, 0L, q54.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                int spanEnd = inner.length() + spanStart;
+                spanRanges.add(new MutableRange(spanStyleData, spanStart, spanEnd, 8));
+                offset = inner.length() + spanStart;
+            }
+            sb.append(remaining);
+            String baseText = sb.toString();
+            ArrayList ranges = new ArrayList<>(spanRanges.size());
+            int size = spanRanges.size();
+            for (; rangeIndex < size; rangeIndex++) {
+                // Each range is frozen with the final text length as its upper limit.
+                ranges.add(((MutableRange) spanRanges.get(rangeIndex)).toImmutable(sb.length()));
+            }
+            Text.render(new r00(baseText, ranges), currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyle2.merge(textStyle, ColorPalette.primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 48, 0, 262140);
+        } else {
+            composerImpl.Z();
+            currentModifier = modifier;
+        }
+        wq8 scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BracketedTextBlock(currentModifier, text, textStyle, changed, 8);
+        }
+    }
+
+    public static final EntryView toEntryView(EntrySource source) {
+        return new EntryView(source.first, source.second, new EntrySupplier(source));
+    }
+
+    public static final float getScreenDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Returns null for anything that is not a BrushWrapper.
+     */
+    public static final Source unwrap(Source source) {
+        if (source instanceof BrushWrapper) {
+            return ((BrushWrapper) source).getSource();
+        }
+        return null;
+    }
+
+    /**
+     * Builds the icon once and caches it in a static field; a race can only build it twice, and
+     * either result serves.
+     */
+    public static final ChipStyle getTrendingUpIcon() {
+        ChipStyle chipStyle = trendingUpIcon;
+        if (chipStyle != null) {
+            return chipStyle;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.TrendingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int defaultFillType = ColorConstants.defaultFillType;
+        Brush2 brush2Black = new Brush2(ColorDefaults.black);
+        PathDataBuilder pathDataBuilder = new PathDataBuilder(1);
+        pathDataBuilder.moveTo(16.0f, 6.0f);
+        pathDataBuilder.lineToRelative(2.29f, 2.29f);
+        pathDataBuilder.lineToRelative(-4.88f, 4.88f);
+        pathDataBuilder.lineToRelative(-4.0f, -4.0f);
+        pathDataBuilder.lineTo(2.0f, 16.59f);
+        pathDataBuilder.lineTo(3.41f, 18.0f);
+        pathDataBuilder.lineToRelative(6.0f, -6.0f);
+        pathDataBuilder.lineToRelative(4.0f, 4.0f);
+        pathDataBuilder.lineToRelative(6.3f, -6.29f);
+        pathDataBuilder.lineTo(22.0f, 12.0f);
+        pathDataBuilder.verticalLineTo(6.0f);
+        pathDataBuilder.horizontalLineToRelative(-6.0f);
+        pathDataBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathDataBuilder.nodes, 0, brush2Black);
+        ChipStyle imageVectorBuild = imageVectorBuilder.build();
+        trendingUpIcon = imageVectorBuild;
+        return imageVectorBuild;
+    }
+
+    public static final Brush applyBrush(Brush brush, Source source) {
+        return withBrush(brush, unwrap(source));
+    }
+
+    public static final Brush applyBrushFrom(Brush brush, Brush from, SourceMapper mapper) {
+        Source source = unwrap(from);
+        return withBrush(brush, source != null ? (Source) mapper.apply(source) : null);
+    }
+
+    /**
+     * Wrappers are unwrapped recursively before the source is attached. A null source, or one
+     * equal to the brush, returns the brush unchanged.
+     */
+    public static final Brush withBrush(Brush brush, Source source) {
+        if (brush instanceof BrushWrapper) {
+            return withBrush(((BrushWrapper) brush).getDelegate(), source);
+        }
+        if (source != null && !source.equals(brush)) {
+            if (brush instanceof AnnotatedType) {
+                return new SourcedBrush((AnnotatedType) brush, source);
+            }
+            if (brush instanceof GradientBrush) {
+                return new EnhancedForWarningsType((GradientBrush) brush, source);
+            }
+            // Any brush type other than the two handled ones is reported as unexpected, and null
+            // is returned.
+            Checks.unexpectedType();
+            brush = null;
+        }
+        return brush;
+    }
+
+    // True when the collection is ordered by the given comparator; a sorted set without one counts as natural order.
+    public static boolean hasSameComparator(Comparator comparator, Collection collection) {
+        Comparator comparator2;
+        if (collection instanceof SortedSet) {
+            comparator2 = ((SortedSet) collection).comparator();
+            if (comparator2 == null) {
+                comparator2 = ComparatorDefaults.naturalOrder;
+            }
+        } else {
+            if (!(collection instanceof ComparatorCarrier)) {
+                return false;
+            }
+            comparator2 = ((ComparatorCarrier) collection).comparator;
+        }
+        return comparator.equals(comparator2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation; it adds no behavior.
+ */
+public final class MarkerImpl implements Marker {
+}

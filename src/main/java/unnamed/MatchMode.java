@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so inserting constants changes them.
+ */
+public enum MatchMode {
+
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * One no-argument callback whose behaviour is picked by caseIndex; each case reads first..fourth
+ * with its own types, so a field's meaning depends on the case that built the instance.
+ */
+public final class OrderActionTask implements ValueProvider {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Case 1 stores the pair in fourth and the two state holders in second and third, matching the
+     * reads in getValue2.
+     */
+    public OrderActionTask(ContentFunction2 composable, PairHolder item, MutableValue itemId, MutableValue itemName) {
+        this.caseIndex = 1;
+        this.first = composable;
+        this.fourth = item;
+        this.second = itemId;
+        this.third = itemName;
+    }
+
+    /**
+     * The caller must pass objects whose types match what the chosen caseIndex casts them to, or
+     * getValue2 throws ClassCastException.
+     */
+    public OrderActionTask(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Case 4 keeps the view model in third and the state in fourth, not in argument order.
+     */
+    public OrderActionTask(MyProductsViewModel viewModel, MyProductsState state, Function3 onNavigateToProduct, MutableValue showStoreSelector) {
+        this.caseIndex = 4;
+        this.third = viewModel;
+        this.fourth = state;
+        this.first = onNavigateToProduct;
+        this.second = showStoreSelector;
+    }
+
+    /**
+     * Case 5 keeps the dialog flag in second and the navigation callback in third.
+     */
+    public OrderActionTask(OrderDetailsViewModel2 viewModel, Function1 onNavigateToEdit, OrderState order, MutableValue showContactDialog) {
+        this.caseIndex = 5;
+        this.first = viewModel;
+        this.third = onNavigateToEdit;
+        this.fourth = order;
+        this.second = showContactDialog;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (caseIndex) {
+            case 0: {
+                Function3 alertDismissLambda = (Function3) this.first;
+                StateHolder5 state$delegate = (MutableValue) this.second;
+                StateHolder5 valueHolder = (MutableValue) this.third;
+                StateHolder5 value$delegate = (MutableValue) this.fourth;
+                // The holders are read at call time, so the callback sees their current values,
+                // not those seen at construction.
+                alertDismissLambda.invoke((String) valueHolder.getValue(), (String) value$delegate.getValue(), state$delegate.getValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ContentFunction2 composable = (ContentFunction2) this.first;
+                PairHolder pair = (PairHolder) this.fourth;
+                StateHolder5 itemId$delegate = (MutableValue) this.second;
+                StateHolder5 itemName$delegate = (MutableValue) this.third;
+                // The item name is passed before the item id, the reverse of the field order.
+                composable.invoke(pair.first, pair.second, (String) itemName$delegate.getValue(), itemId$delegate.getValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SheetController logger = (SheetController) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                PriceTicker sizeProvider = (PriceTicker) this.third;
+                ValueProvider content = (ValueProvider) this.fourth;
+
+                // Collapse to the partially expanded anchor only when the sheet is expanded and that anchor exists
+                if ((SheetValue) ((ObservableValue) logger.sheetState.targetValue).getValue() != SheetValue.Expanded
+                        || !logger.sheetState.snapshot().entries.containsKey(SheetValue.PartiallyExpanded)) {
+                    // Runs the plain delegate coroutine and calls content back only once that job
+                    // completes.
+                    Coroutines.launch(scope, null, null, new DelegateCallCoroutine(logger, null, 1), 3)
+                            .invokeOnCompletion(new CompletionCallback(6, content));
+                } else {
+                    // Both coroutines are launched on the same scope and are not ordered relative
+                    // to each other.
+                    Coroutines.launch(scope, null, null, new PriceTickerCoroutine(sizeProvider, null, 0), 3);
+                    Coroutines.launch(scope, null, null, new DelegateCallCoroutine(logger, null, 0), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SheetController tracer = (SheetController) this.first;
+                Dispatcher dispatcher = (Dispatcher) this.second;
+                Dispatcher ioDispatcher = (Dispatcher) this.third;
+                Dispatcher defaultDispatcher = (Dispatcher) this.fourth;
+                tracer.dispatcher = dispatcher;
+                tracer.ioDispatcher = ioDispatcher;
+                tracer.defaultDispatcher = defaultDispatcher;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MyProductsViewModel viewModel = (MyProductsViewModel) this.third;
+                MyProductsState state = (MyProductsState) this.fourth;
+                Function3 onNavigateToProduct = (Function3) this.first;
+                MutableValue showStoreSelector = (MutableValue) this.second;
+
+                // The bulk-publish intent is sent before branching, so it goes out whatever the
+                // selection size.
+                viewModel.onIntent(new BulkPublishIntent("Bulk publish"));
+                Set selectedIds = state.selectedIds;
+                Object storeId = null;
+
+                // Navigation happens only for exactly one selected id; zero or several selections
+                // go to the store selector instead.
+                if (selectedIds.size() == 1) {
+
+                    Iterator iterator = state.products.items.iterator();
+
+                    Object candidate;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+
+                        candidate = iterator.next();
+                        MyProductListItem it = (MyProductListItem) candidate;
+                        // Each item id is compared with a set built from the selection, and the
+                        // set is rebuilt on every pass.
+                        if (Intrinsics.areEqual(it.id, CollectionUtils.toHashSet((Iterable) selectedIds))) {
+                            break;
+                        }
+                    }
+
+                    MyProductListItem product = (MyProductListItem) candidate;
+                    if (product != null) {
+                        String productId = product.id;
+                        StoreInfo store = state.selectedStore;
+                        // With no selected store, navigation still happens with a null store id.
+                        if (store != null) {
+                            storeId = store.storeId;
+                        }
+
+                        onNavigateToProduct.invoke(productId, product.name, storeId);
+                    }
+                } else {
+                    // singleOrNull gives null here, since this branch runs only when the selection
+                    // size is not one.
+                    showStoreSelector.setValue(CollectionUtils.singleOrNull((Iterable) selectedIds));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2) this.first;
+                Function1 onNavigateToEdit = (Function1) this.third;
+                OrderState order = (OrderState) this.fourth;
+                MutableValue showContactDialog = (MutableValue) this.second;
+
+                // The dialog is closed before the toast and the navigation.
+                showContactDialog.setValue(false);
+                viewModel.handleAction(new ToastAction("Edit order", null, 6));
+                OrderDetail editableOrder = OrderDetail.copyOf$default(order.orderItem,
+                        null, 0.0, 0, null, null, order.connectUrl, 1073741823);
+                onNavigateToEdit.invoke(editableOrder);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ValueProvider onBackStackEntry = (ValueProvider) this.first;
+                MutableValue onVaultedMethod = (MutableValue) this.second;
+                Function1 onMethodType = (Function1) this.third;
+                Function1 onDeletePaymentMethod = (Function1) this.fourth;
+                // The back-stack callback always runs first, even when no method is selected.
+                onBackStackEntry.getValue2();
+
+                PaymentChoice method = (PaymentChoice) onVaultedMethod.getValue();
+                if (method != null) {
+                    switch (method.type.ordinal()) {
+                        // Ordinal 0 deletes the vaulted method, and only when one is attached.
+                        case 0:
+                            PrimerVaultedPaymentMethod vaultedMethod = method.vaultedMethod;
+                            if (vaultedMethod != null) {
+                                onDeletePaymentMethod.invoke(vaultedMethod);
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                        case 3:
+                            onMethodType.invoke(method.type);
+                            break;
+                        default:
+                            // An ordinal beyond 3 ends here and returns null instead of Unit.
+                            UnreachableCode.fail();
+                            return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function1 onComplete = (Function1) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                ClipboardAccess clipboardAccess = (ClipboardAccess) this.third;
+                TrackingDetails trackingDetails = (TrackingDetails) this.fourth;
+
+                onComplete.invoke("Copy tracking details");
+                Coroutines.launch(scope, null, null, new SuspendTaskLambda(clipboardAccess, trackingDetails, null, 3), 3);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

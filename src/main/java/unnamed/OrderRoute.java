@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.telvito.telvito.navigation.routes.OrdersRoute$Order$$serializer;
+
+@UsesSerializer
+public final class OrderRoute extends LazyEnumSerializer {
+    public static final OrderRouteCompanion Companion = new OrderRouteCompanion();
+    public final OrderListItem item;
+
+    static {
+        OrderListItemCompanion itemCompanion = OrderListItem.Companion;
+    }
+
+    public OrderRoute(OrderListItem orderListItem) {
+        // The title is fixed to "Order details" for routes built in code.
+        super("Order details", 0);
+        this.item = orderListItem;
+    }
+
+    public OrderRoute(int i, String str, OrderListItem orderListItem) {
+        super(str);
+        // Deserialization constructor. Mask bits 0 and 1 must both be set, meaning both fields
+        // were present; otherwise it fails through throwInvalidBitmask.
+        if (3 != (i & 3)) {
+            ComposeUiHelpers.throwInvalidBitmask(i, 3, OrdersRoute$Order$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.item = orderListItem;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and the hash use only the item, so the route title is ignored.
+        return (obj instanceof OrderRoute) && ClassUtils.equal(this.item, ((OrderRoute) obj).item);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Order(item=" + this.item + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerContinuation extends ContinuationBase {
+    public int label;
+    public final CoroutineOwner owner;
+    public Object result;
+
+    public OwnerContinuation(CoroutineOwner coroutineOwner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before calling runSuspend again with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineOwner.runSuspend(this.owner, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common base type for pane scenes.
+ */
+public abstract class PaneSceneBase extends BaseComponent {}

@@ -1,0 +1,412 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import io.primer.android.PrimerSessionIntent
+import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
+import io.primer.android.components.manager.nativeUi.PrimerHeadlessUniversalCheckoutNativeUiManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for payment methods
+ */
+class PaymentMethodsViewModel(
+    private val repository: AnalyticsTracker,
+    private val paymentMethodsSource: PaymentApiRepository,
+    private val logger: ErrorLogger,
+    private val navigator: AppNavigator,
+    private val nativeUiLauncherSource: AnalyticsSender,
+    private val messageDisplay: MessageDisplay
+) : BaseViewModel2<WalletState, PaymentEvent, WalletAction>() {
+
+    override val mutableState = MutableStateFlow(
+        WalletState(
+            isLoading = true,
+            billingCurrency = null,
+            balance = null,
+            cards = emptyList(),
+            amounts = null,
+            formattedAmounts = emptyMap(),
+            selectedAmount = null,
+            isAddingMoney = false,
+            finishingPayment = false,
+            currencyList = emptyList(),
+            isRefreshing = false,
+            showPaymentSheet = false,
+            availablePaymentMethods = emptyList(),
+            primerCards = emptyList()
+        )
+    )
+    override val state =
+        mutableState
+            .asStateFlow()
+    private val events = MutableSharedFlow<PaymentEvent>()
+    override val eventsFlow = events
+
+
+    init {
+        viewModelScope.launch {
+            updateSettings(isRetrying = false)
+        }
+    }
+
+    /**
+     * Load the wallet data
+     */
+    private suspend fun updateSettings(isRetrying: Boolean) {
+        // These calls run one after another, and one failing does not stop the next. Each failure
+        // is only logged and that field keeps its previous value.
+        fetchBalance()
+        fetchCards()
+        fetchBillingCurrency()
+        // Both flags are cleared even when every fetch failed, so a refresh always ends its
+        // loading state.
+        mutableState.update { it.copy(isLoading = false, isRefreshing = false) }
+    }
+
+    private suspend fun filterPaymentMethods(availableMethods: ArrayList<PrimerHeadlessUniversalCheckoutPaymentMethod>) {
+        // Get payment methods from API
+        when (val profileResult = paymentMethodsSource.getPaymentProfile()) {
+            is Success -> {
+                val apiMethods = profileResult.value.paymentMethods
+                // The event goes out before payments is filtered and before the state is updated,
+                // so a collector can see it while availablePaymentMethods still holds the old
+                // list.
+                sendEvent(PaymentMethodsLoaded)
+
+                // filter to corresponding payment types
+                val payments = mutableListOf<PrimerHeadlessUniversalCheckoutPaymentMethod>()
+                // Methods of a type not matched below are dropped. A method of a listed type is
+                // kept only when the profile enables it. The input order is kept.
+                availableMethods.map { method ->
+                    when (method.a()) {
+                        PaymentMethodType.GOOGLE_PAY.value -> { if (apiMethods.googlePay.isEnabled) payments.add(method) }
+
+                        PaymentMethodType.VENMO.value -> { if (apiMethods.venmo.isEnabled) payments.add(method) }
+
+                        PaymentMethodType.PAYPAL.value -> {
+                            if (apiMethods.paypal.isEnabled) {
+                                payments.add(method)
+                            }
+                        }
+
+                        PaymentMethodType.CARD.value -> {
+                            if (apiMethods.creditCard.isEnabled) {
+                                payments.add(method)
+                            }
+                        }
+
+                        else -> {
+                        }
+                    }
+                    Unit
+                }
+
+                // Update state with filtered methods
+                updateState(
+                    state.value.copy(availablePaymentMethods = payments),
+                )
+            }
+
+            is Failure -> {
+                val error = profileResult.error
+                logger.log("Failed to fetch payment methods: $error")
+            }
+        }
+    }
+
+    /**
+     * Fetch balance from API
+     */
+    private suspend fun fetchBalance() {
+        when (val balanceResult = repository.getBalance()) {
+            is Success -> {
+                val balanceInCents = balanceResult.value
+                // The repository returns cents. For example 1250 becomes 12.5.
+                mutableState.update { it.copy(balance = balanceInCents / 100.0) }
+            }
+
+            is Failure -> {
+                logger.log("Failed to fetch balance: ${balanceResult.error}")
+            }
+        }
+    }
+
+    /**
+     * Fetch cards from API
+     */
+    private suspend fun fetchCards() {
+        when (val cardsResult = repository.getCards()) {
+            is Success -> {
+                val cards = cardsResult.value.items.map { it.mapCustomizationDto() }
+                mutableState.update { it.copy(cards = cards) }
+            }
+
+            is Failure -> logger.log("Failed to fetch cards: ${cardsResult.error}")
+        }
+    }
+
+    /**
+     * Fetch billing currency from API
+     */
+    private suspend fun fetchBillingCurrency() {
+        when (val currencyResult = repository.getBillingCurrency()) {
+            is Success -> {
+                val currencyCode = currencyResult.value
+                mutableState.update {
+                    it.copy(
+                        billingCurrency = currencyCode,
+                        formattedAmounts = formatAmounts(currencyCode, it.amounts)
+                    )
+                }
+            }
+
+            is Failure -> logger.log("Failed to fetch billing currency: ${currencyResult.error}")
+        }
+    }
+
+    private suspend fun pollTopUpStatus(topUpRequestId: String) {
+        val maxRetries = 20
+        var attempt = 0
+
+        while (attempt < maxRetries) {
+            // With maxRetries = 20 this is true for attempt 19, so there are at most 20 calls to
+            // getDecline and 19 waits of one second, about 19 seconds in all.
+            val isLastAttempt = attempt == maxRetries - 1
+
+            when (val declineResult = paymentMethodsSource.getDecline(topUpRequestId)) {
+                is Success -> {
+                    // A null reason counts as not declined yet and the loop keeps polling. An
+                    // empty reason stops polling and shows the message with no suffix.
+                    if (declineResult.value.reason != null) {
+                        val reason = declineResult.value.reason
+                            ?.takeIf { it.isNotEmpty() }
+                        val suffix = reason
+                            ?.let { ": $it" }
+                            .orEmpty()
+                        messageDisplay("Top up failed ${suffix}")
+                        return
+                    }
+                }
+
+                is Failure -> logger.log("Failed to fetch decline reason: ${declineResult.error} (attempt ${attempt + 1}/$maxRetries)")
+            }
+
+            // The last attempt breaks here without waiting, so no delay follows the final call.
+            if (isLastAttempt) {
+                logger.log("Max retries reached ($maxRetries) while fetching decline reason for $topUpRequestId")
+                break
+            }
+
+            delay(1_000L)
+            attempt++
+        }
+    }
+
+    /**
+     * Fetch vaulted payment methods from native UI
+     */
+    private suspend fun fetchVaultedPaymentMethods() {
+        when (val result =
+            (nativeUiLauncherSource as PrimerNativeUiSource).getVaultedPaymentMethods()) {
+            is Success -> {
+                val vaultedMethods = result.value
+                // Only vaulted methods whose type is CARD reach primerCards. The sheet is shown
+                // even when this list is empty.
+                val filteredCards =
+                    vaultedMethods.filter { it.b() == PaymentMethodType.CARD.value }
+                updateState(state.value.copy(showPaymentSheet = true, primerCards = filteredCards))
+            }
+
+            is Failure -> logger.log("Failed to fetch vaulted payment methods: ${result.error}")
+        }
+    }
+
+    /**
+     * Handle user actions
+     */
+    override fun onAction(action: WalletAction) {
+        when (action) {
+            is ShowSnackBarNoBrowser -> {
+                messageDisplay("No browser available")
+            }
+
+            is OpenPaymentSheet -> {
+                viewModelScope.launch {
+                    fetchVaultedPaymentMethods()
+                }
+            }
+
+            is ShowPaymentOptions -> {
+                (navigator as AppNavigatorImpl).trackScreenView("Choose payment option", null)
+            }
+
+            is LogButton4 -> {
+                navigator.logButtonClick(
+                    action.buttonName,
+                    action.screenName,
+                    action.location
+                )
+            }
+
+            is ChangeCustomAmount -> {
+                val currentAmounts = state.value.amounts
+                val selectedAmount = state.value.selectedAmount
+                val amount = action.amount
+                updateState(
+                    state.value.copy(
+                        // Update the amounts list if it contains a CustomAmount
+                        amounts = currentAmounts?.map { suggestedAmount ->
+                            if (suggestedAmount is CustomAmount)
+                                CustomAmount(amount)
+                            else
+                                suggestedAmount
+                        },
+                        // Update selectedAmount if it's currently a CustomAmount
+                        selectedAmount =
+                            if (selectedAmount is CustomAmount)
+                                CustomAmount(amount)
+                            else
+                                selectedAmount
+                    )
+                )
+            }
+
+            is PayNativeData -> {
+                val paymentType = action.paymentType
+                // finishingPayment is set before the native UI is launched and stays true until
+                // ClearSelection resets it.
+                updateState(state.value.copy(finishingPayment = true))
+                val paymentMethodType = paymentType.value
+                val nativeUiSource = nativeUiLauncherSource as PrimerNativeUiSource
+                PrimerHeadlessUniversalCheckoutNativeUiManager.Companion.a(paymentMethodType)
+                    .b(nativeUiSource.context, PrimerSessionIntent.CHECKOUT)
+            }
+
+            is SelectVaultedMethod -> {
+                viewModelScope.launch {
+                    mutableState.update { it.copy(finishingPayment = true) }
+                }
+            }
+
+            is SelectAmount -> {
+                updateState(state.value.copy(selectedAmount = action.amount))
+            }
+
+            is BillingCurrencySelected -> {
+                val newCurrency = action.currency
+                val currentCurrency = state.value.billingCurrency
+
+                // Update state immediately for UI feedback
+                updateState(
+                    state.value.copy(billingCurrency = newCurrency)
+                )
+
+                // Refresh the formatted amounts in background
+                viewModelScope.launch {
+                    // currentCurrency was read before the updateState above, so this compares
+                    // against the currency in place when the action arrived. Choosing the same
+                    // currency again skips the reformat.
+                    if (newCurrency != currentCurrency) {
+                        mutableState.update {
+                            // formatAmounts reads amounts from the state inside update, not from a
+                            // copy taken earlier, so amounts changed in the meantime are formatted
+                            // with the new currency.
+                            it.copy(formattedAmounts = formatAmounts(newCurrency, it.amounts))
+                        }
+                    }
+                }
+            }
+
+            // This closes the sheet, drops the vaulted cards and resets finishingPayment in one
+            // state change.
+            ClearSelection -> {
+                updateState(
+                    state.value.copy(
+                        finishingPayment = false,
+                        showPaymentSheet = false,
+                        primerCards = emptyList()
+                    )
+                )
+            }
+
+            StartTopUp -> {
+                viewModelScope.launch {
+                    mutableState.update { it.copy(isAddingMoney = true) }
+                }
+            }
+
+            RetryTopUp -> {
+                viewModelScope.launch {
+                    updateSettings(isRetrying = true)
+                }
+            }
+
+            FetchDeclines -> {
+                viewModelScope.launch {
+                    fetchBalance()
+                }
+            }
+
+            RefreshWallet -> {
+                // The loading flags go up right away. updateSettings clears them when all three
+                // fetches have returned.
+                updateState(
+                    state.value.copy(
+                        isLoading = true,
+                        isRefreshing = true
+                    )
+                )
+                viewModelScope.launch {
+                    updateSettings(isRetrying = true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Send an event
+     */
+    override fun sendEvent(event: PaymentEvent) {
+        viewModelScope.launch {
+            events.emit(event)
+        }
+    }
+
+    /**
+     * Update state
+     */
+    override fun updateState(newState: WalletState) {
+        // The emit runs in a later coroutine, so a state.value.copy(...) built just after this
+        // call can still read the old state and overwrite this change. Code that must see its own
+        // write uses mutableState.update, which applies the change to the current value at once.
+        viewModelScope.launch {
+            mutableState.emit(newState)
+        }
+    }
+
+    // Helper function
+    private fun formatAmounts(
+        currencyCode: String?,
+        amounts: List<SuggestedAmount>?
+    ): Map<String, String> {
+        // Without both a currency and amounts nothing can be formatted, so the result is empty
+        // instead of partial.
+        if (amounts == null || currencyCode == null) {
+            return emptyMap()
+        }
+
+        return amounts.mapNotNull {
+            // Amounts with a null value are left out. If two amounts share a label, the later one
+            // wins in toMap.
+            it.value?.let { cents ->
+                it.label to CurrencyFormatter.format(cents, currencyCode)
+            }
+        }.toMap()
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Click handler for one payment option: methodIndex picks the label reported to sink, then the
+ * chosen method is stored in selectedState.
+ */
+public final class PaymentOptionClick implements Provider2 {
+    public final int methodIndex;
+    public final Function1 sink;
+    public final MutableState selectedState;
+    public final PaymentMethod paymentMethod;
+
+    public PaymentOptionClick(Function1 function1, MutableState mutableState, PaymentMethod method, int i) {
+        this.methodIndex = i;
+        this.sink = function1;
+        this.selectedState = mutableState;
+        this.paymentMethod = method;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int i = this.methodIndex;
+        Unit unit = Unit.INSTANCE;
+        PaymentMethod method = this.paymentMethod;
+        MutableState state = this.selectedState;
+        Function1 callback = this.sink;
+        switch (i) {
+            case 0:
+                callback.invoke("Credit / debit card");
+                state.setValue(method);
+                return unit;
+            case 1:
+                callback.invoke("Google pay");
+                state.setValue(method);
+                return unit;
+            case 2:
+                callback.invoke("Paypal");
+                state.setValue(method);
+                return unit;
+            // Every index beyond 2 is reported as the last label.
+            default:
+                callback.invoke("Venmo");
+                state.setValue(method);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,895 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Content of the product listing editor: a placeholder while loading, otherwise the listing sections.
+public final class ProductListingContent implements ComposeLambda {
+    public final MockupViewModel variations;
+    public final ProductEditState state;
+    public final Catalog scope;
+    public final StateHolder onSelectedChange;
+    public final StateHolder onTagChange;
+    public final StateHolder onMediaChange;
+    public final StateHolder onPriceChange;
+    public final StateHolder onShippingChange;
+    public final StateHolder onSkuChange;
+    public final StateHolder onOptionChange;
+
+    public ProductListingContent(
+        ProductEditState state,
+        MockupViewModel variations,
+        Catalog scope,
+        StateHolder onSelectedChange,
+        StateHolder onTagChange,
+        StateHolder onMediaChange,
+        StateHolder onPriceChange,
+        StateHolder onShippingChange,
+        StateHolder onSkuChange,
+        StateHolder onOptionChange
+    ) {
+        this.state = state;
+        this.variations = variations;
+        this.scope = scope;
+        this.onSelectedChange = onSelectedChange;
+        this.onTagChange = onTagChange;
+        this.onMediaChange = onMediaChange;
+        this.onPriceChange = onPriceChange;
+        this.onShippingChange = onShippingChange;
+        this.onSkuChange = onSkuChange;
+        this.onOptionChange = onOptionChange;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        boolean isLoading = (Boolean) p2;
+        UiComposer composer = (UiComposer) p3;
+        int changed = (Integer) p4;
+        // The second argument's change state sits in the bits masked by 48; when the caller leaves
+        // them clear, they are filled here from the composer: 32 means the loading flag changed
+        // since the last composition, 16 means it did not.
+        if ((changed & 48) == 0) {
+            changed |= ((UiComposerImpl) composer).changed(isLoading) ? 32 : 16;
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The body is skipped only when bit 1 is clear and the masked bits 145 equal 144, meaning
+        // nothing relevant changed; any other combination recomposes the whole listing.
+        if (composerImpl.shouldUpdate(changed & 1, (changed & 145) != 144)) {
+            if (isLoading) {
+                // Each branch opens a group with its own distinct key so the composer can tell the
+                // loading placeholder from the listing content and swap between them.
+                composerImpl.startReplaceableGroup(1333862766);
+                JoystickInput.LoadingPlaceholder(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                ProductEditState pes = this.state;
+                ProductDraft product = pes.product;
+                PriceFormat priceFormat = pes.priceFormat;
+                List deliveryOptions = pes.deliveryOptions;
+                List warehouses = pes.warehouses;
+                Store store = pes.store;
+                boolean isPublishing = pes.publishing;
+                boolean isSaving = pes.saving;
+                if (product != null) {
+                    composerImpl.startReplaceableGroup(-1599075642);
+                    Logger2 lambda = new Logger2(4);
+                    ContainerState container = RememberContainer.rememberPolicy(
+                        new BorderSpec(16.0f, true, lambda),
+                        Alignment2.CENTER, composerImpl, 6);
+                    // The key hash is folded into an int and stored on the column node so that
+                    // saved state can be matched back to this position.
+                    int composeReplaceGroup = Long.hashCode(composerImpl.compositeKeyHash);
+                    LocalValueMap currentLocalMap = composerImpl.currentCompositionLocalMap();
+                    ColorStyle baseStyle = ColorStyle.DEFAULT;
+                    UiModifier modifier = FlowBuilders.materialize(composerImpl, baseStyle);
+                    Provider2 provider = ColumnSlots.createColumn;
+                    // A new column node is created only while inserting; on recomposition the
+                    // existing node is reused, and its policy, locals, key hash and modifier are
+                    // updated in place.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(provider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Checks.set(composerImpl, ColumnSlots.setMeasurePolicy, container);
+                    Checks.set(composerImpl, ColumnSlots.setLocalValues, currentLocalMap);
+                    Integer composeReplaceGroup2 = composeReplaceGroup;
+                    Checks.set(composerImpl, ColumnSlots.setKeyHash, composeReplaceGroup2);
+                    Checks.applyKeyHash(composerImpl, ColumnSlots.checkKeyHash);
+                    Checks.set(composerImpl, ColumnSlots.setModifier, modifier);
+                    String title = product.title;
+                    String description = product.description;
+                    List mediaUrls = product.mediaUrls;
+                    String productType = product.productType;
+                    // When the edit state offers a region choice, the subscribers flag is the
+                    // inverse of the USA toggle; otherwise it is true only when the product's
+                    // region is "GLOBAL".
+                    boolean isSubscribers = pes.hasRegionChoice
+                        ? !pes.usaEnabled
+                        : Equality.areEqual(product != null ? product.region : null, "GLOBAL");
+                    Platform platform = store != null ? Checks.platformOf(store) : null;
+                    int platformIndex = platform == null
+                        ? -1
+                        : StoreSwitchMap.$SwitchMap$unnamed$Platform[platform.ordinal()];
+                    // Platform indexes 2 and 4 are treated as the same fulfillment kind here and
+                    // again in the shipping config check below.
+                    boolean isPrintful = platformIndex == 2 || platformIndex == 4;
+                    boolean disableSell = pes.disableSell;
+                    boolean variantsEnabled = pes.variantsEnabled;
+                    ProductDetailSections pricing = product.details;
+                    ShippingInfo shipping;
+                    List shippingCountries;
+                    if (pricing != null && (shipping = pricing.shipping) != null) {
+                        shippingCountries = shipping.countries;
+                    } else {
+                        shippingCountries = null;
+                    }
+                    // Every section is disabled while a save or a publish is in progress.
+                    boolean isEditable = !isSaving && !isPublishing;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Alignment2 empty = EmptySlot.EMPTY;
+                    // The remembered-value slots are read strictly in call order, so adding,
+                    // removing or reordering any remember step shifts every later slot and pairs
+                    // callbacks with the wrong slot.
+                    if (rememberedValue == empty) {
+                        StateHolder onSubscribersChange = this.onSelectedChange;
+                        rememberedValue = new StateLambda(onSubscribersChange, 27);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Provider2 onDisableSell = (Provider2) rememberedValue;
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        StateHolder onExportChange = this.onTagChange;
+                        rememberedValue2 = new StateLambda(onExportChange, 28);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    Provider2 onSubscribersSettingsChange = (Provider2) rememberedValue2;
+                    MockupViewModel viewModel = this.variations;
+                    boolean dirtyChange = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    // Callbacks that capture the view model are rebuilt when the view model
+                    // instance changes; callbacks that capture only a constructor holder are built
+                    // once and reused for the life of this group.
+                    if (dirtyChange || rememberedValue3 == empty) {
+                        rememberedValue3 = new ViewModelLambda(viewModel, 4);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    Callback1 onExportChange2 = (Callback1) rememberedValue3;
+                    boolean dirtyChange2 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    if (dirtyChange2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ViewModelLambda2(viewModel, 0);
+                        composerImpl.updateRememberedValue(rememberedValue4);
+                    }
+                    Provider2 onExportSettingsChange = (Provider2) rememberedValue4;
+                    boolean dirtyChange3 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue5 = composerImpl.rememberedValue();
+                    if (dirtyChange3 || rememberedValue5 == empty) {
+                        rememberedValue5 = new ViewModelLambda2(viewModel, 1);
+                        composerImpl.updateRememberedValue(rememberedValue5);
+                    }
+                    Provider2 onDisableSellChange = (Provider2) rememberedValue5;
+                    Object rememberedValue6 = composerImpl.rememberedValue();
+                    if (rememberedValue6 == empty) {
+                        StateHolder onDownloadQueueChange = this.onMediaChange;
+                        rememberedValue6 = new StateLambda(onDownloadQueueChange, 20);
+                        composerImpl.updateRememberedValue(rememberedValue6);
+                    }
+                    Provider2 onGenerateChange = (Provider2) rememberedValue6;
+                    boolean dirtyChange4 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
+                    if (dirtyChange4 || rememberedValue7 == empty) {
+                        StateHolder onTypeChange = this.onPriceChange;
+                        rememberedValue7 = new StateViewModelLambda3(18, viewModel, onTypeChange);
+                        composerImpl.updateRememberedValue(rememberedValue7);
+                    }
+                    Callback2 onTypeChange2 = (Callback2) rememberedValue7;
+                    boolean dirtyChange5 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (dirtyChange5 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ViewModelLambda(viewModel, 17);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    ListingSections.ProductInfoSection(title, description, mediaUrls,
+                        shippingCountries, productType, isSubscribers, isPrintful, variantsEnabled,
+                        disableSell, onDisableSell, onSubscribersSettingsChange, onExportChange2,
+                        onExportSettingsChange, onDisableSellChange, onGenerateChange,
+                        onTypeChange2, (Callback1) rememberedValue8, isEditable, composerImpl, 805306368);
+                    boolean isPersonalised = Equality.areEqual(product.productKind, "personalisable_product");
+                    DeliveryInfo pricingShippingCountries = product.deliveryInfo;
+                    boolean isDigitalDownload = pricingShippingCountries != null && pricingShippingCountries.enabled;
+                    boolean checked = pes.personalisationChecked;
+                    boolean isUsaEnabled = pes.usaEnabled;
+                    String title2 = pes.personalisationTitle;
+                    boolean isEnabled = !isSaving && !isPublishing;
+                    // This callback captures the edit state, the view model and the scope, so a
+                    // change in any of the three rebuilds it.
+                    boolean dirtyChange6 = composerImpl.changedInstance(pes) | composerImpl.changedInstance(viewModel);
+                    Catalog onCategoryChange = this.scope;
+                    boolean dirtyChange7 = dirtyChange6 | composerImpl.changedInstance(onCategoryChange);
+                    Object rememberedValue9 = composerImpl.rememberedValue();
+                    if (dirtyChange7 || rememberedValue9 == empty) {
+                        rememberedValue9 = new ProductViewLambda(pes, viewModel, onCategoryChange, 26);
+                        composerImpl.updateRememberedValue(rememberedValue9);
+                    }
+                    Provider2 onCustomSettingsChange = (Provider2) rememberedValue9;
+                    boolean c2 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue10 = composerImpl.rememberedValue();
+                    if (c2 || rememberedValue10 == empty) {
+                        rememberedValue10 = new ViewModelLambda(viewModel, 18);
+                        composerImpl.updateRememberedValue(rememberedValue10);
+                    }
+                    Callback1 onPersonalisationChange = (Callback1) rememberedValue10;
+                    boolean c3 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue11 = composerImpl.rememberedValue();
+                    if (c3 || rememberedValue11 == empty) {
+                        rememberedValue11 = new ViewModelLambda5(viewModel, 2);
+                        composerImpl.updateRememberedValue(rememberedValue11);
+                    }
+                    Provider2 onShowImageChange = (Provider2) rememberedValue11;
+                    boolean c4 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue12 = composerImpl.rememberedValue();
+                    if (c4 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ViewModelLambda5(viewModel, 3);
+                        composerImpl.updateRememberedValue(rememberedValue12);
+                    }
+                    ProductOptionComposables.PersonalisationSection(isPersonalised, isDigitalDownload, checked,
+                        isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
+                        onShowImageChange, (Provider2) rememberedValue12, null, isEnabled, composerImpl, 0);
+                    Platform fulfillmentData = store != null ? Checks.platformOf(store) : null;
+                    int fulfillmentDataInt = fulfillmentData == null
+                        ? -1
+                        : StoreSwitchMap.$SwitchMap$unnamed$Platform[fulfillmentData.ordinal()];
+                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    // whether the shipping settings section has anything to show for this platform
+                    boolean hasConfig;
+                    // Each platform case decides whether the shipping settings section has
+                    // content. Case 1 needs at least one warehouse or delivery option. Cases 2 and
+                    // 4 need either shipping profiles, or both a non-empty price type list and
+                    // more than one of the two prices. Case 5 needs shipping policies. Case 7
+                    // never shows the section.
+                    if (fulfillmentDataInt == 1) {
+                        hasConfig = !warehouses.isEmpty() || !deliveryOptions.isEmpty();
+                    } else if (fulfillmentDataInt == 2 || fulfillmentDataInt == 4) {
+                        ProductSettings priceSettings = product != null ? product.syncSettings : null;
+                        List priceTypes = priceSettings != null ? priceSettings.priceTypes : null;
+                        boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
+                        int priceCount = BinarySearchUtils.filterNotNull(new PriceEntry[]{
+                            priceFormat != null ? priceFormat.typeFourPrice : null,
+                            priceFormat != null ? priceFormat.typeOnePrice : null}).size();
+                        boolean hasPricing = !noPriceTypes && priceCount > 1;
+                        boolean noShippingProfiles = pes.shippingProfiles.isEmpty();
+                        hasConfig = hasPricing || !noShippingProfiles;
+                    } else if (fulfillmentDataInt == 5) {
+                        hasConfig = !pes.shippingPolicies.isEmpty();
+                    } else if (fulfillmentDataInt == 7) {
+                        hasConfig = false;
+                    } else {
+                        ProductSettings priceSettings = product != null ? product.syncSettings : null;
+                        List priceTypes = priceSettings != null ? priceSettings.priceTypes : null;
+                        boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
+                        int priceCount = BinarySearchUtils.filterNotNull(new PriceEntry[]{
+                            priceFormat != null ? priceFormat.typeFourPrice : null,
+                            priceFormat != null ? priceFormat.typeOnePrice : null,
+                            priceFormat != null ? priceFormat.typeThreePrice : null}).size();
+                        hasConfig = !noPriceTypes && priceCount > 1;
+                    }
+                    if (!hasConfig) {
+                        // An empty group is still opened when the section is hidden, so that the
+                        // group structure stays comparable across recompositions whichever branch
+                        // is taken.
+                        composerImpl.startReplaceableGroup(207459979);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(203144996);
+                        PriceFormat priceFormat2 = pes.priceFormat;
+                        ProductSettings pricingSettings = product.syncSettings;
+                        List priceEntries3 = pricingSettings != null ? pricingSettings.priceTypes : null;
+                        Platform deliverySettings5 = store != null ? Checks.platformOf(store) : null;
+                        VariantOption variantOption = null;
+                        // The warehouse label comes from the warehouse whose id matches the
+                        // product's selected warehouse id. If there is no match or the match has
+                        // no name, it falls back to the first warehouse flagged as default, and
+                        // otherwise to null.
+                        for (Object variant : warehouses) {
+                            String variantId = ((VariantOption) variant).id;
+                            ProductDetailSections tagSettings = product.details;
+                            SelectionInfo tagOptions;
+                            String selectedTagId;
+                            if (tagSettings != null && (tagOptions = tagSettings.selection) != null) {
+                                selectedTagId = tagOptions.warehouseId;
+                            } else {
+                                selectedTagId = null;
+                            }
+                            if (Equality.areEqual(variantId, selectedTagId)) {
+                                variantOption = (VariantOption) variant;
+                                break;
+                            }
+                        }
+                        String profile;
+                        if (variantOption == null || (profile = variantOption.name) == null) {
+                            VariantOption defaultVariant = null;
+                            for (Object variant : warehouses) {
+                                if (Equality.areEqual(((VariantOption) variant).isDefault, Boolean.TRUE)) {
+                                    defaultVariant = (VariantOption) variant;
+                                    break;
+                                }
+                            }
+                            profile = defaultVariant != null ? defaultVariant.name : null;
+                        }
+                        TagOption selectedDeliveryOption = null;
+                        // The delivery option label comes from the option matching the product's
+                        // selected delivery option id. If there is no match or the match has no
+                        // name, it falls back to the name of the first option in the list, or to
+                        // null when the list is empty.
+                        for (Object tag : deliveryOptions) {
+                            String tagId = ((TagOption) tag).id;
+                            ProductDetailSections shippingSettings = product.details;
+                            SelectionInfo profileInfo;
+                            String selectedShippingCountry;
+                            if (shippingSettings != null && (profileInfo = shippingSettings.selection) != null) {
+                                selectedShippingCountry = profileInfo.deliveryOptionId;
+                            } else {
+                                selectedShippingCountry = null;
+                            }
+                            if (Equality.areEqual(tagId, selectedShippingCountry)) {
+                                selectedDeliveryOption = (TagOption) tag;
+                                break;
+                            }
+                        }
+                        String shippingProfile;
+                        if (selectedDeliveryOption == null || (shippingProfile = selectedDeliveryOption.name) == null) {
+                            TagOption tag = (TagOption) ListHelpers.firstOrNull(deliveryOptions);
+                            shippingProfile = tag != null ? tag.name : null;
+                        }
+                        ProfileInfo pagingInfo = pes.selectedProfile;
+                        String shippingSummary;
+                        // With no selected profile, or one without a name, a fixed text describing
+                        // automatic assignment is shown.
+                        if (pagingInfo == null || (shippingSummary = pagingInfo.name) == null) {
+                            shippingSummary = "Automatically assign and update profile if needed";
+                        }
+                        String onGenerateAiData = product.shippingOrigin;
+                        List warehouseList = pes.warehouses;
+                        List deliveryOptionList = pes.deliveryOptions;
+                        List productSettings = pes.shippingProfiles;
+                        List productOffers = pes.shippingPolicies;
+                        boolean isEnabled2 = !isSaving && !isPublishing;
+                        boolean c5 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue13 = composerImpl.rememberedValue();
+                        if (c5 || rememberedValue13 == empty) {
+                            rememberedValue13 = new ViewModelAction(viewModel, 4);
+                            composerImpl.updateRememberedValue(rememberedValue13);
+                        }
+                        Callback1 onDeliveryOptionClick = (Callback1) rememberedValue13;
+                        boolean c6 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue14 = composerImpl.rememberedValue();
+                        if (c6 || rememberedValue14 == empty) {
+                            rememberedValue14 = new ViewModelAction(viewModel, 5);
+                            composerImpl.updateRememberedValue(rememberedValue14);
+                        }
+                        Callback1 onTagOptionClick = (Callback1) rememberedValue14;
+                        boolean c7 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue15 = composerImpl.rememberedValue();
+                        if (c7 || rememberedValue15 == empty) {
+                            rememberedValue15 = new ViewModelAction(viewModel, 6);
+                            composerImpl.updateRememberedValue(rememberedValue15);
+                        }
+                        Callback1 onProfileOptionClick = (Callback1) rememberedValue15;
+                        boolean c8 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue16 = composerImpl.rememberedValue();
+                        if (c8 || rememberedValue16 == empty) {
+                            rememberedValue16 = new ViewModelLambda4(viewModel, 10);
+                            composerImpl.updateRememberedValue(rememberedValue16);
+                        }
+                        Callback2 onToggleChange = (Callback2) rememberedValue16;
+                        boolean c9 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue17 = composerImpl.rememberedValue();
+                        if (c9 || rememberedValue17 == empty) {
+                            rememberedValue17 = new ViewModelAction(viewModel, 7);
+                            composerImpl.updateRememberedValue(rememberedValue17);
+                        }
+                        Callback1 onSecondaryChange = (Callback1) rememberedValue17;
+                        boolean c10 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue18 = composerImpl.rememberedValue();
+                        if (c10 || rememberedValue18 == empty) {
+                            rememberedValue18 = new ViewModelAction(viewModel, 8);
+                            composerImpl.updateRememberedValue(rememberedValue18);
+                        }
+                        // The product's shipping origin is passed twice, in two adjacent argument
+                        // positions.
+                        ShippingSettingsUi.ShippingSettingsContent(priceFormat2, priceEntries3, deliverySettings5,
+                            warehouseList, deliveryOptionList, productSettings, profile, shippingProfile,
+                            shippingSummary, onGenerateAiData, onGenerateAiData, productOffers,
+                            onDeliveryOptionClick, onTagOptionClick, onProfileOptionClick, onToggleChange,
+                            onSecondaryChange, (Callback1) rememberedValue18, isEnabled2, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                    LinkStatus linkStatus = pes.linkStatus;
+                    boolean isEnabledNewProduct = !isSaving && !isPublishing;
+                    Map profiles = VariantLinks.groupedVariants(product);
+                    List tags = VariantLinks.variantList(product);
+                    Set linkedVariants = pes.linkedVariants;
+                    VariantOptionSet variantOptions = pes.variantOptions;
+                    boolean c11 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue19 = composerImpl.rememberedValue();
+                    if (c11 || rememberedValue19 == empty) {
+                        StateHolder onLinkVariantChange = this.onShippingChange;
+                        rememberedValue19 = new DispatchLambda4(4, onLinkVariantChange, viewModel);
+                        composerImpl.updateRememberedValue(rememberedValue19);
+                    }
+                    Provider2 onViewChange = (Provider2) rememberedValue19;
+                    boolean c12 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue20 = composerImpl.rememberedValue();
+                    if (c12 || rememberedValue20 == empty) {
+                        rememberedValue20 = new ViewModelAction(viewModel, 9);
+                        composerImpl.updateRememberedValue(rememberedValue20);
+                    }
+                    Callback1 onDirtyStateChange = (Callback1) rememberedValue20;
+                    boolean c13 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue21 = composerImpl.rememberedValue();
+                    if (c13 || rememberedValue21 == empty) {
+                        rememberedValue21 = new ViewModelAction(viewModel, 10);
+                        composerImpl.updateRememberedValue(rememberedValue21);
+                    }
+                    Callback1 onSaveCallbackChange = (Callback1) rememberedValue21;
+                    boolean c14 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue22 = composerImpl.rememberedValue();
+                    if (c14 || rememberedValue22 == empty) {
+                        rememberedValue22 = new ViewModelAction(viewModel, 11);
+                        composerImpl.updateRememberedValue(rememberedValue22);
+                    }
+                    Callback1 onToggleSettingsChange = (Callback1) rememberedValue22;
+                    boolean c15 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue23 = composerImpl.rememberedValue();
+                    if (c15 || rememberedValue23 == empty) {
+                        StateHolder onExportActionChange = this.onSkuChange;
+                        rememberedValue23 = new StateViewModelLambda2(2, onExportActionChange, viewModel);
+                        composerImpl.updateRememberedValue(rememberedValue23);
+                    }
+                    Callback1 onProfilesChange = (Callback1) rememberedValue23;
+                    boolean c16 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue24 = composerImpl.rememberedValue();
+                    if (c16 || rememberedValue24 == empty) {
+                        rememberedValue24 = new ViewModelAction(viewModel, 12);
+                        composerImpl.updateRememberedValue(rememberedValue24);
+                    }
+                    VariantLinkUi.Section(baseStyle, profiles, linkedVariants, tags, variantOptions,
+                        linkStatus, onViewChange, onDirtyStateChange, onSaveCallbackChange,
+                        onToggleSettingsChange, onProfilesChange, (Callback1) rememberedValue24,
+                        isEnabledNewProduct, composerImpl, 6);
+                    String productPrice = product.price;
+                    PricingRange pricingRange = pes.pricingRange;
+                    PricingRecommendation pricingRecommendation = pes.pricingRecommendation;
+                    boolean isEnabledNewProduct2 = !isSaving && !isPublishing;
+                    boolean dirtyChange8 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue25 = composerImpl.rememberedValue();
+                    if (dirtyChange8 || rememberedValue25 == empty) {
+                        rememberedValue25 = new ViewModelLambda5(viewModel, 5);
+                        composerImpl.updateRememberedValue(rememberedValue25);
+                    }
+                    ListingSections.PricingSection(productPrice, pricingRange, pricingRecommendation,
+                        (Provider2) rememberedValue25, isEnabledNewProduct2, composerImpl, 0);
+                    Platform fulfillmentData2 = store != null ? Checks.platformOf(store) : null;
+                    int priceInfo = fulfillmentData2 != null
+                        ? StoreSwitchMap.$SwitchMap$unnamed$Platform[fulfillmentData2.ordinal()]
+                        : -1;
+                    PriceRow priceData;
+                    // The price row applies only to platform indexes 2 and 7; every other platform
+                    // gets no row, and the section's group is left empty.
+                    if (priceInfo != 2) {
+                        if (priceInfo != 7) {
+                            priceData = null;
+                        } else {
+                            ProductDetailSections tagSettings2;
+                            SectionSettings tagOptions2;
+                            Boolean subscriptionFlag;
+                            boolean isSubscriptionPriceEnabled;
+                            if (product != null && (tagSettings2 = product.details) != null
+                                && (tagOptions2 = tagSettings2.subscriptionSection) != null
+                                && (subscriptionFlag = tagOptions2.enabled) != null) {
+                                isSubscriptionPriceEnabled = subscriptionFlag;
+                            } else {
+                                isSubscriptionPriceEnabled = false;
+                            }
+                            // For index 7 the row always uses price type 1. Its checked state
+                            // comes from the subscription section flag, which defaults to false
+                            // when any link in the chain is null.
+                            String checked2 = PublishSections.formatPriceByType(1, priceFormat);
+                            priceData = new PriceRow(1, checked2, isSubscriptionPriceEnabled, true);
+                        }
+                    } else {
+                        ProductSettings productImages;
+                        List priceTypeList;
+                        if (product != null && (productImages = product.syncSettings) != null) {
+                            priceTypeList = productImages.priceTypes;
+                        } else {
+                            priceTypeList = null;
+                        }
+                        Iterable expiration = priceTypeList == null ? emptyList : priceTypeList;
+                        ArrayList imagePrices = new ArrayList<>();
+                        // Each listed price type maps to its matching price: 1 to type-one, 3 to
+                        // type-three and 4 to type-four. Any other type, or a missing price, is
+                        // dropped, and amounts are truncated to int.
+                        for (Number recurrenceInterval : (Iterable<Number>) expiration) {
+                            int price = recurrenceInterval.intValue();
+                            PriceEntry priceEntry;
+                            Number amount;
+                            if (price == 1) {
+                                if (priceFormat != null && (priceEntry = priceFormat.typeOnePrice) != null) {
+                                    amount = priceEntry.amount;
+                                } else {
+                                    amount = null;
+                                }
+                            } else if (price != 3) {
+                                if (price == 4 && priceFormat != null && (priceEntry = priceFormat.typeFourPrice) != null) {
+                                    amount = priceEntry.amount;
+                                } else {
+                                    amount = null;
+                                }
+                            } else if (priceFormat != null && (priceEntry = priceFormat.typeThreePrice) != null) {
+                                amount = priceEntry.amount;
+                            } else {
+                                amount = null;
+                            }
+                            AnalyticsPair pair = null;
+                            if (amount != null) {
+                                Integer priceType = price;
+                                Integer amountValue = amount.intValue();
+                                pair = new AnalyticsPair(priceType, amountValue);
+                            }
+                            if (pair != null) {
+                                imagePrices.add(pair);
+                            }
+                        }
+                        // pick the price type with the lowest amount
+                        Iterator iterator = imagePrices.iterator();
+                        Object minOrNull;
+                        if (!iterator.hasNext()) {
+                            minOrNull = null;
+                        } else {
+                            minOrNull = iterator.next();
+                            if (iterator.hasNext()) {
+                                int minAmount = ((Number) ((AnalyticsPair) minOrNull).second).intValue();
+                                do {
+                                    Object next = iterator.next();
+                                    int nextAmount = ((Number) ((AnalyticsPair) next).second).intValue();
+                                    if (minAmount > nextAmount) {
+                                        minOrNull = next;
+                                        minAmount = nextAmount;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        AnalyticsPair cheapest = (AnalyticsPair) minOrNull;
+                        Integer imageCount = cheapest != null ? (Integer) cheapest.first : null;
+                        // When no price type yields an amount, type 1 is used.
+                        int price2 = imageCount != null ? imageCount : 1;
+                        ProductDetailSections productVendor;
+                        PricingInfo pricingInfo;
+                        Boolean pricingFlag;
+                        boolean isImagePriceEnabled;
+                        if (product != null && (productVendor = product.details) != null
+                            && (pricingInfo = productVendor.pricing) != null
+                            && (pricingFlag = pricingInfo.enabled) != null) {
+                            isImagePriceEnabled = pricingFlag;
+                        } else {
+                            isImagePriceEnabled = false;
+                        }
+                        String checked3 = PublishSections.formatPriceByType(price2, priceFormat);
+                        priceData = new PriceRow(price2, checked3, isImagePriceEnabled, false);
+                    }
+                    if (priceData == null) {
+                        composerImpl.startReplaceableGroup(212265350);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(212265351);
+                        boolean isEnabledNewProduct3 = priceData.enabled;
+                        boolean isEnabledNewProduct4 = !isSaving && !isPublishing;
+                        boolean dirtyChange9 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue26 = composerImpl.rememberedValue();
+                        if (dirtyChange9 || rememberedValue26 == empty) {
+                            rememberedValue26 = new ViewModelLambda(viewModel, 0);
+                            composerImpl.updateRememberedValue(rememberedValue26);
+                        }
+                        Callback1 onCheckedChange = (Callback1) rememberedValue26;
+                        boolean dirtyChange10 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue27 = composerImpl.rememberedValue();
+                        if (dirtyChange10 || rememberedValue27 == empty) {
+                            StateHolder onPriceModeChange = this.onOptionChange;
+                            rememberedValue27 = new DispatchLambda4(0, onPriceModeChange, viewModel);
+                            composerImpl.updateRememberedValue(rememberedValue27);
+                        }
+                        ShippingRatesSection.PriceOption(isEnabledNewProduct3, priceData, onCheckedChange,
+                            (Provider2) rememberedValue27, isEnabledNewProduct4, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                    // The shipping cost section is shown only for Etsy stores; other platforms get
+                    // an empty group.
+                    if ((store != null ? Checks.platformOf(store) : null) == Platform.ETSY) {
+                        composerImpl.startReplaceableGroup(213634497);
+                        ProductDetailSections productPricing;
+                        PricingInfo pricing4;
+                        Double shippingCost;
+                        if (product != null && (productPricing = product.details) != null
+                            && (pricing4 = productPricing.pricing) != null) {
+                            shippingCost = pricing4.shippingCost;
+                        } else {
+                            shippingCost = null;
+                        }
+                        // A cost of exactly 0.0 counts as disabled, the same as a missing cost;
+                        // the raw value, which may be null, is still passed on.
+                        boolean isShippingCostEnabled = shippingCost != null && shippingCost.doubleValue() != 0.0;
+                        ProductDetailSections shipping2 = product.details;
+                        PricingInfo pricing3;
+                        Double currencyCode;
+                        if (shipping2 != null && (pricing3 = shipping2.pricing) != null) {
+                            currencyCode = pricing3.shippingCost;
+                        } else {
+                            currencyCode = null;
+                        }
+                        boolean isEnabledForShipping = !isSaving && !isPublishing;
+                        boolean dirtyChange11 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue28 = composerImpl.rememberedValue();
+                        if (dirtyChange11 || rememberedValue28 == empty) {
+                            rememberedValue28 = new ViewModelLambda(viewModel, 1);
+                            composerImpl.updateRememberedValue(rememberedValue28);
+                        }
+                        ShippingRatesSection.ShippingCost(isShippingCostEnabled, currencyCode, null,
+                            (Callback1) rememberedValue28, isEnabledForShipping, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(214385131);
+                        composerImpl.endGroup(false);
+                    }
+                    boolean oversellEnabled = product.oversellEnabled;
+                    boolean isEnabledNewProduct5 = !isSaving && !isPublishing;
+                    VariantAvailability variantAvailability = pes.variantAvailability;
+                    CollectionsInfo collectionInfo = pes.collections;
+                    ProductDetailSections promotionSettings = product.details;
+                    SectionSettings buyerSection;
+                    List buyerItems;
+                    if (promotionSettings != null && (buyerSection = promotionSettings.buyerSection) != null) {
+                        buyerItems = buyerSection.items;
+                    } else {
+                        buyerItems = null;
+                    }
+                    List buyerTypePreferences = buyerItems == null ? emptyList : buyerItems;
+                    List bambooCollections = pes.outlets;
+                    // An empty outlet list is passed as null, not as an empty list.
+                    List availableOutlets = !bambooCollections.isEmpty() ? bambooCollections : null;
+                    ProductDetailSections categorySettings = product.details;
+                    SectionSettings categorySection;
+                    List categoryOptions;
+                    if (categorySettings != null && (categorySection = categorySettings.categorySection) != null) {
+                        categoryOptions = categorySection.options;
+                    } else {
+                        categoryOptions = null;
+                    }
+                    List availableCategories = categoryOptions == null ? emptyList : categoryOptions;
+                    List availableBrands = pes.brands;
+                    boolean isSquareSpace = pes.settingsEditable;
+                    boolean storePublishEnabled;
+                    if (store != null) {
+                        storePublishEnabled = store.publishEnabled;
+                    } else {
+                        storePublishEnabled = false;
+                    }
+                    SectionSettings extraSection;
+                    String selectedByrsaId;
+                    if (categorySettings != null && (extraSection = categorySettings.extraSection) != null) {
+                        selectedByrsaId = extraSection.selectedId;
+                    } else {
+                        selectedByrsaId = null;
+                    }
+                    boolean dirtyChange12 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue30 = composerImpl.rememberedValue();
+                    if (dirtyChange12 || rememberedValue30 == empty) {
+                        rememberedValue30 = new ViewModelLambda(viewModel, 2);
+                        composerImpl.updateRememberedValue(rememberedValue30);
+                    }
+                    Callback1 onRegionChange = (Callback1) rememberedValue30;
+                    boolean dirtyChange13 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue31 = composerImpl.rememberedValue();
+                    if (dirtyChange13 || rememberedValue31 == empty) {
+                        rememberedValue31 = new ViewModelLambda(viewModel, 3);
+                        composerImpl.updateRememberedValue(rememberedValue31);
+                    }
+                    Callback1 onDescriptionChange = (Callback1) rememberedValue31;
+                    boolean dirtyChange14 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue32 = composerImpl.rememberedValue();
+                    if (dirtyChange14 || rememberedValue32 == empty) {
+                        rememberedValue32 = new ViewModelLambda(viewModel, 5);
+                        composerImpl.updateRememberedValue(rememberedValue32);
+                    }
+                    Callback1 onCustomCheckedChange = (Callback1) rememberedValue32;
+                    boolean dirtyChange15 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue34 = composerImpl.rememberedValue();
+                    if (dirtyChange15 || rememberedValue34 == empty) {
+                        rememberedValue34 = new ViewModelLambda(viewModel, 6);
+                        composerImpl.updateRememberedValue(rememberedValue34);
+                    }
+                    Callback1 onProductTypeChange = (Callback1) rememberedValue34;
+                    boolean dirtyChange16 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue36 = composerImpl.rememberedValue();
+                    if (dirtyChange16 || rememberedValue36 == empty) {
+                        rememberedValue36 = new ViewModelLambda(viewModel, 7);
+                        composerImpl.updateRememberedValue(rememberedValue36);
+                    }
+                    Callback1 onIsCustomChange = (Callback1) rememberedValue36;
+                    boolean dirtyChange17 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue38 = composerImpl.rememberedValue();
+                    if (dirtyChange17 || rememberedValue38 == empty) {
+                        rememberedValue38 = new ViewModelLambda(viewModel, 8);
+                        composerImpl.updateRememberedValue(rememberedValue38);
+                    }
+                    Callback1 onIsShippingChange = (Callback1) rememberedValue38;
+                    boolean dirtyChange18 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue40 = composerImpl.rememberedValue();
+                    if (dirtyChange18 || rememberedValue40 == empty) {
+                        rememberedValue40 = new ViewModelLambda(viewModel, 9);
+                        composerImpl.updateRememberedValue(rememberedValue40);
+                    }
+                    Callback1 onPrintSettingsChange = (Callback1) rememberedValue40;
+                    boolean isPrintfulEnabled = pes.settingsEditable;
+                    ProductDraft currentProduct = pes.product;
+                    ProductSettings pricing5;
+                    Boolean syncTitle;
+                    boolean titleSynced;
+                    if (currentProduct != null && (pricing5 = currentProduct.syncSettings) != null
+                        && (syncTitle = pricing5.syncTitle) != null) {
+                        titleSynced = syncTitle;
+                    } else {
+                        // The title, description, mockups and variants sync flags default to true
+                        // when unset, while tags, custom field and shipping profile default to
+                        // false.
+                        titleSynced = true;
+                    }
+                    ProductSettingRow titleRow = new ProductSettingRow("Product title", titleSynced,
+                        isPrintfulEnabled, onRegionChange);
+                    ProductSettings pricing6;
+                    Boolean syncDescription;
+                    boolean descriptionSynced;
+                    if (currentProduct != null && (pricing6 = currentProduct.syncSettings) != null
+                        && (syncDescription = pricing6.syncDescription) != null) {
+                        descriptionSynced = syncDescription;
+                    } else {
+                        descriptionSynced = true;
+                    }
+                    ProductSettingRow descriptionRow = new ProductSettingRow("Product description",
+                        descriptionSynced, isPrintfulEnabled, onDescriptionChange);
+                    ProductSettings pricing7;
+                    Boolean syncMockups;
+                    boolean mockupsSynced;
+                    if (currentProduct != null && (pricing7 = currentProduct.syncSettings) != null
+                        && (syncMockups = pricing7.syncMockups) != null) {
+                        mockupsSynced = syncMockups;
+                    } else {
+                        mockupsSynced = true;
+                    }
+                    // The mockups row is always editable, no matter what the settings-editable
+                    // flag says.
+                    ProductSettingRow mockupsRow = new ProductSettingRow("Mockups", mockupsSynced, true,
+                        onCustomCheckedChange);
+                    ProductSettings pricing8;
+                    Boolean syncVariants;
+                    boolean variantsSynced;
+                    if (currentProduct != null && (pricing8 = currentProduct.syncSettings) != null
+                        && (syncVariants = pricing8.syncVariants) != null) {
+                        variantsSynced = syncVariants;
+                    } else {
+                        variantsSynced = true;
+                    }
+                    // The row order is fixed: title, description, mockups and variants first, then
+                    // the optional tags, custom field and shipping profile rows in that order.
+                    ArrayList settingRows = ListBuilders.mutableListOf(new ProductSettingRow[]{
+                        titleRow, descriptionRow, mockupsRow,
+                        new ProductSettingRow("Colors, sizes, prices, and SKUs", variantsSynced,
+                            isPrintfulEnabled, onProductTypeChange)});
+                    if (pes.tagsSupported) {
+                        ProductSettings pricing9;
+                        Boolean syncTags;
+                        boolean tagsSynced;
+                        if (currentProduct != null && (pricing9 = currentProduct.syncSettings) != null
+                            && (syncTags = pricing9.syncTags) != null) {
+                            tagsSynced = syncTags;
+                        } else {
+                            tagsSynced = false;
+                        }
+                        boolean tagsEditable = pes.tagsEditable;
+                        settingRows.add(new ProductSettingRow("Tags", tagsSynced, tagsEditable, onIsCustomChange));
+                    }
+                    if (pes.customFieldSupported) {
+                        String customLabel = pes.customFieldLabel;
+                        ProductSettings extraData;
+                        Boolean syncCustomField;
+                        boolean customFieldSynced;
+                        if (currentProduct != null && (extraData = currentProduct.syncSettings) != null
+                            && (syncCustomField = extraData.syncCustomField) != null) {
+                            customFieldSynced = syncCustomField;
+                        } else {
+                            customFieldSynced = false;
+                        }
+                        settingRows.add(new ProductSettingRow(customLabel, customFieldSynced,
+                            isPrintfulEnabled, onIsShippingChange));
+                    }
+                    if (pes.shippingProfileSupported) {
+                        ProductSettings extraData;
+                        Boolean syncShippingProfile;
+                        boolean shippingProfileSynced;
+                        if (currentProduct != null && (extraData = currentProduct.syncSettings) != null
+                            && (syncShippingProfile = extraData.syncShippingProfile) != null) {
+                            shippingProfileSynced = syncShippingProfile;
+                        } else {
+                            shippingProfileSynced = false;
+                        }
+                        settingRows.add(new ProductSettingRow("Shipping profile", shippingProfileSynced,
+                            isPrintfulEnabled, onPrintSettingsChange));
+                    }
+                    boolean dirtyChange19 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue41 = composerImpl.rememberedValue();
+                    if (dirtyChange19 || rememberedValue41 == empty) {
+                        rememberedValue41 = new ViewModelLambda(viewModel, 10);
+                        composerImpl.updateRememberedValue(rememberedValue41);
+                    }
+                    Callback1 onSaveClick = (Callback1) rememberedValue41;
+                    boolean dirtyChange20 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue42 = composerImpl.rememberedValue();
+                    if (dirtyChange20 || rememberedValue42 == empty) {
+                        rememberedValue42 = new ViewModelLambda(viewModel, 11);
+                        composerImpl.updateRememberedValue(rememberedValue42);
+                    }
+                    Callback1 onModelClick = (Callback1) rememberedValue42;
+                    boolean dirtyChange21 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue43 = composerImpl.rememberedValue();
+                    if (dirtyChange21 || rememberedValue43 == empty) {
+                        rememberedValue43 = new ViewModelLambda(viewModel, 12);
+                        composerImpl.updateRememberedValue(rememberedValue43);
+                    }
+                    Callback1 onInstructionClick = (Callback1) rememberedValue43;
+                    boolean dirtyChange22 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue44 = composerImpl.rememberedValue();
+                    if (dirtyChange22 || rememberedValue44 == empty) {
+                        rememberedValue44 = new ViewModelLambda(viewModel, 13);
+                        composerImpl.updateRememberedValue(rememberedValue44);
+                    }
+                    Callback1 onNextStepClick = (Callback1) rememberedValue44;
+                    boolean dirtyChange23 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue45 = composerImpl.rememberedValue();
+                    if (dirtyChange23 || rememberedValue45 == empty) {
+                        rememberedValue45 = new ViewModelLambda(viewModel, 14);
+                        composerImpl.updateRememberedValue(rememberedValue45);
+                    }
+                    Callback1 onPublishClick = (Callback1) rememberedValue45;
+                    boolean dirtyChange24 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue46 = composerImpl.rememberedValue();
+                    if (dirtyChange24 || rememberedValue46 == empty) {
+                        rememberedValue46 = new ViewModelLambda(viewModel, 15);
+                        composerImpl.updateRememberedValue(rememberedValue46);
+                    }
+                    PublishSections.PublishSettings(oversellEnabled, isEnabledNewProduct5, availableBrands,
+                        selectedByrsaId, isSquareSpace, storePublishEnabled, settingRows, variantAvailability,
+                        availableOutlets, availableCategories, onSaveClick, collectionInfo,
+                        buyerTypePreferences, onModelClick, onInstructionClick, onNextStepClick,
+                        onPublishClick, (Callback1) rememberedValue46, composerImpl, 0);
+                    // This closes the column node group, which must match the node start above
+                    // before the outer replaceable group is closed.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else {
+                    // With no product loaded, an empty group keeps the slot structure balanced.
+                    composerImpl.startReplaceableGroup(-1575330572);
+                    composerImpl.endGroup(false);
+                }
+            }
+        } else {
+            // Nothing changed, so the previously emitted content is kept as it was.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension state for RemoteConfigClient.fetch.
+ */
+public final class ResultContinuation extends ContinuationBase {
+    public final RemoteConfigClient client;
+    public Object result;
+    public int label;
+
+
+    public ResultContinuation(RemoteConfigClient remoteConfigClient, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.client = remoteConfigClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, and fetch re-enters using this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.fetch(this);
+    }
+}

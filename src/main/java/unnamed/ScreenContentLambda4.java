@@ -1,0 +1,1280 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable content lambdas of several screens plus an HTML start-tag callback;
+ * {@code kind} selects which body {@link #invoke} runs.
+ */
+public final class ScreenContentLambda4 implements Function3 {
+    public final int kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object seventh;
+    public final Object fifth;
+    public final Object eighth;
+    public final Object sixth;
+
+    /**
+     * This constructor stores padding in second, session in first and accountState in third. Case
+     * 5 reads those exact slots, so changing the assignments means changing case 5 as well.
+     */
+    public ScreenContentLambda4(SizeProvider padding, Session session, Function1 onEvent, ValueProvider primaryAction, ValueProvider secondaryAction, StateHolder5 accountState, MutableValue accountDialogVisible, MutableValue confirmDialogVisible) {
+        kind = 5;
+        this.second = padding;
+        this.first = session;
+        this.fourth = onEvent;
+        this.fifth = primaryAction;
+        this.sixth = secondaryAction;
+        this.third = accountState;
+        this.seventh = accountDialogVisible;
+        this.eighth = confirmDialogVisible;
+    }
+
+    /**
+     * This is the slot layout that case 3 expects. Note that fifth holds the ScreenState and sixth
+     * holds the dialog flag.
+     */
+    public ScreenContentLambda4(ProductEditorController controller, ProductEditorState state, WebView webView, LauncherDelegate launcher, MutableValue loadState, ScreenState screenState, MutableValue pendingState, MutableValue dialogVisible) {
+        kind = 3;
+        this.first = controller;
+        this.second = state;
+        this.third = webView;
+        this.fourth = launcher;
+        this.seventh = loadState;
+        this.fifth = screenState;
+        this.eighth = pendingState;
+        this.sixth = dialogVisible;
+    }
+
+    /**
+     * This is the slot layout for case 1. viewModel sits in eighth and the selection delegate in
+     * sixth.
+     */
+    public ScreenContentLambda4(ImageCropState refreshState, DetailUiState state, FilterInsets insets, SelectionDelegate selection, OrdersViewModel viewModel, MutableValue filterState, ValueProvider onSelectionAction, Function1 onStoreClick) {
+        kind = 1;
+        this.first = refreshState;
+        this.second = state;
+        this.third = insets;
+        this.sixth = selection;
+        this.eighth = viewModel;
+        this.seventh = filterState;
+        this.fifth = onSelectionAction;
+        this.fourth = onStoreClick;
+    }
+
+    /**
+     * This is the slot layout for the wallet body. invokeWallet casts eighth as detailsVisible and
+     * fifth and sixth as the two dialog flags.
+     */
+    public ScreenContentLambda4(ImageCropState refreshState, WalletState state, PaymentMethodsViewModel viewModel, ContentScope scope, MutableValue changeDialogVisible, MutableValue detailsVisible, MutableValue firstDialogVisible, MutableValue secondDialogVisible) {
+        kind = 4;
+        this.first = refreshState;
+        this.second = state;
+        this.third = viewModel;
+        this.fourth = scope;
+        this.seventh = changeDialogVisible;
+        this.eighth = detailsVisible;
+        this.fifth = firstDialogVisible;
+        this.sixth = secondDialogVisible;
+    }
+
+    /**
+     * This is the generic form. The caller must place each object in the slot that the chosen kind
+     * casts it from, or invoke fails with a ClassCastException.
+     */
+    public ScreenContentLambda4(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    /**
+     * This is the slot layout for case 2. The state is first, not second, and onResult is fourth.
+     */
+    public ScreenContentLambda4(Function1 onResult, ProductCreatorState state, WebView webView, LauncherDelegate launcher, MutableValue loadState, ProductCreatorBridge bridge, MutableValue pendingState, MutableValue dialogVisible) {
+        kind = 2;
+        this.fourth = onResult;
+        this.first = state;
+        this.second = webView;
+        this.third = launcher;
+        this.seventh = loadState;
+        this.fifth = bridge;
+        this.eighth = pendingState;
+        this.sixth = dialogVisible;
+    }
+
+    /**
+     * This is the wallet screen body, kept apart from invoke. It lays out a padded pull-to-refresh
+     * box with a scrolling column, then the optional details sheet, entry sheet and three dialogs.
+     */
+    private final Object invokeWallet(Object receiver, Object composerArg, Object changedArg) {
+        ImageCropState refreshState = (ImageCropState) this.first;
+        WalletState state = (WalletState) this.second;
+        PaymentMethodsViewModel viewModel = (PaymentMethodsViewModel) this.third;
+        ContentScope scope = (ContentScope) this.fourth;
+        MutableValue changeDialogVisible = (MutableValue) this.seventh;
+        StateHolder5 detailsVisible = (MutableValue) this.eighth;
+        MutableValue firstDialogVisible = (MutableValue) this.fifth;
+        MutableValue secondDialogVisible = (MutableValue) this.sixth;
+        SizeProvider padding = (SizeProvider) receiver;
+        Composer composerParam = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        // getClass acts only as a null check on the receiver.
+        padding.getClass();
+        // When the caller has not yet classified the padding (bits 1 and 2 both clear), the
+        // padding is compared here. A changed padding sets 4 and an unchanged one sets 2.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl2) composerParam).changed(padding) ? 4 : 2;
+        }
+        // 0x13 masks bits 0, 1 and 4. The result is 18 only when the padding is unchanged, bit 4
+        // is set and bit 0 is clear, which is the one case where the body may be skipped. For
+        // example, flags 0x12 allows a skip, while 0x14 or 0x13 forces a run.
+        boolean shouldRun = (flags & 0x13) != 18;
+        int skipBit = flags & 1;
+        ComposerImpl2 composer = (ComposerImpl2) composerParam;
+        if (composer.shouldExecute(skipBit, shouldRun)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier paddedModifier = ModifierKt.padding(ShadowContainer.background(SizeModifiers.fillFraction(modifier, 1.0F), ColorPalette.BACKGROUND, PrivateTokens.RECTANGLE), padding);
+            boolean refreshing = state.isRefreshing;
+            List methods = state.paymentMethods;
+            String walletId = state.walletId;
+            boolean busy = state.isBusy;
+            // Pull-to-refresh is enabled only while neither a refresh nor a busy operation is in
+            // progress, so a second refresh cannot start on top of either one.
+            UiModifier refreshModifier = ComposerUtils2.pullToRefresh(paddedModifier, refreshState, !refreshing && !busy);
+            ProvidedAccessor boxPolicy = StateUtils.boxMeasurePolicy(EmptyMarker2.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope localMap = composer.currentLocalMap();
+            UiModifier materialized = BuiltinSerializers.materializeModifier(composer, refreshModifier);
+            ComposeNodes.COMPANION.getClass();
+            ValueProvider constructor = LayoutNodeDefaults.CONSTRUCTOR;
+            // The node steps must stay in this order: start the reusable node, create or reuse it,
+            // then set the measure policy, local map, key hash and modifier. The matching
+            // end(true) closes the node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
+            ComposerUtils2.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
+            ComposerUtils2.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNodeDefaults.SET_KEY_HASH;
+            ComposerUtils2.set(composer, setKeyHash, keyHashValue);
+            NodeKeySetter applyKeyHash = LayoutNodeDefaults.APPLY_KEY_HASH;
+            ComposerUtils2.applyKey(composer, applyKeyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.SET_MODIFIER;
+            ComposerUtils2.set(composer, setModifier, materialized);
+            UiModifier columnModifier = ShadowContainer.verticalScroll(ModifierKt.paddingSymmetric(SizeModifiers.FILL, 12.0F, 16.0F), ShadowContainer.rememberScrollState(composer), true);
+            ContainerState columnPolicy = RememberContainer.column(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecompositionScope columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = BuiltinSerializers.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setPolicy, columnPolicy);
+            ComposerUtils2.set(composer, setLocalMap, columnLocalMap);
+            StringFormatter.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, columnMaterialized);
+            // Each remembered lambda is rebuilt only when one of the instances it captures
+            // changes. Otherwise the same callback object is reused across recompositions.
+            boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope);
+            // Remembered values are read from sequential slots. The number and order of
+            // rememberedValue calls on each path must stay fixed, or every slot after the change
+            // will return the wrong object.
+            Object onMethodClick = composer.rememberedValue();
+            EmptyMarker2 empty = EmptySlot.EMPTY;
+            if (listChanged || onMethodClick == empty) {
+                onMethodClick = new SheetHandler(viewModel, scope, 1);
+                composer.updateRememberedValue(onMethodClick);
+            }
+            ExceptionUtils.methodsSection(methods, busy, (ValueProvider) onMethodClick, composer, 0);
+            boolean headerChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+            Object onChange = composer.rememberedValue();
+            // changeDialog is assigned on both paths, and the change dialog below reads it.
+            MutableValue changeDialog;
+            if (!headerChanged && onChange != empty) {
+                changeDialog = changeDialogVisible;
+            } else {
+                onChange = new WalletChangeAction(viewModel, state, changeDialog = changeDialogVisible);
+                composer.updateRememberedValue(onChange);
+            }
+            TextSection.render(walletId, busy, (ValueProvider) onChange, composer, 0);
+            // The add header appears only for a non-empty method list that is not busy. Both
+            // outcomes open a group with its own key, so switching between them discards the other
+            // branch's slots.
+            if (!methods.isEmpty() && !busy) {
+                composer.startReplaceGroup(-1180807757);
+                boolean addChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope);
+                Object onAdd = composer.rememberedValue();
+                if (addChanged || onAdd == empty) {
+                    onAdd = new SheetHandler(viewModel, scope, 0);
+                    composer.updateRememberedValue(onAdd);
+                }
+                Header.render((ValueProvider) onAdd, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1180405098);
+                composer.end(false);
+            }
+            Divider.render(composer, modifier);
+            // This closes the scrolling column. The refresh indicator that follows is drawn in the
+            // outer box, above the column.
+            composer.end(true);
+            TransformContext topCenter = EmptyMarker2.TOP_CENTER;
+            UiModifier indicatorModifier = ModifierExt.INSTANCE.align(modifier, topCenter);
+            TooltipDefaults.TooltipBox(state.isRefreshing, refreshState, indicatorModifier, 0L, 0L, composer, 64);
+            // This closes the outer box. Everything after it is a dialog or sheet drawn outside
+            // the padded layout.
+            composer.end(true);
+            // The details sheet needs showDetails, a non-null method and a non-null walletId.
+            // Every null path still opens and closes its own keyed group so the slot structure
+            // stays consistent.
+            if (state.showDetails) {
+                composer.startReplaceGroup(1980368346);
+                WalletMethod method = state.method;
+                if (method == null) {
+                    composer.startReplaceGroup(1261876583);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1261876584);
+                    if (walletId == null) {
+                        composer.startReplaceGroup(-1560268664);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1560268663);
+                        List detailMethods = state.paymentMethods;
+                        List availableOptions = state.availableOptions;
+                        List selectedOptions = state.selectedOptions;
+                        boolean editable = state.isEditable;
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissChanged || dismissValue == empty) {
+                            dismissValue = new ClickHandler(viewModel, 4);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        ValueProvider dismissAction = (ValueProvider) dismissValue;
+                        boolean selectChanged = composer.changedInstance(viewModel);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new ItemHandler(viewModel, 5);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Function1 selectAction = (Function1) selectValue;
+                        boolean toggleChanged = composer.changedInstance(viewModel);
+                        Object toggleValue = composer.rememberedValue();
+                        if (toggleChanged || toggleValue == empty) {
+                            toggleValue = new ItemHandler(viewModel, 6);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        Function1 toggleAction = (Function1) toggleValue;
+                        boolean confirmChanged = composer.changedInstance(viewModel);
+                        Object confirmValue = composer.rememberedValue();
+                        if (confirmChanged || confirmValue == empty) {
+                            confirmValue = new ClickHandler(viewModel, 5);
+                            composer.updateRememberedValue(confirmValue);
+                        }
+                        ValueProvider confirmAction = (ValueProvider) confirmValue;
+                        boolean removeChanged = composer.changedInstance(viewModel);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == empty) {
+                            removeValue = new ClickHandler(viewModel, 6);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        ValueProvider removeAction = (ValueProvider) removeValue;
+                        boolean valueChanged = composer.changedInstance(viewModel);
+                        Object valueCallback = composer.rememberedValue();
+                        if (valueChanged || valueCallback == empty) {
+                            valueCallback = new ItemHandler(viewModel, 7);
+                            composer.updateRememberedValue(valueCallback);
+                        }
+                        EnumDescriptorFactory.render(method, walletId, detailMethods, availableOptions, selectedOptions, editable, dismissAction, selectAction, toggleAction, confirmAction, removeAction, (Function1) valueCallback, composer, 8);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1263710482);
+                composer.end(false);
+            }
+            // The entry sheet depends on detailsVisible and a non-null walletId, independently of
+            // the details sheet above.
+            if ((Boolean) detailsVisible.getValue()) {
+                composer.startReplaceGroup(1980431398);
+                if (walletId == null) {
+                    composer.startReplaceGroup(1263831195);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1263831196);
+                    List entries = state.entries;
+                    Map entryValues = state.entryValues;
+                    WalletMethod method = state.method;
+                    String currentId = state.walletId;
+                    boolean saving = state.isSaving;
+                    boolean entryChanged = composer.changedInstance(viewModel);
+                    Object entryValue = composer.rememberedValue();
+                    if (entryChanged || entryValue == empty) {
+                        entryValue = new ItemHandler(viewModel, 8);
+                        composer.updateRememberedValue(entryValue);
+                    }
+                    Function1 entryAction = (Function1) entryValue;
+                    boolean closeChanged = composer.changedInstance(viewModel);
+                    Object closeValue = composer.rememberedValue();
+                    if (closeChanged || closeValue == empty) {
+                        // The close action captures detailsVisible, but the remembered value is
+                        // keyed only on viewModel.
+                        closeValue = new ValueHandler(8, viewModel, detailsVisible);
+                        composer.updateRememberedValue(closeValue);
+                    }
+                    ValueProvider closeAction = (ValueProvider) closeValue;
+                    boolean changeChanged = composer.changedInstance(viewModel);
+                    Object changeValue = composer.rememberedValue();
+                    if (changeChanged || changeValue == empty) {
+                        changeValue = new ItemHandler(viewModel, 9);
+                        composer.updateRememberedValue(changeValue);
+                    }
+                    Function1 changeAction = (Function1) changeValue;
+                    boolean submitChanged = composer.changedInstance(viewModel);
+                    Object submitValue = composer.rememberedValue();
+                    if (submitChanged || submitValue == empty) {
+                        submitValue = new ClickHandler(viewModel, 9);
+                        composer.updateRememberedValue(submitValue);
+                    }
+                    ExecutorFactory.render(entries, entryValues, method, currentId, saving, entryAction, closeAction, changeAction, (ValueProvider) submitValue, composer, 512);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1265430610);
+                composer.end(false);
+            }
+            if ((Boolean) changeDialog.getValue()) {
+                composer.startReplaceGroup(1265479094);
+                List historyItems = state.historyItems;
+                String currentId = state.walletId;
+                // The dismiss action captures only the dialog flag, so it is remembered once and
+                // never rebuilt.
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(changeDialog, 10);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ValueProvider dismissAction = (ValueProvider) dismissValue;
+                boolean toggleChanged = composer.changedInstance(viewModel);
+                Object toggleValue = composer.rememberedValue();
+                if (toggleChanged || toggleValue == empty) {
+                    toggleValue = new ToggleHandler(13, viewModel, changeDialog);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                ShoppingIcons.render(384, composer, dismissAction, (Function1) toggleValue, currentId, historyItems);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1265875026);
+                composer.end(false);
+            }
+            if ((Boolean) firstDialogVisible.getValue()) {
+                composer.startReplaceGroup(1265909095);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(firstDialogVisible, 8);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ComposeUiHelpers2.showDialog((ValueProvider) dismissValue, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1265981170);
+                composer.end(false);
+            }
+            if ((Boolean) secondDialogVisible.getValue()) {
+                composer.startReplaceGroup(1266014092);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(secondDialogVisible, 9);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ComposeUiHelpers2.showSecondaryDialog((ValueProvider) dismissValue, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1266081362);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // All fields are copied to locals once. Each case then casts only the slots that its
+        // constructor layout filled.
+        int kind = this.kind;
+        ModifierExt boxScope = ModifierExt.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker2 empty = EmptySlot.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 1 to 5 come from the typed constructors. Kind 0 and the HTML callback are
+        // reachable only through the generic constructor with an explicit kind, and any value
+        // outside 0 to 5 runs the HTML branch.
+        switch (kind) {
+            case 0:
+                {
+                    int changedBit = 4;
+                    Session session = (Session) first;
+                    Tracker pullState = (Tracker) second;
+                    StateHolder5 accountState = (StateHolder5) third;
+                    Function1 onEvent = (Function1) fourth;
+                    ValueProvider primaryAction = (ValueProvider) fifth;
+                    ValueProvider secondaryAction = (ValueProvider) sixth;
+                    MutableValue accountDialogVisible = (MutableValue) seventh;
+                    MutableValue confirmDialogVisible = (MutableValue) eighth;
+                    SizeProvider padding = (SizeProvider) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    padding.getClass();
+                    // This uses the same padding classification as the wallet body: 4 when changed
+                    // and 2 when unchanged. It runs only when the caller left both bits clear.
+                    if ((flags & 6) == 0) {
+                        flags |= !((ComposerImpl2) composerParam).changed(padding) ? 2 : changedBit;
+                    }
+                    // The body is skipped only when the flags read exactly 18 under mask 0x13 and
+                    // the composer allows it. Otherwise it runs.
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
+                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                        boolean refreshing = ((AccountState) accountState.getValue()).refreshing;
+                        UiModifier contentModifier = ModifierKt.paddingWithMask(SizeModifiers.FILL, 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object onRefresh = composer.rememberedValue();
+                        if (sessionChanged || onRefresh == empty) {
+                            onRefresh = new SessionHandler(session, 0);
+                            composer.updateRememberedValue(onRefresh);
+                        }
+                        // The inner content lambda is kind 5, built from this case's own captures,
+                        // and it receives its padding through the second slot rather than as a
+                        // receiver.
+                        RefreshContainer.render(refreshing, (ValueProvider) onRefresh, contentModifier, pullState, null, ComposeLambda8.lambda(-1464456789, new ComposeLambda(1, pullState, accountState), composer),
+                                ComposeLambda8.lambda(-816229332, new ScreenContentLambda4(padding, session, onEvent, primaryAction, secondaryAction, accountState, accountDialogVisible, confirmDialogVisible), composer), composer, 1769472);
+                        if ((Boolean) confirmDialogVisible.getValue()) {
+                            composer.startReplaceGroup(-282720700);
+                            boolean confirmChanged = composer.changedInstance(session);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new SettingsItemClickAction(session, confirmDialogVisible, 1);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            OnConfirmAction.show((ValueProvider) onConfirm, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-282555408);
+                            composer.end(false);
+                        }
+                        if ((Boolean) accountDialogVisible.getValue()) {
+                            composer.startReplaceGroup(-282507420);
+                            String accountName = ((AccountState) accountState.getValue()).accountName;
+                            // A missing account name falls back to the literal "your account" in
+                            // the dialog text.
+                            if (accountName == null) {
+                                accountName = "your account";
+                            }
+                            Object onDismiss = composer.rememberedValue();
+                            // This is remembered without a key because it captures only the stable
+                            // dialog flag.
+                            if (onDismiss == empty) {
+                                onDismiss = new FlagAction(accountDialogVisible, 5);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            ValueProvider dismissAction = (ValueProvider) onDismiss;
+                            boolean confirmChanged = composer.changedInstance(session);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new SettingsItemClickAction(session, accountDialogVisible, 2);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ConfirmDialog.show(accountName, dismissAction, (ValueProvider) onConfirm, composer, 390);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-282157616);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int changedBit = 4;
+                    ImageCropState refreshState = (ImageCropState) first;
+                    DetailUiState state = (DetailUiState) second;
+                    FilterItem insets = (FilterItem) third;
+                    SelectionDelegate selection = (SelectionDelegate) sixth;
+                    OrdersViewModel viewModel = (OrdersViewModel) eighth;
+                    MutableValue filterState = (MutableValue) seventh;
+                    ValueProvider onSelectionAction = (ValueProvider) fifth;
+                    Function1 onStoreClick = (Function1) fourth;
+                    SizeProvider padding = (SizeProvider) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    TransformContext bottomAlignment = EmptyMarker2.BOTTOM_CENTER;
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !((ComposerImpl2) composerParam).changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
+                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                        // Refresh is disabled while state.isBusy is set. The top padding comes
+                        // from the receiver, and the other sides stay 0.
+                        UiModifier contentModifier = ModifierKt.paddingWithMask(ComposerUtils2.pullToRefresh(SizeModifiers.FILL, refreshState, !state.isBusy), 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
+                        ProvidedAccessor boxPolicy = StateUtils.boxMeasurePolicy(EmptyMarker2.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = BuiltinSerializers.materializeModifier(composer, contentModifier);
+                        ComposeNodes.COMPANION.getClass();
+                        ValueProvider constructor = LayoutNodeDefaults.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MEASURE_POLICY, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_LOCAL_MAP, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_KEY_HASH, keyHashValue);
+                        ComposerUtils2.applyKey(composer, LayoutNodeDefaults.APPLY_KEY_HASH);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MODIFIER, materialized);
+                        UiModifier listModifier = ListFactory.windowInsetsPadding(modifier, insets.insets(), null);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onIntent = composer.rememberedValue();
+                        // The intent callback is rebuilt only when the view model instance
+                        // changes.
+                        if (viewModelChanged || onIntent == empty) {
+                            OrdersViewModel target;
+                            onIntent = new ActionDispatcher4(1, target = viewModel, OrdersViewModel.class, "onIntent",
+                                    "onIntent(Lcom/telvito/telvito/orderlist/OrderListIntent;)V", 0, 13);
+                            viewModel = target;
+                            composer.updateRememberedValue(onIntent);
+                        }
+                        Function1 dispatch = (Function1) (CallableRef) onIntent;
+                        Object onFilterOpen = composer.rememberedValue();
+                        if (onFilterOpen == empty) {
+                            onFilterOpen = new StateObserver(filterState, 16);
+                            composer.updateRememberedValue(onFilterOpen);
+                        }
+                        OrdersList.render(listModifier, state, selection, dispatch, (ValueProvider) onFilterOpen, composer, DetailUiState.STABILITY << 3 | 0x6000);
+                        // While the filter state is SHOWN, a ReloadEvent is sent to the view model
+                        // on every pass through this branch, before the filter list is drawn.
+                        if (ClassUtils.areEqual((LoadState) filterState.getValue(), LoadState.SHOWN)) {
+                            composer.startReplaceGroup(2102259286);
+                            viewModel.onIntent(new ReloadEvent());
+                            List statuses = state.statuses;
+                            OrderStatusType selectedStatus = state.selectedStatus;
+                            // The status callback captures both the state and the view model, so
+                            // it is keyed on both.
+                            boolean statusChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+                            Object onStatusSelected = composer.rememberedValue();
+                            if (statusChanged || onStatusSelected == empty) {
+                                onStatusSelected = new OrderAction(5, state, viewModel);
+                                composer.updateRememberedValue(onStatusSelected);
+                            }
+                            Function2 selectStatus = (Function2) onStatusSelected;
+                            Object onFilterClose = composer.rememberedValue();
+                            if (onFilterClose == empty) {
+                                onFilterClose = new StateObserver(filterState, 17);
+                                composer.updateRememberedValue(onFilterClose);
+                            }
+                            OrderFilterList.render(statuses, selectedStatus, selectStatus, (ValueProvider) onFilterClose, composer, 3072);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(483487005);
+                            composer.end(false);
+                        }
+                        UiModifier indicatorModifier = boxScope.align(modifier, EmptyMarker2.TOP_CENTER);
+                        TooltipDefaults.TooltipBox(state.isRefreshing, refreshState, indicatorModifier, 0L, 0L, composer, 64);
+                        // Exactly one bottom bar is shown: the selection bar in selection mode and
+                        // the store bar otherwise. The two bars use distinct group keys.
+                        if (state.isSelectionMode) {
+                            composer.startReplaceGroup(2103459699);
+                            UiModifier barModifier = boxScope.align(modifier, bottomAlignment);
+                            // onSelectionAction is compared by equality rather than identity,
+                            // because it is a lambda passed in from the caller.
+                            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(onSelectionAction);
+                            Object onAction = composer.rememberedValue();
+                            if (actionChanged || onAction == empty) {
+                                onAction = new MultiActionRunnable(7, viewModel, onSelectionAction);
+                                composer.updateRememberedValue(onAction);
+                            }
+                            TextFieldColors.selectionBar(0, composer, (ValueProvider) onAction, barModifier);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(2103776984);
+                            UiModifier barModifier = boxScope.align(modifier, bottomAlignment);
+                            boolean selectChanged = composer.changedInstance(viewModel);
+                            Object onSelect = composer.rememberedValue();
+                            if (selectChanged || onSelect == empty) {
+                                onSelect = new StoreSelectHandler(viewModel, 0);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            Function1 selectStore = (Function1) onSelect;
+                            boolean checked = state.isChecked;
+                            boolean checkChanged = composer.changedInstance(viewModel);
+                            Object onCheck = composer.rememberedValue();
+                            if (checkChanged || onCheck == empty) {
+                                onCheck = new CheckHandler(viewModel, 1);
+                                composer.updateRememberedValue(onCheck);
+                            }
+                            TextFieldColors.bottomBar(barModifier, onStoreClick, selectStore, checked, (ValueProvider) onCheck, composer, 0);
+                            composer.end(false);
+                        }
+                        // This closes the box opened above. The remaining branches have already
+                        // finished inside it.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int changedBit = 4;
+                    Function1 onResult = (Function1) fourth;
+                    ProductCreatorState state = (ProductCreatorState) first;
+                    WebView webView = (WebView) second;
+                    LauncherDelegate launcher = (LauncherDelegate) third;
+                    MutableValue loadState = (MutableValue) seventh;
+                    ProductCreatorBridge bridge = (ProductCreatorBridge) fifth;
+                    MutableValue pendingState = (MutableValue) eighth;
+                    MutableValue dialogVisible = (MutableValue) sixth;
+                    SizeProvider padding = (SizeProvider) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    TransformContext centerAlignment = EmptyMarker2.CENTER;
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !((ComposerImpl2) composerParam).changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
+                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                        FillModifier fill = SizeModifiers.FILL;
+                        UiModifier contentModifier = ModifierKt.padding(ShadowContainer.background(fill, ColorPalette.BACKGROUND, PrivateTokens.RECTANGLE), padding);
+                        ProvidedAccessor boxPolicy = StateUtils.boxMeasurePolicy(EmptyMarker2.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = BuiltinSerializers.materializeModifier(composer, contentModifier);
+                        ComposeNodes.COMPANION.getClass();
+                        ValueProvider constructor = LayoutNodeDefaults.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MEASURE_POLICY, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_LOCAL_MAP, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_KEY_HASH, keyHashValue);
+                        ComposerUtils2.applyKey(composer, LayoutNodeDefaults.APPLY_KEY_HASH);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MODIFIER, materialized);
+                        // The web view is created only once content exists. Until then only the
+                        // progress indicator is drawn.
+                        if (state.content != null) {
+                            composer.startReplaceGroup(302835541);
+                            // The view factory is keyed on the web view, the state and the
+                            // launcher. A change to any of them builds a new factory instance.
+                            boolean factoryChanged = composer.changedInstance(webView) | composer.changedInstance(state) | composer.changedInstance(launcher);
+                            Object factory = composer.rememberedValue();
+                            if (factoryChanged || factory == empty) {
+                                factory = new PreviewHelpersHandler(webView, bridge, state, launcher, pendingState, 7);
+                                composer.updateRememberedValue(factory);
+                            }
+                            Function1 viewFactory = (Function1) factory;
+                            // The update lambda is keyed on loadState by equality and on the state
+                            // by identity.
+                            boolean updateChanged = composer.changed(loadState) | composer.changedInstance(state);
+                            Object update = composer.rememberedValue();
+                            if (updateChanged || update == empty) {
+                                update = new LambdaDispatcher(26, state, loadState);
+                                composer.updateRememberedValue(update);
+                            }
+                            ComposeLambda8.androidView(viewFactory, fill, (Function1) update, composer, 48, 0);
+                            // While loading, the progress indicator is drawn over the web view in
+                            // the same box.
+                            if (state.isLoading) {
+                                composer.startReplaceGroup(304403459);
+                                IconBox.render(SizeModifiers.size(boxScope.align(modifier, centerAlignment), 48.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(304703291);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(304731811);
+                            IconBox.render(SizeModifiers.size(boxScope.align(modifier, centerAlignment), 48.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
+                            composer.end(false);
+                        }
+                        // This closes the box. The dialog below is composed outside the padded
+                        // content.
+                        composer.end(true);
+                        if ((Boolean) dialogVisible.getValue()) {
+                            composer.startReplaceGroup(-2047271446);
+                            UiModifier dialogModifier = ModifierKt.paddingAll(modifier, 16.0F);
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = new StateObserver(dialogVisible, 26);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            ValueProvider dismissAction = (ValueProvider) onDismiss;
+                            // onResult is compared by equality because the caller may pass a new
+                            // lambda on each composition.
+                            boolean confirmChanged = composer.changed(onResult);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new StateActionTask(onResult, dialogVisible, 2);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ScreenDialogs.render(54, composer, dismissAction, (ValueProvider) onConfirm, dialogModifier);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2046984107);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int changedBit = 4;
+                    ProductEditorController controller = (ProductEditorController) first;
+                    ProductEditorState state = (ProductEditorState) second;
+                    WebView webView = (WebView) third;
+                    LauncherDelegate launcher = (LauncherDelegate) fourth;
+                    MutableValue loadState = (MutableValue) seventh;
+                    ScreenState screenState = (ScreenState) fifth;
+                    MutableValue pendingState = (MutableValue) eighth;
+                    MutableValue dialogVisible = (MutableValue) sixth;
+                    SizeProvider padding = (SizeProvider) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !((ComposerImpl2) composerParam).changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
+                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                        FillModifier fill = SizeModifiers.FILL;
+                        UiModifier contentModifier = ModifierKt.padding(ShadowContainer.background(fill, ColorPalette.BACKGROUND, PrivateTokens.RECTANGLE), padding);
+                        ProvidedAccessor boxPolicy = StateUtils.boxMeasurePolicy(EmptyMarker2.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RecompositionScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = BuiltinSerializers.materializeModifier(composer, contentModifier);
+                        ComposeNodes.COMPANION.getClass();
+                        ValueProvider constructor = LayoutNodeDefaults.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MEASURE_POLICY, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_LOCAL_MAP, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_KEY_HASH, keyHashValue);
+                        ComposerUtils2.applyKey(composer, LayoutNodeDefaults.APPLY_KEY_HASH);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MODIFIER, materialized);
+                        // Without content, a text field placeholder is centered in place of the
+                        // web view.
+                        if (state.content != null) {
+                            composer.startReplaceGroup(-1712244498);
+                            boolean factoryChanged = composer.changedInstance(webView) | composer.changedInstance(state) | composer.changedInstance(launcher);
+                            Object factory = composer.rememberedValue();
+                            if (factoryChanged || factory == empty) {
+                                factory = new PreviewHelpersHandler(webView, screenState, state, launcher, pendingState, 9);
+                                composer.updateRememberedValue(factory);
+                            }
+                            Function1 viewFactory = (Function1) factory;
+                            boolean updateChanged = composer.changed(loadState) | composer.changedInstance(state);
+                            Object update = composer.rememberedValue();
+                            if (updateChanged || update == empty) {
+                                update = new LambdaDispatcher(27, state, loadState);
+                                composer.updateRememberedValue(update);
+                            }
+                            ComposeLambda8.androidView(viewFactory, fill, (Function1) update, composer, 48, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1710707084);
+                            TextFieldComponent.render(boxScope.align(modifier, EmptyMarker2.CENTER), composer, 0);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                        if ((Boolean) dialogVisible.getValue()) {
+                            composer.startReplaceGroup(-1031756165);
+                            UiModifier dialogModifier = ModifierKt.paddingAll(modifier, 16.0F);
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = new StateObserver(dialogVisible, 28);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            ValueProvider dismissAction = (ValueProvider) onDismiss;
+                            // The confirm action is keyed on the controller instance only. The
+                            // dialog flag it also captures is stable.
+                            boolean confirmChanged = composer.changedInstance(controller);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new MultiActionRunnable(16, controller, dialogVisible);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ScreenDialogs.render(54, composer, dismissAction, (ValueProvider) onConfirm, dialogModifier);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1031121905);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                return invokeWallet(receiver, composerArg, changedArg);
+            case 5:
+                {
+                    SizeProvider padding = (SizeProvider) second;
+                    Session session = (Session) first;
+                    Function1 onEvent = (Function1) fourth;
+                    ValueProvider primaryAction = (ValueProvider) fifth;
+                    ValueProvider secondaryAction = (ValueProvider) sixth;
+                    StateHolder5 accountState = (StateHolder5) third;
+                    MutableValue accountDialogVisible = (MutableValue) seventh;
+                    MutableValue confirmDialogVisible = (MutableValue) eighth;
+                    ScopeHolder columnScope = (ScopeHolder) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    // This content lambda takes no tracked parameters, so it is skipped when
+                    // masked bits 0x11 equal 16 and the composer allows it. For example, flags
+                    // 0x10 allows a skip, while 0x11 forces a run.
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
+                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                        AccountState value = (AccountState) accountState.getValue();
+                        // Only bottom padding is applied here. The top padding was already used by
+                        // the enclosing refresh container in case 0.
+                        InsetValues contentPadding = ModifierKt.paddingValuesOf(0.0F, 0.0F, padding.bottomPadding(), 7);
+                        // All three section actions capture both the session and onEvent, so each
+                        // is keyed on both. Their order fixes which remembered slot each one owns.
+                        boolean firstSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object firstSection = composer.rememberedValue();
+                        if (firstSectionChanged || firstSection == empty) {
+                            firstSection = new SectionAction(session, onEvent, 1);
+                            composer.updateRememberedValue(firstSection);
+                        }
+                        ValueProvider firstSectionAction = (ValueProvider) firstSection;
+                        boolean secondSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object secondSection = composer.rememberedValue();
+                        if (secondSectionChanged || secondSection == empty) {
+                            secondSection = new SectionAction(session, onEvent, 2);
+                            composer.updateRememberedValue(secondSection);
+                        }
+                        ValueProvider secondSectionAction = (ValueProvider) secondSection;
+                        boolean thirdSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object thirdSection = composer.rememberedValue();
+                        if (thirdSectionChanged || thirdSection == empty) {
+                            thirdSection = new SectionAction(session, onEvent, 0);
+                            composer.updateRememberedValue(thirdSection);
+                        }
+                        ValueProvider thirdSectionAction = (ValueProvider) thirdSection;
+                        boolean handler1Changed = composer.changedInstance(session);
+                        Object handler1 = composer.rememberedValue();
+                        if (handler1Changed || handler1 == empty) {
+                            handler1 = new SessionHandler(session, 1);
+                            composer.updateRememberedValue(handler1);
+                        }
+                        ValueProvider sessionAction1 = (ValueProvider) handler1;
+                        boolean handler2Changed = composer.changedInstance(session);
+                        Object handler2 = composer.rememberedValue();
+                        if (handler2Changed || handler2 == empty) {
+                            handler2 = new SessionHandler(session, 2);
+                            composer.updateRememberedValue(handler2);
+                        }
+                        ValueProvider sessionAction2 = (ValueProvider) handler2;
+                        boolean handler3Changed = composer.changedInstance(session);
+                        Object handler3 = composer.rememberedValue();
+                        if (handler3Changed || handler3 == empty) {
+                            handler3 = new SessionHandler(session, 3);
+                            composer.updateRememberedValue(handler3);
+                        }
+                        ValueProvider sessionAction3 = (ValueProvider) handler3;
+                        boolean handler4Changed = composer.changedInstance(session);
+                        Object handler4 = composer.rememberedValue();
+                        if (handler4Changed || handler4 == empty) {
+                            handler4 = new SessionHandler(session, 4);
+                            composer.updateRememberedValue(handler4);
+                        }
+                        ValueProvider sessionAction4 = (ValueProvider) handler4;
+                        boolean accountDialogChanged = composer.changedInstance(session);
+                        Object accountDialog = composer.rememberedValue();
+                        if (accountDialogChanged || accountDialog == empty) {
+                            accountDialog = new SettingsItemClickAction(session, accountDialogVisible, 0);
+                            composer.updateRememberedValue(accountDialog);
+                        }
+                        ValueProvider showAccountDialog = (ValueProvider) accountDialog;
+                        // This is remembered without a key because it captures only the confirm
+                        // dialog flag.
+                        Object confirmDialog = composer.rememberedValue();
+                        if (confirmDialog == empty) {
+                            confirmDialog = new FlagAction(confirmDialogVisible, 4);
+                            composer.updateRememberedValue(confirmDialog);
+                        }
+                        ValueProvider showConfirmDialog = (ValueProvider) confirmDialog;
+                        boolean handler5Changed = composer.changedInstance(session);
+                        Object handler5 = composer.rememberedValue();
+                        if (handler5Changed || handler5 == empty) {
+                            handler5 = new SessionHandler(session, 5);
+                            composer.updateRememberedValue(handler5);
+                        }
+                        ValueProvider sessionAction5 = (ValueProvider) handler5;
+                        // The section handler also captures secondaryAction, so it is rebuilt when
+                        // that lambda changes by equality.
+                        boolean sectionChanged = composer.changedInstance(session) | composer.changed(secondaryAction);
+                        Object sectionHandler = composer.rememberedValue();
+                        if (sectionChanged || sectionHandler == empty) {
+                            sectionHandler = new SectionHandler(2, session, secondaryAction);
+                            composer.updateRememberedValue(sectionHandler);
+                        }
+                        AccountScreen.render(value, contentPadding, firstSectionAction, secondSectionAction, thirdSectionAction, sessionAction1, sessionAction2, sessionAction3, sessionAction4, primaryAction, showAccountDialog, showConfirmDialog, sessionAction5, (ValueProvider) sectionHandler, null, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // HTML start-tag callback: builds paragraphs and span nodes for the parsed markup.
+                    ArrayList elementStack = (ArrayList) first;
+                    IntCounter listDepth = (IntCounter) second;
+                    LinkedHashMap listNumbers = (LinkedHashMap) third;
+                    LinkedHashMap numberStartOverrides = (LinkedHashMap) fourth;
+                    StringBuilder text = (StringBuilder) fifth;
+                    ArrayList paragraphs = (ArrayList) sixth;
+                    NodeState nodeState = (NodeState) seventh;
+                    // These eight slots must be filled in this order by the generic constructor,
+                    // since the default branch casts each slot to a fixed type.
+                    Set lineBreakIndexes = (LinkedHashSet) eighth;
+                    String tagName = (String) receiver;
+                    Map attrs = (Map) composerArg;
+                    ((Boolean) changedArg).getClass();
+                    tagName.getClass();
+                    attrs.getClass();
+                    // The parent tag is read before this tag is pushed. Reading it afterwards
+                    // would return this tag itself.
+                    Accessor parentEntry = (Accessor) CollectionUtils.lastOrNull(elementStack);
+                    String parentTag;
+                    if (parentEntry != null) {
+                        parentTag = (String) parentEntry.first;
+                    } else {
+                        parentTag = null;
+                    }
+                    elementStack.add(new Accessor(tagName, attrs));
+                    if (!BlockTags.SKIPPED.contains(tagName)) {
+                        if (!tagName.equals("ul") && !tagName.equals("ol")) {
+                            // The body tag discards everything collected so far and seeds exactly
+                            // one blank paragraph. Because that paragraph is blank, the first
+                            // block after body reuses it.
+                            if (tagName.equals("body")) {
+                                text.setLength(0);
+                                paragraphs.clear();
+                                paragraphs.add(new TextNodeTree(0, null, null, false, null, 63));
+                                nodeState.current = null;
+                            }
+                            String styleString = (String) attrs.get("style");
+                            EmptyStyleMap noStyle = EmptyStyleMap.INSTANCE;
+                            Map style;
+                            if (styleString != null) {
+                                style = StyleParser.parse(styleString);
+                            } else {
+                                style = noStyle;
+                            }
+                            SpanStyleData spanStyleConfig = StyleParser.toSpanStyle(style);
+                            SpanStyleData spanStyleTagConfig = (SpanStyleData) HtmlTags.tagMap.get(tagName);
+                            BlockStyle headingConfig = (BlockStyle) HtmlTags.headingMap.get(tagName);
+                            TextNodeTree lastParagraph = (TextNodeTree) CollectionUtils.lastOrNull(paragraphs);
+                            int reuseLast;
+                            // A blank trailing paragraph is filled in rather than followed by a
+                            // new one. This keeps consecutive block tags from stacking empty
+                            // paragraphs.
+                            if (lastParagraph != null && TextNodeTree.isBlank(lastParagraph)) {
+                                reuseLast = 1;
+                            } else {
+                                reuseLast = 0;
+                            }
+                            Set blockTags = BlockTags.BLOCK;
+                            boolean isBlock = blockTags.contains(tagName);
+                            boolean parentIsBlock = CollectionUtils.contains((Iterable) blockTags, parentTag);
+                            // An li value attribute inside an ol resets the counter for the
+                            // current depth. For example, value="10" makes this item count from
+                            // 10. A value that does not parse as an int leaves the counter
+                            // unchanged.
+                            if (tagName.equals("li") && ClassUtils.areEqual(parentTag, "ol")) {
+                                String valueString = (String) attrs.get("value");
+                                Integer itemNumber;
+                                if (valueString != null) {
+                                    itemNumber = ContentParser.toIntOrNull(valueString);
+                                } else {
+                                    itemNumber = null;
+                                }
+                                if (itemNumber != null) {
+                                    listNumbers.put(listDepth.value, itemNumber);
+                                }
+                            }
+                            int continuesListItem;
+                            // This holds only when an li opens inside a block parent while the
+                            // last paragraph is blank and still carries the plain Pill marker. In
+                            // that case the waiting paragraph becomes the list item instead of a
+                            // new one being added.
+                            if (parentTag != null && isBlock && parentIsBlock && tagName.equals("li") && lastParagraph != null && lastParagraph.marker instanceof Pill
+                                    && reuseLast != 0) {
+                                continuesListItem = 1;
+                            } else {
+                                continuesListItem = 0;
+                            }
+                            if (continuesListItem != 0) {
+                                // parentTag is non-null here, because continuesListItem requires
+                                // it. The getClass call only makes that explicit.
+                                parentTag.getClass();
+                                ProxyModifier listMarker = HtmlFormatter.listMarker(parentTag, listDepth.value, listNumbers, numberStartOverrides);
+                                lastParagraph.getClass();
+                                // The marker and style are set on the reused paragraph before the
+                                // block branch runs. The block branch then copies this same marker
+                                // back, so the list marker is computed only once.
+                                lastParagraph.marker = listMarker;
+                                BlockStyle attributeStyle = StyleParser.fromAttributes(style, attrs);
+                                lastParagraph.setStyle(lastParagraph.style.merge(attributeStyle));
+                            }
+                            if (isBlock) {
+                                TextNodeTree paragraph;
+                                if (reuseLast != 0) {
+                                    paragraph = lastParagraph;
+                                } else {
+                                    paragraph = new TextNodeTree(0, null, null, false, null, 63);
+                                }
+                                ProxyModifier marker;
+                                // The marker is chosen in this priority: the marker of a continued
+                                // item, then a fresh list marker for an li with a parent, then a
+                                // plain Pill for every other block.
+                                if (continuesListItem != 0) {
+                                    marker = lastParagraph.marker;
+                                } else if (tagName.equals("li") && parentTag != null) {
+                                    marker = HtmlFormatter.listMarker(parentTag, listDepth.value, listNumbers, numberStartOverrides);
+                                } else {
+                                    marker = new Pill();
+                                }
+                                // Attribute styles are merged first and heading styles second, so
+                                // a heading's block style wins over the inline style attribute
+                                // where the two overlap.
+                                BlockStyle attributeStyle = StyleParser.fromAttributes(style, attrs);
+                                paragraph.setStyle(paragraph.style.merge(attributeStyle));
+                                if (headingConfig != null) {
+                                    paragraph.setStyle(paragraph.style.merge(headingConfig));
+                                }
+                                marker.getClass();
+                                paragraph.marker = marker;
+                                TextDirectionEnum.Companion.getClass();
+                                // Only tags listed in alignTags set alignment. A tag in that set
+                                // with no matching direction entry falls back to Normal rather
+                                // than leaving the alignment unset.
+                                if (TextDirectionEnum.alignTags.contains(tagName)) {
+                                    Iterator iterator = TextDirectionEnum.directionValues.iterator();
+                                    Object candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                    } while (!ClassUtils.areEqual(((TextDirectionEnum) candidate).tag, tagName));
+                                    TextDirectionEnum direction = (TextDirectionEnum) candidate;
+                                    if (direction == null) {
+                                        direction = TextDirectionEnum.Normal;
+                                    }
+                                    direction.getClass();
+                                    paragraph.alignment = direction;
+                                }
+                                // A reused paragraph that began as a line break stops being one
+                                // once a non-li block claims it. An li keeps the flag.
+                                if (reuseLast != 0 && paragraph.isLineBreak && !tagName.equals("li")) {
+                                    paragraph.isLineBreak = false;
+                                }
+                                // Only a newly created paragraph adds a separator to text and
+                                // joins the paragraph list. A reused paragraph is already in the
+                                // list, and adding it again would duplicate it.
+                                if (reuseLast == 0) {
+                                    text.append(' ');
+                                    paragraphs.add(paragraph);
+                                }
+                                TextNodeTree owner;
+                                TextNode node = new TextNode(null, null, owner = paragraph, null, null, 0L, null, null, 251);
+                                // A span node is attached only when the merged span style differs
+                                // from the all-default style. Otherwise current is cleared, so
+                                // later inline tags attach directly to the paragraph.
+                                if (!ClassUtils.areEqual(node.spanStyle = SpanStyles.merge(spanStyleConfig, spanStyleTagConfig),
+                                        new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                        null, 65535))) {
+                                    nodeState.current = node;
+                                    owner.spans.add(node);
+                                } else {
+                                    nodeState.current = null;
+                                }
+                            } else if (!tagName.equals("br")) {
+                                // Any tag that is neither block nor br is treated as inline. It
+                                // nests under the currently open node, or becomes a top-level span
+                                // of the last paragraph when no node is open.
+                                SpanAnnotation annotation = HtmlFormatter.annotationOf(tagName, attrs);
+                                // This uses last rather than lastOrNull, so it relies on
+                                // paragraphs being non-empty at this point. The body tag
+                                // guarantees that by seeding one paragraph.
+                                TextNodeTree paragraph = (TextNodeTree) CollectionUtils.last(paragraphs);
+                                TextNode node = new TextNode(null, null, paragraph, null, null, 0L, null, null, 251);
+                                node.spanStyle = SpanStyles.merge(spanStyleConfig, spanStyleTagConfig);
+                                node.annotation = annotation;
+                                // A replacement annotation gets U+FFFD as its text, so the node
+                                // occupies one character even though the markup supplies none.
+                                if (annotation instanceof ReplacementNode) {
+                                    node.text = "\ufffd";
+                                }
+                                Object parent = nodeState.current;
+                                if (parent != null) {
+                                    List children = (node.parent = (TextNode) parent).children;
+                                    // A parent with a null children list silently drops the child.
+                                    // The node still becomes current, though.
+                                    if (children != null) {
+                                        children.add(node);
+                                    }
+                                } else {
+                                    paragraph.spans.add(node);
+                                }
+                                // The new inline node becomes current, so tags opened later nest
+                                // inside it.
+                                nodeState.current = node;
+                            } else {
+                                // Each br adds a separator to text and a new paragraph flagged as
+                                // a line break, which inherits the style of the previous paragraph
+                                // when there is one.
+                                text.append(' ');
+                                TextNodeTree lineBreak;
+                                if (paragraphs.isEmpty()) {
+                                    lineBreak = new TextNodeTree(0, null, null, true, null, 47);
+                                } else {
+                                    lineBreak = new TextNodeTree(0, ((TextNodeTree) CollectionUtils.last(paragraphs)).style, null, true, null, 43);
+                                }
+                                paragraphs.add(lineBreak);
+                                // Both the paragraph before the break and the break itself are
+                                // recorded. For example, if the list holds 3 paragraphs after the
+                                // add, indexes 1 and 2 are stored. When the break is the only
+                                // paragraph, just index 0 is stored.
+                                if (paragraphs.size() - 1 > 0) {
+                                    lineBreakIndexes.add(paragraphs.size() - 2);
+                                }
+                                lineBreakIndexes.add(paragraphs.size() - 1);
+                                // After a break, every element on the stack is reopened in the new
+                                // paragraph as a zero-length node, each nested in the one before.
+                                // Styles that span the break therefore continue on the next line.
+                                // This happens only when an inline node was open.
+                                if (nodeState.current != null && !elementStack.isEmpty()) {
+                                    // Reopen the enclosing inline elements on the new line.
+                                    nodeState.current = null;
+                                    for (Accessor entry : (ArrayList<Accessor>) elementStack) {
+                                        String entryTag = (String) entry.first;
+                                        Map entryAttrs = (Map) entry.second;
+                                        String entryStyle = (String) entryAttrs.get("style");
+                                        SpanStyleData entrySpanStyle = SpanStyles.merge(StyleParser.toSpanStyle(entryStyle != null ? StyleParser.parse(entryStyle) : noStyle), (SpanStyleData) HtmlTags.tagMap.get(entryTag));
+                                        SpanAnnotation entryAnnotation = HtmlFormatter.annotationOf(entryTag, entryAttrs);
+                                        // Reopened nodes start with empty text and the ZERO range,
+                                        // and get their style and annotation recomputed from the
+                                        // stored tag and attributes.
+                                        TextNode node = new TextNode(null, new ArrayList<>(), lineBreak, (TextNode) nodeState.current, "", TextRangeDefaults.ZERO, entrySpanStyle, entryAnnotation,
+                                                1);
+                                        Object parent = nodeState.current;
+                                        if (parent == null) {
+                                            lineBreak.spans.add(node);
+                                        } else {
+                                            List children = ((TextNode) parent).children;
+                                            if (children != null) {
+                                                children.add(node);
+                                            }
+                                        }
+                                        nodeState.current = node;
+                                    }
+                                }
+                            }
+                        } else {
+                            // A ul or ol only moves the list depth and its numbering and creates
+                            // no paragraph. List items read listDepth.value to find the counter
+                            // for their own level.
+                            listDepth.value++;
+                            if (tagName.equals("ol")) {
+                                String startString = (String) attrs.get("start");
+                                Integer start;
+                                int startNumber;
+                                // A missing or non-numeric start attribute falls back to 1. For
+                                // example, start="5" stores 5 for this depth, and start="x" stores
+                                // 1.
+                                if (startString != null && (start = ContentParser.toIntOrNull(startString)) != null) {
+                                    startNumber = start;
+                                } else {
+                                    startNumber = 1;
+                                }
+                                listNumbers.put(listDepth.value, startNumber);
+                                // Only a start other than 1 is recorded as an override, so
+                                // numberStartOverrides holds just the lists that begin somewhere
+                                // unusual.
+                                if (startNumber != 1) {
+                                    numberStartOverrides.put(listDepth.value, startNumber);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

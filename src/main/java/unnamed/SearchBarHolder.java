@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.material.search.SearchBar;
+
+/**
+ * Holds one Material SearchBar reference.
+ */
+public final class SearchBarHolder {
+
+    public final SearchBar searchBar;
+
+    public SearchBarHolder(SearchBar searchBar) {
+        this.searchBar = searchBar;
+    }
+}

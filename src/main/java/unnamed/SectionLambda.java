@@ -1,0 +1,738 @@
+package unnamed;
+
+import com.telvito.telvito.R;
+
+import java.util.List;
+
+/**
+ * Composable body shared by three screens: the shipping address form (kind 0),
+ * the My Products toolbar section (kind 1) and the product details sync dialog (kind 2).
+ */
+public final class SectionLambda implements Function2 {
+    /**
+     * Selects which composable body invoke renders: 0 is the shipping address form, 1 the My
+     * Products toolbar section, 2 the product details sync dialog. Only the constructors set it.
+     */
+    public final int kind;
+    /**
+     * Each kind stores different objects in the generic slots below. The constructor for a kind
+     * and its case in invoke must agree on which object sits in which slot, or the casts in invoke
+     * fail.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final MutableValue stateValue;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * Builds the sync dialog (kind 2). The list, callback, close action, sync-mode holder and the
+     * five checkbox states are kept here for the confirm button and the checkbox rows.
+     */
+    public SectionLambda(List list, Function1 function1, ValueProvider valueProvider, CounterUpdater counterUpdater, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+        this.kind = 2;
+        this.fourth = list;
+        this.fifth = function1;
+        // For kind 2 the second slot holds the close action. Both the close icon and the confirm
+        // lambda receive it.
+        this.second = valueProvider;
+        this.first = counterUpdater;
+        this.stateValue = mutableValue;
+        this.third = mutableValue2;
+        this.sixth = mutableValue3;
+        this.seventh = mutableValue4;
+        this.eighth = mutableValue5;
+    }
+
+    /**
+     * Builds the My Products toolbar section (kind 1). The slots map one to one onto the case 1
+     * casts in invoke.
+     */
+    public SectionLambda(MyProductsState myProductsState, FilterState filterState, FilterEntry filterEntry, MutableValue mutableValue, MyProductsViewModel myProductsViewModel, ProductActions productActions, MutableValue mutableValue2, Function3 function3, MutableValue mutableValue3) {
+        this.kind = 1;
+        this.first = myProductsState;
+        this.second = filterState;
+        this.third = filterEntry;
+        this.stateValue = mutableValue;
+        this.fourth = myProductsViewModel;
+        this.fifth = productActions;
+        this.sixth = mutableValue2;
+        this.seventh = function3;
+        this.eighth = mutableValue3;
+    }
+
+    /**
+     * Builds the shipping address form (kind 0). The list decides whether the state field is a
+     * dropdown or a free text field. The three callbacks are shared by all field rows.
+     */
+    public SectionLambda(RegionState regionState, ValueProvider valueProvider, List list, ValueProvider valueProvider2, Function1 function1, Function1 function12, Function1 function13, ShippingErrorData shippingErrorData, MutableValue mutableValue) {
+        this.kind = 0;
+        this.first = regionState;
+        this.second = valueProvider;
+        this.fourth = list;
+        this.third = valueProvider2;
+        this.fifth = function1;
+        this.sixth = function12;
+        this.seventh = function13;
+        this.eighth = shippingErrorData;
+        this.stateValue = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        MutableValue mutableValue = this.stateValue;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker2 emptyMarker = SharedConstants.sharedSeed;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        switch (i) {
+            case 0: {
+                RegionState regionState = (RegionState) first;
+                ValueProvider valueProvider = (ValueProvider) second;
+                List list = (List) fourth;
+                ValueProvider valueProvider2 = (ValueProvider) third;
+                Function1 function1 = (Function1) fifth;
+                Function1 function12 = (Function1) sixth;
+                Function1 function13 = (Function1) seventh;
+                ShippingErrorData shippingErrorData = (ShippingErrorData) eighth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When the low two bits equal 2, the caller reports that nothing changed.
+                // shouldCompose may then skip this body and jump to the group end.
+                boolean changedFlag = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldCompose(intValue & 1, changedFlag)) {
+                    Insets2 insets2 = Insets2.EMPTY;
+                    Modifier2 modifier2 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                    String str = regionState.country;
+                    // A blank country is passed as null, so the dropdown shows its placeholder and
+                    // not an empty selection.
+                    ModalBottomSheet.dropdownField(modifier2, StringsKt.isBlank(str) ? null : str, StringResources.stringResource(composerImpl, R.string.address_country), StringResources.stringResource(composerImpl, R.string.checkout_address_select_a_country), null, valueProvider, composerImpl, 1572870);
+                    // A non-empty list means the country has predefined states, so a dropdown is
+                    // shown. Otherwise a free text region field is shown. Each branch has its own
+                    // replace group key, so switching branches does not mix up their remembered
+                    // slots.
+                    if (!list.isEmpty()) {
+                        composerImpl.startReplaceGroup(-517640758);
+                        ModalBottomSheet.dropdownField(SizeModifiers.fillMaxWidth(insets2, 1.0f), regionState.state, StringResources.stringResource(composerImpl, R.string.checkout_address_state), StringResources.stringResource(composerImpl, R.string.checkout_address_choose_state), null, valueProvider2, composerImpl, 1572870);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-517179075);
+                        Modifier2 modifier22 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                        boolean g = composerImpl.changed(function1);
+                        // Remembered values are read back in call order. Every rememberedValue
+                        // call must stay in the same order and the same branch on each
+                        // recomposition, or a slot returns the wrong object.
+                        Object remembered = composerImpl.rememberedValue();
+                        // The remembered value is rebuilt whenever this callback changes, and also
+                        // on the first composition, when the slot still holds the empty marker.
+                        if (g || remembered == emptyMarker) {
+                            remembered = new LabelEmitter(12, function1);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ValueProvider valueProvider3 = (ValueProvider) remembered;
+                        Object remembered2 = composerImpl.rememberedValue();
+                        // This has no change key, so it is created once per slot and kept for the
+                        // lifetime of the group.
+                        if (remembered2 == emptyMarker) {
+                            remembered2 = new IndexedProvider(16);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        Modifier2 modifier23 = ComposeScreens.toggleableContainer(modifier22, valueProvider3, (ValueProvider) remembered2, composerImpl, 390);
+                        String regionLabel = StringResources.stringResource(composerImpl, R.string.address_region);
+                        // The same string resource serves as both label and hint.
+                        String regionHint = StringResources.stringResource(composerImpl, R.string.address_region);
+                        String str2 = regionState.region;
+                        // The change checks are combined with a non-short-circuit OR so that every
+                        // changed() call runs. Each call consumes its own slot.
+                        boolean g2 = composerImpl.changed(function12) | composerImpl.changedInstance(regionState);
+                        Object remembered3 = composerImpl.rememberedValue();
+                        if (g2 || remembered3 == emptyMarker) {
+                            remembered3 = new FieldLambda(function12, regionState, 1);
+                            composerImpl.updateRememberedValue(remembered3);
+                        }
+                        ModalBottomSheet.textField(modifier23, str2, (Function1) remembered3, regionLabel, regionHint, false, 0, 6, null, false, null, null, false, null, composerImpl, 12779520, 384, 12096);
+                        composerImpl.endGroup(false);
+                    }
+                    Modifier2 modifier24 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                    boolean g3 = composerImpl.changed(function1);
+                    Object remembered4 = composerImpl.rememberedValue();
+                    if (g3 || remembered4 == emptyMarker) {
+                        remembered4 = new LabelEmitter(2, function1);
+                        composerImpl.updateRememberedValue(remembered4);
+                    }
+                    ValueProvider valueProvider4 = (ValueProvider) remembered4;
+                    boolean g4 = composerImpl.changed(function13);
+                    Object remembered5 = composerImpl.rememberedValue();
+                    if (g4 || remembered5 == emptyMarker) {
+                        remembered5 = new LabelEmitter(3, function13);
+                        composerImpl.updateRememberedValue(remembered5);
+                    }
+                    Modifier2 modifier25 = ComposeScreens.toggleableContainer(modifier24, valueProvider4, (ValueProvider) remembered5, composerImpl, 6);
+                    String addressLabel = StringResources.stringResource(composerImpl, R.string.address_line_1);
+                    String addressHint = StringResources.stringResource(composerImpl, R.string.address_line_1);
+                    String str3 = regionState.address1;
+                    boolean z = shippingErrorData.addressMissing;
+                    // Starts empty. It is only replaced when the zip field is flagged as missing,
+                    // so an empty string means no error is shown.
+                    String zipError = "";
+                    String addressError;
+                    if (z) {
+                        addressError = GroupedResources.stringResourceInGroup(composerImpl, 1091739574, R.string.error_address_required, composerImpl, false);
+                    } else {
+                        composerImpl.startReplaceGroup(-515758471);
+                        composerImpl.endGroup(false);
+                        // An empty error text goes with the false error flag passed to the field
+                        // below.
+                        addressError = "";
+                    }
+                    boolean g5 = composerImpl.changed(function12) | composerImpl.changedInstance(regionState);
+                    Object remembered6 = composerImpl.rememberedValue();
+                    if (g5 || remembered6 == emptyMarker) {
+                        remembered6 = new FieldLambda(function12, regionState, 2);
+                        composerImpl.updateRememberedValue(remembered6);
+                    }
+                    ModalBottomSheet.textField(modifier25, str3, (Function1) remembered6, addressLabel, addressHint, true, 0, 6, null, z, addressError, null, false, null, composerImpl, 12779520, 384, 10560);
+                    // Address line 2 appears only after the user expands it. The other branch
+                    // shows a link that sets this same state.
+                    if ((Boolean) mutableValue.getValue()) {
+                        composerImpl.startReplaceGroup(-515585458);
+                        Modifier2 modifier26 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                        boolean g6 = composerImpl.changed(function1);
+                        Object remembered7 = composerImpl.rememberedValue();
+                        if (g6 || remembered7 == emptyMarker) {
+                            remembered7 = new LabelEmitter(4, function1);
+                            composerImpl.updateRememberedValue(remembered7);
+                        }
+                        ValueProvider valueProvider5 = (ValueProvider) remembered7;
+                        Object remembered8 = composerImpl.rememberedValue();
+                        if (remembered8 == emptyMarker) {
+                            remembered8 = new IndexedProvider(16);
+                            composerImpl.updateRememberedValue(remembered8);
+                        }
+                        Modifier2 modifier27 = ComposeScreens.toggleableContainer(modifier26, valueProvider5, (ValueProvider) remembered8, composerImpl, 390);
+                        String address2Label = StringResources.stringResource(composerImpl, R.string.checkout_address_address2_optional);
+                        String address2Hint = StringResources.stringResource(composerImpl, R.string.checkout_address_address2_optional);
+                        String str4 = regionState.address2;
+                        boolean g7 = composerImpl.changed(function12) | composerImpl.changedInstance(regionState);
+                        Object remembered9 = composerImpl.rememberedValue();
+                        if (g7 || remembered9 == emptyMarker) {
+                            remembered9 = new FieldLambda(function12, regionState, 3);
+                            composerImpl.updateRememberedValue(remembered9);
+                        }
+                        ModalBottomSheet.textField(modifier27, str4, (Function1) remembered9, address2Label, address2Hint, false, 0, 6, null, false, null, null, false, null, composerImpl, 12779520, 384, 12096);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-514899087);
+                        String addAddress2 = StringResources.stringResource(composerImpl, R.string.checkout_address_add_address2);
+                        Object remembered10 = composerImpl.rememberedValue();
+                        if (remembered10 == emptyMarker) {
+                            // Created once and bound to the expand state, so tapping the link
+                            // expands the address 2 field for this composition.
+                            remembered10 = new StateLambda(mutableValue, 12);
+                            composerImpl.updateRememberedValue(remembered10);
+                        }
+                        ComposeScreens.copyableText(addAddress2, (ValueProvider) remembered10, composerImpl, 48);
+                        composerImpl.endGroup(false);
+                    }
+                    Modifier2 modifier28 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                    boolean g8 = composerImpl.changed(function1);
+                    Object remembered11 = composerImpl.rememberedValue();
+                    if (g8 || remembered11 == emptyMarker) {
+                        remembered11 = new LabelEmitter(13, function1);
+                        composerImpl.updateRememberedValue(remembered11);
+                    }
+                    ValueProvider valueProvider6 = (ValueProvider) remembered11;
+                    boolean g9 = composerImpl.changed(function13);
+                    Object remembered12 = composerImpl.rememberedValue();
+                    if (g9 || remembered12 == emptyMarker) {
+                        remembered12 = new LabelEmitter(14, function13);
+                        composerImpl.updateRememberedValue(remembered12);
+                    }
+                    Modifier2 modifier29 = ComposeScreens.toggleableContainer(modifier28, valueProvider6, (ValueProvider) remembered12, composerImpl, 6);
+                    String cityLabel = StringResources.stringResource(composerImpl, R.string.address_city);
+                    String cityHint = StringResources.stringResource(composerImpl, R.string.address_city);
+                    String str5 = regionState.city;
+                    boolean z2 = shippingErrorData.cityMissing;
+                    String cityError;
+                    if (z2) {
+                        cityError = GroupedResources.stringResourceInGroup(composerImpl, 1091798227, R.string.error_city_required, composerImpl, false);
+                    } else {
+                        composerImpl.startReplaceGroup(-513943111);
+                        composerImpl.endGroup(false);
+                        cityError = "";
+                    }
+                    boolean g10 = composerImpl.changed(function12) | composerImpl.changedInstance(regionState);
+                    Object remembered13 = composerImpl.rememberedValue();
+                    if (g10 || remembered13 == emptyMarker) {
+                        remembered13 = new FieldLambda(function12, regionState, 8);
+                        composerImpl.updateRememberedValue(remembered13);
+                    }
+                    ModalBottomSheet.textField(modifier29, str5, (Function1) remembered13, cityLabel, cityHint, true, 0, 6, null, z2, cityError, null, false, null, composerImpl, 12779520, 384, 10560);
+                    Modifier2 modifier210 = SizeModifiers.fillMaxWidth(insets2, 1.0f);
+                    boolean g11 = composerImpl.changed(function1);
+                    Object remembered14 = composerImpl.rememberedValue();
+                    if (g11 || remembered14 == emptyMarker) {
+                        remembered14 = new LabelEmitter(0, function1);
+                        composerImpl.updateRememberedValue(remembered14);
+                    }
+                    ValueProvider valueProvider7 = (ValueProvider) remembered14;
+                    boolean g12 = composerImpl.changed(function13);
+                    Object remembered15 = composerImpl.rememberedValue();
+                    if (g12 || remembered15 == emptyMarker) {
+                        remembered15 = new LabelEmitter(1, function13);
+                        composerImpl.updateRememberedValue(remembered15);
+                    }
+                    Modifier2 modifier211 = ComposeScreens.toggleableContainer(modifier210, valueProvider7, (ValueProvider) remembered15, composerImpl, 6);
+                    String zipLabel = StringResources.stringResource(composerImpl, R.string.checkout_address_zip);
+                    String zipHint = StringResources.stringResource(composerImpl, R.string.checkout_address_zip);
+                    String str6 = regionState.zip;
+                    // The zip field follows the same required-field pattern as address and city,
+                    // with the error text only when zipMissing is set.
+                    boolean z3 = shippingErrorData.zipMissing;
+                    if (z3) {
+                        zipError = GroupedResources.stringResourceInGroup(composerImpl, 1091826482, R.string.error_zip_required, composerImpl, false);
+                    } else {
+                        composerImpl.startReplaceGroup(-513068167);
+                        composerImpl.endGroup(false);
+                    }
+                    boolean g13 = composerImpl.changed(function12) | composerImpl.changedInstance(regionState);
+                    Object remembered16 = composerImpl.rememberedValue();
+                    if (g13 || remembered16 == emptyMarker) {
+                        remembered16 = new FieldLambda(function12, regionState, 0);
+                        composerImpl.updateRememberedValue(remembered16);
+                    }
+                    ModalBottomSheet.textField(modifier211, str6, (Function1) remembered16, zipLabel, zipHint, true, 0, 7, null, z3, zipError, null, false, null, composerImpl, 12779520, 384, 10560);
+                } else {
+                    // Nothing changed and recomposition is allowed to skip, so the slot table
+                    // moves to the end of this group without drawing.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                MyProductsState myProductsState = (MyProductsState) first;
+                FilterState filterState = (FilterState) second;
+                FilterItemRef refVar = (FilterItemRef) third;
+                MyProductsViewModel myProductsViewModel = (MyProductsViewModel) fourth;
+                ProductActions productActions = (ProductActions) fifth;
+                MutableValue mutableValue2 = (MutableValue) sixth;
+                Function3 function32 = (Function3) seventh;
+                MutableValue mutableValue3 = (MutableValue) eighth;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                boolean changedFlag2 = (intValue2 & 3) != 2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldCompose(intValue2 & 1, changedFlag2)) {
+                    // Loading is shown as long as the product list is not finished.
+                    boolean z4 = !myProductsState.products.finished;
+                    // The toolbar is put in its My Products mode only when the query type is
+                    // MY_PRODUCTS.
+                    boolean z5 = myProductsState.query.type == ProductListType.MY_PRODUCTS;
+                    // Actions are enabled only while no other action is in progress.
+                    boolean z6 = !myProductsState.actionInProgress;
+                    // Only the number of selected products is passed on, not the IDs themselves.
+                    int size = myProductsState.selectedIds.size();
+                    StoreInfo storeInfo = myProductsState.selectedStore;
+                    // This callback is rebuilt whenever the state holder, the view model or the
+                    // actions object changes. The three checks run without short-circuit, so every
+                    // slot is consumed.
+                    boolean g14 = composerImpl2.changed(mutableValue) | composerImpl2.changedInstance(myProductsViewModel) | composerImpl2.changedInstance(productActions);
+                    Object remembered17 = composerImpl2.rememberedValue();
+                    if (g14 || remembered17 == emptyMarker) {
+                        remembered17 = new BranchingSuspendLambda(myProductsViewModel, productActions, mutableValue, 17);
+                        composerImpl2.updateRememberedValue(remembered17);
+                    }
+                    ValueProvider valueProvider8 = (ValueProvider) remembered17;
+                    boolean g15 = composerImpl2.changedInstance(myProductsViewModel) | composerImpl2.changed(mutableValue);
+                    Object remembered18 = composerImpl2.rememberedValue();
+                    if (g15 || remembered18 == emptyMarker) {
+                        remembered18 = new ActionLambda(myProductsViewModel, mutableValue, 0);
+                        composerImpl2.updateRememberedValue(remembered18);
+                    }
+                    ValueProvider valueProvider9 = (ValueProvider) remembered18;
+                    boolean g16 = composerImpl2.changedInstance(myProductsViewModel) | composerImpl2.changedInstance(productActions);
+                    Object remembered19 = composerImpl2.rememberedValue();
+                    if (g16 || remembered19 == emptyMarker) {
+                        remembered19 = new LambdaDispatcher(14, myProductsViewModel, productActions);
+                        composerImpl2.updateRememberedValue(remembered19);
+                    }
+                    Function1 function14 = (Function1) remembered19;
+                    boolean g17 = composerImpl2.changedInstance(myProductsState) | composerImpl2.changedInstance(myProductsViewModel);
+                    Object remembered20 = composerImpl2.rememberedValue();
+                    if (g17 || remembered20 == emptyMarker) {
+                        remembered20 = new StateActionLambda(4, myProductsState, myProductsViewModel);
+                        composerImpl2.updateRememberedValue(remembered20);
+                    }
+                    ValueProvider valueProvider10 = (ValueProvider) remembered20;
+                    boolean g18 = composerImpl2.changedInstance(myProductsViewModel) | composerImpl2.changed(mutableValue2);
+                    Object remembered21 = composerImpl2.rememberedValue();
+                    if (g18 || remembered21 == emptyMarker) {
+                        remembered21 = new ActionLambda(myProductsViewModel, mutableValue2, 1);
+                        composerImpl2.updateRememberedValue(remembered21);
+                    }
+                    ValueProvider valueProvider11 = (ValueProvider) remembered21;
+                    boolean g19 = composerImpl2.changedInstance(myProductsViewModel) | composerImpl2.changedInstance(myProductsState) | composerImpl2.changed(function32);
+                    Object remembered22 = composerImpl2.rememberedValue();
+                    if (g19 || remembered22 == emptyMarker) {
+                        // mutableValue3 is captured but is not part of the change key. A new
+                        // holder instance does not rebuild this task until one of the keyed inputs
+                        // changes.
+                        remembered22 = new OrderActionTask(myProductsViewModel, myProductsState, function32, mutableValue3);
+                        composerImpl2.updateRememberedValue(remembered22);
+                    }
+                    ValueProvider valueProvider12 = (ValueProvider) remembered22;
+                    boolean i3 = composerImpl2.changedInstance(myProductsViewModel);
+                    Object remembered23 = composerImpl2.rememberedValue();
+                    if (i3 || remembered23 == emptyMarker) {
+                        // Two menu providers are built from the same view model and differ only in
+                        // their index argument. Their change key is the view model alone.
+                        remembered23 = new FilterMenuItems(myProductsViewModel, 2);
+                        composerImpl2.updateRememberedValue(remembered23);
+                    }
+                    ValueProvider valueProvider13 = (ValueProvider) remembered23;
+                    boolean i4 = composerImpl2.changedInstance(myProductsViewModel);
+                    Object remembered24 = composerImpl2.rememberedValue();
+                    if (i4 || remembered24 == emptyMarker) {
+                        remembered24 = new FilterMenuItems(myProductsViewModel, 3);
+                        composerImpl2.updateRememberedValue(remembered24);
+                    }
+                    // ToggleSection receives the derived flags and all remembered callbacks. The
+                    // argument order must match its parameter order.
+                    DataUtils.ToggleSection(filterState, refVar, z5, z4, z6, size, storeInfo, valueProvider8, valueProvider9, function14, valueProvider10, valueProvider11, valueProvider12, valueProvider13, (ValueProvider) remembered24, composerImpl2, 0);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                List list2 = (List) fourth;
+                Function1 function15 = (Function1) fifth;
+                ValueProvider valueProvider12 = (ValueProvider) second;
+                CounterUpdater counterUpdater = (CounterUpdater) first;
+                MutableValue mutableValue4 = (MutableValue) third;
+                MutableValue mutableValue5 = (MutableValue) sixth;
+                MutableValue mutableValue6 = (MutableValue) seventh;
+                MutableValue mutableValue7 = (MutableValue) eighth;
+                Composer composer3 = (Composer) obj;
+                int intValue3 = (Integer) obj2;
+                boolean changedFlag3 = (intValue3 & 3) != 2;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldCompose(intValue3 & 1, changedFlag3)) {
+                    // The dialog is a padded column on a rounded surface. Each layout node below
+                    // is opened with startNode and closed with endGroup(true), and those calls
+                    // must stay balanced.
+                    long j = ColorPalette.surface;
+                    RoundedShape shapeFactory = ShapeFactory.rounded(10.0f);
+                    Insets2 insets22 = Insets2.EMPTY;
+                    Modifier2 backgroundModifier = PaddingModifiers.padding(BackgroundModifiers.background(insets22, j, shapeFactory), 24.0f);
+                    BorderSpec borderSpec = new BorderSpec(16.0f, true, new Logger2(4));
+                    AlignmentSpec alignment = EmptyMarker2.columnAlign;
+                    ContainerState containerStateA = RememberContainer.measurePolicy(borderSpec, alignment, composerImpl3, 6);
+                    int iHashCode = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM = composerImpl3.currentLocalMap();
+                    Modifier2 materialized = BuiltinSerializers.materialize(composerImpl3, backgroundModifier);
+                    RuntimeHolder.companion.getClass();
+                    ValueProvider valueProvider13 = LayoutNodeDefaults.layoutNodeConstructor;
+                    composerImpl3.startNode();
+                    // On the first composition the layout node is created. On later passes the
+                    // existing node is reused and only its properties are updated.
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    Descriptor descriptor = LayoutNodeDefaults.setMeasurePolicy;
+                    // Measure policy, local map, key hash and modifier are written to the node in
+                    // this order. The key hash setter runs before the modifier is applied.
+                    ComposerUtils2.setValue(composerImpl3, descriptor, containerStateA);
+                    Descriptor descriptor2 = LayoutNodeDefaults.setLocalMap;
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM);
+                    Descriptor descriptor3 = LayoutNodeDefaults.setKeyHash;
+                    ComposerUtils2.setValue(composerImpl3, descriptor3, Integer.valueOf(iHashCode));
+                    LayoutMarker layoutMarker = LayoutNodeDefaults.keyHashSetter;
+                    ComposerUtils2.runSetter(composerImpl3, layoutMarker);
+                    Descriptor descriptor4 = LayoutNodeDefaults.setModifier;
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized);
+                    Modifier2 modifierD = SizeModifiers.fillMaxWidth(insets22, 1.0f);
+                    // The header row holds the title and the close icon.
+                    BoxScopeState boxScopeStateA = RowPolicies.measurePolicy(Preconditions2.headerArrangement, EmptyMarker2.headerRowAlign, composerImpl3, 6);
+                    int iHashCode2 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM2 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized2 = BuiltinSerializers.materialize(composerImpl3, modifierD);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM2);
+                    NodeHelpers.applyKeyHash(iHashCode2, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized2);
+                    Typography typography = ThemeHolder.typography;
+                    TextStyle2 textStyle2 = typography.titleStyle;
+                    FontWeight titleWeight = FontWeight.titleWeight;
+                    long primaryColor = ColorPalette.textPrimary;
+                    Text.render("Sync product details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(textStyle2, primaryColor, 0L, titleWeight, null, 0L, null, null, 0, 0L, null, 16777210), composerImpl3, 6, 0, 131070);
+                    // Tapping the close icon calls the close action stored in the second slot.
+                    IconKt.icon(IoUtils.closeIcon(), "Close", androidx.compose.foundation.b.c(insets22, false, null, valueProvider12, 15), 0L, composerImpl3, 48, 8);
+                    // Closes the header row node.
+                    composerImpl3.endGroup(true);
+                    TextStyle2 bodyStyle = typography.bodyStyle;
+                    long secondaryColor = ColorPalette.textSecondary;
+                    Text.render("Choose which product details sync with your store", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(bodyStyle, secondaryColor, 0L, FontWeight.bodyWeight, null, 0L, null, null, 0, 0L, null, 16777210), composerImpl3, 6, 0, 131070);
+                    ShapeSpec shapeSpec = Preconditions2.columnArrangement;
+                    ContainerState containerStateA2 = RememberContainer.measurePolicy(shapeSpec, alignment, composerImpl3, 0);
+                    int iHashCode3 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM3 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized3 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, containerStateA2);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM3);
+                    NodeHelpers.applyKeyHash(iHashCode3, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    // This row takes weight 1 inside the options column and has 12 of padding.
+                    Modifier2 modifier3 = PaddingModifiers.padding(ModifierHelpers.setModifierThenWeight(composerImpl3, materialized3, descriptor4, 1.0f, false), 12.0f);
+                    Alignment alignment2 = EmptyMarker2.rowAlign;
+                    BoxScopeState boxScopeStateA2 = RowPolicies.measurePolicy(new BorderSpec(8.0f, true, new Logger2(4)), alignment2, composerImpl3, 54);
+                    int iHashCode4 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM4 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized4 = BuiltinSerializers.materialize(composerImpl3, modifier3);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA2);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM4);
+                    NodeHelpers.applyKeyHash(iHashCode4, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized4);
+                    // The sync mode holder is the single source for the radio buttons. Value 0
+                    // selects keep-individual and value 1 selects sync-all. Any other value leaves
+                    // both radios unselected.
+                    boolean z7 = counterUpdater.current() == 0;
+                    Object remembered23 = composerImpl3.rememberedValue();
+                    if (remembered23 == emptyMarker) {
+                        // Created once with no change key, so it stays bound to the holder
+                        // instance seen on the first composition. The index selects which value
+                        // the radio writes.
+                        remembered23 = new IndexedSignalAction(counterUpdater, 0);
+                        composerImpl3.updateRememberedValue(remembered23);
+                    }
+                    ButtonSwitch.radio(3456, composerImpl3, (ValueProvider) remembered23, null, z7);
+                    Text.render("Keep individual product details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.bodyStyle, primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    Modifier2 modifier4 = PaddingModifiers.padding(new WeightElement(1.0f, false), 12.0f);
+                    BoxScopeState boxScopeStateA3 = RowPolicies.measurePolicy(new BorderSpec(8.0f, true, new Logger2(4)), alignment2, composerImpl3, 54);
+                    int iHashCode5 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM5 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized5 = BuiltinSerializers.materialize(composerImpl3, modifier4);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA3);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM5);
+                    NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized5);
+                    boolean z8 = counterUpdater.current() == 1;
+                    Object remembered24 = composerImpl3.rememberedValue();
+                    if (remembered24 == emptyMarker) {
+                        remembered24 = new IndexedSignalAction(counterUpdater, 1);
+                        composerImpl3.updateRememberedValue(remembered24);
+                    }
+                    ButtonSwitch.radio(3456, composerImpl3, (ValueProvider) remembered24, null, z8);
+                    Text.render("Sync and publish selected details for all products:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.bodyStyle, primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    // The checkbox list is indented 24 on the start side so it sits under the
+                    // sync-all radio.
+                    Modifier2 modifier5 = PaddingModifiers.paddingOf(insets22, 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ContainerState containerStateA3 = RememberContainer.measurePolicy(shapeSpec, alignment, composerImpl3, 0);
+                    int iHashCode6 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM6 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized6 = BuiltinSerializers.materialize(composerImpl3, modifier5);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, containerStateA3);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM6);
+                    NodeHelpers.applyKeyHash(iHashCode6, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized6);
+                    BoxScopeState boxScopeStateA4 = RowPolicies.measurePolicy(Preconditions2.rowArrangement, alignment2, composerImpl3, 48);
+                    int iHashCode7 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM7 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized7 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA4);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM7);
+                    NodeHelpers.applyKeyHash(iHashCode7, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized7);
+                    // The title checkbox reads the same field that kind 0 uses for the address 2
+                    // expand state.
+                    MutableValue titleState = this.stateValue;
+                    boolean booleanValue = (Boolean) titleState.getValue();
+                    // The checkboxes are enabled only while sync-all mode (value 1) is selected.
+                    boolean z9 = counterUpdater.current() == 1;
+                    Object remembered25 = composerImpl3.rememberedValue();
+                    if (remembered25 == emptyMarker) {
+                        // Flips its own checkbox state. It is created once per slot because it has
+                        // no change key.
+                        remembered25 = new ToggleLambda(titleState, 2);
+                        composerImpl3.updateRememberedValue(remembered25);
+                    }
+                    DataUtils.syncCheckbox(booleanValue, z9, (ValueProvider) remembered25, composerImpl3, 384);
+                    // The caption is drawn in primary color when sync-all is selected and in
+                    // secondary color otherwise, matching the enabled state of the checkbox.
+                    Text.render("Product title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.captionStyle, counterUpdater.current() == 1 ? primaryColor : secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    BoxScopeState boxScopeStateA5 = RowPolicies.measurePolicy(Preconditions2.rowArrangement, alignment2, composerImpl3, 48);
+                    int iHashCode8 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM8 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized8 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA5);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM8);
+                    NodeHelpers.applyKeyHash(iHashCode8, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized8);
+                    boolean booleanValue2 = (Boolean) mutableValue4.getValue();
+                    boolean z10 = counterUpdater.current() == 1;
+                    Object remembered26 = composerImpl3.rememberedValue();
+                    if (remembered26 == emptyMarker) {
+                        remembered26 = new ToggleLambda(mutableValue4, 3);
+                        composerImpl3.updateRememberedValue(remembered26);
+                    }
+                    DataUtils.syncCheckbox(booleanValue2, z10, (ValueProvider) remembered26, composerImpl3, 384);
+                    Text.render("Description", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.captionStyle, counterUpdater.current() == 1 ? primaryColor : secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    BoxScopeState boxScopeStateA6 = RowPolicies.measurePolicy(Preconditions2.rowArrangement, alignment2, composerImpl3, 48);
+                    int iHashCode9 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM9 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized9 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA6);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM9);
+                    NodeHelpers.applyKeyHash(iHashCode9, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized9);
+                    boolean booleanValue3 = (Boolean) mutableValue5.getValue();
+                    boolean z11 = counterUpdater.current() == 1;
+                    Object remembered27 = composerImpl3.rememberedValue();
+                    if (remembered27 == emptyMarker) {
+                        remembered27 = new ToggleLambda(mutableValue5, 4);
+                        composerImpl3.updateRememberedValue(remembered27);
+                    }
+                    DataUtils.syncCheckbox(booleanValue3, z11, (ValueProvider) remembered27, composerImpl3, 384);
+                    Text.render("Mockups", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.captionStyle, counterUpdater.current() == 1 ? primaryColor : secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    BoxScopeState boxScopeStateA7 = RowPolicies.measurePolicy(Preconditions2.rowArrangement, alignment2, composerImpl3, 48);
+                    int iHashCode10 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM10 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized10 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA7);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM10);
+                    NodeHelpers.applyKeyHash(iHashCode10, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized10);
+                    boolean booleanValue4 = (Boolean) mutableValue6.getValue();
+                    boolean z12 = counterUpdater.current() == 1;
+                    Object remembered28 = composerImpl3.rememberedValue();
+                    if (remembered28 == emptyMarker) {
+                        remembered28 = new ToggleLambda(mutableValue6, 5);
+                        composerImpl3.updateRememberedValue(remembered28);
+                    }
+                    DataUtils.syncCheckbox(booleanValue4, z12, (ValueProvider) remembered28, composerImpl3, 384);
+                    Text.render("Colors, sizes, prices and SKUs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.captionStyle, counterUpdater.current() == 1 ? primaryColor : secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    composerImpl3.endGroup(true);
+                    BoxScopeState boxScopeStateA8 = RowPolicies.measurePolicy(Preconditions2.rowArrangement, alignment2, composerImpl3, 48);
+                    int iHashCode11 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    RecompositionScope recompositionScopeM11 = composerImpl3.currentLocalMap();
+                    Modifier2 materialized11 = BuiltinSerializers.materialize(composerImpl3, insets22);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(valueProvider13);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerUtils2.setValue(composerImpl3, descriptor, boxScopeStateA8);
+                    ComposerUtils2.setValue(composerImpl3, descriptor2, recompositionScopeM11);
+                    NodeHelpers.applyKeyHash(iHashCode11, composerImpl3, descriptor3, composerImpl3, layoutMarker);
+                    ComposerUtils2.setValue(composerImpl3, descriptor4, materialized11);
+                    boolean booleanValue5 = (Boolean) mutableValue7.getValue();
+                    boolean z13 = counterUpdater.current() == 1;
+                    Object remembered29 = composerImpl3.rememberedValue();
+                    if (remembered29 == emptyMarker) {
+                        remembered29 = new ToggleLambda(mutableValue7, 6);
+                        composerImpl3.updateRememberedValue(remembered29);
+                    }
+                    DataUtils.syncCheckbox(booleanValue5, z13, (ValueProvider) remembered29, composerImpl3, 384);
+                    Text.render("Tags", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typography.captionStyle, counterUpdater.current() == 1 ? primaryColor : secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl3, 6, 0, 131070);
+                    // Closes the groups opened around the last checkbox row and the options
+                    // column.
+                    MiscUtils2.writeThreeBooleans(composerImpl3, true, true, true);
+                    Modifier2 modifier6 = PaddingModifiers.paddingOf(insets22, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    AlignmentSpec alignment3 = EmptyMarker2.buttonAlign;
+                    // The confirm button is aligned by buttonAlign and offset 4 from the top.
+                    Modifier2 buttonModifier = modifier6.then(new AlignmentModifier(alignment3));
+                    // The confirm action is rebuilt when the list, the callback or the close
+                    // action changes. The sync mode and checkbox holders are captured but are not
+                    // part of the change key.
+                    boolean g18 = composerImpl3.changedInstance(list2) | composerImpl3.changed(function15) | composerImpl3.changed(valueProvider12);
+                    Object remembered30 = composerImpl3.rememberedValue();
+                    if (g18 || remembered30 == emptyMarker) {
+                        // Receives the sync mode and all five checkbox states, so confirming can
+                        // see every choice made in the dialog.
+                        remembered30 = new ConfirmLambda(list2, function15, valueProvider12, counterUpdater, titleState, mutableValue4, mutableValue5, mutableValue6, mutableValue7);
+                        composerImpl3.updateRememberedValue(remembered30);
+                    }
+                    FirebaseConfigOption.primaryButton(buttonModifier, 40.0f, R.string.confirm, false, false, null, (ValueProvider) remembered30, composerImpl3, 48, 56);
+                    // Closes the outer dialog column that was opened first.
+                    composerImpl3.endGroup(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SelectionItem implements ItemInfo {
+    public final String groupId;
+    public final String layerId;
+    public final String title;
+    public final SelectionKind kind;
+    public final ArrayList options;
+    public final boolean optional;
+
+    public SelectionItem(String groupId, String layerId, String title, SelectionKind kind, ArrayList options, boolean isOptional) {
+        // groupId, layerId and title must be non-null. Kind and options are not checked.
+        MiscUtils2.requireNonNulls3(groupId, layerId, title);
+        this.groupId = groupId;
+        this.layerId = layerId;
+        this.title = title;
+        this.kind = kind;
+        this.options = options;
+        this.optional = isOptional;
+    }
+
+    @Override
+    public final String getDescription() {
+        return null;
+    }
+
+    @Override
+    public final String getId() {
+        // The id depends only on groupId, so two selections in the same group share an id.
+        return MessageBuilder3.withPrefix("selection-", this.groupId);
+    }
+
+    public final String getOptionsLabel() {
+        // Ordinal 0 is colour, 1 is font and 2 is generic options. For example, three colour
+        // options give "Color options (3)". Any other ordinal logs and yields null.
+        int ordinal = this.kind.ordinal();
+        int size2 = this.options.size();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return MiscUtils2.concatStringIntString("Font options (", size2, ")");
+            }
+            if (ordinal == 2) {
+                return MiscUtils2.concatStringIntString("Options (", size2, ")");
+            }
+            Coroutines.logUnreachable();
+            return null;
+        } else {
+            return MiscUtils2.concatStringIntString("Color options (", size2, ")");
+        }
+    }
+
+    @Override
+    public final String getSubtitle() {
+        // Both sizes hold the same count: one is printed as a number and the other picks the
+        // plural form of the noun. Unknown kinds return null, as in getOptionsLabel.
+        int ordinal = this.kind.ordinal();
+        int size3 = this.options.size();
+        int size4 = this.options.size();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return IterableInternalUtils.concatFields("Text font selection · ", size3, " ", PluralFormatter.pluralize(size4, "font"));
+            }
+            if (ordinal == 2) {
+                return IterableInternalUtils.concatFields("Selection · ", size3, " ", PluralFormatter.pluralize(size4, "option"));
+            }
+            Coroutines.logUnreachable();
+            return null;
+        } else {
+            return IterableInternalUtils.concatFields("Text color selection · ", size3, " ", PluralFormatter.pluralize(size4, "color"));
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Selection state is the optional flag as passed to the constructor.
+     */
+    @Override
+    public final boolean isSelected() {
+        return this.optional;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder mo = MessageBuilder3.startMessage("Selection(groupId=", this.groupId, ", layerId=", this.layerId, ", title=");
+        mo.append(this.title);
+        mo.append(", kind=");
+        mo.append(this.kind);
+        mo.append(", options=");
+        mo.append(this.options);
+        mo.append(", isOptional=");
+        mo.append(this.optional);
+        mo.append(")");
+        return mo.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SelectionItem) {
+                SelectionItem selectionItem = (SelectionItem) obj;
+                // All six fields must match. Options are compared as lists, so element order
+                // matters.
+                return ClassUtils.equal(this.groupId, selectionItem.groupId) && ClassUtils.equal(this.layerId, selectionItem.layerId) && ClassUtils.equal(this.title, selectionItem.title) && this.kind == selectionItem.kind && this.options.equals(selectionItem.options) && this.optional == selectionItem.optional;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same six fields that equals compares, so equal items hash equally.
+        int hashCode = this.kind.hashCode() + MiscUtils2.combineHashString(MiscUtils2.combineHashString(this.groupId.hashCode() * 31, 31, this.layerId), 31, this.title);
+        return Boolean.hashCode(this.optional) + IterableInternalUtils.hashListScaled(this.options, hashCode * 31, 31);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a component's current state as a stream.
+ */
+public interface StateFlowProvider extends ComponentBase {
+  ValueStream getStateFlow();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateViewModel extends BaseViewModel2 {
+
+    public final PreferencesProvider repository;
+    public final RequestQueue navigator;
+    public final AppNavigator config;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
+    public final EventHandler events;
+    public final EventHandler eventFlow;
+
+    public StateViewModel(PreferencesProvider repository, RequestQueue navigator, AppNavigator config) {
+        this.repository = repository;
+        this.navigator = navigator;
+        this.config = config;
+        // Initial state is empty strings, false and null until the launched task loads real
+        // values.
+        MutableStateFlow mutableStateOf = Disposables.mutableStateOf(new QuestionnaireState("", false, "", "", null));
+        this.state = mutableStateOf;
+        this.stateFlow = BuiltinSerializers.asStateFlow(mutableStateOf);
+        // No replay and one buffered slot dropping the oldest, so a slow collector sees only the
+        // latest event.
+        EventHandler channelFlow = BuiltinSerializers.sharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        this.events = channelFlow;
+        this.eventFlow = channelFlow;
+        // Starts loading in viewModelScope, so the work is cancelled when the view model is
+        // cleared.
+        IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new SuspendTaskLambda(this, null, 11), 3);
+    }
+
+
+}

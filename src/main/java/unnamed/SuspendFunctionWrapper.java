@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SuspendFunctionWrapper extends SuspendFunctionBase {
+    public SuspendFunctionWrapper(Function2 suspendFunction) {
+        super(suspendFunction);
+    }
+}

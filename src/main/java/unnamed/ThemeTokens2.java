@@ -1,0 +1,336 @@
+package unnamed;
+
+/**
+ * Thirty text-style tokens, each a family, a size, a font size, a tracking and a weight. Each
+ * token mostly copies the previous token's family and weight, so editing one link changes every
+ * later token that chains from it.
+ */
+public abstract class ThemeTokens2 {
+  public static final NamedValue token01Family;
+  public static final long token01FontSize;
+  public static final long token01Size;
+  public static final long token01Tracking;
+  public static final FontWeight token01Weight;
+  public static final NamedValue token02Family;
+  public static final long token02FontSize;
+  public static final long token02Size;
+  public static final long token02Tracking;
+  public static final FontWeight token02Weight;
+  public static final NamedValue token03Family;
+  public static final long token03FontSize;
+  public static final long token03Size;
+  public static final long token03Tracking;
+  public static final FontWeight token03Weight;
+  public static final NamedValue token04Family;
+  public static final long token04FontSize;
+  public static final long token04Size;
+  public static final long token04Tracking;
+  public static final FontWeight token04Weight;
+  public static final NamedValue token05Family;
+  public static final long token05FontSize;
+  public static final long token05Size;
+  public static final long token05Tracking;
+  public static final FontWeight token05Weight;
+  public static final NamedValue token06Family;
+  public static final long token06FontSize;
+  public static final long token06Size;
+  public static final long token06Tracking;
+  public static final FontWeight token06Weight;
+  public static final NamedValue token07Family;
+  public static final long token07FontSize;
+  public static final long token07Size;
+  public static final long token07Tracking;
+  public static final FontWeight token07Weight;
+  public static final NamedValue token08Family;
+  public static final long token08FontSize;
+  public static final long token08Size;
+  public static final long token08Tracking;
+  public static final FontWeight token08Weight;
+  public static final NamedValue token09Family;
+  public static final long token09FontSize;
+  public static final long token09Size;
+  public static final long token09Tracking;
+  public static final FontWeight token09Weight;
+  public static final NamedValue token10Family;
+  public static final long token10FontSize;
+  public static final long token10Size;
+  public static final long token10Tracking;
+  public static final FontWeight token10Weight;
+  public static final NamedValue token11Family;
+  public static final long token11FontSize;
+  public static final long token11Size;
+  public static final long token11Tracking;
+  public static final FontWeight token11Weight;
+  public static final NamedValue token12Family;
+  public static final long token12FontSize;
+  public static final long token12Size;
+  public static final long token12Tracking;
+  public static final FontWeight token12Weight;
+  public static final NamedValue token13Family;
+  public static final long token13FontSize;
+  public static final long token13Size;
+  public static final long token13Tracking;
+  public static final FontWeight token13Weight;
+  public static final NamedValue token14Family;
+  public static final long token14FontSize;
+  public static final long token14Size;
+  public static final long token14Tracking;
+  public static final FontWeight token14Weight;
+  public static final NamedValue token15Family;
+  public static final long token15FontSize;
+  public static final long token15Size;
+  public static final long token15Tracking;
+  public static final FontWeight token15Weight;
+  public static final NamedValue token16Family;
+  public static final long token16FontSize;
+  public static final long token16Size;
+  public static final long token16Tracking;
+  public static final FontWeight token16Weight;
+  public static final NamedValue token17Family;
+  public static final long token17FontSize;
+  public static final long token17Size;
+  public static final long token17Tracking;
+  public static final FontWeight token17Weight;
+  public static final NamedValue token18Family;
+  public static final long token18FontSize;
+  public static final long token18Size;
+  public static final long token18Tracking;
+  public static final FontWeight token18Weight;
+  public static final NamedValue token19Family;
+  public static final long token19FontSize;
+  public static final long token19Size;
+  public static final long token19Tracking;
+  public static final FontWeight token19Weight;
+  public static final NamedValue token20Family;
+  public static final long token20FontSize;
+  public static final long token20Size;
+  public static final long token20Tracking;
+  public static final FontWeight token20Weight;
+  public static final NamedValue token21Family;
+  public static final long token21FontSize;
+  public static final long token21Size;
+  public static final long token21Tracking;
+  public static final FontWeight token21Weight;
+  public static final NamedValue token22Family;
+  public static final long token22FontSize;
+  public static final long token22Size;
+  public static final long token22Tracking;
+  public static final FontWeight token22Weight;
+  public static final NamedValue token23Family;
+  public static final long token23FontSize;
+  public static final long token23Size;
+  public static final long token23Tracking;
+  public static final FontWeight token23Weight;
+  public static final NamedValue token24Family;
+  public static final long token24FontSize;
+  public static final long token24Size;
+  public static final long token24Tracking;
+  public static final FontWeight token24Weight;
+  public static final NamedValue token25Family;
+  public static final long token25FontSize;
+  public static final long token25Size;
+  public static final long token25Tracking;
+  public static final FontWeight token25Weight;
+  public static final NamedValue token26Family;
+  public static final long token26FontSize;
+  public static final long token26Size;
+  public static final long token26Tracking;
+  public static final FontWeight token26Weight;
+  public static final NamedValue token27Family;
+  public static final long token27FontSize;
+  public static final long token27Size;
+  public static final long token27Tracking;
+  public static final FontWeight token27Weight;
+  public static final NamedValue token28Family;
+  public static final long token28FontSize;
+  public static final long token28Size;
+  public static final long token28Tracking;
+  public static final FontWeight token28Weight;
+  public static final NamedValue token29Family;
+  public static final long token29FontSize;
+  public static final long token29Size;
+  public static final long token29Tracking;
+  public static final FontWeight token29Weight;
+  public static final NamedValue token30Family;
+  public static final long token30FontSize;
+  public static final long token30Size;
+  public static final long token30Tracking;
+  public static final FontWeight token30Weight;
+
+  static {
+    // This local is not read below; token25 takes FontWeights.bold directly.
+    FontWeight boldWeight = FontWeights.bold;
+    // Every family below is copied from the previous token, so all thirty share this one value.
+    // Pointing this at another family moves them all.
+    token01Family = TypographyDefaults.family;
+    // Sizes are packed through fromDouble and font sizes through fromInt. Keep each field's helper
+    // when editing values.
+    token01Size = MathUtils.fromDouble(24.0);
+    token01FontSize = MathUtils.fromInt(16);
+    token01Tracking = MathUtils.fromDouble(0.5);
+    token01Weight = FontWeights.regular;
+    // Static finals may only be read after they are assigned, so each chained line must stay below
+    // the line it copies from, or the class will not compile.
+    token02Family = token01Family;
+    token02Size = MathUtils.fromDouble(20.0);
+    token02FontSize = MathUtils.fromInt(14);
+    token02Tracking = MathUtils.fromDouble(0.2);
+    // Tokens 01 to 09 and token13 resolve to FontWeights.regular through this chain.
+    token02Weight = token01Weight;
+    token03Family = token02Family;
+    token03Size = MathUtils.fromDouble(16.0);
+    token03FontSize = MathUtils.fromInt(12);
+    token03Tracking = MathUtils.fromDouble(0.4);
+    token03Weight = token02Weight;
+    token04Family = token03Family;
+    token04Size = MathUtils.fromDouble(64.0);
+    token04FontSize = MathUtils.fromInt(57);
+    // This is the only negative tracking in the set. It is built by negating a packed 0.2 rather
+    // than by passing -0.2 to fromDouble.
+    long baseTracking = MathUtils.fromDouble(0.2);
+    // The check runs on the packed value before its bits are split apart below.
+    MathUtils.checkArithmetic(baseTracking);
+    // Negated value, keeping the unit type bits of the original
+    token04Tracking = MathUtils.pack(-FloatBits.value(baseTracking), baseTracking & 0xff00000000L);
+    token04Weight = token03Weight;
+    token05Family = token04Family;
+    token05Size = MathUtils.fromDouble(52.0);
+    token05FontSize = MathUtils.fromInt(45);
+    token05Tracking = MathUtils.fromDouble(0.0);
+    token05Weight = token04Weight;
+    token06Family = token05Family;
+    token06Size = MathUtils.fromDouble(44.0);
+    token06FontSize = MathUtils.fromInt(36);
+    token06Tracking = MathUtils.fromDouble(0.0);
+    token06Weight = token05Weight;
+    token07Family = token06Family;
+    token07Size = MathUtils.fromDouble(40.0);
+    token07FontSize = MathUtils.fromInt(32);
+    token07Tracking = MathUtils.fromDouble(0.0);
+    token07Weight = token06Weight;
+    token08Family = token07Family;
+    token08Size = MathUtils.fromDouble(36.0);
+    token08FontSize = MathUtils.fromInt(28);
+    token08Tracking = MathUtils.fromDouble(0.0);
+    token08Weight = token07Weight;
+    token09Family = token08Family;
+    token09Size = MathUtils.fromDouble(32.0);
+    token09FontSize = MathUtils.fromInt(24);
+    token09Tracking = MathUtils.fromDouble(0.0);
+    token09Weight = token08Weight;
+    token10Family = token09Family;
+    token10Size = MathUtils.fromDouble(20.0);
+    token10FontSize = MathUtils.fromInt(14);
+    token10Tracking = MathUtils.fromDouble(0.1);
+    // Weight switches to medium here. Tokens 11, 12 and 14 to 24 inherit it through the chain.
+    token10Weight = FontWeights.medium;
+    token11Family = token10Family;
+    token11Size = MathUtils.fromDouble(16.0);
+    token11FontSize = MathUtils.fromInt(12);
+    token11Tracking = MathUtils.fromDouble(0.5);
+    token11Weight = token10Weight;
+    token12Family = token11Family;
+    token12Size = MathUtils.fromDouble(16.0);
+    token12FontSize = MathUtils.fromInt(11);
+    token12Tracking = MathUtils.fromDouble(0.5);
+    token12Weight = token11Weight;
+    token13Family = token12Family;
+    token13Size = MathUtils.fromDouble(28.0);
+    token13FontSize = MathUtils.fromInt(22);
+    token13Tracking = MathUtils.fromDouble(0.0);
+    // This copies token09's weight, which is regular, not the medium of its neighbours. It breaks
+    // the chain on purpose.
+    token13Weight = token09Weight;
+    token14Family = token13Family;
+    token14Size = MathUtils.fromDouble(24.0);
+    token14FontSize = MathUtils.fromInt(16);
+    token14Tracking = MathUtils.fromDouble(0.2);
+    // This copies token12, so it returns to medium after token13's regular.
+    token14Weight = token12Weight;
+    token15Family = token14Family;
+    token15Size = MathUtils.fromDouble(20.0);
+    token15FontSize = MathUtils.fromInt(14);
+    token15Tracking = MathUtils.fromDouble(0.1);
+    token15Weight = token14Weight;
+    token16Family = token15Family;
+    token16Size = MathUtils.fromDouble(24.0);
+    token16FontSize = MathUtils.fromInt(16);
+    token16Tracking = MathUtils.fromDouble(0.15);
+    token16Weight = token15Weight;
+    token17Family = token16Family;
+    token17Size = MathUtils.fromDouble(20.0);
+    token17FontSize = MathUtils.fromInt(14);
+    token17Tracking = MathUtils.fromDouble(0.25);
+    token17Weight = token16Weight;
+    token18Family = token17Family;
+    token18Size = MathUtils.fromDouble(16.0);
+    token18FontSize = MathUtils.fromInt(12);
+    token18Tracking = MathUtils.fromDouble(0.4);
+    token18Weight = token17Weight;
+    token19Family = token18Family;
+    token19Size = MathUtils.fromDouble(64.0);
+    token19FontSize = MathUtils.fromInt(57);
+    // Zero tracking for tokens 19 to 24 and 28 comes from fromInt, while tokens 05 to 09 and 13
+    // use fromDouble. Keep the helper when editing.
+    token19Tracking = MathUtils.fromInt(0);
+    token19Weight = token18Weight;
+    token20Family = token19Family;
+    token20Size = MathUtils.fromDouble(52.0);
+    token20FontSize = MathUtils.fromInt(45);
+    token20Tracking = MathUtils.fromInt(0);
+    token20Weight = token19Weight;
+    token21Family = token20Family;
+    token21Size = MathUtils.fromDouble(44.0);
+    token21FontSize = MathUtils.fromInt(36);
+    token21Tracking = MathUtils.fromInt(0);
+    token21Weight = token20Weight;
+    token22Family = token21Family;
+    token22Size = MathUtils.fromDouble(40.0);
+    token22FontSize = MathUtils.fromInt(32);
+    token22Tracking = MathUtils.fromInt(0);
+    token22Weight = token21Weight;
+    token23Family = token22Family;
+    token23Size = MathUtils.fromDouble(36.0);
+    token23FontSize = MathUtils.fromInt(28);
+    token23Tracking = MathUtils.fromInt(0);
+    token23Weight = token22Weight;
+    token24Family = token23Family;
+    token24Size = MathUtils.fromDouble(32.0);
+    token24FontSize = MathUtils.fromInt(24);
+    token24Tracking = MathUtils.fromInt(0);
+    token24Weight = token23Weight;
+    token25Family = token24Family;
+    token25Size = MathUtils.fromDouble(20.0);
+    token25FontSize = MathUtils.fromInt(14);
+    token25Tracking = MathUtils.fromDouble(0.1);
+    // Weight switches to bold. Tokens 26, 27, 29 and 30 inherit it.
+    token25Weight = FontWeights.bold;
+    token26Family = token25Family;
+    token26Size = MathUtils.fromDouble(16.0);
+    token26FontSize = MathUtils.fromInt(12);
+    token26Tracking = MathUtils.fromDouble(0.5);
+    token26Weight = token25Weight;
+    token27Family = token26Family;
+    token27Size = MathUtils.fromDouble(16.0);
+    token27FontSize = MathUtils.fromInt(11);
+    token27Tracking = MathUtils.fromDouble(0.5);
+    token27Weight = token26Weight;
+    token28Family = token27Family;
+    token28Size = MathUtils.fromDouble(28.0);
+    token28FontSize = MathUtils.fromInt(22);
+    token28Tracking = MathUtils.fromInt(0);
+    // This copies token24's weight, which is medium, not the bold of 25 to 27.
+    token28Weight = token24Weight;
+    token29Family = token28Family;
+    token29Size = MathUtils.fromDouble(24.0);
+    token29FontSize = MathUtils.fromInt(16);
+    token29Tracking = MathUtils.fromDouble(0.15);
+    // This copies token27, so it returns to bold after token28's medium.
+    token29Weight = token27Weight;
+    token30Family = token29Family;
+    token30Size = MathUtils.fromDouble(20.0);
+    token30FontSize = MathUtils.fromInt(14);
+    token30Tracking = MathUtils.fromDouble(0.1);
+    token30Weight = token29Weight;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A readable source whose current value is read through get().
+ */
+public interface ValueSource extends ReadableSource {
+
+    Object get();
+}

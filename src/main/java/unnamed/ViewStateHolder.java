@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current state as a ServiceNames value.
+ */
+public interface ViewStateHolder {
+   ServiceNames getState();
+}
