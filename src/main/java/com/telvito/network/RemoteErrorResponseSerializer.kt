@@ -2,8 +2,8 @@ package com.telvito.network
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -27,9 +27,9 @@ object RemoteErrorResponseSerializer : GeneratedSerializer<RemoteErrorResponse> 
         buildClassSerialDescriptor("com.telvito.network.RemoteErrorResponse") {
             element("error",   RemoteError.serializer().nullable.descriptor,                                          isOptional = true)
             element("code",    Int.serializer().nullable.descriptor,                                                  isOptional = true)
-            // "errors" maps each key to a list of strings, for example "name" to ["is required"];
-            // the whole map may be absent or null.
-            element("errors",  MapSerializer(String.serializer(), ListSerializer(String.serializer())).nullable.descriptor, isOptional = true)
+            // "errors" maps each key to a string or a list of strings, for example "name" to
+            // ["is required"]; the whole map may be absent or null.
+            element("errors",  MapSerializer(String.serializer(), JsonElement.serializer()).nullable.descriptor, isOptional = true)
             element("message", String.serializer().nullable.descriptor,                                               isOptional = true)
             element("status",  Int.serializer().nullable.descriptor,                                                  isOptional = true)
             element("detail",  String.serializer().nullable.descriptor,                                               isOptional = true)
@@ -43,7 +43,7 @@ object RemoteErrorResponseSerializer : GeneratedSerializer<RemoteErrorResponse> 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         RemoteError.serializer().nullable,
         Int.serializer().nullable,
-        MapSerializer(String.serializer(), ListSerializer(String.serializer())).nullable,
+        MapSerializer(String.serializer(), JsonElement.serializer()).nullable,
         String.serializer().nullable,
         Int.serializer().nullable,
         String.serializer().nullable,
@@ -56,7 +56,7 @@ object RemoteErrorResponseSerializer : GeneratedSerializer<RemoteErrorResponse> 
         // these keys still yields a RemoteErrorResponse with all fields null.
         var error:   RemoteError?                    = null
         var code:    Int?                            = null
-        var errors:  Map<String, List<String>>?      = null
+        var errors:  Map<String, JsonElement>?       = null
         var message: String?                         = null
         var status:  Int?                            = null
         var detail:  String?                         = null
@@ -70,18 +70,18 @@ object RemoteErrorResponseSerializer : GeneratedSerializer<RemoteErrorResponse> 
                 1 -> code    = composite.decodeNullableSerializableElement(descriptor, 1, Int.serializer(), code)
                 // A fresh MapSerializer is built for each "errors" element; it has the same shape
                 // as the one in the descriptor.
-                2 -> errors  = composite.decodeNullableSerializableElement(descriptor, 2, MapSerializer(String.serializer(), ListSerializer(String.serializer())), errors)
+                2 -> errors  = composite.decodeNullableSerializableElement(descriptor, 2, MapSerializer(String.serializer(), JsonElement.serializer()), errors)
                 3 -> message = composite.decodeNullableSerializableElement(descriptor, 3, String.serializer(), message)
                 4 -> status  = composite.decodeNullableSerializableElement(descriptor, 4, Int.serializer(), status)
                 5 -> detail  = composite.decodeNullableSerializableElement(descriptor, 5, String.serializer(), detail)
                 6 -> title   = composite.decodeNullableSerializableElement(descriptor, 6, String.serializer(), title)
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         // No field is required, so after the structure ends there is no MissingFieldException
         // check.
         composite.endStructure(descriptor)
-        return RemoteErrorResponse(error = error, code = code, errors = errors, message = message, status = status, detail = detail, title = title)
+        return RemoteErrorResponse(127, error, code, errors, message, status, detail, title)
     }
 
     override fun serialize(encoder: Encoder, value: RemoteErrorResponse) {
@@ -94,7 +94,7 @@ object RemoteErrorResponseSerializer : GeneratedSerializer<RemoteErrorResponse> 
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.code != null)
             composite.encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.code)
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.errors != null)
-            composite.encodeNullableSerializableElement(descriptor, 2, MapSerializer(String.serializer(), ListSerializer(String.serializer())), value.errors)
+            composite.encodeNullableSerializableElement(descriptor, 2, MapSerializer(String.serializer(), JsonElement.serializer()), value.errors as Map<String, JsonElement>?)
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.message != null)
             composite.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.message)
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.status != null)

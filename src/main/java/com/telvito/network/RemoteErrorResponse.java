@@ -4,23 +4,23 @@ import java.util.Map;
 
 import unnamed.ErrorCode;
 import unnamed.ApiError;
-import unnamed.HttpUrlParser;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CollectionUtils;
 import unnamed.ClassUtils;
 import unnamed.TextSearch;
-import unnamed.FactoryProvider;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.RemoteErrorResponseCompanion;
-import unnamed.BlenderSettings;
-import unnamed.LazyValue;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.MessageBuilder3;
-import unnamed.JsonArray;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.JsonUtils;
 import unnamed.TextSubstring;
 
-@Serializable2
+@Serializable(with = RemoteErrorResponseSerializer.class)
 public final class RemoteErrorResponse {
     public static final RemoteErrorResponseCompanion Companion = new RemoteErrorResponseCompanion();
 
@@ -41,7 +41,7 @@ public final class RemoteErrorResponse {
      * Only errors needs a lazily built child serializer; the null slots use defaults, and the
      * order matches the field order.
      */
-    public static final LazyValue[] childSerializers = {null, null, HttpUrlParser.lazy(LazyMode.PUBLICATION, new FactoryProvider(1)), null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), JsonElement.Companion.serializer())), null, null, null, null};
     /**
      * Builds a response holding only a message, so toApiError takes the message branch unless the
      * message is null.
@@ -95,7 +95,7 @@ public final class RemoteErrorResponse {
             Map.Entry entry = (Map.Entry) CollectionUtils.firstOrNull((Iterable) map.entrySet());
             if (entry != null) {
                 String key = (String) entry.getKey();
-                BlenderSettings blenderSettings = (BlenderSettings) entry.getValue();
+                JsonElement blenderSettings = (JsonElement) entry.getValue();
                 // Stays empty when the value is neither a string primitive nor a non-empty array,
                 // so the message can end in ": " with nothing after it.
                 String errorText = "";
@@ -104,8 +104,8 @@ public final class RemoteErrorResponse {
                     if (jsonPrimitive.isString()) {
                         errorText = jsonPrimitive.getContent();
                     }
-                } else if ((blenderSettings instanceof JsonArray) && !JsonUtils.asJsonArray(blenderSettings).content.isEmpty()) {
-                    BlenderSettings blenderSettings2 = (BlenderSettings) CollectionUtils.firstInListOrNull(JsonUtils.asJsonArray(blenderSettings));
+                } else if ((blenderSettings instanceof JsonArray) && !JsonUtils.asJsonArray(blenderSettings).isEmpty()) {
+                    JsonElement blenderSettings2 = (JsonElement) CollectionUtils.firstInListOrNull(JsonUtils.asJsonArray(blenderSettings));
                     if (blenderSettings2 != null) {
                         // Only the first element of an array is used, and it is assumed to be a
                         // primitive.
@@ -117,14 +117,14 @@ public final class RemoteErrorResponse {
                 // always reads "Validation Error", and any other key becomes "key: text" as
                 // BAD_REQUEST.
                 if (!ClassUtils.areEqual(key, "password")) {
-                    return ClassUtils.areEqual(key, "captcha") ? new ApiError(errorCode2, "Validation Error", statusCode, 8) : new ApiError(errorCode2, MessageBuilder3.concat(key, ": ", errorText), statusCode, 8);
+                    return ClassUtils.areEqual(key, "captcha") ? new ApiError(errorCode2, "Validation Error", statusCode, null) : new ApiError(errorCode2, MessageBuilder3.concat(key, ": ", errorText), statusCode, null);
                 }
-                return new ApiError(errorCode, errorText, statusCode, 8);
+                return new ApiError(errorCode, errorText, statusCode, null);
             }
         }
         String text = this.message;
         if (text != null) {
-            return new ApiError(mapStatusToErrorType(statusCode), text, statusCode, 8);
+            return new ApiError(mapStatusToErrorType(statusCode), text, statusCode, null);
         }
         // A non-null status in the body is enough to take this branch even without detail, falling
         // back to title and then "Request failed".
@@ -136,7 +136,7 @@ public final class RemoteErrorResponse {
                     detailText = "Request failed";
                 }
             }
-            return new ApiError(mapStatusToErrorType(statusCode), detailText, statusCode, 8);
+            return new ApiError(mapStatusToErrorType(statusCode), detailText, statusCode, null);
         }
         RemoteError remoteError = this.error;
         // Each reason check below tolerates a null error by comparing null, so none of them match
@@ -144,79 +144,79 @@ public final class RemoteErrorResponse {
         boolean isUnknownError = ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "UnknownError");
         ErrorCode errorCode3 = ErrorCode.UNKNOWN_ERROR;
         if (isUnknownError) {
-            return new ApiError(errorCode3, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(errorCode3, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "NoData")) {
-            return new ApiError(ErrorCode.NO_DATA, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NO_DATA, remoteError.getMessage(), statusCode, null);
         }
         // InternalError is reported as NO_DATA, the same code as NoData.
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InternalError")) {
-            return new ApiError(ErrorCode.NO_DATA, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NO_DATA, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "NotFound")) {
-            return new ApiError(ErrorCode.NOT_FOUND, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NOT_FOUND, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "Unauthorized")) {
-            return new ApiError(ErrorCode.UNAUTHORIZED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.UNAUTHORIZED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "BadRequest")) {
-            return new ApiError(errorCode2, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(errorCode2, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidRefreshToken")) {
-            return new ApiError(ErrorCode.INVALID_REFRESH_TOKEN, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_REFRESH_TOKEN, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidAuthCode")) {
-            return new ApiError(ErrorCode.INVALID_AUTH_CODE, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_AUTH_CODE, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidClient")) {
-            return new ApiError(ErrorCode.INVALID_CLIENT, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_CLIENT, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidEmail")) {
-            return new ApiError(ErrorCode.INVALID_EMAIL, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_EMAIL, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidPassword")) {
-            return new ApiError(errorCode, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(errorCode, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidTokenProvided")) {
-            return new ApiError(ErrorCode.INVALID_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "ExpiredTokenProvided")) {
-            return new ApiError(ErrorCode.EXPIRED_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.EXPIRED_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "NoSuchStore")) {
-            return new ApiError(ErrorCode.NO_SUCH_STORE, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NO_SUCH_STORE, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "UseTLS")) {
-            return new ApiError(ErrorCode.USE_TLS, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.USE_TLS, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "InvalidResponse")) {
-            return new ApiError(ErrorCode.INVALID_RESPONSE, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.INVALID_RESPONSE, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "NoTokenProvided")) {
-            return new ApiError(ErrorCode.NO_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NO_TOKEN_PROVIDED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "UnknownHost")) {
-            return new ApiError(ErrorCode.UNKNOWN_HOST, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.UNKNOWN_HOST, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "Cancelled")) {
-            return new ApiError(ErrorCode.CANCELLED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.CANCELLED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "NoConnection")) {
-            return new ApiError(ErrorCode.NO_CONNECTION, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NO_CONNECTION, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null,"NotImplemented")) {
-            return new ApiError(ErrorCode.NOT_IMPLEMENTED, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.NOT_IMPLEMENTED, remoteError.getMessage(), statusCode, null);
         }
         if (ClassUtils.areEqual(remoteError != null ? remoteError.getReason() : null, "Maintenance")) {
-            return new ApiError(ErrorCode.MAINTENANCE, remoteError.getMessage(), statusCode, 8);
+            return new ApiError(ErrorCode.MAINTENANCE, remoteError.getMessage(), statusCode, null);
         }
         // With no recognised reason, a message that mentions SSLPeerUnverifiedException anywhere,
         // ignoring case settings off, is reported as INVALID_SSL; otherwise the status decides the
         // type and the text defaults to "Unknown error".
         if (remoteError == null || (text = remoteError.getMessage()) == null || !TextSearch.contains(text, "SSLPeerUnverifiedException", false)) {
-            return new ApiError(mapStatusToErrorType(statusCode), (remoteError != null && remoteError.getMessage() != null) ? remoteError.getMessage() : "Unknown error", statusCode, 8);
+            return new ApiError(mapStatusToErrorType(statusCode), (remoteError != null && remoteError.getMessage() != null) ? remoteError.getMessage() : "Unknown error", statusCode, null);
         }
-        return new ApiError(ErrorCode.INVALID_SSL, remoteError.getMessage(), statusCode, 8);
+        return new ApiError(ErrorCode.INVALID_SSL, remoteError.getMessage(), statusCode, null);
     }
 
     @Override

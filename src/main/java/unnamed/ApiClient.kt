@@ -1,5 +1,16 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.HttpClient as HttpClient2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo as TypedBody
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -7,7 +18,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.withContext
 
 class ApiClient(val client: HttpClient2) {
-    suspend fun performRequest(request: ApiRequest): Any {
+    suspend fun performRequest(request: ApiRequest): ApiResponse {
         // Every request runs on RequestDispatcher.context, whatever context the caller is in.
         return withContext(RequestDispatcher.context) {
             when(request.method) {
@@ -21,22 +32,22 @@ class ApiClient(val client: HttpClient2) {
         }
     }
 
-    suspend fun sendGet(request: ApiRequest): Any {
+    suspend fun sendGet(request: ApiRequest): ApiResponse {
         return sendRequest(request, HttpMethod.GET)
     }
-    suspend fun sendPost(request: ApiRequest): Any {
+    suspend fun sendPost(request: ApiRequest): ApiResponse {
         return sendRequest(request, HttpMethod.POST, true)
     }
-    suspend fun sendPut(request: ApiRequest): Any {
+    suspend fun sendPut(request: ApiRequest): ApiResponse {
         return sendRequest(request, HttpMethod.PUT, true)
     }
-    suspend fun sendPatch(request: ApiRequest): Any {
+    suspend fun sendPatch(request: ApiRequest): ApiResponse {
         return sendRequest(request, HttpMethod.PATCH, true)
     }
-    suspend fun sendDelete(request: ApiRequest): Any {
+    suspend fun sendDelete(request: ApiRequest): ApiResponse {
         return sendRequest(request, HttpMethod.DELETE, true)
     }
-    private suspend fun sendRequest(request: ApiRequest, method: HttpMethod, setMethodField: Boolean = false): Any {
+    private suspend fun sendRequest(request: ApiRequest, method: HttpMethod, setMethodField: Boolean = false): ApiResponse {
         try {
             val httpRequest = HttpRequestBuilder().apply {
                 // Con setMethodField el método se fija antes y después de armar la request;
@@ -49,7 +60,7 @@ class ApiClient(val client: HttpClient2) {
                 url.takeFrom(request.url)
                 applyRequestBody(this, request)
                 if(setMethodField) {
-                    this.method = method
+                    setRequestMethod(method)
                 } else {
                     setRequestMethod(method)
                 }
@@ -116,17 +127,14 @@ class ApiClient(val client: HttpClient2) {
             // Si no se pasó un Content-Type explícito en los headers, se pone el de por defecto.
             if (!extraHeaders.containsKey("Content-Type")) {
                 val ctString = BodyContentType.value.toString()
-                httpHeaders.validateValue(ctString)
-                val values = httpHeaders.ensureListForKey("Content-Type")
-                values.clear()
-                values.add(ctString)
+                httpHeaders.set("Content-Type", ctString)
             }
             when (body) {
                 is OutgoingBody -> {
                     builder.body = body
                     // A null body type is passed for OutgoingBody, because it already carries its
                     // own encoded content.
-                    builder.setBodyType(null)
+                    builder.bodyType = null
                 }
                 else -> {
                     // Caso genérico: el body se envía con el tipo Map<String, Any?>
@@ -139,7 +147,7 @@ class ApiClient(val client: HttpClient2) {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(TypedBody(Map::class, jsonObjectType))
+                    builder.bodyType = TypedBody(Map::class, jsonObjectType)
                 }
             }
         } else {
@@ -150,10 +158,7 @@ class ApiClient(val client: HttpClient2) {
             if (raw != null) {
                 if (!extraHeaders.containsKey("Content-Type")) {
                     val ctString = BodyContentType.value.toString()
-                    httpHeaders.validateValue(ctString)
-                    val values = httpHeaders.ensureListForKey("Content-Type")
-                    values.clear()
-                    values.add(ctString)
+                    httpHeaders.set("Content-Type", ctString)
                 }
                 builder.body = raw
 
@@ -162,15 +167,15 @@ class ApiClient(val client: HttpClient2) {
                 } catch (e: Throwable) {
                     null
                 }
-                builder.setBodyType(TypedBody(String::class, jsonObjectType))
+                builder.bodyType = TypedBody(String::class, jsonObjectType)
             }
         }
     }
-    suspend fun parseResponse(response: HttpResponse): Any {
+    suspend fun parseResponse(response: HttpResponse): ApiResponse {
         // ResponseCharset.fallback is passed to bodyAsText as the charset for decoding the
         // response body.
         val responseJson = response.bodyAsText(ResponseCharset.fallback)
-        val responseUrl = response.call.request.url.urlString
+        val responseUrl = response.call.request.url.toString()
         val cookiesHeaders = response.headers.getAll("Set-Cookie")
 
         // Only the first "name=value" segment of each Set-Cookie header is kept, and attributes

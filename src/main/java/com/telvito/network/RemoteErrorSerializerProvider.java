@@ -1,12 +1,12 @@
 package com.telvito.network;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared generated serializer for RemoteError instead of building a new one.
  */
 public final class RemoteErrorSerializerProvider {
     public final KSerializer serializer() {
-        return RemoteError.$serializer.INSTANCE;
+        return RemoteError.Companion.serializer();
     }
 }

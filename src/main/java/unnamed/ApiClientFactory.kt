@@ -1,0 +1,67 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
+/**
+ * Builds the app's Ktor client on the OkHttp engine and the [ApiClient] over it, the way
+ * DependencyProvider3 case 24 (engine settings: OkHttp, cache size 10, the client config block)
+ * and case 26 (`ApiClient(client)`) do. DependencyProvider3 and the Koin graph that call it come in
+ * with the app start; until then this is where the client is built.
+ */
+object ApiClientFactory {
+    /** Base URL for the relative API paths ("/api/v1/...", "api/v1/..."). */
+    const val BASE_URL = "https://api.example/"
+
+    /**
+     * The client: JSON bodies through the shared [JsonCodec], the bearer token read from the stored
+     * session by [accessToken], relative paths joined to [baseUrl].
+     */
+    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): HttpClient =
+        HttpClient(OkHttp) {
+            engine {
+                clientCacheSize = 10
+                addInterceptor(BackendRedirect)
+            }
+            install(ContentNegotiation) { json(JsonCodec.instance) }
+            install(Auth) {
+                bearer {
+                    loadTokens { accessToken()?.let { BearerTokens(it, null) } }
+                }
+            }
+            defaultRequest { url(baseUrl) }
+        }
+
+    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): ApiClient =
+        ApiClient(httpClient(accessToken, baseUrl))
+}
+
+/**
+ * Sends every request to the address in the system property `telvito.backend` (for example
+ * `http://127.0.0.1:43210`), when it is set, keeping path and query; the original host goes in the
+ * header `X-Forwarded-Host`. Runs and tests set it so that no request leaves this machine.
+ */
+object BackendRedirect : Interceptor {
+    const val PROPERTY = "telvito.backend"
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val backend = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl()
+            ?: return chain.proceed(chain.request())
+        val request = chain.request()
+        val url = request.url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
+        return chain.proceed(request.newBuilder().url(url).header("X-Forwarded-Host", request.url.host).build())
+    }
+
+    /** Adds the redirect to a plain OkHttp client the app builds. */
+    fun OkHttpClient.Builder.redirectToBackend(): OkHttpClient.Builder = addInterceptor(BackendRedirect)
+}
