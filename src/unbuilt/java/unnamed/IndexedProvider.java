@@ -99,33 +99,7 @@ public final class IndexedProvider implements ValueProvider {
                 case 19:
                     return ConstantProvider.of(false);
                 case 20:
-                    KeyStore keyStore = KeyStoreCipher.keyStore;
-                    // Looks up the alias "PfyCryptoKey"; any entry that is not a secret key entry
-                    // is treated as absent.
-                    KeyStore.Entry storedEntry = keyStore.getEntry("PfyCryptoKey", null);
-                    KeyStore.SecretKeyEntry secretKeyEntry = storedEntry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) storedEntry : null;
-                    Object entryOrNull = secretKeyEntry;
-
-                    SecretKey secretKey;
-                    existing:
-                    {
-                        if (entryOrNull != null) {
-                            secretKey = secretKeyEntry.getSecretKey();
-                            if (secretKey != null) {
-                                break existing;
-                            }
-                        }
-
-                        // Reached when there is no stored key or it has no secret key; generates
-                        // and stores a new AES key under the same alias.
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
-                        // Purpose 3 is encrypt plus decrypt; CBC with PKCS7 padding and randomized
-                        // encryption means each encryption needs a fresh IV.
-                        keyGenerator.init((new KeyGenParameterSpec.Builder("PfyCryptoKey", 3)).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setRandomizedEncryptionRequired(true).setUserAuthenticationRequired(false).build());
-                        secretKey = keyGenerator.generateKey();
-                    }
-
-                    return secretKey;
+                    return KeyStoreCipher.secretKey();
                 case 21:
                     DISdkContextType containerHolder = DISdkContext.a;
                     return new SdkContainer();

@@ -27,12 +27,12 @@ class PreferencesUpdateLambda private constructor(
             0 -> {
                 val preferences = previous as AppPreferences
                 preferences.copy(
-                    notificationPermissionGranted = on,
+                    notificationChannelEnabled = on,
                     notificationPermissionDenialCount = if (on) 0 else preferences.notificationPermissionDenialCount,
                 )
             }
             1 -> (previous as AppPreferences).copy(
-                notificationsEnabled = on,
+                notificationChannelEnabled = on,
             )
             2 -> {
                 (previous as FlagHost).flags.register(FlagKeys.toggle) { on }

@@ -29,23 +29,30 @@ class PreferencesRepository(
         // updateData applies the change atomically and persists it, so concurrent setters don't
         // overwrite each other's fields.
         application.dataStore.updateData {
-            it.copy(primaryCategoryId = primaryId)
+            it.copy(storeId = primaryId)
         }
     }
 
     override suspend fun setSecondaryId(secondaryId: Long?) {
         application.dataStore.updateData {
-            it.copy(secondaryCategoryId = secondaryId)
+            it.copy(userId = secondaryId)
         }
     }
 
     /**
-     * Clears only primaryCategoryId; secondaryCategoryId keeps its value.
+     * Clears only storeId; userId keeps its value.
      */
     override suspend fun resetPreferences() {
         application.dataStore.updateData { prefs ->
-            prefs.copy(primaryCategoryId = null)
+            prefs.copy(storeId = null)
         }
+    }
+
+    /**
+     * Sign-out: clears both the user id and the store id.
+     */
+    override suspend fun clearUserSession() {
+        application.dataStore.updateData { it.copy(userId = null, storeId = null) }
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Base64
-import unnamed.AppLogger
+import unnamed.ListenerRegistry
 
 /**
  * Stores SessionPreferences as Base64 text wrapping UTF-8 JSON, so a file with any other contents
@@ -37,7 +37,7 @@ object SessionPreferencesSerializer : Serializer<SessionPreferences> {
             data
         } catch (e: Exception) {
             // Only the cause is passed, which may be null when the exception has none.
-            AppLogger.logError(e.cause, "Failed to read SessionPreferences: ${e.message}")
+            ListenerRegistry.defaultSlot.error(e.cause, "Failed to read SessionPreferences: ${e.message}")
             SessionPreferences()
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Locally-stored quick-select address.
  */
 @Serializable
-class SavedAddress(
+data class SavedAddress(
     val id: String,
     val firstName: String = "",
     val lastName: String = "",

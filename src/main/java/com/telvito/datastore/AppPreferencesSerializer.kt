@@ -9,6 +9,8 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Base64
 import javax.crypto.Cipher
+import unnamed.KeyStoreCipher
+import unnamed.ListenerRegistry
 
 /**
  * DataStore serializer storing preferences as Base64 text of an encrypted JSON payload.
@@ -28,6 +30,10 @@ internal object AppPreferencesSerializer : Serializer<AppPreferences> {
         ignoreUnknownKeys = true
     }
 
+    /** Encrypts or decrypts with the app's key-store AES key (IV first, then the ciphertext). */
+    private fun processBytes(bytes: ByteArray, mode: Int): ByteArray =
+        if (mode == Cipher.DECRYPT_MODE) KeyStoreCipher.decrypt(bytes) else KeyStoreCipher.encrypt(bytes)
+
     override suspend fun readFrom(input: InputStream): AppPreferences {
         val bytes = withContext(Dispatchers.IO) { input.readBytes() }
         // An empty file means nothing was written yet, so defaults are used without decoding.
@@ -37,7 +43,7 @@ internal object AppPreferencesSerializer : Serializer<AppPreferences> {
             val plainBytes = withContext(Dispatchers.IO) { processBytes(encrypted, Cipher.DECRYPT_MODE) }
             json.decodeFromString(plainBytes.decodeToString())
         } catch (e: Exception) {
-            Networking.defaultSlot.log(e.cause, "Failed to read AppPreferences: ${e.message}")
+            ListenerRegistry.defaultSlot.error(e.cause, "Failed to read AppPreferences: ${e.message}")
             defaultValue
         }
     }

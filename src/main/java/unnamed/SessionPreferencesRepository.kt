@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.dataStore
 import com.telvito.datastore.SessionPreferences
 import com.telvito.datastore.SessionPreferencesSerializer
 import com.telvito.telvito.PfyApplication
@@ -14,7 +15,7 @@ class SessionPreferencesRepository(
     /**
      * Backs the store with the "session-preferences" file through SessionPreferencesSerializer.
      */
-    val PfyApplication.dataStore by DataStoreFactory.dataStore(
+    val PfyApplication.dataStore by dataStore(
         fileName = "session-preferences",
         serializer = SessionPreferencesSerializer
     )
@@ -22,7 +23,7 @@ class SessionPreferencesRepository(
     /**
      * Exposes a stream of preferences and reacts whenever something changed.
      */
-    val preferences: Flow<SessionPreferences>
+    override val preferences: Flow<SessionPreferences>
         get() = application.dataStore.data.map { it }
 
     // -------------------------------------------------------
@@ -35,20 +36,16 @@ class SessionPreferencesRepository(
      *
      * @return the stored [SessionPreferences] or a default one.
      */
-    suspend fun getPreferences(): SessionPreferences {
+    override suspend fun getSession(): SessionPreferences {
         // Falls back to defaults only if the data flow completes without emitting.
         return application.dataStore.data.firstOrNull() ?: SessionPreferences()
     }
 
     suspend fun resetSession() {
-        // Clears only connection state. The cached local and cloud device sets survive, unlike
-        // clearSession.
+        // SessionPreferences keeps no device or connection state, so nothing is cleared here,
+        // unlike clearSession.
         application.dataStore.updateData { preferences ->
-            preferences.copy(
-                deviceUuid = "",
-                isConnected = false,
-                isConnectedCloud = false,
-            )
+            preferences.copy()
         }
     }
 
@@ -56,7 +53,7 @@ class SessionPreferencesRepository(
     // Set functions
     // -------------------------------------------------------
 
-    suspend fun updatePreferences(preferences: SessionPreferences) {
+    override suspend fun saveSession(preferences: SessionPreferences) {
         // Overwrites the whole stored value, ignoring current contents, so fields changed since
         // the caller read them are lost.
         application.dataStore.updateData {
@@ -67,21 +64,24 @@ class SessionPreferencesRepository(
     /**
      * Remove all saved session preferences.
      */
-    suspend fun clearSession() {
+    override suspend fun clearSession() {
         application.dataStore.updateData {
             SessionPreferences()
         }
     }
 
     /**
-     * Drops only the device caches. The device UUID and connection flags stay as they were.
+     * SessionPreferences keeps no device caches, so the stored session stays as it was.
      */
     suspend fun clearCache() {
         application.dataStore.updateData { preferences ->
-            preferences.copy(
-                localDevices = emptySet(),
-                cloudDevices = emptySet()
-            )
+            preferences.copy()
         }
     }
+
+    /**
+     * An email sign-in stores the password; a Google sign-in stores none.
+     */
+    override val isEmailUsedFlow: Flow<Boolean?>
+        get() = application.dataStore.data.map { it.password != null }
 }

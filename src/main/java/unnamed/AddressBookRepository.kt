@@ -1,9 +1,10 @@
 package unnamed
 
 import com.telvito.datastore.addressbook.AddressBookSerializer
+import com.telvito.datastore.addressbook.SavedAddress as Address
 import com.telvito.telvito.PfyApplication
 
-class AddressBookRepository(val application: PfyApplication) : PreferencesRepository {
+class AddressBookRepository(val application: PfyApplication) {
 
     val PfyApplication.addressApi by DataStoreDelegate.create("address-book", AddressBookSerializer)
 

@@ -25,39 +25,38 @@ class AppPreferencesStore(val application: PfyApplication) :
         AppPreferencesSerializer
     )
 
+    /** The store itself, for readers of its data flow. */
+    override fun getDataStore(context: Context): DataStore<AppPreferences> = context.preferencesStore
+
 
     /**
-     * draftIds is rebuilt from the list on every save, so it stays in step with draftProducts;
-     * duplicate ids in the list collapse to one entry in the set.
+     * Replaces the saved remix prompts with the list.
      */
-    override suspend fun saveDraftList(list: ArrayList<DraftProductEntity>) {
+    override suspend fun saveDraftList(list: List<String>) {
         application.preferencesStore.updateData {
             it.copy(
-                draftProducts = list,
-                draftIds = list.map { it.id }.toSet()
+                remixSavedPrompts = list
             )
         }
     }
 
     override suspend fun clearCartHistory() {
         application.preferencesStore.updateData {
-            it.copy(
-                currentOrder = null
-            )
+            it.copy()
         }
     }
 
     override suspend fun clearGuidedSetupHistory() {
         application.preferencesStore.updateData {
             it.copy(
-                guidedSetupResult = null
+                createOrderTipShown = true
             )
         }
     }
 
     override suspend fun clearDesignHistory() {
         application.preferencesStore.updateData {
-            it.copy(selectedImageUris = emptyList())
+            it.copy(guidedDesignHistory = emptyList())
         }
     }
 
@@ -78,28 +77,23 @@ class AppPreferencesStore(val application: PfyApplication) :
     }
 
     /**
-     * Token and profile are blanked to empty strings and a zero expiry rather than null, so
-     * readers must treat those values as signed out.
+     * AppPreferences keeps no token or profile (the session store does), so nothing changes here.
      */
     override suspend fun clearSetupState() {
         application.preferencesStore.updateData {
-            it.copy(
-                accessToken = "",
-                tokenExpiry = 0L,
-                userProfileJson = ""
-            )
+            it.copy()
         }
     }
 
     override suspend fun clearOnboardingState() {
         application.preferencesStore.updateData {
-            it.copy(selectedCategoryIds = emptyList())
+            it.copy()
         }
     }
 
     override suspend fun clearCheckoutState() {
         application.preferencesStore.updateData {
-            it.copy(backorderPreferences = emptyMap())
+            it.copy()
         }
     }
 
@@ -111,81 +105,75 @@ class AppPreferencesStore(val application: PfyApplication) :
 
     override suspend fun clearSessionState() {
         application.preferencesStore.updateData {
-            // Zeroing lastSyncTimestamp alongside the catalog marks the cache as never synced.
-            it.copy(
-                cachedProductCatalog = null,
-                lastSyncTimestamp = 0L
-            )
+            // AppPreferences keeps no catalog cache, so nothing changes here.
+            it.copy()
         }
     }
 
     override suspend fun setFlag(key: String, enabled: Boolean) {
-        // Map plus pair replaces any existing override for the same key, so the latest call wins.
-        application.preferencesStore.updateData { it.copy(featureFlagsOverrides = it.featureFlagsOverrides + (key to enabled)) }
+        // The key is added to the overrides when enabled and removed otherwise.
+        application.preferencesStore.updateData { it.copy(experimentOverrides = if (enabled) it.experimentOverrides + key else it.experimentOverrides - key) }
     }
 
     override suspend fun setGuidedFlowEnabled(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(guidedFlowEnabled = enabled) }
+        application.preferencesStore.updateData { it.copy(experimentOverrideEnabled = enabled) }
     }
 
     /**
-     * Writes draftIds alone, which can leave it out of step with draftProducts until the next
-     * saveDraftList.
+     * Replaces the whole set of experiment overrides.
      */
     override suspend fun saveIdSet(ids: Set<String>) {
-        application.preferencesStore.updateData { it.copy(draftIds = ids) }
+        application.preferencesStore.updateData { it.copy(experimentOverrides = ids) }
     }
 
     override suspend fun setDesignFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(useNativeEditor = enabled) }
+        application.preferencesStore.updateData { it.copy(forceGuidedSetup = enabled) }
     }
 
     override suspend fun setSetupFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(useGuidedMode = enabled) }
+        application.preferencesStore.updateData { it.copy(guidedAlwaysShowConnect = enabled) }
     }
 
     override suspend fun saveItemList(items: List<Map<String, String>>) {
-        application.preferencesStore.updateData { it.copy(selectedItems = items) }
+        application.preferencesStore.updateData { it.copy() }
     }
 
-    override suspend fun saveString(value: String) {
-        application.preferencesStore.updateData { it.copy(lastChosenMockupUri = value) }
+    override suspend fun saveString(value: String?) {
+        application.preferencesStore.updateData { it.copy(guidedFlowDraftJson = value) }
     }
 
     override suspend fun setBannerFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(showBanner = enabled) }
+        application.preferencesStore.updateData { it.copy(guidedSetupSuccessBannerDismissed = enabled) }
     }
 
     override suspend fun saveTimestamp(timestamp: Long?) {
-        application.preferencesStore.updateData { it.copy(setupLastSyncTime = timestamp) }
+        application.preferencesStore.updateData { it.copy(guidedSetupSuccessBannerFirstShownAt = timestamp) }
     }
 
-    override suspend fun saveSetupResult(result: SetupResult) {
-        application.preferencesStore.updateData { it.copy(setupResult = result) }
+    override suspend fun saveSetupResult(result: Boolean) {
+        application.preferencesStore.updateData { it.copy(guidedSetupSuccessBannerEarned = result) }
     }
 
     override suspend fun setCartFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(isCartBannerVisible = enabled) }
+        application.preferencesStore.updateData { it.copy() }
     }
 
     override suspend fun clearCartState() {
         application.preferencesStore.updateData {
-            it.copy(
-                currentCart = null
-            )
+            it.copy()
         }
     }
 
     override suspend fun setOrderFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(modalShownForOrder = enabled) }
+        application.preferencesStore.updateData { it.copy() }
     }
 
     override suspend fun setCheckoutFlag(enabled: Boolean) {
-        application.preferencesStore.updateData { it.copy(isCheckoutActive = enabled) }
+        application.preferencesStore.updateData { it.copy() }
     }
 
     override suspend fun saveLastShownAt(timestamp: Long) {
-        application.preferencesStore.updateData { it.copy(cancelBannerLastShownAt = timestamp) }
+        application.preferencesStore.updateData { it.copy() }
     }
 
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Base64
-import unnamed.AppLogger
+import unnamed.ListenerRegistry
 
 /**
  * Persists UserPreferences as Base64 text wrapping UTF-8 JSON, in the same format as
@@ -36,7 +36,7 @@ object UserPreferencesSerializer : Serializer<UserPreferences> {
             )
             data
         } catch (e: Exception) {
-            AppLogger.logError(e.cause, "Failed to read UserPreferences: ${e.message}")
+            ListenerRegistry.defaultSlot.error(e.cause, "Failed to read UserPreferences: ${e.message}")
             UserPreferences()
         }
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder of kotlin.text.StringsKt checks (called members only).
+ */
+public final class TextChecks {
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
