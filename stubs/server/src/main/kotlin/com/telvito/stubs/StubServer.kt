@@ -16,6 +16,12 @@ class StubServer private constructor(private val http: HttpServer, val state: St
 
     fun stop() = http.stop(0)
 
+    /** Test hook: marks a top-up paid (by client token, reference id or payment id) and credits the wallet. */
+    fun markTopUpPaid(id: String): Boolean = synchronized(state) { Payments.markPaid(state, id) }
+
+    /** Test hook: records a decline for a top-up, which GET /api/declines/{id} then reports. */
+    fun declineTopUp(id: String, reason: String) = synchronized(state) { Payments.decline(state, id, reason) }
+
     /** Test hook: finishes a sales-channel connection the app started (the browser step). */
     fun completeConnection(stateToken: String): Boolean = synchronized(state) { Stores.complete(state, stateToken) }
 
@@ -25,7 +31,7 @@ class StubServer private constructor(private val http: HttpServer, val state: St
         fun start(port: Int): StubServer {
             val seedText = StubServer::class.java.getResourceAsStream("/seed.json")!!.readBytes().toString(Charsets.UTF_8)
             val state = State(json.parseToJsonElement(seedText) as JsonObject)
-            val router = Router(state).also { r -> Accounts.register(r); Stores.register(r) }
+            val router = Router(state).also { r -> Accounts.register(r); Payments.register(r); Stores.register(r); Catalog.register(r); Products.register(r); Orders.register(r); Media.register(r) }
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
             http.createContext("/") { ex -> respond(ex, router) }
