@@ -101,7 +101,7 @@ class Router(val state: State) {
             }
             route.handler(req)
         } catch (e: ApiException) {
-            ok(errorBody(e), e.status)
+            ok(errorBody(e), e.status, if (e.status == 401) mapOf("WWW-Authenticate" to "Bearer") else emptyMap())
         }
     }
 
