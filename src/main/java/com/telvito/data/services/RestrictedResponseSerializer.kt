@@ -17,7 +17,7 @@ object `RestrictedResponse$$serializer` : tc4<RestrictedResponse> {
      * There is one field, "blueprint_ids", at index 0. Its element serializer comes from
      * RestrictedResponse.childSerializers[0], so c, d and e all share one source.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.RestrictedResponse", this, 1).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.RestrictedResponse", this, 1).apply {
         j("blueprint_ids", false)
     }
 
@@ -34,7 +34,7 @@ object `RestrictedResponse$$serializer` : tc4<RestrictedResponse> {
         var index: Int
         // bit n is set once field n has been read
         var bits = 0
-        var blueprintIds: List<String>? = null
+        var blueprintIds: List<RestrictedResponse.BlueprintCheck>? = null
         var isRead = true
         while (isRead) {
             index = composite.i(descriptor)

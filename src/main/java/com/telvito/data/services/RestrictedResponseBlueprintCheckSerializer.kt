@@ -19,7 +19,7 @@ object `RestrictedResponse$BlueprintCheck$$serializer` : tc4<BlueprintCheck> {
      * "id" is index 0 and "restricted" is index 1. The Long and Boolean element serializers in c
      * follow this order.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.RestrictedResponse.BlueprintCheck", this, 2).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.RestrictedResponse.BlueprintCheck", this, 2).apply {
         j("id", false)
         j("restricted", false)
     }

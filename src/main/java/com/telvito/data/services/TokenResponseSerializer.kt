@@ -17,7 +17,7 @@ object `TokenResponse$$serializer` : tc4<TokenResponse> {
     /**
      * There is a single field, "token", at index 0, so the only valid mask values are 0 and 0x1.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.TokenResponse", this, 1).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.TokenResponse", this, 1).apply {
         j("token", false)
     }
 

@@ -18,7 +18,7 @@ object `RemoteComplianceInfoItem$$serializer` : tc4<RemoteComplianceInfoItem> {
      * The field names are listed in index order, so "title" is 0 and "text" is 1. The when
      * branches in d and the write order in e use these same indexes and must change together.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.RemoteComplianceInfoItem", this, 2).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.RemoteComplianceInfoItem", this, 2).apply {
         j("title", false)
         j("text", false)
     }

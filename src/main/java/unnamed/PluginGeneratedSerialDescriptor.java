@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor, the descriptor of a generated class
+ * serializer, made public (Kotlin sees the real one as internal). Also named o28; {@code j} is its
+ * addElement. The serializer handed in is the serializer this descriptor describes.
+ */
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, KSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, (GeneratedSerializer<?>) generatedSerializer, elementsCount);
+    }
+
+    public final void j(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+
+    /** kotlinx.serialization.UnknownFieldException for an element index no branch reads. */
+    public static RuntimeException unknownField(int index) {
+        return new kotlinx.serialization.UnknownFieldException(index);
+    }
+}

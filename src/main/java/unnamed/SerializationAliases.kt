@@ -1,0 +1,166 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable as builtinNullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject as RealJsonObject
+
+/*
+ * kotlinx.serialization under the names the decompiled files give it (see NAMES.md). The generated
+ * serializers come in three spellings: the real one (GeneratedSerializer, descriptor,
+ * deserialize ...), a renamed one (NodeWithChildren: state, children, resolve, write) and the
+ * obfuscated one (tc4: a, c, d, e). Both of the last two call the composite decoder and encoder
+ * by their obfuscated method names; [ShortCodecNames] maps those onto the real methods.
+ */
+
+typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
+typealias ViewStateSource<T> = kotlinx.serialization.KSerializer<T>
+typealias SerializerBase<T> = kotlinx.serialization.KSerializer<T>
+typealias wn5<T> = kotlinx.serialization.KSerializer<T>
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
+typealias lk9 = kotlinx.serialization.descriptors.SerialDescriptor
+typealias o28 = PluginGeneratedSerialDescriptor
+typealias StructureKind = kotlinx.serialization.descriptors.StructureKind
+typealias Decoder = kotlinx.serialization.encoding.Decoder
+typealias oq2 = kotlinx.serialization.encoding.Decoder
+typealias Encoder = kotlinx.serialization.encoding.Encoder
+typealias mg3 = kotlinx.serialization.encoding.Encoder
+typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder
+typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
+typealias SerializationException = kotlinx.serialization.SerializationException
+typealias JsonDecoder = kotlinx.serialization.json.JsonDecoder
+typealias JsonObject = kotlinx.serialization.json.JsonObject
+typealias ug5 = kotlinx.serialization.json.JsonObject
+typealias JsonArray = kotlinx.serialization.json.JsonArray
+typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive
+
+/** Markers the build left on serializable classes and their serializers; they do nothing. */
+annotation class Serializable2
+annotation class SerializableModel
+annotation class SerializableClass
+annotation class ViewState
+annotation class Generated
+annotation class iz2
+
+/** The built-in serializers (kotlinx.serialization.builtins). */
+val StringSerializer: KSerializer<String> = String.serializer()
+val BooleanSerializer: KSerializer<Boolean> = Boolean.serializer()
+val IntSerializer: KSerializer<Int> = Int.serializer()
+val LongSerializer: KSerializer<Long> = Long.serializer()
+
+/** The empty list the generated serializers compare list defaults with. */
+val EmptyCollections: List<Nothing> = emptyList()
+
+/** kotlinx.serialization.builtins.nullable. */
+val <T : Any> KSerializer<T>.nullable: KSerializer<T?>
+    get() = builtinNullable
+
+object BuiltinSerializers {
+    fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+}
+
+/** Throws kotlinx.serialization.UnknownFieldException. */
+fun throwUnknownIndex(index: Int): Nothing = throw PluginGeneratedSerialDescriptor.unknownField(index)
+
+fun UnknownFieldException(index: Int): RuntimeException = PluginGeneratedSerialDescriptor.unknownField(index)
+
+/** kotlinx.serialization.builtins.ListSerializer (the internal ArrayListSerializer). */
+fun <T> CollectionKindSerializer(element: KSerializer<T>, @Suppress("UNUSED_PARAMETER") kind: Int): KSerializer<List<T>> = ListSerializer(element)
+
+/** Holders of the obfuscated build: serializers and the unknown-index throw. */
+object gia { @JvmField val a: KSerializer<String> = String.serializer() }
+object yx0 { @JvmField val a: KSerializer<Boolean> = Boolean.serializer() }
+object e65 { @JvmField val a: KSerializer<Int> = Int.serializer() }
+object nc6 { @JvmField val a: KSerializer<Long> = Long.serializer() }
+object q63 { @JvmField val a: KSerializer<Double> = Double.serializer() }
+object yg5 { @JvmField val a: KSerializer<RealJsonObject> = RealJsonObject.serializer() }
+object si6 { @JvmStatic fun <T : Any> W(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable }
+object do3 { @JvmStatic fun b(index: Int): Nothing = throwUnknownIndex(index) }
+
+/** Holder of the build's throw helpers. */
+class Logger2 {
+    companion object {
+        @JvmStatic fun throwUnknownField(index: Int): Nothing = throwUnknownIndex(index)
+        @JvmStatic fun unknownField(index: Int): Nothing = throwUnknownIndex(index)
+    }
+}
+
+/** The composite decoder's and encoder's methods under their obfuscated names. */
+interface ShortCodecNames {
+    fun Decoder.c(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)
+    fun Encoder.c(descriptor: SerialDescriptor): CompositeEncoder = beginStructure(descriptor)
+
+    fun CompositeDecoder.i(descriptor: SerialDescriptor): Int = decodeElementIndex(descriptor)
+    fun CompositeDecoder.n(descriptor: SerialDescriptor, index: Int): String = decodeStringElement(descriptor, index)
+    fun CompositeDecoder.s(descriptor: SerialDescriptor, index: Int): Int = decodeIntElement(descriptor, index)
+    fun CompositeDecoder.y(descriptor: SerialDescriptor, index: Int): Boolean = decodeBooleanElement(descriptor, index)
+    fun CompositeDecoder.D(descriptor: SerialDescriptor, index: Int): Long = decodeLongElement(descriptor, index)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> CompositeDecoder.r(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, previous: T?): T =
+        decodeSerializableElement(descriptor, index, serializer as KSerializer<T>, previous)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> CompositeDecoder.x(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, previous: T?): T? =
+        decodeNullableSerializableElement(descriptor, index, serializer as KSerializer<Any>, previous) as T?
+    fun CompositeDecoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
+
+    fun CompositeEncoder.x(descriptor: SerialDescriptor, index: Int, value: String) = encodeStringElement(descriptor, index, value)
+    fun CompositeEncoder.n(descriptor: SerialDescriptor, index: Int, value: Boolean) = encodeBooleanElement(descriptor, index, value)
+    fun CompositeEncoder.w(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
+    fun CompositeEncoder.j(descriptor: SerialDescriptor, index: Int, value: Long) = encodeLongElement(descriptor, index, value)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> CompositeEncoder.o(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, value: T) =
+        encodeSerializableElement(descriptor, index, serializer as KSerializer<T>, value)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> CompositeEncoder.A(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, value: T?) =
+        encodeNullableSerializableElement(descriptor, index, serializer as KSerializer<Any>, value)
+
+    /** shouldEncodeElementDefault without its index (the build dropped it; JSON does not read it). */
+    fun CompositeEncoder.f(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+    fun CompositeEncoder.shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+    fun CompositeEncoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
+}
+
+/** kotlinx.serialization's GeneratedSerializer (usable without opting in). */
+interface GeneratedSerializer<T> : kotlinx.serialization.internal.GeneratedSerializer<T>, ShortCodecNames
+
+/** A generated serializer in the renamed spelling: state, children, resolve, write. */
+interface NodeWithChildren<T> : GeneratedSerializer<T> {
+    val state: SerialDescriptor
+    val children: Array<KSerializer<*>>
+    fun resolve(decoder: Decoder): T?
+    fun write(encoder: Encoder, value: T)
+
+    override val descriptor: SerialDescriptor get() = state
+    override fun childSerializers(): Array<KSerializer<*>> = children
+    @Suppress("UNCHECKED_CAST")
+    override fun deserialize(decoder: Decoder): T = resolve(decoder) as T
+    override fun serialize(encoder: Encoder, value: T) = write(encoder, value)
+}
+
+/** A generated serializer in the obfuscated spelling: a descriptor, c children, d decode, e encode. */
+interface tc4<T> : GeneratedSerializer<T> {
+    fun a(): SerialDescriptor
+    fun c(): Array<KSerializer<*>>
+    fun d(decoder: Decoder): T
+    fun e(encoder: Encoder, value: T)
+
+    override fun childSerializers(): Array<KSerializer<*>> = c()
+    override fun deserialize(decoder: Decoder): T = d(decoder)
+    override fun serialize(encoder: Encoder, value: T) = e(encoder, value)
+}
+
+/**
+ * The generated constructors' check: each bit of [golden] must be set in [seen], else
+ * kotlinx.serialization.MissingFieldException names the absent elements of [descriptor].
+ */
+fun checkFields(seen: Int, golden: Int, descriptor: SerialDescriptor) {
+    if (seen and golden != golden) kotlinx.serialization.internal.throwMissingFieldException(seen, golden, descriptor)
+}
+
+/** [checkFields], then the required [value] (present whenever the check passed). */
+fun <T : Any> checkFields(seen: Int, golden: Int, descriptor: SerialDescriptor, value: T?): T {
+    checkFields(seen, golden, descriptor)
+    return value!!
+}
