@@ -1,5 +1,12 @@
 package unnamed
 
+import com.telvito.model.remote.AIMockupGenerateRequestBody as AiMockupRequest
+import com.telvito.model.remote.AIRateLimitRequestBody as RateLimitsRequest
+import com.telvito.model.remote.RemoteAIGenerationProgress as GenerationProgress
+import com.telvito.model.remote.RemoteAIGenerationResponse as AiMockupCreateResponse
+import com.telvito.model.remote.RemoteAIMockupListResponse as AiMockupPage
+import com.telvito.model.remote.RemoteAIPromptConfig as PromptConfig
+import com.telvito.model.remote.RemoteAIRateLimitsResponse as RateLimits
 import kotlinx.serialization.json.Json
 
 /**
@@ -107,10 +114,11 @@ class AiMockupApi(
         val userId = preferences.userId ?: 0L
         val storeId = userPreferencesStore.getPreferences().storeId ?: 0L
         val requestBody = RateLimitsRequest(
-            apiKeysToCheck = listOf(
-                ApiKeyToCheck(
-                    ApiKeyScope(
-                        organizationId = userId,
+            endpoints = listOf(
+                RateLimitsRequest.EndpointBody(
+                    "/public/v1/images/edit",
+                    RateLimitsRequest.BodyParams(
+                        userId = userId,
                         shopId = storeId
                     )
                 )

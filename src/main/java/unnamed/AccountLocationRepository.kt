@@ -1,5 +1,7 @@
 package unnamed
 
+import com.telvito.model.remote.LocationResponse as AccountLocation
+
 class AccountLocationRepository(private val service: ApiClient) {
     /**
      * An error response goes through handle() rather than being decoded as a location.
