@@ -1,13 +1,19 @@
 package unnamed
 
+import com.telvito.model.local.CatalogProductsSort as SortOrder
+import com.telvito.model.local.QuickFilter
+import com.telvito.model.remote.BlueprintDetailsResponse as ProductListResponse
+import com.telvito.model.remote.BlueprintsResponse as BlueprintResponse
+import com.telvito.model.remote.CatalogFilterResponse as Filter
+import com.telvito.model.remote.CategoryRemote as Category
+import com.telvito.model.remote.PrintProviderResponse as PrintProvider
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * Each call returns the decoded body on success and whatever handleFailure yields otherwise, so
- * callers must handle null.
+ * Each call returns the decoded body on success and whatever handleFailure yields otherwise.
  */
 class ProductCatalogApi(private val client: ApiClient, preferencesProvider: PreferencesProvider) {
-    suspend fun getBlueprint(id: Int): ProductListResponse? =
+    suspend fun getBlueprint(id: Int): ApiResult<ProductListResponse> =
         when(val response = client.performRequest(ApiRequest(HttpMethod.GET, "product-catalog-service/api/v2/blueprints/$id", query = mapOf("target_market" to "USA")))) {
             is ApiSuccess -> response.send(ProductListResponse.serializer())
             is ApiFailure -> response.handleFailure()
@@ -26,12 +32,12 @@ class ProductCatalogApi(private val client: ApiClient, preferencesProvider: Pref
         sortOrder: SortOrder,
         filters: List<QuickFilter> = listOf(),
         salesChannel: String? = null
-    ): BlueprintResponse? =
+    ): ApiResult<BlueprintResponse> =
         when (val response = client.performRequest(ApiRequest(HttpMethod.GET, "product-catalog-service/api/v1/blueprints/search",
             query =  mutableMapOf("limit" to limit.toString(),
                 "offset" to offset.toString(),
                 "target_market" to "USA",
-                "sort[${sortOrder.field}]" to sortOrder.direction).apply {
+                "sort[${sortOrder.paramKey}]" to sortOrder.paramValue).apply {
                 // A blank or null key is left out entirely rather than sent as an empty value; the
                 // default "" therefore means no key filter.
                 if (!searchKey.isNullOrBlank()) {
@@ -55,7 +61,7 @@ class ProductCatalogApi(private val client: ApiClient, preferencesProvider: Pref
                 if (filters.isNotEmpty()) {
                     // Each filter's key embeds its filter kind, so several filters of the same
                     // kind repeat that key with different values.
-                    addAll(filters.map { "filters[${it.filterType.kind}][]" to it.parameterValue })
+                    addAll(filters.map { "filters[${it.filterType.paramKey}][]" to it.parameterValue })
                 }
             }
         ))) {
@@ -63,19 +69,19 @@ class ProductCatalogApi(private val client: ApiClient, preferencesProvider: Pref
             is ApiFailure -> response.handleFailure()
         }
 
-    suspend fun getCategories(): List<Category>? =
+    suspend fun getCategories(): ApiResult<List<Category>> =
         when(val response = client.performRequest(ApiRequest(HttpMethod.GET, "product-catalog-service/api/v1/categories"))) {
             is ApiSuccess -> response.send(ListSerializer(Category.serializer()))
             is ApiFailure -> response.handleFailure()
         }
 
-    suspend fun getFilters(tags: List<String>): List<Filter>? =
+    suspend fun getFilters(tags: List<String>): ApiResult<List<Filter>> =
         when(val response = client.performRequest(ApiRequest(HttpMethod.GET, "product-catalog-service/api/v1/filters", queryList = tags.map { "tags[]" to it}))) {
             is ApiSuccess -> response.send(ListSerializer(Filter.serializer()))
             is ApiFailure -> response.handleFailure()
         }
 
-    suspend fun getPrintProviders(id: Int): PrintProvider? =
+    suspend fun getPrintProviders(id: Int): ApiResult<PrintProvider> =
         when(val response = client.performRequest(ApiRequest(HttpMethod.GET, "product-catalog-service/api/v2/blueprints/$id/print-providers", query = mapOf("target_market" to "USA")))) {
             is ApiSuccess -> response.send(PrintProvider.serializer())
             is ApiFailure -> response.handleFailure()
