@@ -3,11 +3,12 @@ package com.telvito.model.local
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable, so all three texts must be present when decoded.
+ * Serializable; title and message must be present when decoded, buttonTitle defaults to
+ * "Update payment" (as the decompiled copy unnamed/CardDeclineError.java has it).
  */
 @Serializable
-data class CardDeclineError(
+data class CardDeclineError @JvmOverloads constructor(
     val title: String,
     val message: String,
-    val buttonTitle: String,
+    val buttonTitle: String = "Update payment",
 )

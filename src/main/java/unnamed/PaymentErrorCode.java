@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.telvito.model.local.CardDeclineError;
+import kotlin.Lazy;
+
 @Serializable2
 public enum PaymentErrorCode {
     General,
@@ -11,7 +14,7 @@ public enum PaymentErrorCode {
     Unknown;
 
     public static final PaymentErrorCodeCompanion Companion = new PaymentErrorCodeCompanion();
-    public static final LazyValue lazyProxy = LazyInit.lazy(LazyThreadSafety.PUBLICATION, new ObjectFactory(27));
+    public static final Lazy lazyProxy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.telvito.model.local.BankCardDeclineType", values()));
 
     /**
      * Messages are chosen by ordinal. Reordering the constants reassigns messages, and a new

@@ -1,6 +1,8 @@
 package com.telvito.model.local
 
 import kotlinx.serialization.Serializable
+import com.telvito.model.remote.Card
+import unnamed.expired
 
 /**
  * Payment card info
@@ -26,4 +28,19 @@ public data class PaymentCard(
    public val isExpired: Boolean,
    public val isDefault: Boolean,
    public val isBlocked: Boolean,
+)
+
+/**
+ * A null result from expired() counts the card as expired.
+ */
+fun Card.toPaymentCard(): PaymentCard = PaymentCard(
+    cardId,
+    cardName,
+    cardholderName,
+    schema,
+    last4,
+    expiration,
+    expired(expiration) ?: true,
+    isDefault,
+    isBlocked
 )

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Holder of the build's outlined throws for branches that cannot be reached. */
+public final class ErrorLogger2 {
+    private ErrorLogger2() {
+    }
+
+    /** A `when` over all entries that matched none. */
+    public static void logUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
