@@ -20,3 +20,6 @@ interface PreferencesProvider {
 
     suspend fun getPreferences(): UserPreferences
 }
+
+/** The same store under the name some callers give it. */
+typealias PreferencesApi = PreferencesProvider

@@ -43,6 +43,7 @@ annotation class SerializableClass
 annotation class ViewState
 annotation class Generated
 annotation class iz2
+annotation class qk9
 
 /** The built-in serializers (kotlinx.serialization.builtins). */
 val StringSerializer: KSerializer<String> = String.serializer()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telvito.datastore.ConnectionState;
+
 @qk9
 public final class CurrentConnection {
     public final String code;
@@ -13,7 +15,7 @@ public final class CurrentConnection {
      * Only the fifth property, connectionState, has a lazily built child serializer; null entries
      * use the default serializer for their type.
      */
-    public static final vv5[] $childSerializers = new vv5[]{null, null, null, null, fs5.u(j16.PUBLICATION, new DependencyFactory2(21)), null};
+    public static final kotlin.Lazy[] $childSerializers = new kotlin.Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ConnectionState.Companion.serializer()), null};
 
     /**
      * state must not be null; the getClass call fails fast with a NullPointerException. The other
@@ -116,18 +118,18 @@ public final class CurrentConnection {
             return false;
         } else {
             CurrentConnection connection = (CurrentConnection)other;
-            if (!o85.k(this.name, connection.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, connection.name)) {
                 return false;
-            } else if (!o85.k(this.storeId, connection.storeId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.storeId, connection.storeId)) {
                 return false;
-            } else if (!o85.k(this.state, connection.state)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, connection.state)) {
                 return false;
-            } else if (!o85.k(this.code, connection.code)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, connection.code)) {
                 return false;
             } else if (this.connectionState != connection.connectionState) {
                 return false;
             } else {
-                return o85.k(this.failureCode, connection.failureCode);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.failureCode, connection.failureCode);
             }
         }
     }

@@ -7,6 +7,8 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import java.io.InputStream
 import java.io.OutputStream
+import unnamed.CurrentConnection
+import unnamed.ListenerRegistry
 
 /**
  * The stored value may be null, so the nullable serializer is used for both directions.
@@ -20,11 +22,11 @@ internal object CurrentConnectionSerializer : Serializer<CurrentConnection?> {
         if (bytes.isEmpty()) return null
         return try {
             Json.decodeFromString(
-                CurrentConnection.serializer().nullable,
+                CurrentConnection.Companion.serializer().nullable,
                 bytes.decodeToString(),
             )
         } catch (e: Exception) {
-            Networking.defaultSlot.log(e, "Failed to read CurrentConnection")
+            ListenerRegistry.defaultSlot.error(e, "Failed to read CurrentConnection")
             null
         }
     }
@@ -34,7 +36,7 @@ internal object CurrentConnectionSerializer : Serializer<CurrentConnection?> {
         output: OutputStream,
     ) {
         // A null value is written as JSON null, which reads back as null.
-        val bytes = Json.encodeToString(CurrentConnection.serializer().nullable, t).toByteArray(Charsets.UTF_8)
+        val bytes = Json.encodeToString(CurrentConnection.Companion.serializer().nullable, t).toByteArray(Charsets.UTF_8)
         withContext(Dispatchers.IO) {
             output.write(bytes)
             output.close()
