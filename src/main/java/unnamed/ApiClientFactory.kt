@@ -25,9 +25,9 @@ object ApiClientFactory {
 
     /**
      * The client: JSON bodies through the shared [JsonCodec], the bearer token read from the stored
-     * session by [accessToken], relative paths joined to [baseUrl].
+     * session ([RequestQueue], the "session-preferences" store), relative paths joined to [baseUrl].
      */
-    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): HttpClient =
+    fun httpClient(sessions: RequestQueue, baseUrl: String = BASE_URL): HttpClient =
         HttpClient(OkHttp) {
             engine {
                 clientCacheSize = 10
@@ -36,14 +36,14 @@ object ApiClientFactory {
             install(ContentNegotiation) { json(JsonCodec.instance) }
             install(Auth) {
                 bearer {
-                    loadTokens { accessToken()?.let { BearerTokens(it, null) } }
+                    loadTokens { sessions.getSession().accessToken?.let { BearerTokens(it, null) } }
                 }
             }
             defaultRequest { url(baseUrl) }
         }
 
-    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): ApiClient =
-        ApiClient(httpClient(accessToken, baseUrl))
+    fun apiClient(sessions: RequestQueue, baseUrl: String = BASE_URL): ApiClient =
+        ApiClient(httpClient(sessions, baseUrl))
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -35,7 +37,7 @@ class ApiFailureMappingTest {
 
     @Test
     fun failedCallsGiveTheErrorCode() {
-        val client = ApiClientFactory.apiClient({ null })
+        val client = ApiClient(HttpClient(OkHttp))
         fun codeOf(e: Exception) = errorOf(client.toErrorResponse(e)).code
         assertEquals(ErrorCode.NO_CONNECTION, codeOf(UnknownHostException("api.example")))
         assertEquals(ErrorCode.INTERNAL_ERROR, codeOf(SocketTimeoutException()))
