@@ -24,10 +24,10 @@ object ApiClientFactory {
     const val BASE_URL = "https://api.example/"
 
     /**
-     * The client: JSON bodies through the shared [JsonCodec], the bearer token read from the stored
-     * session ([RequestQueue], the "session-preferences" store), relative paths joined to [baseUrl].
+     * The client: JSON bodies through the shared [JsonCodec], the bearer token from [accessToken],
+     * relative paths joined to [baseUrl].
      */
-    fun httpClient(sessions: RequestQueue, baseUrl: String = BASE_URL): HttpClient =
+    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): HttpClient =
         HttpClient(OkHttp) {
             engine {
                 clientCacheSize = 10
@@ -36,14 +36,18 @@ object ApiClientFactory {
             install(ContentNegotiation) { json(JsonCodec.instance) }
             install(Auth) {
                 bearer {
-                    loadTokens { sessions.getSession().accessToken?.let { BearerTokens(it, null) } }
+                    loadTokens { accessToken()?.let { BearerTokens(it, null) } }
                 }
             }
             defaultRequest { url(baseUrl) }
         }
 
+    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): ApiClient =
+        ApiClient(httpClient(accessToken, baseUrl))
+
+    /** The app's client: the bearer token is the stored session's ([RequestQueue], "session-preferences"). */
     fun apiClient(sessions: RequestQueue, baseUrl: String = BASE_URL): ApiClient =
-        ApiClient(httpClient(sessions, baseUrl))
+        apiClient({ sessions.getSession().accessToken }, baseUrl)
 }
 
 /**

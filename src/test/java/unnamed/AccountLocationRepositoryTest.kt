@@ -10,14 +10,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AccountLocationRepositoryTest {
-    private val backend = StubBackend()
+    private val backend = SignedInBackend()
 
     @After
     fun stop() = backend.stop()
 
     @Test
     fun readsTheAccountCountry() = runBlocking {
-        val location = (AccountLocationRepository(backend.api).fetchLocation() as Result.Success<LocationResponse>).value
+        val location = (AccountLocationRepository(backend.client).fetchLocation() as Result.Success<LocationResponse>).value
         assertTrue(location.result.location.countryCode.isNotBlank())
     }
 }

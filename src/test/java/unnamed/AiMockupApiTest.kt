@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 /** AI mockups of a product: prompt config, generation and its progress, the mockup pages, the daily limit. */
 @RunWith(RobolectricTestRunner::class)
 class AiMockupApiTest {
-    private val backend = StubBackend()
-    private val api = AiMockupApi(backend.api, backend.users)
+    private val backend = SignedInBackend()
+    private val api = AiMockupApi(backend.client, backend.preferences)
 
     @After
     fun stop() = backend.stop()
