@@ -70,6 +70,10 @@ fun UnknownFieldException(index: Int): RuntimeException = PluginGeneratedSerialD
 /** kotlinx.serialization.builtins.ListSerializer (the internal ArrayListSerializer). */
 fun <T> CollectionKindSerializer(element: KSerializer<T>, @Suppress("UNUSED_PARAMETER") kind: Int): KSerializer<List<T>> = ListSerializer(element)
 
+/** The descriptor of a list of [element] (kotlinx.serialization.descriptors.listSerialDescriptor). */
+fun CollectionKindDescriptor(element: SerialDescriptor, @Suppress("UNUSED_PARAMETER") kind: Int): SerialDescriptor =
+    kotlinx.serialization.descriptors.listSerialDescriptor(element)
+
 /** Holders of the obfuscated build: serializers and the unknown-index throw. */
 object gia { @JvmField val a: KSerializer<String> = String.serializer() }
 object yx0 { @JvmField val a: KSerializer<Boolean> = Boolean.serializer() }

@@ -1,7 +1,7 @@
 package com.telvito.model.remote
 
 import unnamed.BuiltinSerializers
-import unnamed.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import unnamed.CollectionKindDescriptor
 import unnamed.CollectionKindSerializer
 import unnamed.Decoder
@@ -11,11 +11,9 @@ import unnamed.JsonDecoder
 import unnamed.JsonObject
 import unnamed.LongSerializer
 import unnamed.SerialDescriptor
-import unnamed.SerialDescriptorImpl
 import unnamed.SerializationException
 import unnamed.SerializerBase
 import unnamed.StringSerializer
-import unnamed.StructureKind
 
 /**
  * Hand-written serializer for one order in the order list. Every field is nullable and only fields
@@ -31,8 +29,7 @@ object OrderListItemSerializer : SerializerBase<OrderListResponse.RemoteOrder> {
         val serialName = OrderListResponse.RemoteOrder::class.qualifiedName!!
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         val typeParameters = arrayOf<SerialDescriptor>()
-        val builder = ClassSerialDescriptorBuilder(serialName)
-        builder.apply {
+        buildClassSerialDescriptor(serialName, *typeParameters) {
             element("id", BuiltinSerializers.nullable(StringSerializer).descriptor)
             element("order_id", BuiltinSerializers.nullable(StringSerializer).descriptor)
             element("total_cost", BuiltinSerializers.nullable(LongSerializer).descriptor)
@@ -57,13 +54,6 @@ object OrderListItemSerializer : SerializerBase<OrderListResponse.RemoteOrder> {
                 BuiltinSerializers.nullable(
                     CollectionKindSerializer(OrderListResponse.RemoteOrder.SupportRequest.serializer(), 0)).descriptor)
         }
-        SerialDescriptorImpl(
-            serialName,
-            StructureKind.CLASS,
-            builder.elementNames.size,
-            typeParameters.toList(),
-            builder
-        )
     }
 
     override fun deserialize(decoder: Decoder): OrderListResponse.RemoteOrder {

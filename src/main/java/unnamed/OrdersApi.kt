@@ -1,6 +1,8 @@
 package unnamed
 
 import com.telvito.datastore.UserPreferences
+import com.telvito.model.remote.OrderListResponse as OrdersResponse
+import com.telvito.model.remote.OrderStatusFiltersResponse
 
 class OrdersApi constructor(
     val apiClient: ApiClient,
@@ -13,7 +15,7 @@ class OrdersApi constructor(
         limit: Int,
         status: String,
         searchKey: String?
-    ): OrdersResponse? {
+    ): ApiResult<OrdersResponse> {
         // Every order request is scoped to the stored user id, so preferences must hold a user
         // before either fetch is called.
         val userId = (userPreferencesProvider.getPreferences() as UserPreferences).userId
@@ -45,7 +47,7 @@ class OrdersApi constructor(
                 // Decode JSON response using jsonSerializer
             }
 
-            is ApiError -> {
+            is ApiFailure -> {
                 // Failed responses are handed to the error's own handle(), whose result is
                 // returned in place of a decoded body.
                 response.handle()
@@ -54,7 +56,7 @@ class OrdersApi constructor(
     }
 
 
-    override suspend fun fetchOrderStatuses(shopId: Long): OrderStatusFiltersResponse? {
+    override suspend fun fetchOrderStatuses(shopId: Long): ApiResult<OrderStatusFiltersResponse> {
         val userId = (userPreferencesProvider.getPreferences() as UserPreferences).userId
 
         // Create a URL string with the API version
@@ -75,7 +77,7 @@ class OrdersApi constructor(
                 // Decode JSON response using jsonSerializer
             }
 
-            is ApiError -> {
+            is ApiFailure -> {
                 response.handle()
             }
         }
