@@ -89,6 +89,10 @@ class Logger2 {
     companion object {
         @JvmStatic fun throwUnknownField(index: Int): Nothing = throwUnknownIndex(index)
         @JvmStatic fun unknownField(index: Int): Nothing = throwUnknownIndex(index)
+        /** kotlin.error: IllegalStateException. */
+        @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
+        /** A failed require: IllegalArgumentException. */
+        @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }
 

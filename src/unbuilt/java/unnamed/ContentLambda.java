@@ -1,3 +1,6 @@
+// The bodies of ContentLambda not yet in the build (all but case 15) and the constructors they use;
+// the class and case 15 are in src/main/java/unnamed/ContentLambda.java. Merge these into it as
+// they come in.
 package unnamed;
 
 import android.app.RemoteAction;
@@ -404,122 +407,6 @@ public final class ContentLambda implements BinaryFunction {
                     ComposeContext composeContext = (ComposeContext) arg1;
                     ((Integer) arg2).getClass();
                     ViewModelScreens.provide(factory, callback, composeContext, ComposeFlags.updateChangedFlags(1));
-                    return unit;
-                }
-            case 15:
-                {
-                    MainActivity activity = (MainActivity) first;
-                    EventViewModelHolder holder = (EventViewModelHolder) second;
-                    ComposeContext composeContext = (ComposeContext) arg1;
-                    int flags = (Integer) arg2;
-                    int mode = MainActivity.DEFAULT_MODE;
-                    boolean shouldRun = (flags & 3) != 2;
-                    int skipFlag = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
-                        OnboardingState onboardingState = (OnboardingState) StateCollectors.collectWithInitial(
-                                activity.getViewModel().onboardingFlow, OnboardingState2.INITIAL, composer, 48).getValue();
-                        StoreInfo storeInfo = (StoreInfo) StateCollectors.collect(activity.getViewModel().storeFlow, composer).getValue();
-                        boolean primaryFlag = (Boolean) StateCollectors.collect((ValueFlow) activity.getViewModel().primaryFlag.getValue(), composer).getValue();
-                        int counter = ((Number) StateCollectors.collect((ValueFlow) activity.getViewModel().counter.getValue(), composer).getValue()).intValue();
-                        boolean secondaryFlag = (Boolean) StateCollectors.collect((ValueFlow) activity.getViewModel().secondaryFlag.getValue(), composer).getValue();
-                        composer.consume(ImageLoaderKey.LOCAL);
-                        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
-                        TypographyHolder.INSTANCE.getClass();
-                        MetricsSource source = BuilderHelper.DEFAULT;
-                        source.getClass();
-                        int sdk = Build.VERSION.SDK_INT;
-                        // Window bounds come from the API 34 source, the API 30 source, or a
-                        // fallback, depending on the running SDK level.
-                        long size = density.toDpSize(MiscUtils.toSize((sdk >= 34 ? WindowMetricsApi34.INSTANCE
-                                : sdk >= 30 ? WindowMetrics2.INSTANCE : ColorSchemeFactory.INSTANCE)
-                                .computeMetrics(activity, source.config).bounds.toRect()).pack());
-                        Set widthClasses = ColorPalette2.SUPPORTED;
-                        Set heightClasses = Typography2.SUPPORTED;
-                        float width = DpConverter.width(size);
-                        if (DimensionEquality.compare(width, 0.0F) >= 0) {
-                            if (!((Collection) widthClasses).isEmpty()) {
-                                List allWidths = ColorPalette2.ALL;
-                                int widthCount = allWidths.size();
-                                int widthClass = 0;
-                                // Width class: the first supported class in list order whose
-                                // breakpoint fits is taken. If none fits, the last supported class
-                                // seen is kept, and 0 is kept if none is supported.
-                                for (int index = 0; index < widthCount; index++) {
-                                    int candidate = ((ColorPalette2) allWidths.get(index)).value;
-                                    if (widthClasses.contains(new ColorPalette2(candidate))) {
-                                        if (DimensionEquality.compare(width, ColorUtils.widthBreakpoint(candidate)) >= 0) {
-                                            widthClass = candidate;
-                                            break;
-                                        }
-                                        widthClass = candidate;
-                                    }
-                                }
-                                Set unusedHeights = Typography2.SUPPORTED;
-                                float height = DpConverter.height(size);
-                                if (DimensionEquality.compare(height, 0.0F) >= 0) {
-                                    if (!((Collection) heightClasses).isEmpty()) {
-                                        List allHeights = Typography2.ALL;
-                                        int heightCount = allHeights.size();
-                                        // Height starts at 2, unlike width, but any supported
-                                        // class found in the loop replaces it.
-                                        int heightClass = 2;
-                                        for (int index = 0; index < heightCount; index++) {
-                                            int candidate = ((Typography2) allHeights.get(index)).value;
-                                            if (heightClasses.contains(new Typography2(candidate))) {
-                                                if (DimensionEquality.compare(height, MathUtils.heightBreakpoint(candidate)) >= 0) {
-                                                    heightClass = candidate;
-                                                    break;
-                                                }
-                                                heightClass = candidate;
-                                            }
-                                        }
-                                        Set unusedWidths = ColorPalette2.SUPPORTED;
-                                        boolean hasSizeClasses;
-                                        // hasSizeClasses is true only when both a width and a
-                                        // height class other than 0 were chosen.
-                                        if (widthClass != 0) {
-                                            Set unusedHeightSet = Typography2.SUPPORTED;
-                                            if (heightClass != 0) {
-                                                hasSizeClasses = true;
-                                            } else {
-                                                hasSizeClasses = false;
-                                            }
-                                        } else {
-                                            hasSizeClasses = false;
-                                        }
-                                        boolean stateChanged = composer.changedInstance(onboardingState);
-                                        Object cachedState = composer.nextSlot();
-                                        // The view state is rebuilt only for a new onboarding
-                                        // state instance and is attached to the host on every run.
-                                        if (stateChanged || cachedState == empty) {
-                                            cachedState = new AuthenticatedStateProvider(onboardingState);
-                                            composer.updateValue(cachedState);
-                                        }
-                                        OnboardingViewModelState viewState = (OnboardingViewModelState) cachedState;
-                                        viewState.getClass();
-                                        ((ViewHost) holder.host).attach(viewState);
-                                        ThemeWrapper.wrap(CoroutineBuilders.composableLambda(-666295992,
-                                                new AuthenticatedContent(onboardingState, secondaryFlag, activity, hasSizeClasses, storeInfo, primaryFlag,
-                                                counter), composer), composer, 6);
-                                        return unit;
-                                    }
-                                    Logger2.fail("Must support at least one size class");
-                                } else {
-                                    Logger2.fail("Width must not be negative");
-                                }
-                            } else {
-                                Logger2.fail("Must support at least one size class");
-                            }
-                        } else {
-                            Logger2.fail("Width must not be negative");
-                        }
-                        // Reached only after a fail call returns; the case then returns null
-                        // instead of unit.
-                        unit = null;
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 16:

@@ -1,53 +1,8 @@
-package unnamed
-
-import android.content.Context
-import android.net.Uri
-import androidx.lifecycle.viewModelScope
-
-import com.telvito.datastore.UserPreferences
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-
-class HomeViewModel(
-    val requestQueue: RequestQueue,
-    val preferencesStore: PreferencesStore,
-    val objectFactory1: Lazy<Any>,
-    val objectFactory2: Lazy<Any>,
-    val objectFactory3: Lazy<Any>,
-    val preferencesProvider: PreferencesProvider,
-    val storeRepositoryLazy: Lazy<SessionRepository>,
-    val objectFactory5: Lazy<Any>,
-    val appNavigatorLazy: Lazy<AppNavigator>,
-    val navigatorLazy: Lazy<Navigator>,
-    val objectFactory8: Lazy<Any>,
-    val objectFactory9: Lazy<Any>,
-    val objectFactory10: Lazy<Any>,
-    val objectFactory11: Lazy<Any>,
-    val objectFactory12: Lazy<Any>,
-) : BaseViewModel2() {
-    var isProcessing = false
-    var collectionJob: Job? = null
+// The members of HomeViewModel not yet in the build; the class and the rest of its members are in
+// src/main/java/unnamed/HomeViewModel.kt. Merge these into it as they come in.
     val lazyHomeValue = lazy(HomeLazyValue(this, 0))
     val lazyPrimaryValue = lazy(ViewModelLazyValue(this, 6))
     val lazySecondaryValue = lazy(ViewModelLazyValue(this, 7))
-    val reloadRequested = MutableStateFlow(false)
-    val screenStateFlow = MutableStateFlow<Any>(InitialScreenState)
-    val screenState = screenStateFlow.asStateFlow()
-    /**
-     * With no replay and a one-slot extra buffer, a late subscriber misses past events, and an
-     * emit that finds the buffer full suspends until a collector takes it.
-     */
-    val storeEvents = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
-    val storeEventsReadOnly = storeEvents.asSharedFlow()
-    val deepLinkUriState = MutableStateFlow<Uri?>(null)
-    val storeSelectionState = MutableStateFlow(false)
-    val storeSelectionReadOnly = storeSelectionState.asStateFlow()
-    val loadingState = MutableStateFlow<Any?>(null)
     val userFlow = ViewModelMappedFlow(requestQueue.userSource(), this, 2)
     /**
      * Seeded with HomeContentState.DEFAULT, so collectors see that value before the first
@@ -65,8 +20,6 @@ class HomeViewModel(
         .stateIn(viewModelScope, defaultSharingStarted(), false)
     val userStatusFlag = MappedFlow(requestQueue.dataStore(requestQueue.application).data, 10)
         .stateIn(viewModelScope, defaultSharingStarted(), false)
-    val googleSignInState = MutableStateFlow(false)
-    val googleSignInReadOnly = googleSignInState.asStateFlow()
     val dialogMessageState = MutableStateFlow(DialogMessage())
     val dialogMessageReadOnly = dialogMessageState.asStateFlow()
 
@@ -94,11 +47,6 @@ class HomeViewModel(
         viewModelScope.launch(block = HomeResetTask(0, null, this))
     }
 
-    fun handleDeepLinkUri(uri: Uri) {
-        LogTree.warn("Iterable")
-        LogTree.debug("handleDeepLinkUri URI: $uri")
-        deepLinkUriState.value = uri
-    }
 
     // Keeps the stored store id if it is still in the loaded list, otherwise falls back to the first store.
     suspend fun selectDefaultStore() {

@@ -1,3 +1,5 @@
+// The cases of MultiSupplier not yet in the build (0 to 2); the class and its default case are in
+// src/main/java/unnamed/MultiSupplier.java. Merge these into it as they come in.
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -48,29 +50,6 @@ public final class MultiSupplier implements ValueProvider {
                     MapBuilder.putEntry(orderedMap, obj2 != null ? new PairKey(Integer.valueOf(i3), indexedEntry.value) : Integer.valueOf(i3), indexedEntry);
                 }
                 return new MapBuilder(orderedMap);
-            default:
-                MainActivity owner = (MainActivity) obj;
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                BaseViewModel2 viewModel = null;
-                Scope scope;
-                // A host component supplies its own container; otherwise the global application
-                // must already be started.
-                if (owner instanceof KoinComponentHost) {
-                    scope = (Scope) ((ServiceNames) KoinComponentHost.koin().container).rootScope;
-                } else {
-                    ListHolder koinApp = AnnotationsCompanion.koinApplication;
-                    if (koinApp == null) {
-                        Logger2.error("KoinApplication has not been started");
-                        // viewModel is still null here, so callers get null when the application
-                        // was never started.
-                        return viewModel;
-                    }
-                    scope = (Scope) ((ServiceNames) koinApp.container).rootScope;
-                }
-                Qualifier2 typeKeys = TypeKeys.factory;
-                viewModel = ViewModelResolver.resolveViewModel(typeKeys.keyOf(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope, null);
-                return viewModel;
         }
     }
 }

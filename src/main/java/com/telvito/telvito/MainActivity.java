@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContentLambda;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.HomeViewModel;
 import unnamed.HttpUrlParser;
@@ -24,13 +24,13 @@ import unnamed.MultiSupplier;
 import unnamed.NotificationChecker;
 import unnamed.NotificationStatusJob;
 import unnamed.Preconditions2;
-import unnamed.ServiceAdapter;
-import unnamed.ServiceAdapterImpl;
+import androidx.core.splashscreen.SplashScreen;
 import unnamed.SnapshotMutex;
 import unnamed.SpacerKt;
 import unnamed.StringResources;
 import unnamed.SystemBarStyle;
 import unnamed.ToggleableValue;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends BaseActivity {
     public static final int FLAGS = 0;
@@ -45,8 +45,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // The adapter is built and installed before super.onCreate so whatever it sets up is in
         // place when the base activity initialises.
-        ServiceAdapter serviceAdapter = new ServiceAdapter(this);
-        ((ServiceAdapterImpl) serviceAdapter.impl).install();
+        SplashScreen serviceAdapter = SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(bundle);
         // Edge-to-edge is enabled before any content is attached, so the content is laid out
         // behind the system bars from the start.
@@ -64,11 +63,11 @@ public final class MainActivity extends BaseActivity {
         ComposeView composeView = existingView instanceof ComposeView ? (ComposeView) existingView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(new ComposableLambda7(1368598487, true, content));
+            composeView.setContent((Function2) new ComposableLambdaImpl(1368598487, true, content));
         } else {
-            final ComposeView composeView2 = new ComposeView(this, null, 0, 6, null);
+            final ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
-            composeView2.setContent(new ComposableLambda7(1368598487, true, content));
+            composeView2.setContent((Function2) new ComposableLambdaImpl(1368598487, true, content));
 
 
             // The view-tree owners are set on the decor view only when absent, because the

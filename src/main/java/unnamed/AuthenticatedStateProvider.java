@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telvito.telvito.MainActivity;
+import androidx.core.splashscreen.SplashScreen;
 
-public final class AuthenticatedStateProvider implements ViewState {
+public final class AuthenticatedStateProvider implements SplashScreen.KeepOnScreenCondition {
     public final LoginState loginState;
 
     public AuthenticatedStateProvider(LoginState loginState) {
@@ -14,8 +15,8 @@ public final class AuthenticatedStateProvider implements ViewState {
      * satisfied.
      */
     @Override
-    public final boolean isSatisfied() {
-        int mode = MainActivity.DEFAULT_MODE;
+    public final boolean shouldKeepOnScreen() {
+        int mode = MainActivity.FLAGS;
         return loginState instanceof AuthenticatedState;
     }
 }

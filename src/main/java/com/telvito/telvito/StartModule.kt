@@ -1,0 +1,41 @@
+package com.telvito.telvito
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import unnamed.AppNavigator
+import unnamed.AppPreferencesStore
+import unnamed.HomeViewModel
+import unnamed.PreferencesProvider
+import unnamed.PreferencesRepository
+import unnamed.PreferencesStore
+import unnamed.RequestQueue
+import unnamed.SessionPreferencesRepository
+import unnamed.ViewModelHolder
+
+/**
+ * The Koin definitions that MainActivity and the login graph resolve, until the first commit's
+ * modules come into the build (FirstModules to NineteenthModules, loaded by ActionDispatcher6
+ * case 12, are missing from it; the graph module is TaskDispatcher case 2).
+ */
+fun startModule(application: PfyApplication): Module = module {
+    single<ViewModelHolder> { application.appGraph }
+    single<RequestQueue> { SessionPreferencesRepository(application) }
+    single<PreferencesStore> { AppPreferencesStore(application) }
+    single<PreferencesProvider> { PreferencesRepository(application) }
+    viewModel {
+        HomeViewModel(
+            get(), get(), notInBuild("objectFactory1"), notInBuild("objectFactory2"), notInBuild("objectFactory3"),
+            get(), notInBuild("the store repository"), notInBuild("objectFactory5"),
+            lazy { get<AppNavigator>() }, notInBuild("the navigator"), notInBuild("objectFactory8"),
+            notInBuild("objectFactory9"), notInBuild("objectFactory10"), notInBuild("objectFactory11"),
+            notInBuild("objectFactory12"),
+        )
+    }
+}
+
+/**
+ * A dependency of HomeViewModel whose class is not in the build yet: only its members still in
+ * src/unbuilt/java read it, so reading it fails.
+ */
+private fun notInBuild(name: String): Lazy<Any> = lazy { error("HomeViewModel's $name is not in the build yet") }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.telvito.telvito.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * The root content inside the app theme (ContentLambda case 15): the login graph
+ * (ComposeUiUtils.AuthNavHost) while no session is stored, the main shell (AppScaffold) once one
+ * is, nothing while the stored session is still being read (the splash is on then). Neither the
+ * login graph nor the main shell is in the build yet, so each shows nothing past the splash for now.
+ */
+public final class AuthenticatedContent implements BinaryFunction {
+    public final LoginState loginState;
+    public final boolean secondaryFlag;
+    public final MainActivity activity;
+    public final boolean hasSizeClasses;
+    public final Object storeInfo;
+    public final boolean primaryFlag;
+    public final int counter;
+
+    public AuthenticatedContent(LoginState loginState, boolean secondaryFlag, MainActivity activity, boolean hasSizeClasses, Object storeInfo, boolean primaryFlag, int counter) {
+        this.loginState = loginState;
+        this.secondaryFlag = secondaryFlag;
+        this.activity = activity;
+        this.hasSizeClasses = hasSizeClasses;
+        this.storeInfo = storeInfo;
+        this.primaryFlag = primaryFlag;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (loginState instanceof SignedOutState) {
+            composer.startReplaceGroup(-1406204523);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1406204522);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

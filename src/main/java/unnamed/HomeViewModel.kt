@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+
+import com.telvito.datastore.UserPreferences
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+class HomeViewModel(
+    val requestQueue: RequestQueue,
+    val preferencesStore: PreferencesStore,
+    val objectFactory1: Lazy<Any>,
+    val objectFactory2: Lazy<Any>,
+    val objectFactory3: Lazy<Any>,
+    val preferencesProvider: PreferencesProvider,
+    val storeRepositoryLazy: Lazy<Any>,
+    val objectFactory5: Lazy<Any>,
+    val appNavigatorLazy: Lazy<AppNavigator>,
+    val navigatorLazy: Lazy<Any>,
+    val objectFactory8: Lazy<Any>,
+    val objectFactory9: Lazy<Any>,
+    val objectFactory10: Lazy<Any>,
+    val objectFactory11: Lazy<Any>,
+    val objectFactory12: Lazy<Any>,
+) : BaseViewModel2() {
+    var isProcessing = false
+    var collectionJob: Job? = null
+    val reloadRequested = MutableStateFlow(false)
+    val screenStateFlow = MutableStateFlow<Any>(InitialScreenState)
+    val screenState = screenStateFlow.asStateFlow()
+    /**
+     * With no replay and a one-slot extra buffer, a late subscriber misses past events, and an
+     * emit that finds the buffer full suspends until a collector takes it.
+     */
+    val storeEvents = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
+    val storeEventsReadOnly = storeEvents.asSharedFlow()
+    val deepLinkUriState = MutableStateFlow<Uri?>(null)
+    val storeSelectionState = MutableStateFlow(false)
+    val storeSelectionReadOnly = storeSelectionState.asStateFlow()
+    val loadingState = MutableStateFlow<Any?>(null)
+    val googleSignInState = MutableStateFlow(false)
+    val googleSignInReadOnly = googleSignInState.asStateFlow()
+
+    // The names ContentLambda case 15 reads. The sign-in state follows the stored session (the
+    // splash stays while it is still being read); the selected store and the three values after
+    // it are produced by members still in src/unbuilt/java/unnamed/HomeViewModel.kt (lazyHomeValue,
+    // lazyPrimaryValue, lazySecondaryValue, the store selection), so until those come in they keep
+    // their first values.
+    @JvmField val onboardingFlow: StateFlow<LoginState> = requestQueue.preferences
+        .map { if (it.isLoggedIn) SignedInState else SignedOutState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, InitialScreenState)
+    @JvmField val storeFlow = MutableStateFlow<Any?>(null)
+    @JvmField val primaryFlag = lazy { MutableStateFlow(false) }
+    @JvmField val counter = lazy { MutableStateFlow(0) }
+    @JvmField val secondaryFlag = lazy { MutableStateFlow(false) }
+
+
+    fun handleDeepLinkUri(uri: Uri) {
+        ListenerRegistry.defaultSlot.setTag("Iterable")
+        ListenerRegistry.defaultSlot.debug("handleDeepLinkUri URI: $uri")
+        deepLinkUriState.value = uri
+    }
+}

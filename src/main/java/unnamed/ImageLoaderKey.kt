@@ -1,0 +1,10 @@
+package unnamed
+
+import coil3.compose.LocalPlatformContext
+
+/** Holder of the composition locals the build reads under these names. */
+object ImageLoaderKey {
+    /** Coil's platform context, which the root content reads for image loading. */
+    @JvmField
+    val LOCAL = LocalPlatformContext
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+
+/** Holder of static helpers the build merged under this name; each hands on to the library. */
+object MathUtils {
+    /** ViewTreeSavedStateRegistryOwner.get. */
+    @JvmStatic
+    fun findSavedStateRegistryOwner(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    /** The window height breakpoints (dp): medium from 480, expanded from 900. */
+    @JvmStatic
+    fun heightBreakpoint(sizeClass: Int): Float = when (sizeClass) {
+        2 -> 900f
+        1 -> 480f
+        else -> 0f
+    }
+}

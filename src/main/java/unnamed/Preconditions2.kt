@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** Holder of static helpers the build merged under this name; each hands on to the library. */
+object Preconditions2 {
+    /** ViewModel.viewModelScope. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

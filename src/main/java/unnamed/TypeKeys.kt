@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+
+/** kotlin.jvm.internal.Reflection's factory under the build's names. */
+object TypeKeys {
+    @JvmField
+    val factory = TypeKeyFactory()
+}
+
+/** Reflection.getOrCreateKotlinClass under the build's names. */
+class TypeKeyFactory {
+    fun keyOf(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+
+    fun keyFor(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+}

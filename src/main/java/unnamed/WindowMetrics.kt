@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Build
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.toComposeRect
+
+/*
+ * The window-size reading that the root content (ContentLambda case 15) inlined from the window
+ * library (WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)), under the
+ * build's names: the current window bounds, from the WindowManager on API 30 and later, else from
+ * the display.
+ */
+
+/** The calculator's settings as the root content passes them on (none are used). */
+class MetricsSource {
+    @JvmField
+    val config: Any? = null
+}
+
+/** Holder of the default calculator settings. */
+object BuilderHelper {
+    @JvmField
+    val DEFAULT = MetricsSource()
+}
+
+/** One way of reading the current window bounds. */
+interface WindowMetricsReader {
+    fun computeMetrics(activity: Activity, config: Any?): WindowMetricsResult
+}
+
+/** The current window bounds. */
+class WindowMetricsResult(@JvmField val bounds: WindowBoundsValue)
+
+/** Window bounds in pixels. */
+class WindowBoundsValue(private val rect: Rect) {
+    fun toRect(): Rect = rect
+}
+
+/** API 34 and later. */
+object WindowMetricsApi34 : WindowMetricsReader {
+    override fun computeMetrics(activity: Activity, config: Any?) =
+        WindowMetricsResult(WindowBoundsValue(activity.windowManager.currentWindowMetrics.bounds))
+}
+
+/** API 30 to 33. */
+object WindowMetrics2 : WindowMetricsReader {
+    override fun computeMetrics(activity: Activity, config: Any?) =
+        WindowMetricsResult(WindowBoundsValue(activity.windowManager.currentWindowMetrics.bounds))
+}
+
+/** Before API 30: the display's size. */
+object ColorSchemeFactory : WindowMetricsReader {
+    @Suppress("DEPRECATION")
+    override fun computeMetrics(activity: Activity, config: Any?): WindowMetricsResult {
+        val size = android.graphics.Point()
+        activity.windowManager.defaultDisplay.getRealSize(size)
+        return WindowMetricsResult(WindowBoundsValue(Rect(0, 0, size.x, size.y)))
+    }
+}
+
+/** A compose Size, packed for the Java callers (width bits high, height bits low, as Size packs). */
+class PackedSize(private val size: Size) {
+    fun pack(): Long = packFloats(size.width, size.height)
+}
+
+internal fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+internal fun firstFloat(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+internal fun secondFloat(packed: Long): Float = Float.fromBits(packed.toInt())
+
+/** Holder of the size helpers the root content calls. */
+object MiscUtils {
+    /** The size of a pixel rectangle. */
+    @JvmStatic
+    fun toSize(rect: Rect): PackedSize = PackedSize(rect.toComposeRect().size)
+
+    /** Density.toDpSize of a packed Size, returned packed as a DpSize (width and height in dp). */
+    @JvmStatic
+    fun toDpSize(density: androidx.compose.ui.unit.Density, packedSize: Long): Long {
+        val dpSize = with(density) { Size(firstFloat(packedSize), secondFloat(packedSize)).toDpSize() }
+        return packFloats(dpSize.width.value, dpSize.height.value)
+    }
+}
+
+/** Holder of a packed DpSize's width and height (in dp). */
+object DpConverter {
+    @JvmStatic
+    fun width(packedDpSize: Long): Float = firstFloat(packedDpSize)
+
+    @JvmStatic
+    fun height(packedDpSize: Long): Float = secondFloat(packedDpSize)
+}
+
+/** Holder of Dp comparison. */
+object DimensionEquality {
+    @JvmStatic
+    fun compare(first: Float, second: Float): Int = first.compareTo(second)
+}

@@ -1,0 +1,32 @@
+package com.telvito.telvito
+
+import com.telvito.datastore.SessionPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.RequestQueue
+import unnamed.SignedInState
+import unnamed.SignedOutState
+import org.koin.core.context.GlobalContext
+
+/** Cold start: MainActivity's root follows the stored session once the splash has read it. */
+@RunWith(RobolectricTestRunner::class)
+class ColdStartTest {
+    @Test
+    fun withNoStoredSessionTheRootTakesTheLoginGraph() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StartApp.settle()
+        assertEquals(SignedOutState, activity.viewModel.onboardingFlow.value)
+    }
+
+    @Test
+    fun withAStoredSessionTheRootTakesTheMainShell() {
+        runBlocking { GlobalContext.get().get<RequestQueue>().saveSession(SessionPreferences(accessToken = "token", email = "maya@telvito.test")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StartApp.settle()
+        assertEquals(SignedInState, activity.viewModel.onboardingFlow.value)
+    }
+}

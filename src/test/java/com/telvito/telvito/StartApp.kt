@@ -1,0 +1,77 @@
+package com.telvito.telvito
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.StubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start launcher (README "Start"): starts the stand-in backend, points the app at it, launches
+ * MainActivity under Robolectric as a cold start, prints the text the screen shows and writes a
+ * screenshot to target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = StubServer.start(0)
+        System.setProperty("telvito.backend", server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            val decor = activity.window.decorView
+            println("== MainActivity shows:")
+            visibleText(decor).forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val out = File("target/start.png")
+            FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== screenshot: ${out.absolutePath}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** Lets the main looper and the stores' background reads run until the screen settles. */
+        fun settle() {
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(25)
+            }
+        }
+
+        /** The text of the view tree and of every Compose root in it, in drawing order. */
+        fun visibleText(view: View): List<String> {
+            val texts = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+                node.children.forEach(::walk)
+            }
+            fun walkView(v: View) {
+                if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is TextView && v.visibility == View.VISIBLE) texts += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
+            }
+            walkView(view)
+            return texts
+        }
+    }
+}
