@@ -23,11 +23,11 @@ fun ProductInfoResponse.toEditProductInfo(): EditProductInfo {
             }.thenBy { it.label }
         ).map { dto ->
             ProductDetails.Option(
-                title = dto.label,
+                label = dto.label,
                 items = dto.items.map { item ->
                     ProductDetails.OptionItem(
                         id = item.id,
-                        title = item.label,
+                        label = item.label,
                         null,
                     )
                 }
@@ -42,7 +42,7 @@ fun ProductInfoResponse.toEditProductInfo(): EditProductInfo {
                 label = dto.label,
                 options = dto.options,
                 sku = dto.sku,
-                outOfStock = dto.outOfStock,
+                oos = dto.outOfStock,
             )
         }
 

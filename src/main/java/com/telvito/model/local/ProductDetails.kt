@@ -1,5 +1,6 @@
 package com.telvito.model.local
 
+import kotlinx.serialization.Serializable
 import com.telvito.model.remote.OptionItem
 import com.telvito.model.remote.OptionSize
 import com.telvito.model.remote.PersonalizationSettings
@@ -7,6 +8,75 @@ import com.telvito.model.remote.ProductDetailsResponse
 import com.telvito.model.remote.ProductOption
 import com.telvito.model.remote.ProductVariant
 import unnamed.ErrorLog
+
+/**
+ * Serialized with kotlinx.serialization: every property without a default is required, so decoding
+ * fails if any field is absent from the input. personalizationSettings is non-null and must be
+ * present.
+ */
+@Serializable
+data class ProductDetails(
+    val id: String,
+    val name: String,
+    val decoratorId: Int,
+    val decorator: String,
+    val twoDayDeliveryEnabled: Boolean,
+    val blueprintId: Int,
+    val blueprintTypeId: Int,
+    val country: String,
+    val mockup: String,
+    val variants: List<Variant>,
+    val options: List<Option>,
+    val shutterstockImagesUsed: Boolean,
+    val bulkDiscountEnabled: Boolean,
+    val shippingMethod: Int,
+    val shippingMethods: List<Int>,
+    val type: String,
+    val createdSource: String,
+    val personalizationSettings: PersonalizationSettings,
+) {
+    /**
+     * options holds Int values, which can be matched against OptionItem.id.
+     */
+    @Serializable
+    data class Variant(
+        val id: Int,
+        val cost: Double,
+        val label: String,
+        val options: List<Int>,
+        val sku: String,
+        val oos: Boolean
+    )
+
+    @Serializable
+    data class Option(
+        val label: String,
+        val items: List<OptionItem>
+    )
+
+    /**
+     * sizes is nullable and has no default, so the key must appear in the input, though its value
+     * may be null.
+     */
+    @Serializable
+    data class OptionItem(
+        val id: Int,
+        val label: String,
+        val sizes: List<OptionSize>?
+    )
+
+    @Serializable
+    data class OptionSize(
+        val placeholderId: String,
+        val height: Double,
+        val width: Double
+    )
+
+    @Serializable
+    data class PersonalizationSettings(
+        val allowDisabling: Boolean
+    )
+}
 
 /**
  * Any missing ID, label or SKU drops the whole variant as null after reporting it; cost arrives in
@@ -19,18 +89,18 @@ fun ProductVariant.toLocal(): ProductDetails.Variant? {
         label = this.label ?: return ErrorLog.reportNull("Variant label returned as null"),
         options = this.options ?: emptyList(),
         sku = this.sku ?: return ErrorLog.reportNull("Variant SKU returned as null"),
-        outOfStock = this.oos ?: false
+        oos = this.oos ?: false
     )
 }
 
 /**
- * A missing label yields null; missing items become an empty list, and items that fail to map stay
- * in the list as null entries.
+ * A missing label yields null; missing items become an empty list, and items that fail to map are
+ * left out.
  */
 fun ProductOption.toLocal(): ProductDetails.Option? {
     return ProductDetails.Option(
         label = this.label ?: return ErrorLog.reportNull("Option label returned as null"),
-        items = this.items?.map { it.toLocal() } ?: emptyList()
+        items = this.items?.mapNotNull { it.toLocal() } ?: emptyList()
     )
 }
 
@@ -42,7 +112,7 @@ fun OptionItem.toLocal(): ProductDetails.OptionItem? {
     return ProductDetails.OptionItem(
         id = this.id ?: return ErrorLog.reportNull("Option item ID returned as null"),
         label = this.label ?: return ErrorLog.reportNull("Option item label returned as null"),
-        sizes = this.sizes?.map { it.toLocal() }
+        sizes = this.sizes?.mapNotNull { it.toLocal() }
     )
 }
 
@@ -82,8 +152,8 @@ fun ProductDetailsResponse.toLocal(): ProductDetails? {
         blueprintTypeId = this.blueprintTypeId ?: return ErrorLog.reportNull("Blueprint type ID returned as null"),
         country = this.country ?: return ErrorLog.reportNull("Country returned as null"),
         mockup = this.mockup ?: return ErrorLog.reportNull("Mockup returned as null"),
-        variants = this.variants?.map { it.toLocal() } ?: emptyList(),
-        options = this.options?.map { it.toLocal() } ?: emptyList(),
+        variants = this.variants?.mapNotNull { it.toLocal() } ?: emptyList(),
+        options = this.options?.mapNotNull { it.toLocal() } ?: emptyList(),
         shutterstockImagesUsed = this.shutterstockImagesUsed ?: false,
         bulkDiscountEnabled = this.bulkDiscountEnabled ?: false,
         shippingMethod = this.shippingMethod ?: 1,

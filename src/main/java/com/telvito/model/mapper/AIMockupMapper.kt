@@ -65,7 +65,7 @@ fun RemoteAIBackground.toLocal(): AIBackground {
 fun RemoteAIMockup.toLocal(): AIMockup {
     return AIMockup(
         id = id,
-        imageUrl = imageUrl,
+        src = imageUrl,
         groupKey = groupKey,
     )
 }

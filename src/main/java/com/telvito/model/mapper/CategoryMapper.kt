@@ -8,9 +8,9 @@ import com.telvito.model.remote.CategoryRemote
  */
 fun CategoryRemote.SubLevel.toLocal(): Category.SubCategory {
     return Category.SubCategory(
-        title = this.tag,
-        tag = this.tag,
-        url = this.defaultImage,
+        name = this.tag,
+        id = this.tag,
+        defaultImage = this.defaultImage,
     )
 }
 
@@ -20,8 +20,8 @@ fun CategoryRemote.SubLevel.toLocal(): Category.SubCategory {
 fun CategoryRemote.toLocal(): Category {
     return Category(
         id = this.topLevel.tag,
-        tag = topLevel.tag,
-        url = topLevel.defaultImage,
+        name = topLevel.tag,
+        defaultImage = topLevel.defaultImage,
         promotional = promotional,
         subCategories = topLevel.subLevel.map { it.toLocal() }
     )

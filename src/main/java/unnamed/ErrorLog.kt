@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * How the mappers report a required field the API left out: an error line in the app log
+ * (ListenerRegistry.defaultSlot, the log every planted tree receives).
+ */
+object ErrorLog {
+    /** Logs [message] and gives null, for `field ?: return ErrorLog.reportNull("...")`. */
+    fun <T> reportNull(message: String): T? {
+        ListenerRegistry.defaultSlot.error(null, message)
+        return null
+    }
+}
+
+object ErrorLogger {
+    fun log(message: String) = ListenerRegistry.defaultSlot.error(null, message)
+
+    fun logError(message: String) = ListenerRegistry.defaultSlot.error(null, message)
+}
