@@ -42,6 +42,9 @@ sealed class Result<out T> {
 }
 
 typealias ApiResult<T> = Result<T>
+/** The same result with its error type named, as the payment services write it (`Response<T, Error>`). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias Response<T, E> = Result<T>
 typealias Success<T> = Result.Success<T>
 typealias Failure = Result.Failure
 

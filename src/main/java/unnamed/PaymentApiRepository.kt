@@ -1,5 +1,11 @@
 package unnamed
 
+import com.telvito.model.remote.PaymentMethodsResponse as PaymentProfile
+import unnamed.PaymentDeclineReason as DeclineResponse
+import unnamed.PaymentDetailsResponse as OrderResponse
+import unnamed.PaymentTokenResponse as ClientSessionResponse
+import unnamed.TopUpSuggestionsResponse as TopupAmountSuggestions
+
 class PaymentApiRepository(
     val apiClient: ApiClient,
     val preferencesSource: PreferencesProvider
@@ -63,7 +69,7 @@ class PaymentApiRepository(
         // Re-wraps the result so callers get the token string while a failure keeps its original
         // error.
         return when (sessionResponse) {
-            is Success -> Success(sessionResponse.value.clientToken())
+            is Success -> Success(sessionResponse.value.clientToken)
             is Failure -> Failure(sessionResponse.error)
         }
     }
@@ -111,7 +117,7 @@ class PaymentApiRepository(
                 body = JsonCodec.Default.encodeToString(
                     TopUpRequest.serializer(),
                     TopUpRequest(
-                        clientSessionToken = clientToken,
+                        clientToken = clientToken,
                         externalId = preferences.userId.toString(),
                         amount = amount.toInt()
                     )

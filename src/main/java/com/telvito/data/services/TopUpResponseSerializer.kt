@@ -18,7 +18,7 @@ object `TopUpResponse$$serializer` : tc4<TopUpReferenceResponse> {
      * The name given here is "TopUpResponse", while the class built in d is
      * TopUpReferenceResponse. The string passed to o28 is the one this descriptor carries.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.TopUpResponse", this, 1).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpResponse", this, 1).apply {
         j("referenceId", false)
     }
 

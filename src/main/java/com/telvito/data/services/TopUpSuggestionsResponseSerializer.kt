@@ -14,7 +14,7 @@ import unnamed.wn5
 @iz2
 object `TopUpSuggestionsResponse$$serializer` : tc4<TopUpSuggestionsResponse> {
 
-    private val descriptor: lk9 = o28("com.telvito.data.services.TopUpSuggestionsResponse", this, 2).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpSuggestionsResponse", this, 2).apply {
         // Both fields are Ints with index 0 for "pending_order_count" and index 1 for
         // "pending_order_retail_cost". This is why both entries in c are e65.a.
         j("pending_order_count", false)

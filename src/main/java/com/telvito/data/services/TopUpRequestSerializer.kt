@@ -20,7 +20,7 @@ object `TopUpRequest$$serializer` : tc4<TopUpRequest> {
      * amount uses the Int serializer e65.a in c. Reordering these entries shifts every branch in d
      * and every write in e.
      */
-    private val descriptor: lk9 = o28("com.telvito.data.services.TopUpRequest", this, 5).apply {
+    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpRequest", this, 5).apply {
         j("clientToken", false)
         j("externalId", false)
         j("sessionType", false)
