@@ -35,6 +35,7 @@ typealias JsonObject = kotlinx.serialization.json.JsonObject
 typealias ug5 = kotlinx.serialization.json.JsonObject
 typealias JsonArray = kotlinx.serialization.json.JsonArray
 typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive
+typealias xf4 = kotlinx.serialization.json.JsonElement
 
 /** Markers the build left on serializable classes and their serializers; they do nothing. */
 annotation class Serializable2

@@ -1,6 +1,17 @@
 package unnamed
 
 import com.telvito.datastore.UserPreferences
+import com.telvito.model.remote.AddressTo as OrderAddress
+import com.telvito.model.remote.AvailabilityRequest as PackageInsertRequest
+import com.telvito.model.remote.AvailabilityResponse as PackageInsertAvailability
+import com.telvito.model.remote.OrderDetailResponse
+import com.telvito.model.remote.OrderSplitLineItem as OrderSplitResult
+import com.telvito.model.remote.OrderSplitRequest as FulfilmentRequest
+import com.telvito.model.remote.OrderUpdateRequest
+import com.telvito.model.remote.PromisedShippingRequest
+import com.telvito.model.remote.PromisedShippingResponseItem as PromisedShippingTime
+import com.telvito.model.remote.RemoteCostProfiles
+import unnamed.Result.Success as SuccessResult
 import kotlinx.serialization.builtins.ListSerializer
 
 class OrderApi(
@@ -24,11 +35,11 @@ class OrderApi(
             path = path
         )
 
-        // Every call maps ApiError through handleError() and decodes ApiSuccess with the
+        // Every call maps ApiFailure through handleError() and decodes ApiSuccess with the
         // serializer for the declared result type; the when is exhaustive only if these are the
-        // sole ApiResult subtypes.
+        // sole ApiResponse subtypes.
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(OrderDetailResponse.serializer())
         }
     }
@@ -51,7 +62,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(OrderDetailResponse.serializer())
         }
     }
@@ -67,7 +78,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(EcpTokenResponse.serializer())
         }
     }
@@ -90,10 +101,10 @@ class OrderApi(
             bodyParams = requestBody
         )
 
-        // Any success counts as valid; the response body is never read, so only an ApiError
+        // Any success counts as valid; the response body is never read, so only an ApiFailure
         // signals a rejected address.
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
@@ -113,7 +124,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(ListSerializer(PromisedShippingTime.serializer()))
         }
     }
@@ -140,7 +151,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(RemoteCostProfiles.serializer())
         }
     }
@@ -162,7 +173,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(apiRequest)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(PackageInsertAvailability.serializer())
         }
     }
@@ -188,7 +199,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(apiRequest)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> response.send(ListSerializer(ListSerializer(OrderSplitResult.serializer())))
         }
     }
@@ -202,7 +213,7 @@ class OrderApi(
         val request = ApiRequest(method = HttpMethod.POST, path = path)
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
@@ -215,7 +226,7 @@ class OrderApi(
         val request = ApiRequest(method = HttpMethod.POST, path = path)
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
@@ -228,7 +239,7 @@ class OrderApi(
         val request = ApiRequest(method = HttpMethod.POST, path = path)
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
@@ -251,7 +262,7 @@ class OrderApi(
         )
 
         return when (val response = apiClient.performRequest(request)) {
-            is ApiError -> response.handleError()
+            is ApiFailure -> response.handleError()
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
