@@ -112,7 +112,7 @@ data class MyProductListItem(
         val retail: Int? = null,
         val cost: Int? = null,
         val fee: Int? = null,
-        val margin: Int? = null,
+        val margin: Double? = null,
         val quantity: Int? = null,
         val enabled: Boolean? = null,
         val options: List<Long>? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 @Serializable
-private data class InternalSingleMyProductResponse(
+internal data class InternalSingleMyProductResponse(
     @SerialName("_id")
     val id: String? = null,
     @SerialName("sales_channel_properties")

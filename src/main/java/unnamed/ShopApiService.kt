@@ -489,11 +489,11 @@ class ShopApiService(
         // Each detail flag is true only when its field is in the set; an empty set sends all flags
         // false with the ids.
         val details = unnamed.OptionsRequestBody(
-            ids = productIds,
-            title = fields.contains(unnamed.PublishDetailField.TITLE),
+            products = productIds,
+            name = fields.contains(unnamed.PublishDetailField.TITLE),
             description = fields.contains(unnamed.PublishDetailField.DESCRIPTION),
-            images = fields.contains(unnamed.PublishDetailField.MOCKUPS),
-            variants = fields.contains(unnamed.PublishDetailField.VARIANTS_PRICING_SKUS),
+            mockup = fields.contains(unnamed.PublishDetailField.MOCKUPS),
+            inventory = fields.contains(unnamed.PublishDetailField.VARIANTS_PRICING_SKUS),
             tags = fields.contains(unnamed.PublishDetailField.TAGS)
         )
         val body = unnamed.JsonCodec.instance

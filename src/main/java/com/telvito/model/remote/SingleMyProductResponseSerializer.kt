@@ -51,7 +51,7 @@ object SingleMyProductResponseSerializer : KSerializer<SingleMyProductResponse> 
 private fun InternalSingleMyProductResponse.toExternal(): SingleMyProductResponse {
     return SingleMyProductResponse(
         id = id,
-        salesChannelProperties = salesChannelProperties,
+        salesChannelProperties = salesChannelProperties as? JsonObject,
         deletedAt = deletedAt,
         external = external,
         isVisible = isVisible,
@@ -71,7 +71,7 @@ private fun InternalSingleMyProductResponse.toExternal(): SingleMyProductRespons
         renderSettings = renderSettings,
         decoratorId = decoratorId,
         safetyInformation = safetyInformation,
-        decorators = decorators,
+        decorators = decorators as? JsonObject,
         variants = variants,
         fulfillmentRegion = fulfillmentRegion,
         personalizationSettings = personalizationSettings,

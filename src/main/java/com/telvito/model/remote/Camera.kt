@@ -2,6 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement as BlenderJson
 
 /**
  * Every field has a default, so kotlinx.serialization decodes payloads that omit any key; missing
