@@ -33,7 +33,6 @@ typealias SerializationException = kotlinx.serialization.SerializationException
 typealias JsonDecoder = kotlinx.serialization.json.JsonDecoder
 typealias JsonObject = kotlinx.serialization.json.JsonObject
 typealias ug5 = kotlinx.serialization.json.JsonObject
-typealias xf4 = kotlinx.serialization.json.JsonElement
 typealias JsonArray = kotlinx.serialization.json.JsonArray
 typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive
 typealias xf4 = kotlinx.serialization.json.JsonElement
