@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 
 /**
  * Both elements are nullable strings and both are optional. Index 0 is "personalization_id" and

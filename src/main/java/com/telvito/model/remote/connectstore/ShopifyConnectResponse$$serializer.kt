@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.EtsyConnectResponse
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.Logger2
+import unnamed.ShopifyConnectResponse
 
 /**
- * Serializer for EtsyConnectResponse with a single required url string.
+ * Serializer for ShopifyConnectResponse with a single required url string.
  */
 @OptIn(InternalSerializationApi::class)
-object `EtsyConnectResponse$$serializer` : GeneratedSerializer<EtsyConnectResponse> {
+object `ShopifyConnectResponse$$serializer` : GeneratedSerializer<ShopifyConnectResponse> {
 
     /**
      * One element, so the seen mask is either 0 or 1.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.telvito.model.remote.connectstore.EtsyConnectResponse",
+        "com.telvito.model.remote.connectstore.ShopifyConnectResponse",
         this,
         1
     ).apply {
@@ -33,7 +33,7 @@ object `EtsyConnectResponse$$serializer` : GeneratedSerializer<EtsyConnectRespon
         String.serializer(),
     )
 
-    override fun deserialize(decoder: Decoder): EtsyConnectResponse {
+    override fun deserialize(decoder: Decoder): ShopifyConnectResponse {
         // Set to 1 once the only element has been read.
         var seenFields = 0
         var url: String? = null
@@ -54,13 +54,13 @@ object `EtsyConnectResponse$$serializer` : GeneratedSerializer<EtsyConnectRespon
         }
 
         // A missing url key reaches the constructor as null with mask 0.
-        return EtsyConnectResponse(
+        return ShopifyConnectResponse(
             seenFields,
             url = url,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: EtsyConnectResponse) {
+    override fun serialize(encoder: Encoder, value: ShopifyConnectResponse) {
         encoder.beginStructure(descriptor).run {
             encodeStringElement(descriptor, 0, value.url)
             endStructure(descriptor)

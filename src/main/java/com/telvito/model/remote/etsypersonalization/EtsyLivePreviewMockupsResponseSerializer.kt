@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 
 /**
  * Element index 0 is "mockups". The when branches and childSerializers() depend on this order, so

@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.EtsyConnectResponse
 import unnamed.Logger2
-import unnamed.ShopifyConnectResponse
 
 /**
- * Serializer for ShopifyConnectResponse with a single required url string.
+ * Serializer for EtsyConnectResponse with a single required url string.
  */
 @OptIn(InternalSerializationApi::class)
-object `ShopifyConnectResponse$$serializer` : GeneratedSerializer<ShopifyConnectResponse> {
+object `EtsyConnectResponse$$serializer` : GeneratedSerializer<EtsyConnectResponse> {
 
     /**
      * One element, so the seen mask is either 0 or 1.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.telvito.model.remote.connectstore.ShopifyConnectResponse",
+        "com.telvito.model.remote.connectstore.EtsyConnectResponse",
         this,
         1
     ).apply {
@@ -33,7 +33,7 @@ object `ShopifyConnectResponse$$serializer` : GeneratedSerializer<ShopifyConnect
         String.serializer(),
     )
 
-    override fun deserialize(decoder: Decoder): ShopifyConnectResponse {
+    override fun deserialize(decoder: Decoder): EtsyConnectResponse {
         // Set to 1 once the only element has been read.
         var seenFields = 0
         var url: String? = null
@@ -54,13 +54,13 @@ object `ShopifyConnectResponse$$serializer` : GeneratedSerializer<ShopifyConnect
         }
 
         // A missing url key reaches the constructor as null with mask 0.
-        return ShopifyConnectResponse(
+        return EtsyConnectResponse(
             seenFields,
             url = url,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: ShopifyConnectResponse) {
+    override fun serialize(encoder: Encoder, value: EtsyConnectResponse) {
         encoder.beginStructure(descriptor).run {
             encodeStringElement(descriptor, 0, value.url)
             endStructure(descriptor)
