@@ -95,6 +95,7 @@ suspend fun <T> ApiSuccess.parse(deserializer: DeserializationStrategy<T>): Resu
     }
 
 suspend inline fun <reified T> ApiSuccess.parseBody(): Result<T> = parse(serializer<T>())
+suspend fun <T> ApiSuccess.parseBody(deserializer: DeserializationStrategy<T>) = parse(deserializer)
 suspend inline fun <reified T> ApiSuccess.parse(): Result<T> = parse(serializer<T>())
 suspend fun <T> ApiSuccess.send(deserializer: DeserializationStrategy<T>) = parse(deserializer)
 suspend fun <T> ApiSuccess.decode(deserializer: DeserializationStrategy<T>) = parse(deserializer)
@@ -129,6 +130,8 @@ fun ApiFailure.toResult() = handleFailure()
 fun ApiFailure.toFailure() = handleFailure()
 fun ApiFailure.toErrorResponse() = handleFailure()
 fun ApiFailure.await() = handleFailure()
+fun ApiFailure.parseError() = handleFailure()
 
 suspend fun ApiClient.send(request: ApiRequest) = performRequest(request)
 suspend fun ApiClient.request(request: ApiRequest) = performRequest(request)
+suspend fun ApiClient.execute(request: ApiRequest) = performRequest(request)

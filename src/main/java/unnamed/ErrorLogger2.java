@@ -11,4 +11,9 @@ public final class ErrorLogger2 {
     public static void logUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A `when` over all subtypes of a sealed type that matched none. */
+    public static void onUnexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -20,10 +20,11 @@ object Stores {
             ok(page(mine, req.int("page", 1), req.int("limit", 50)))
         }
 
-        // Body {redirect_to, title, shop_id, store_id}: starts connecting an existing store (shop_id) or a new one (title).
+        // Body {redirect_to, title, shop_id, store_id}: starts connecting an existing store (shop_id) or a new one; the app
+        // sends a new one with redirect_to alone (its name comes from Shopify), so the title is optional here.
         r.post("api/v1/sales_channels/shopify/connect") { req ->
             val me = req.me()
-            val store = startConnection(st, req, me, "shopify", req.param("shop_id") ?: req.param("store_id"), req.param("title"))
+            val store = startConnection(st, req, me, "shopify", req.param("shop_id") ?: req.param("store_id"), req.param("title")?.takeIf { it.isNotBlank() } ?: "Shopify store")
             val state = Accounts.newToken("st_")
             st.pendingConnections[state] = Connection(state, me, store.long("id")!!, "shopify")
             ok(obj("url" to "https://shop.example/app/sales-channels/shopify/authorize?state=$state&shop_id=${store.long("id")}"))

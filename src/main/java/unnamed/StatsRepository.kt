@@ -1,5 +1,9 @@
 package unnamed
 
+import com.telvito.model.remote.CostToDateResponse
+import com.telvito.model.remote.UserStats as ProductStatsResponse
+import kotlin.Pair as AnalyticsPair
+
 class StatsRepository(
     private val apiClient: ApiClient,
     private val userPreferences: PreferencesProvider
@@ -25,7 +29,7 @@ class StatsRepository(
         // Without both IDs no request is made and the caller gets a NO_DATA failure.
         val ids = loadUserAndStoreIds() ?: return missingIdsError()
 
-        val path = "/api/v1/users/${ids.userId}/shops/${ids.storeId}/products/count-published"
+        val path = "/api/v1/users/${ids.first}/shops/${ids.second}/products/count-published"
         val request = ApiRequest(
             method = HttpMethod.GET,
             path = path,
@@ -48,7 +52,7 @@ class StatsRepository(
 
         // This path is a full URL on another host, unlike the relative paths used by the other
         // calls.
-        val path = "https://merchant-dashboard-api.example/${ids.userId}/widgets/gmv/${ids.storeId}/info"
+        val path = "https://merchant-dashboard-api.example/${ids.first}/widgets/gmv/${ids.second}/info"
         val request = ApiRequest(
             method = HttpMethod.GET,
             path = path
@@ -66,7 +70,7 @@ class StatsRepository(
     suspend fun fetchOrderStatusCount(): Result<Int> {
         val ids = loadUserAndStoreIds() ?: return missingIdsError()
 
-        val path = "/api/v1/users/${ids.userId}/shops/${ids.storeId}/orders/statuses"
+        val path = "/api/v1/users/${ids.first}/shops/${ids.second}/orders/statuses"
         val request = ApiRequest(
             method = HttpMethod.GET,
             path = path
@@ -84,7 +88,7 @@ class StatsRepository(
     /**
      * Returns null as soon as either ID is missing, so callers never see a half-filled pair.
      */
-    private suspend fun loadUserAndStoreIds(): AnalyticsPair? {
+    private suspend fun loadUserAndStoreIds(): AnalyticsPair<Long, Long>? {
         val prefs = userPreferences.getPreferences()
         val userId = prefs.userId ?: return null
         val storeId = prefs.storeId ?: return null

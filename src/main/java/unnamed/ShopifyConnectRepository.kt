@@ -1,8 +1,13 @@
 package unnamed
 
+import com.telvito.model.local.ConnectType as Request
+import com.telvito.model.local.ConnectType.Existing as StoreRequest
+import com.telvito.model.local.ConnectType.InitialShop as ShopRequest
+import com.telvito.model.local.ConnectType.New as PlainRequest
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.Result.Success as SuccessResult
 
 class ShopifyConnectRepository(
     val api: ApiClient,
@@ -17,16 +22,16 @@ class ShopifyConnectRepository(
         when (request) {
             is PlainRequest -> {}
             is ShopRequest -> {
-                val title = request.title
-                val id = request.id
+                val title = request.name
+                val id = request.shopId
                 map["title"] = JsonPrimitive(title)
                 map["shop_id"] = JsonPrimitive(id)
                 map["store_id"] = JsonPrimitive(id)
             }
 
             is StoreRequest -> {
-                val title = request.title
-                val id = request.id
+                val title = request.name
+                val id = request.shopId
                 map["title"] = JsonPrimitive(title)
                 map["shop_id"] = JsonPrimitive(id)
                 map["store_id"] = JsonPrimitive(id)
@@ -39,7 +44,7 @@ class ShopifyConnectRepository(
             body = body,
         )
         val result = when (val response = api.execute(apiRequest)) {
-            is Success -> {
+            is ApiSuccess -> {
                 val serializer = ShopifyConnectResponse.serializer()
                 response.decode(serializer)
             }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.telvito.datastore.UserPreferences
+import com.telvito.model.local.ConnectType as ShopConsentParams
+import com.telvito.model.local.ConnectType.Existing as ShopIdParams
+import com.telvito.model.local.ConnectType.InitialShop as ShopIdLongParams
+import com.telvito.model.local.ConnectType.New as TitleParams
 
 /**
  * Calls the user's consent and shop-connect endpoints, which take the user id from the stored
@@ -17,9 +21,9 @@ class ShopConsentRepository(
     override suspend fun getConsentPageUrl(request: ShopConsentParams): ApiResult<String>? {
         val userId = userPreferencesProvider.getPreferences().userId
 
-        val params: Map<String, Any> =
+        val params: Map<String, String> =
             when (request) {
-                is TitleParams -> mapOf("title" to request.title)
+                is TitleParams -> mapOf("title" to request.name)
                 is ShopIdLongParams -> mapOf("shop_id" to request.shopId.toString())
                 is ShopIdParams -> mapOf("shop_id" to request.shopId.toString())
                 else -> {
