@@ -1,5 +1,8 @@
 package unnamed
 
+import com.telvito.model.remote.LoginResponse as LoginResult
+import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import org.json.JSONObject
 
 class LoginRepository(
@@ -52,7 +55,7 @@ class LoginRepository(
         }
         // The session token comes from the response headers, not from the body.
         return when (result) {
-            is Result.Success -> Result.Success(result.value.copy(sessionToken = sessionToken))
+            is Result.Success -> Result.Success(result.value.copy(webSessionCookie = sessionToken))
             is Result.Failure -> Result.Failure(result.error)
         }
     }
@@ -73,17 +76,18 @@ class LoginRepository(
             (response as ApiFailure).await()
         }
         return when (result) {
-            is Result.Success -> Result.Success(result.value.copy(sessionToken = sessionToken))
+            is Result.Success -> Result.Success(result.value.copy(webSessionCookie = sessionToken))
             is Result.Failure -> Result.Failure(result.error)
         }
     }
 
     fun handleFirstEntry() {
-        val prefs = fallbackApi.httpClient.preferences
-        val draft = ((prefs.get(PREFS_KEY) as List<*>?) ?: emptyList<Any>())
-            .filterIsInstance<DraftItem>()
+        val providers = fallbackApi.client.authProviders
+        val draft = providers
+            .filterIsInstance<BearerAuthProvider>()
             .firstOrNull()
-        // Throws when the stored list holds no DraftItem, including when the key is absent.
-        checkNotNull(draft).holder.clear()
+        // Throws when the client has no bearer provider. Clearing its cached token makes the next
+        // request load the new session's token.
+        checkNotNull(draft).clearToken()
     }
 }
