@@ -47,6 +47,7 @@ typealias ApiResult<T> = Result<T>
 typealias Response<T, E> = Result<T>
 typealias Success<T> = Result.Success<T>
 typealias Failure = Result.Failure
+typealias ResponseError = ApiError
 
 /** What [ApiClient] returns: a 2xx response, or any other status (or a failed call) as a failure. */
 sealed class ApiResponse

@@ -70,7 +70,7 @@ class UserRepository(
 
             val result = when (val response = apiClient.request(request)) {
                 is ApiSuccess -> response.deserialize(User.serializer())
-                is ApiError -> response.toFailure()
+                is ApiFailure -> response.toFailure()
             }
 
             // Only a success updates the cache and state; a failure leaves earlier values in
@@ -92,7 +92,7 @@ class UserRepository(
         val request = ApiRequest(RequestMethod.POST, "https://helpdesk.example/chatbot/access-token/generate")
         return when (val response = apiClient.request(request)) {
             is ApiSuccess -> response.deserialize(AccessTokenResponse.serializer())
-            is ApiError -> response.toFailure()
+            is ApiFailure -> response.toFailure()
         }
     }
 }
