@@ -49,17 +49,17 @@ fun buildStoreOrderPayload(
     coupon: String? = null,
     lineItemPriorities: Map<String, String> = emptyMap(),
 ): StoreOrderPayload {
-    // The same coupon value fills both coupon and couponCode; with no coupon both are null.
+    // The same coupon value fills both coupon and couponPromoCode; with no coupon both are null.
     return StoreOrderPayload(
-        to = shippingData.toUpdateAddressTo(),
+        addressTo = shippingData.toUpdateAddressTo(),
         inserts = inserts,
         lineItems = lineItems.map { item ->
             item.toStoreLineItemDto(priority = lineItemPriorities[item.id])
         },
-        metadata = StoreOrderMetadataDto(type = orderType.value),
+        metadata = StoreOrderMetadataDto(orderType = orderType.value),
         coupon = coupon,
-        couponCode = coupon,
-        selectedShippingMethod = selectedShippingMethod,
+        couponPromoCode = coupon,
+        shippingMethod = selectedShippingMethod,
     )
 }
 
