@@ -1,7 +1,152 @@
 package com.telvito.model.local
 
+import kotlinx.serialization.Serializable
 import com.telvito.model.remote.OrderListResponse
 import unnamed.ErrorLogger
+
+/**
+ * The list fields have no defaults, so items, shipments and supportRequests must each appear in
+ * the input; an order with none of them must carry an empty list rather than omit the key.
+ */
+@Serializable
+data class OrderListItem(
+    val id: String,
+    val externalOrderId: String,
+    val address: Address,
+    val productionCosts: Double,
+    val shippingCosts: Double,
+    val taxCosts: Double,
+    val totalCost: Double,
+    val costsCurrency: String,
+    val orderCurrency: String,
+    val status: OrderStatusType?,
+    val statusDetailType: OrderStatusType?,
+    val metadata: Metadata?,
+    val items: List<Item>,
+    val shipments: List<Shipment>,
+    val supportRequests: List<SupportRequest>
+) {
+    /**
+     * Every field defaults to null, so kotlinx.serialization can decode an address that omits any
+     * key; the other nested classes declare nullable fields without defaults, and with default
+     * settings those keys must be present even when their value is null.
+     */
+    @Serializable
+    data class Address(
+        val address1: String? = null,
+        val address2: String? = null,
+        val city: String? = null,
+        val zip: String? = null,
+        val countryCode: String? = null,
+        val region: String? = null,
+        val firstName: String? = null,
+        val lastName: String? = null,
+        val fullName: String? = null,
+        val email: String? = null,
+        val phone: String? = null,
+    )
+
+    @Serializable
+    data class Item(
+        val id: String?,
+        val productId: String?,
+        val blueprintId: Int?,
+        val variantId: Int?,
+        val shippingCost: Double?,
+        val shippingTax: Double?,
+        val estimatedShipAt: String?,
+        val printProviderId: Int?,
+        val businessDaysInProduction: String?,
+        val estimatedDeliveryAt: String?,
+        val quantity: Int?,
+        val status: String?,
+        val statusDetails: String?,
+        val personalisation: Personalisation?,
+        val metadata: Metadata?
+    ) {
+
+        @Serializable
+        data class Personalisation(
+            val instructions: String? = null,
+            val reviewedAt: String? = null,
+            val reviewSource: String? = null,
+            val reviewed: Boolean? = null
+        )
+
+        /**
+         * Not the same type as the outer Metadata at line 92; inside Item the simple name Metadata
+         * resolves to this nested class, so each item's metadata carries these per-item price and
+         * cost fields.
+         */
+        @Serializable
+        data class Metadata(
+            val externalProductId: Long?,
+            val country: String?,
+            val title: String?,
+            val mockup: String?,
+            val variantLabel: String?,
+            val price: Double?,
+            val cost: Double?,
+            val breakdown: Breakdown?,
+            val originalShippingCost: Double?,
+            val totalCostTax: Double?,
+            val cancelInitiatedByTelvito: Boolean?,
+            val routingProductionCostDifference: Int?
+        )
+
+        /**
+         * The parts are Int while totalCost and the other order costs are Double, so a breakdown
+         * sum is not directly comparable with those costs without conversion.
+         */
+        @Serializable
+        data class Breakdown(
+            val total: Int?,
+            val margin: Int?,
+            val handling: Int?,
+            val printing: Int?,
+            val blank: Int?
+        )
+    }
+
+    @Serializable
+    data class Metadata(
+        val type: String?,
+        val storeOrderId: String?,
+        val storeOrderLabel: String?
+    )
+
+    /**
+     * hasTracking is non-null and has no default, so a shipment without it fails to decode.
+     */
+    @Serializable
+    data class Shipment(
+        val hasTracking: Boolean,
+        val estimatedShipAt: String?,
+        val timestamp: String?,
+        val estimatedDeliveryAt: String?,
+        val shippedAt: String?,
+        val deliveredAt: String?,
+        val data: Data?
+    ) {
+        @Serializable
+        data class Data(
+            val shipment: Details?
+        ) {
+            @Serializable
+            data class Details(
+                val number: String?,
+                val url: String?
+            )
+        }
+    }
+
+    @Serializable
+    data class SupportRequest(
+        val status: String?,
+        val statusDetails: String?,
+        val type: String?
+    )
+}
 
 fun OrderListResponse.RemoteOrder.SupportRequest.toLocalSupportRequest(): OrderListItem.SupportRequest {
     return OrderListItem.SupportRequest(
@@ -46,7 +191,7 @@ fun OrderListResponse.RemoteOrder.Item.Breakdown.toLocalBreakdown(): OrderListIt
 fun OrderListResponse.RemoteOrder.Item.Metadata.toLocalMetadata(): OrderListItem.Item.Metadata {
     return OrderListItem.Item.Metadata(
         externalProductId = externalProductId,
-        countryLabel = country,
+        country = country,
         title = title,
         mockup = mockup,
         variantLabel = variantLabel,
@@ -95,7 +240,7 @@ fun OrderListResponse.RemoteOrder.Address.toLocalAddress(): OrderListItem.Addres
         address1 = if (address1.isNullOrBlank()) null else address1,
         address2 = if (address2.isNullOrBlank()) null else address2,
         city = if (city.isNullOrBlank()) null else city,
-        postalCode = if (zip.isNullOrBlank()) null else zip,
+        zip = if (zip.isNullOrBlank()) null else zip,
         countryCode = if (countryCode.isNullOrBlank()) null else countryCode,
         region = if (region.isNullOrBlank()) null else region,
         firstName = firstName,
@@ -108,9 +253,9 @@ fun OrderListResponse.RemoteOrder.Address.toLocalAddress(): OrderListItem.Addres
 
 fun OrderListResponse.RemoteOrder.Metadata.toLocalMetadata(): OrderListItem.Metadata {
     return OrderListItem.Metadata(
-        orderType = type,
-        shopOrderId = storeOrderId,
-        shopOrderLabel = storeOrderLabel
+        type = type,
+        storeOrderId = storeOrderId,
+        storeOrderLabel = storeOrderLabel
     )
 }
 
@@ -140,24 +285,24 @@ fun OrderListResponse.RemoteOrder.toLocalOrderListItem(): OrderListItem? {
             ErrorLogger.logError("External Order ID returned as null")
             return null
         },
-        shipTo = address?.toLocalAddress() ?: OrderListItem.Address(),
-        totalCost = (totalCost ?: 0).toDouble() / 100,
-        totalShipping = (totalShipping ?: 0).toDouble() / 100,
-        totalTax = (totalTax ?: 0).toDouble() / 100,
-        total = ((totalCost ?: 0) + (totalShipping ?: 0) + (totalTax ?: 0)).toDouble() / 100,
-        costsCurrencyCode = costsCurrencyCode ?: run {
+        address = address?.toLocalAddress() ?: OrderListItem.Address(),
+        productionCosts = (totalCost ?: 0).toDouble() / 100,
+        shippingCosts = (totalShipping ?: 0).toDouble() / 100,
+        taxCosts = (totalTax ?: 0).toDouble() / 100,
+        totalCost = ((totalCost ?: 0) + (totalShipping ?: 0) + (totalTax ?: 0)).toDouble() / 100,
+        costsCurrency = costsCurrencyCode ?: run {
             ErrorLogger.logError("Costs currency returned as null")
             return null
         },
-        orderCurrencyCode = orderCurrencyCode ?: run {
+        orderCurrency = orderCurrencyCode ?: run {
             ErrorLogger.logError("Order currency returned as null")
             return null
         },
-        orderStatus = OrderStatusType.from(status),
-        fulfillmentStatus = OrderStatusType.from(statusDetails),
+        status = OrderStatusType.from(status),
+        statusDetailType = OrderStatusType.from(statusDetails),
         metadata = metadata?.toLocalMetadata(),
         items = items?.map { it.toLocalItem() } ?: listOf(),
-        shipment = shipments?.map { it.toLocalShipment() } ?: listOf(),
+        shipments = shipments?.map { it.toLocalShipment() } ?: listOf(),
         supportRequests = supportRequests?.map { it.toLocalSupportRequest() } ?: listOf()
     )
 }
