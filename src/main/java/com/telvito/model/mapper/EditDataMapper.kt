@@ -169,16 +169,16 @@ fun toOrderUpdateRequest(
         orderDetail.addressTo.toUpdateAddressTo()
     },
     inserts = inserts ?: RemoteInserts(
-        giftMessageText = orderDetail.giftMessageText,
-        inserts = emptyList(),
-        mockImages = emptyList()
+        giftMessage = orderDetail.giftMessageText,
+        originalPackageInserts = emptyList(),
+        packageInsertsToDeliver = emptyList()
     ),
     lineItems = lineItems.map { it.toUpdateLineItem(lineItemPriorities[it.id]) },
     metadata = UpdateMetadata(orderType = orderDetail.metadata?.orderType.orEmpty()),
-    campaignId = appliedCoupon?.campaignId ?: orderDetail.coupon,
+    couponPromoCode = appliedCoupon?.campaignId ?: orderDetail.coupon,
     coupon = appliedCoupon?.campaignId ?: orderDetail.coupon,
     coupons = appliedCoupon?.let { listOf(CouponSummaryDto(it.id, it.initialAmount, it.campaignId, it.type)) }.orEmpty(),
-    isPrinterAutoSelected = orderDetail.sendShippingNotification ?: false,
+    sendShippingNotification = orderDetail.sendShippingNotification ?: false,
     shippingMethod = orderDetail.shippingMethod,
     salesChannelTypeId = orderDetail.salesChannelTypeId ?: 0
 )
@@ -236,7 +236,7 @@ internal fun LineItem.toUpdateLineItem(priority: String? = null): UpdateLineItem
     quantity = quantity,
     variantId = variantId,
     printProviderId = printProviderId,
-    upsellChoice = personalisation?.personalisationInstructions,
-    lineItemUuid = id,
+    personalisation = personalisation?.personalisationInstructions,
+    id = id,
     priority = priority
 )

@@ -219,9 +219,9 @@ fun com.telvito.model.remote.LineItem.toLocal(
     } ?: "",
     timestamps = timestamps,
     orderStatus = orderStatus,
-    costsCurrency = currency,
-    shipmentInfo = shipmentInfo,
-    history = statusHistory
+    currency = currency,
+    shipment = shipmentInfo,
+    statusHistory = statusHistory
 )
 
 /**
@@ -444,7 +444,7 @@ fun OrderDetailResponse.toListItem(): OrderListItem? {
             address2 = at.address2,
             city = at.city,
             zip = at.zip,
-            country = at.country,
+            countryCode = at.country,
             region = at.region,
             firstName = at.firstName,
             lastName = at.lastName,
@@ -469,12 +469,12 @@ fun OrderDetailResponse.toListItem(): OrderListItem? {
     // with the same type.
     val status = OrderStatusType.from(status)
     val statusDetails = OrderStatusType.from(statusDetails)
-    // originalShipping is always null in the list model, even when the response carries it.
+    // The list model keeps only the order type; the detail response has no store order id or label.
     val metadata = metadata?.let { meta ->
         OrderListItem.Metadata(
-            orderType = meta.orderType,
-            recreatedFromOrder = meta.recreatedFromOrder,
-            originalShipping = null
+            type = meta.orderType,
+            storeOrderId = null,
+            storeOrderLabel = null
         )
     }
     val lineItems = lineItems?.map { item ->
@@ -489,28 +489,28 @@ fun OrderDetailResponse.toListItem(): OrderListItem? {
         }
         val pers = item.personalisation?.let { p ->
             OrderListItem.Item.Personalisation(
-                personalisationInstructions = p.personalisationInstructions,
+                instructions = p.personalisationInstructions,
                 reviewedAt = p.reviewedAt,
                 reviewSource = p.reviewSource,
                 reviewed = p.reviewed
             )
         }
-        // The remote mockup is stored as image, while mockup and the business-days fields are
-        // always left null.
+        // The detail response has no external product id, cancel flag or routing difference; they
+        // stay null.
         val meta = item.metadata?.let { m ->
             OrderListItem.Item.Metadata(
-                mockup = null,
+                externalProductId = null,
                 country = m.country,
                 title = m.title,
-                image = m.mockup,
+                mockup = m.mockup,
                 variantLabel = m.variantLabel,
-                priceD = (m.price ?: 0) / 100.0,
-                costD = (m.cost ?: 0) / 100.0,
+                price = (m.price ?: 0) / 100.0,
+                cost = (m.cost ?: 0) / 100.0,
                 breakdown = breakdown,
-                originalShippingCostD = (m.originalShippingCost ?: 0) / 100.0,
-                totalCostTaxD = (m.totalCostTax ?: 0) / 100.0,
-                business_days_in_productionStr = null,
-                businessDaysInProdType = null
+                originalShippingCost = (m.originalShippingCost ?: 0) / 100.0,
+                totalCostTax = (m.totalCostTax ?: 0) / 100.0,
+                cancelInitiatedByTelvito = null,
+                routingProductionCostDifference = null
             )
         }
         OrderListItem.Item(
@@ -518,8 +518,8 @@ fun OrderDetailResponse.toListItem(): OrderListItem? {
             productId = item.productId,
             blueprintId = item.blueprintId?.toInt(),
             variantId = item.variantId,
-            shippingCostD = (item.shippingCost ?: 0) / 100.0,
-            shippingTaxD = (item.shippingTax ?: 0) / 100.0,
+            shippingCost = (item.shippingCost ?: 0) / 100.0,
+            shippingTax = (item.shippingTax ?: 0) / 100.0,
             estimatedShipAt = item.estimatedShipAt,
             printProviderId = item.printProviderId,
             businessDaysInProduction = item.businessDaysInProduction,
@@ -549,23 +549,23 @@ fun OrderDetailResponse.toListItem(): OrderListItem? {
             }
         )
     } ?: emptyList()
-    // listSkus always starts out empty here.
+    // Support requests are not in the detail response; the list starts out empty.
     return OrderListItem(
         id = id,
         externalOrderId = orderId,
-        addressTo = address,
-        totalCostD = totalCostD,
-        totalShippingD = totalShippingD,
-        totalTaxD = totalTaxD,
-        totalSumD = totalSumD,
+        address = address,
+        productionCosts = totalCostD,
+        shippingCosts = totalShippingD,
+        taxCosts = totalTaxD,
+        totalCost = totalSumD,
         costsCurrency = costsCurrencyStr,
         orderCurrency = orderCurrencyStr,
         status = status,
-        statusDetails = statusDetails,
+        statusDetailType = statusDetails,
         metadata = metadata,
         items = lineItems,
         shipments = shipments,
-        listSkus = emptyList()
+        supportRequests = emptyList()
     )
 }
 
