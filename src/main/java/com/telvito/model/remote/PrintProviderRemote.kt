@@ -2,6 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Only id lacks a default, so a payload missing it fails to decode while every other absent field
@@ -42,7 +43,7 @@ data class PrintProviderRemote(
 
     @Serializable data class OptionGroup(
         val type: String = "",
-        val items: List<OptionItem> = emptyList(),
+        val items: List<JsonElement> = emptyList(),
     )
 
     /**

@@ -129,7 +129,7 @@ fun PrintProviderRemote.toLocal(): PrintProvider {
         ?.mapNotNull { element ->
             runCatching { json.decodeFromJsonElement(PrintProviderRemote.SizeItem.serializer(), element) }.getOrNull()
         }
-        ?.map { PrintProvider.Size(id = it.id, name = it.label) }
+        ?.map { PrintProvider.Size(id = it.id, label = it.label) }
         ?: emptyList()
 
     // Each color may carry several hex values, for example a two-tone item.
@@ -139,7 +139,7 @@ fun PrintProviderRemote.toLocal(): PrintProvider {
             runCatching { json.decodeFromJsonElement(PrintProviderRemote.ColorItem.serializer(), element) }.getOrNull()
         }
         ?.map { item ->
-            PrintProvider.Color(id = item.id, hex = item.colors.map { it.hex })
+            PrintProvider.Color(id = item.id, hexValues = item.colors.map { it.hex })
         }
         ?: emptyList()
 
@@ -148,12 +148,12 @@ fun PrintProviderRemote.toLocal(): PrintProvider {
         name = name,
         location = PrintProvider.Location(
             country = location.country,
-            code = location.countryCode,
+            countryCode = location.countryCode,
         ),
         minPriceSubscription = minPriceSubscription,
-        minPriceOneTime = minPrice,
-        avgProductionTime = averageBusinessDaysInProduction,
-        decoration = decorationMethods.map { DecorationMethod.fromApiValue(it) },
+        minPrice = minPrice,
+        averageBusinessDaysInProduction = averageBusinessDaysInProduction,
+        decorationMethods = decorationMethods.map { DecorationMethod.fromApiValue(it) },
         sizes = sizes,
         colors = colors,
         printPositions = printPosition.map { pp ->
@@ -165,6 +165,6 @@ fun PrintProviderRemote.toLocal(): PrintProvider {
         },
         tags = tags,
         genericScore = scoring.genericScore,
-        shippingFromPrice = minShippingPrices.min,
+        minShippingPrice = minShippingPrices.min,
     )
 }
