@@ -38,7 +38,7 @@ class PaymentServicesTest {
     fun topUpSessionIsCreatedAndStaysUnpaidUntilDeclined() = runBlocking {
         val waiting = payments.getTopupAmountSuggestions().value()
         assertEquals(1, waiting.pendingOrderCount)
-        assertEquals("insufficient_funds", payments.getOrder("3002").value().declineReason)
+        assertEquals("INSUFFICIENT_FUNDS", payments.getOrder("3002").value().declineReason)
 
         val token = payments.createClientSession().value()
         val reference = payments.updateClientSession(token, 5000).value().referenceId

@@ -77,7 +77,7 @@ object Orders {
             if (o.objs("line_items").isEmpty()) badRequest("The order has no items")
             if (!charge(st, me, o.str("id")!!)) {
                 if (status == "payment-not-received") fail(402, "Insufficient balance to pay for the order", "BadRequest")
-                st.updateOrder(o.str("id")!!) { it.with("status" to "payment-not-received", "updated_at" to nowIso(), "payment" to obj("is_blocked" to false, "decline_reason" to "insufficient_funds")) }
+                st.updateOrder(o.str("id")!!) { it.with("status" to "payment-not-received", "updated_at" to nowIso(), "payment" to obj("is_blocked" to false, "decline_reason" to "INSUFFICIENT_FUNDS")) }
             }
             ok(view(st.order(o.str("id")!!)!!))
         }
