@@ -4,4 +4,29 @@ package unnamed
  * The app's analytics tracker as its screens and view models take it (AmplitudeAnalyticsTracker
  * implements it). Members are added as their callers come into the build.
  */
-interface AppNavigator
+interface AppNavigator {
+    /** Records a tap on [buttonName] on [screenName] ("Tap Button"). */
+    fun trackButtonEvent(buttonName: String, screenName: String?, location: String?, additionalParams: Map<*, *>?)
+
+    /** Records that [screenName] was shown ("[Amplitude] Screen Viewed"), with extra properties. */
+    fun trackScreenView(screenName: String, properties: Map<*, *>?)
+
+    companion object {
+        /**
+         * trackButtonEvent with the default-arguments mask: bit 2 leaves out the screen name, bit 4
+         * the location, bit 8 the extra properties. The build calls it under several names.
+         */
+        @JvmStatic
+        fun showDialog(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
+            navigator.trackButtonEvent(
+                buttonName,
+                if (mask and 2 != 0) null else screenName,
+                if (mask and 4 != 0) null else location,
+                if (mask and 8 != 0) null else params,
+            )
+
+        @JvmStatic
+        fun trackEvent(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
+            showDialog(navigator, buttonName, screenName, location, params, mask)
+    }
+}

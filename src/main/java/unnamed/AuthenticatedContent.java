@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.telvito.telvito.MainActivity;
+import com.telvito.telvito.PfyApplication;
 
 import kotlin.Unit;
 
 /**
  * The root content inside the app theme (ContentLambda case 15): the login graph
  * (ComposeUiUtils.AuthNavHost) while no session is stored, the main shell (AppScaffold) once one
- * is, nothing while the stored session is still being read (the splash is on then). Neither the
- * login graph nor the main shell is in the build yet, so each shows nothing past the splash for now.
+ * is, nothing while the stored session is still being read (the splash is on then). The main shell
+ * is not in the build yet, so it shows nothing past the splash for now.
  */
 public final class AuthenticatedContent implements BinaryFunction {
     public final LoginState loginState;
@@ -41,6 +42,7 @@ public final class AuthenticatedContent implements BinaryFunction {
         }
         if (loginState instanceof SignedOutState) {
             composer.startReplaceGroup(-1406204523);
+            ComposeUiUtils.AuthNavHost(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1406204522);

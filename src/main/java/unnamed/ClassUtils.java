@@ -10,4 +10,15 @@ public final class ClassUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.testTag(tag). */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** Koin's view-model resolution (ViewModelResolver.resolveViewModel). */
+    public static Object koinViewModel2(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return ViewModelResolver.resolveViewModel(type, store, extras, scope, parameters);
+    }
 }

@@ -15,4 +15,18 @@ public final class CollectionUtils {
     public static Object firstInListOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static Object lastElementOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object firstItem(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString with the default-arguments mask (bit 8: no limit, bit 16: "..." when truncated). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
 }

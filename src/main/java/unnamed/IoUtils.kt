@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.draw.clipToBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -25,4 +27,21 @@ object IoUtils {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
+
+    /** Modifier.clipToBounds(). */
+    @JvmStatic
+    fun clipToBounds(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()
+
+    /** Modifier.systemBarsPadding(): keeps the content clear of the status and navigation bars. */
+    @JvmStatic
+    fun insetsPadding(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.systemBarsPadding()
+
+    /** rememberComposableLambda(key, tracked = true, block) (CoroutineBuilders.composableLambda). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any =
+        CoroutineBuilders.composableLambda(key, block, composer)
+
+    /** The same, under the build's other name for it. */
+    @JvmStatic
+    fun M(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = composableLambda(key, block, composer)
 }

@@ -17,4 +17,8 @@ object MathUtils {
         1 -> 480f
         else -> 0f
     }
+
+    /** [size].sp as TextUnit's packed value. */
+    @JvmStatic
+    fun sp(size: Int): Long = packSp(size.toFloat())
 }

@@ -14,4 +14,19 @@ public final class MessageBuilder3 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A new SnackbarHostState, remembered in the composer's current slot. */
+    public static androidx.compose.material3.SnackbarHostState createFetcher(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A new MutableInteractionSource, remembered in the composer's current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteraction(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

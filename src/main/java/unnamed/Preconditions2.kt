@@ -9,4 +9,8 @@ object Preconditions2 {
     /** ViewModel.viewModelScope. */
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Arrangement.Top, Column's default vertical arrangement. */
+    @JvmField
+    val instance: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable as builtinNullable
 import kotlinx.serialization.builtins.serializer
@@ -45,6 +46,7 @@ annotation class ViewState
 annotation class Generated
 annotation class iz2
 annotation class qk9
+annotation class SerializableType
 
 /** The built-in serializers (kotlinx.serialization.builtins). */
 val StringSerializer: KSerializer<String> = String.serializer()
@@ -61,6 +63,11 @@ val <T : Any> KSerializer<T>.nullable: KSerializer<T?>
 
 object BuiltinSerializers {
     fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** Composer.materialize(modifier) (androidx.compose.ui), under the same merged holder name. */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
 }
 
 /** Throws kotlinx.serialization.UnknownFieldException. */
@@ -87,6 +94,10 @@ object do3 { @JvmStatic fun b(index: Int): Nothing = throwUnknownIndex(index) }
 
 /** Holder of the build's throw helpers. */
 class Logger2 {
+    /** `new Logger2(4)`: the alignment slot the build passes to [BorderSpec] (spacedBy has none). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int)
+
     companion object {
         @JvmStatic fun throwUnknownField(index: Int): Nothing = throwUnknownIndex(index)
         @JvmStatic fun unknownField(index: Int): Nothing = throwUnknownIndex(index)

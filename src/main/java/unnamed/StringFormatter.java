@@ -10,4 +10,16 @@ public final class StringFormatter {
     public static String generateId() {
         return UUID.randomUUID().toString();
     }
+
+    /** Sets the composite key hash on the node being emitted, then runs the updater (see ComposerUtils2). */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer updaterComposer, NodeUpdater updater) {
+        ComposerUtils2.set(composer, setter, keyHash);
+        ComposerUtils2.apply(updaterComposer, updater);
+    }
+
+    /** first + second + third + fourth. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -14,4 +14,12 @@ class TypeKeyFactory {
     fun keyOf(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
 
     fun keyFor(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+
+    fun kotlinClass(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+}
+
+/** The same factory under the build's other name for it. */
+object Reflections {
+    @JvmField
+    val factory = TypeKeys.factory
 }

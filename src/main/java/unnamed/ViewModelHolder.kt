@@ -10,4 +10,7 @@ import org.koin.core.context.GlobalContext
 class ViewModelHolder(@JvmField val application: PfyApplication) {
     /** The analytics tracker the graph hands to screens; null while none is defined. */
     fun navigator(): AppNavigator? = GlobalContext.get().getOrNull<AppNavigator>()
+
+    /** The same tracker under the other name the build reads it by. */
+    fun getNavigator(): AppNavigator? = navigator()
 }

@@ -74,6 +74,22 @@ internal fun secondFloat(packed: Long): Float = Float.fromBits(packed.toInt())
 
 /** Holder of the size helpers the root content calls. */
 object MiscUtils {
+    /** Rethrows the failure a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    @JvmStatic
+    fun unwrapAndThrow(result: Any?) = CoroutineBuilders.throwOnFailure(result)
+
+    /** Navigation 3's NavDisplay as the build calls it (see [NavDisplays.NavDisplayBackStack]). */
+    @JvmStatic
+    fun NavDisplayBackStack(
+        backStack: List<*>, modifier: androidx.compose.ui.Modifier?, contentAlignment: androidx.compose.ui.Alignment?, onBack: Function0<*>,
+        entryDecorators: List<*>, sceneStrategy: androidx.navigation3.scene.SceneStrategy<*>?, sizeTransform: androidx.compose.animation.SizeTransform?,
+        transitionSpec: Function1<*, *>?, popTransitionSpec: Function1<*, *>?, predictivePopTransitionSpec: Function2<*, *, *>?,
+        entryProvider: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = NavDisplays.NavDisplayBackStack(
+        backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategy, sizeTransform,
+        transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider, composer, changed, changed1,
+    )
+
     /** The size of a pixel rectangle. */
     @JvmStatic
     fun toSize(rect: Rect): PackedSize = PackedSize(rect.toComposeRect().size)

@@ -1,3 +1,7 @@
+// The members of AmplitudeAnalyticsTracker not yet in the build, with its whole constructor; the
+// class, a constructor without the button trackers' delegate and the background jobs, screen views,
+// button taps and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java. Merge these
+// into it as they come in.
 package unnamed;
 
 import com.telvito.telvito.PfyApplication;
@@ -62,18 +66,6 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         ((AmplitudeAnalyticsTracker) pendingResultRelay.pendingResults).trackScreenView(event.getText(), properties);
     }
 
-    public final void trackScreenView(String screenName, Map properties) {
-        screenName.getClass();
-        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
-        baseEvent.eventType = "[Amplitude] Screen Viewed";
-        // The screen name goes in first, so a caller property with the same key replaces it.
-        LinkedHashMap map = ObjectTypes.linkedMapOf(new OptionGroup2("[Amplitude] Screen Name", screenName));
-        if (properties != null) {
-            map.putAll(properties);
-        }
-        baseEvent.eventProperties = map;
-        sendEvent(baseEvent);
-    }
 
     public final void trackIdentifiedEvent(String event, String name) {
         event.getClass();
@@ -111,47 +103,5 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         amplitudeSdk.runAsync(new ClientTask(amplitudeSdk, 1));
     }
 
-    public final void sendEvent(AnalyticsEventBuilder event) {
-        LogTree debugTree = Logs.tree;
-        debugTree.setTag("AMPLITUDE");
-        String eventName = event.displayName();
-        Map properties = event.eventProperties;
-        // The property dump is built only for the debug log. Events with no properties log null.
-        String propertyDump = properties != null
-                ? CollectionUtils.joinToString((Iterable) properties.entrySet(), ",\n", "{\n", "\n}", new FeatureInitializer(2), 24)
-                : null;
-        debugTree.debug(StringFormatter.concat("\"", eventName, "\":\n", propertyDump));
-        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
-        amplitudeSdk.getClass();
-        amplitudeSdk.track(event);
-    }
 
-    public final void trackButtonEvent(String buttonName, String screenName, String location, Map additionalParams) {
-        buttonName.getClass();
-        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
-        baseEvent.eventType = "Tap Button";
-        LinkedHashMap eventProperties = ObjectTypes.linkedMapOf(
-                new OptionGroup2("button name", buttonName),
-                new OptionGroup2("[Amplitude] Screen Name", screenName)
-        );
-
-        if (additionalParams != null) {
-            // Blank keys are dropped. Other extra keys can overwrite the button name and screen
-            // name.
-            for (Map.Entry entry : (Set<Map.Entry>) additionalParams.entrySet()) {
-                String key = (String) entry.getKey();
-                Object value = entry.getValue();
-                if (!StringsKt.isBlank(key)) {
-                    eventProperties.put(key, value);
-                }
-            }
-        }
-        // Location is put last, so it overrides any extra parameter with the same key.
-        if (location != null) {
-            eventProperties.put("location", location);
-        }
-
-        baseEvent.eventProperties = eventProperties;
-        sendEvent(baseEvent);
-    }
 }

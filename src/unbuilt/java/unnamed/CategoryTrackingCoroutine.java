@@ -1,3 +1,6 @@
+// The kinds of CategoryTrackingCoroutine not yet in the build (0 and 1); the class and kind 2 (the
+// login graph's) are in src/main/java/unnamed/CategoryTrackingCoroutine.java. Merge these into it
+// as they come in.
 package unnamed;
 
 import java.util.Collections;
@@ -42,13 +45,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
                 return unit;
             }
 
-            default: {
-                CoroutineScope coroutineScope = (CoroutineScope) p0;
-                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
-                Unit unit = Unit.INSTANCE;
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
         }
     }
 
@@ -61,8 +57,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
             case 1:
                 return new CategoryTrackingCoroutine(items, holder, continuation, 1);
 
-            default:
-                return new CategoryTrackingCoroutine(items, holder, continuation, 2);
         }
     }
 
@@ -111,18 +105,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
                 return unit;
             }
 
-            default: {
-                MiscUtils.unwrapAndThrow(result);
-                Object item = CollectionUtils.firstItem(items);
-                SearchRoute searchRoute = item instanceof SearchRoute ? (SearchRoute) item : null;
-                // Unlike the other kinds, a search route is tracked even if its analyticsName is
-                // null.
-                if (searchRoute != null) {
-                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(searchRoute.analyticsName, null);
-                }
-
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -1,3 +1,5 @@
+// The members of ComposeUiUtils not yet in the build (all but AuthNavHost, which is in
+// src/main/java/unnamed/ComposeUiUtils.java). Merge these into it as they come in.
 package unnamed;
 
 import android.view.View;
@@ -628,73 +630,6 @@ public abstract class ComposeUiUtils {
         ScopeUpdate restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new ContentLambda(modifier, state, sizeProvider, vertical, flingBlock, scrollEnabled, panelState, anchorValue, spacingValue, alignmentValue, callbackValue, content, changed, changed1, defaults);
-        }
-    }
-
-    public static final void AuthNavHost(ViewModelHolder holder, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1785935037);
-        int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
-        if (!composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Z();
-        } else {
-            DefaultItem startItem = DefaultItem.INSTANCE;
-            // The back stack starts with startItem as its only entry.
-            TypedItemList backStack = UiHelpers.rememberCollectedState(new TypedItem[]{startItem}, composerImpl);
-            // currentKey is the last back-stack entry, or null when the stack is empty.
-            Object currentKey = CollectionUtils.lastElementOrNull(backStack);
-            // The tracker is rebuilt when holder's slot reads 4 or when backStack is a different
-            // instance under i.
-            boolean trackingChanged = (dirty & 0xe) == 4 | composerImpl.i(backStack);
-            Object trackingValue = com.telvito.telvito.R();
-            EmptyMarker2 empty = EmptySlot.a;
-            if (trackingChanged || trackingValue == empty) {
-                trackingValue = new CategoryTrackingCoroutine(backStack, holder, null, 2);
-                composerImpl.updateRememberedValue(trackingValue);
-            }
-            EffectHelpers.k(composerImpl, (Function2) trackingValue, currentKey);
-            boolean backStackChanged = composerImpl.i(backStack);
-            Object backValue = com.telvito.telvito.R();
-            if (backStackChanged || backValue == empty) {
-                backValue = new ListHolderLambda(backStack, 4);
-                composerImpl.updateRememberedValue(backValue);
-            }
-            ValueProvider onBack = (ValueProvider) backValue;
-            List decorators = EffectHelpers.V(new ScopeItem[]{rememberCachedValue(composerImpl), ComposerUtils2.M(composerImpl)});
-            Object firstValue = com.telvito.telvito.R();
-            // The two transitions and the mapping are created once and never depend on inputs.
-            if (firstValue == empty) {
-                firstValue = new CounterLambda(16);
-                composerImpl.updateRememberedValue(firstValue);
-            }
-            Function1 firstTransition = (Function1) firstValue;
-            Object secondValue = com.telvito.telvito.R();
-            if (secondValue == empty) {
-                secondValue = new CounterLambda(17);
-                composerImpl.updateRememberedValue(secondValue);
-            }
-            Function1 secondTransition = (Function1) secondValue;
-            Object mappingValue = com.telvito.telvito.R();
-            if (mappingValue == empty) {
-                mappingValue = new MappingFunction2(2);
-                composerImpl.updateRememberedValue(mappingValue);
-            }
-            Function2 mapping = (Function2) mappingValue;
-            composerImpl.startReplaceGroup(1703384208);
-            Empty noEntries = Empty.z;
-            InAppMessageStore entries = new InAppMessageStore(noEntries);
-            // Each destination is registered under its own key object; holder and backStack are
-            // captured by every screen.
-            InAppMessageStore.addEntry(entries, entries, startItem, IoUtils.M(-1005415261, new ScreenComposable(holder, backStack, 6), composerImpl));
-            InAppMessageStore.addEntry(entries, entries, Authentication.INSTANCE, IoUtils.M(-909836448, new ScreenComposable(holder, backStack, 7), composerImpl));
-            InAppMessageStore.addEntry(entries, entries, RegisterDestination.INSTANCE, IoUtils.M(470620020, new ScreenComposable(holder, backStack, 8), composerImpl));
-            TaskDispatcher entryProvider = new TaskDispatcher(15, entries);
-            composerImpl.r(false);
-            MiscUtils.NavDisplayBackStack(backStack, null, null, onBack, decorators, null, null, firstTransition, secondTransition, mapping, entryProvider, composerImpl, 805306368, 486);
-        }
-        ScopeUpdate restartScope = composerImpl.v();
-        if (restartScope != null) {
-            restartScope.d = new FactoryLambda(holder, changed);
         }
     }
 

@@ -1,3 +1,5 @@
+// The cases of ContentLambda2 not yet in the build (0 to 10); the class and its default case are in
+// src/main/java/unnamed/ContentLambda2.java. Merge these into it as they come in.
 package unnamed;
 
 public final class ContentLambda2 implements Function2 {
@@ -152,17 +154,6 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             case 10:
-                stateBits = changed & 3;
-                forceBit = changed & 1;
-                composerImpl = (ComposerImpl)composer;
-                shouldRun = composerImpl.shouldExecute(forceBit, stateBits != 2);
-                if (shouldRun) {
-                    Button2.Button(null, this.content, false, 0.0F, 8.0F, null, composerImpl, 24624, 45);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            default:
                 stateBits = changed & 3;
                 forceBit = changed & 1;
                 composerImpl = (ComposerImpl)composer;

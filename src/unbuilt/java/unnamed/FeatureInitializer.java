@@ -1,3 +1,5 @@
+// The classIds of FeatureInitializer not yet in the build (all but 2, which is in
+// src/main/java/unnamed/FeatureInitializer.java). Merge these into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -58,12 +60,6 @@ public final class FeatureInitializer implements UnaryFunction {
                 Integer value = (Integer) obj;
                 value.intValue();
                 return value;
-            }
-            case 2: {
-                Map.Entry entry = (Map.Entry) obj;
-                // Builds one tab-indented JSON-style pair. For key "a" and value 1 this gives a
-                // tab followed by "a":"1". Keys must be strings. Neither key nor value is escaped.
-                return "\t\"" + (String) entry.getKey() + "\":\"" + entry.getValue() + "\"";
             }
             case 3:
                 // Keeps every span except ExcludedSpan instances.

@@ -1,3 +1,6 @@
+// The members of LayoutNodeDefaults not yet in the build; the class, its layout-node constructor and
+// the node setters are in src/main/java/unnamed/LayoutNodeDefaults.java. Merge these into it as
+// they come in.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -6,9 +9,6 @@ import androidx.compose.ui.node.LayoutNode;
  * Holds shared static defaults; the getters return the same instances each time.
  */
 public final class LayoutNodeDefaults {
-	public static final LayoutNodeDefaults INSTANCE = new LayoutNodeDefaults();
-
-	public static final ValueProvider layoutNodeConstructor = LayoutNode.Constructor;
 	public static final LocalDefaultProvider localDefault = LocalDefaultProvider.DEFAULT;
 	public static final Descriptor defaultDescriptor = Descriptor.DEFAULT;
 	public static final Descriptor alternateDescriptor = Descriptor.ALTERNATE;
@@ -30,10 +30,6 @@ public final class LayoutNodeDefaults {
 
 	public static Descriptor getAlternateDescriptor() {
 		return alternateDescriptor;
-	}
-
-	public static ValueProvider getLayoutNodeConstructor() {
-		return layoutNodeConstructor;
 	}
 
 	public static NodeSpec getDefaultSpec() {

@@ -1,3 +1,5 @@
+// The kinds of MappingFunction2 not yet in the build (all but 2, which is in
+// src/main/java/unnamed/MappingFunction2.java). Merge these into it as they come in.
 package unnamed;
 
 import java.util.ArrayList;
@@ -40,14 +42,6 @@ public final class MappingFunction2 implements x94 {
                     map = stateKeysToStates;
                 }
                 return map;
-            }
-            case 2: {
-                StoreScope storeScope = (StoreScope) p0;
-                ((Integer) p1).getClass();
-                storeScope.getClass();
-                ValueDescriptor valueDescriptor = Descriptors.describeValue(new ValueFunction(15));
-                FactoryDescriptor factoryDescriptor = Descriptors.describeFactory(new FactoryFunction(24));
-                return new Store(valueDescriptor, factoryDescriptor);
             }
             case 3: {
                 DependencyScope scope = (DependencyScope) p0;

@@ -1,3 +1,5 @@
+// The kinds of ProvidedValues not yet in the build (all but 0 and 4 to 7); the class and those
+// kinds are in src/main/java/unnamed/ProvidedValues.java. Merge these into it as they come in.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -35,22 +37,6 @@ public final class ProvidedValues implements ValueProvider {
                 // Kind 3 has no default and always throws.
                 throw new IllegalStateException(
                         "CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 4: {
-                // The keys array and the serializers array pair up by index. They must stay the
-                // same length and in the same order.
-                TypeKeyFactory factory = TypeKeys.factory;
-                TypeKey rootKey = factory.keyFor(LoginRoute.class);
-                TypeKey[] keys = {factory.keyFor(Authentication.class), factory.keyFor(RegisterDestination.class), factory.keyFor(WelcomeDestination.class)};
-                // These serial names must match the standalone serializers in cases 5 to 7.
-                KSerializer[] serializers = {new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Authentication", Authentication.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Register", RegisterDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Welcome", WelcomeDestination.INSTANCE, new Annotation[0])};
-                return new SealedClassSerializer("com.telvito.telvito.navigation.routes.LoginRoute", rootKey, keys, serializers, new Annotation[0]);
-            }
-            case 5:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Authentication", Authentication.INSTANCE, new Annotation[0]);
-            case 6:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Register", RegisterDestination.INSTANCE, new Annotation[0]);
-            case 7:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Welcome", WelcomeDestination.INSTANCE, new Annotation[0]);
             case 8:
                 // Cases 8 to 11 return a new state each call, holding either an empty string or
                 // false.

@@ -1,3 +1,5 @@
+// The routes of ScreenComposable not yet in the build (all but 6, the Welcome screen, which is in
+// src/main/java/unnamed/ScreenComposable.java). Merge these into it as they come in.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
@@ -398,51 +400,6 @@ public final class ScreenComposable implements Function3 {
                     Function0 provider6 = (Function0) getCachedOrCompute7;
 
                     ProductDetailsUi.ProductScreen(resourceViewmodel6, blueprintId6, renderTargetContext6, provider6, composer, 0);
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
-            case 6: {
-
-                WelcomeDestination welcomeDestination = (WelcomeDestination) val1;
-                sb = (Composer) val2;
-
-                int flags = ((Integer) val3).intValue();
-                welcomeDestination.getClass();
-
-                boolean bl = (flags & 0x11) == 16 ? false : true;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    // The welcome route gets the navigator directly rather than a view-model
-                    // factory.
-                    AppNavigator navigator = mainNavigator.navigator();
-
-                    boolean selection3 = composer.changedInstance(items);
-                    Object off3 = composer.rememberedValue();
-
-                    if (selection3 || off3 == keyWrapper) {
-                        off3 = new HostEventHandler(items, 7);
-                        composer.updateRememberedValue(off3);
-                    }
-
-                    Function0 provider3 = (Function0) off3;
-                    boolean bl3 = composer.changedInstance(items);
-                    Object getCachedOrCompute3 = composer.rememberedValue();
-
-                    if (bl3 || getCachedOrCompute3 == keyWrapper) {
-                        getCachedOrCompute3 = new HostEventHandler(items, 5);
-                        composer.updateRememberedValue(getCachedOrCompute3);
-                    }
-
-                    WelcomeScreenKt.WelcomeRoute(null,
-                            navigator,
-                            provider3,
-                            (Function0) getCachedOrCompute3,
-                            composer, 0
-                    );
-
                 } else { composer.skipToGroupEnd(); }
 
                 return unit;

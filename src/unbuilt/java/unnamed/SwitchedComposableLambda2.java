@@ -1,3 +1,6 @@
+// The cases of SwitchedComposableLambda2 not yet in the build (0 to 7) and their constructors; the
+// class, the Welcome screen constructor and the default case are in
+// src/main/java/unnamed/SwitchedComposableLambda2.java. Merge these into it as they come in.
 package unnamed;
 
 import java.util.ArrayList;
@@ -71,16 +74,6 @@ public final class SwitchedComposableLambda2 implements Function2 {
         this.flag = flag;
         this.bits = bits;
         this.arg0 = callback;
-    }
-
-    // Welcome screen (case 8)
-    public SwitchedComposableLambda2(boolean flag, AppNavigator navigator, Function0 first, Function0 second, int bits) {
-        this.caseId = 8;
-        this.flag = flag;
-        this.arg1 = navigator;
-        this.arg0 = first;
-        this.arg2 = second;
-        this.bits = bits;
     }
 
     @Override
@@ -250,17 +243,6 @@ public final class SwitchedComposableLambda2 implements Function2 {
                     ((Integer) changedArg).getClass();
                     int flags = ComposerUtils.updateChangedFlags(bits | 1);
                     ShippingSettingsUi.ShippingRatesList(rates, items, flag, content, composer, flags);
-                    return unit;
-                }
-            default:
-                {
-                    AppNavigator navigator = (AppNavigator) arg1;
-                    Function0 first = (Function0) arg0;
-                    Function0 second = (Function0) arg2;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    int flags = ComposerUtils.updateChangedFlags(bits | 1);
-                    WelcomeScreenKt.WelcomeByState(flag, navigator, first, second, composer, flags);
                     return unit;
                 }
         }

@@ -1,3 +1,5 @@
+// The update-prompt mode (0) of UpdatePromptAction, not yet in the build; the class and its other
+// mode are in src/main/java/unnamed/UpdatePromptAction.java. Merge this into it as it comes in.
 package unnamed;
 
 public final class UpdatePromptAction implements ValueProvider {
@@ -34,10 +36,6 @@ public final class UpdatePromptAction implements ValueProvider {
                     // store app not available, fall back to the web listing
                     UrlLauncher.open(contentScope, "https://play.google.com/store/apps/details?id=com.telvito.telvito");
                 }
-                break;
-            default:
-                AppNavigator.showDialog(appNavigator, "Register now for Amplified", "Welcome", null, null, 12);
-                UrlLauncher.open(contentScope, "https://storefront.example/amplified/");
                 break;
         }
         return unit;

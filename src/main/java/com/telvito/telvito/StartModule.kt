@@ -3,6 +3,7 @@ package com.telvito.telvito
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.AmplitudeAnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.AppPreferencesStore
 import unnamed.HomeViewModel
@@ -12,6 +13,7 @@ import unnamed.PreferencesStore
 import unnamed.RequestQueue
 import unnamed.SessionPreferencesRepository
 import unnamed.ViewModelHolder
+import unnamed.WelcomeViewModel
 
 /**
  * The Koin definitions that MainActivity and the login graph resolve, until the first commit's
@@ -23,6 +25,10 @@ fun startModule(application: PfyApplication): Module = module {
     single<RequestQueue> { SessionPreferencesRepository(application) }
     single<PreferencesStore> { AppPreferencesStore(application) }
     single<PreferencesProvider> { PreferencesRepository(application) }
+    single<AppNavigator> { AmplitudeAnalyticsTracker(application, get()) }
+    // The Amplified takeover's switch is missing from the first commit: the Welcome screen shows
+    // without it.
+    viewModel { WelcomeViewModel { false } }
     viewModel {
         HomeViewModel(
             get(), get(), notInBuild("objectFactory1"), notInBuild("objectFactory2"), notInBuild("objectFactory3"),

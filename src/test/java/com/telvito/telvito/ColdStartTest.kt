@@ -7,19 +7,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.AmplitudeClient
 import unnamed.RequestQueue
 import unnamed.SignedInState
 import unnamed.SignedOutState
 import org.koin.core.context.GlobalContext
 
-/** Cold start: MainActivity's root follows the stored session once the splash has read it. */
+/**
+ * Cold start: MainActivity's root follows the stored session once the splash has read it; without
+ * one it shows the login graph's Welcome screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ColdStartTest {
     @Test
     fun withNoStoredSessionTheRootTakesTheLoginGraph() {
+        AmplitudeClient.trackedEvents.clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartApp.settle()
         assertEquals(SignedOutState, activity.viewModel.onboardingFlow.value)
+        // The login graph opens on the Welcome screen, and its view is recorded.
+        assertEquals(listOf("Welcome to", "Sign in", "Create account"), StartApp.visibleText(activity.window.decorView))
+        val viewed = AmplitudeClient.trackedEvents.filter { it.eventType == "[Amplitude] Screen Viewed" }
+        assertEquals(listOf("Welcome"), viewed.map { it.eventProperties["[Amplitude] Screen Name"] })
     }
 
     @Test

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The serializer is created on first use through serializerLazy rather than at class load.
  */
 @UsesSerializer
-public final class Authentication extends NamedEntry {
+public final class Authentication extends LoginRoute {
    public static final Authentication INSTANCE = new Authentication("Authentication");
-   public static final ToggleableValue serializerLazy = HttpUrlParser.lazy(LazyMode.PUBLICATION, new SerializerProvider(5));
+   public static final ToggleableValue serializerLazy = HttpUrlParser.lazy(LazyMode.PUBLICATION, new ProvidedValues(5));
 
    public Authentication(String name) {
       super(name);
@@ -30,8 +32,8 @@ public final class Authentication extends NamedEntry {
       return 971184687;
    }
 
-   public ValueSerializer serializer() {
-      return (ValueSerializer) serializerLazy.getValue();
+   public KSerializer serializer() {
+      return (KSerializer) serializerLazy.getValue();
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
-public final class RegisterDestination extends SealedDestination {
+public final class RegisterDestination extends LoginRoute {
     /**
      * A singleton destination. Every instance is equal to every other, so the hash is a fixed
      * constant and the serializer is created lazily once.
@@ -10,7 +12,7 @@ public final class RegisterDestination extends SealedDestination {
     public static final LazyValue serializerLazy;
 
     static {
-        LazyInit init = new LazyInit(6);
+        ProvidedValues init = new ProvidedValues(6);
         serializerLazy = Lazies.lazyOf(LazyMode.PUBLICATION, init);
     }
 
@@ -29,8 +31,8 @@ public final class RegisterDestination extends SealedDestination {
         return true;
     }
 
-    public final ViewStateSource serializer() {
-        return (ViewStateSource) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -2,8 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 import com.telvito.telvito.R;
 
@@ -20,8 +37,8 @@ public abstract class WelcomeScreenKt {
     public static final long gradientStartColor = ColorHelper.colorOf(4280295456L);
     public static final long gradientEndColor = ColorHelper.colorOf(4290417151L);
 
-    public static final void WelcomeScreen(UiModifier modifier, ValueProvider onHelpCenterClick, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void WelcomeScreen(Modifier modifier, ValueProvider onHelpCenterClick, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(2028122888);
         int i2;
         // Each parameter takes a 3-bit slot in the change mask: bits 1-2 for modifier, 4-5 for
@@ -44,23 +61,23 @@ public abstract class WelcomeScreenKt {
         }
         // 1170 is the mask with every slot reading "unchanged" and bit 0 clear. Only in that case
         // is the body skipped; any changed argument, or bit 0 forcing a run, recomposes.
-        if (impl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+        if (impl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The caller's modifier comes first so that its size and padding wrap the full-size
             // gradient-colored background, not the other way round.
-            UiModifier gradientBackground = Disposables.background(modifier.then(fillMaxSize), gradientStartColor, FirebaseConfigOption.shape);
-            ProvidedAccessor rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
-            int currentCompoundKeyHash = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope = impl.currentScope();
-            UiModifier materializedModifier = BuiltinSerializers.materialize(impl, gradientBackground);
+            Modifier gradientBackground = Disposables.background(modifier.then(fillMaxSize), gradientStartColor, FirebaseConfigOption.shape);
+            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BuiltinSerializers.materialize(impl, gradientBackground);
             ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
             // Emits the root box node
             impl.startNode();
             // The layout node is only created while the composition is inserting for the first
             // time. On recomposition the existing node is reused, and the setters below update it
             // only where a value differs.
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -76,20 +93,20 @@ public abstract class WelcomeScreenKt {
             NodeSetter modifierSetter = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(impl, modifierSetter, materializedModifier);
             Insets2 empty = Insets2.empty;
-            UiModifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 201.0F);
-            AlignmentSpec topCenter = EmptyMarker2.topCenter;
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 201.0F);
+            Alignment topCenter = EmptyMarker2.topCenter;
             // The 201-unit header gradient sits aligned to the top of the root box and draws
             // behind the column that follows, because it is emitted first.
             GradientBackground(BoxScopeImpl.instance.align(headerModifier, topCenter), impl, 0);
-            UiModifier clipToBounds = IoUtils.clipToBounds(IoUtils.insetsPadding(fillMaxSize));
-            AxisAlignment bottomCenter = EmptyMarker2.bottomCenter;
-            ContainerPolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(Preconditions2.instance, bottomCenter, impl, 48);
-            int currentCompoundKeyHash2 = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope2 = impl.currentScope();
-            UiModifier materializedModifier2 = BuiltinSerializers.materialize(impl, clipToBounds);
+            Modifier clipToBounds = IoUtils.clipToBounds(IoUtils.insetsPadding(fillMaxSize));
+            Alignment.Horizontal bottomCenter = EmptyMarker2.centerHorizontally;
+            MeasurePolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(Preconditions2.instance, bottomCenter, impl, 48);
+            int currentCompoundKeyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope2 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = BuiltinSerializers.materialize(impl, clipToBounds);
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -111,14 +128,14 @@ public abstract class WelcomeScreenKt {
             JoinBanner(i2 & 112 | 6, impl, onHelpCenterClick, ColorHelper.offsetBy(PaddingModifiers.paddingHorizontal(empty, 32.0F, 0.0F, 2), 0.0F, 24.0F, 1));
             Spacers.Spacer(impl, SpacerSizing.fillHeight(empty));
 
-            UiModifier centerEnd = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ContainerPolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, impl, 6);
-            int currentCompoundKeyHash3 = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope3 = impl.currentScope();
-            UiModifier materializedModifier3 = BuiltinSerializers.materialize(impl, centerEnd);
+            Modifier centerEnd = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, impl, 6);
+            int currentCompoundKeyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope3 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = BuiltinSerializers.materialize(impl, centerEnd);
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -127,7 +144,7 @@ public abstract class WelcomeScreenKt {
             StringFormatter.setKeyHash(currentCompoundKeyHash3, impl, keyHashSetter, impl, keyHashUpdater);
             ComposerUtils2.set(impl, modifierSetter, materializedModifier3);
 
-            UiModifier welcomeSignIn = ClassUtils.testTag(SizeModifiers.fillMaxWidth(empty, 1.0F), "welcome_sign_in");
+            Modifier welcomeSignIn = ClassUtils.testTag(SizeModifiers.fillMaxWidth(empty, 1.0F), "welcome_sign_in");
             // The shift by 12 moves onSignIn's slot (bits 7-9) to bit 19 and onOpenCreateAccount's
             // slot (bits 10-12) to bit 22. 3670016 and 29360128 pick exactly those target slots in
             // the button calls.
@@ -140,11 +157,11 @@ public abstract class WelcomeScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original i, not i2, so a recomposition of this scope
             // alone re-evaluates every parameter from scratch.
-            endRestartGroup.block = new WelcomeScreenLambda(modifier, onHelpCenterClick, onSignIn, onOpenCreateAccount, i);
+            endRestartGroup.updateScope(new WelcomeScreenLambda(modifier, onHelpCenterClick, onSignIn, onOpenCreateAccount, i));
         }
     }
 
@@ -152,24 +169,24 @@ public abstract class WelcomeScreenKt {
      * The modifier is the only parameter, so 3 (bits 0-1) covers the whole mask and 2 means it is
      * unchanged.
      */
-    public static final void GradientBackground(UiModifier modifier, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void GradientBackground(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(1260252574);
         int i2 = (impl.changed(modifier) ? 4 : 2) | i;
-        if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The stops must stay in ascending fraction order, from 0.172 to 0.672, and run from
             // gradientStartColor to gradientEndColor. Above 0.672 the last color fills the rest,
             // and below 0.172 the first color does.
-            OptionGroup2[] colorStops = new OptionGroup2[5];
-            colorStops[0] = new OptionGroup2(Float.valueOf(0.172F), new ColorDefaults(gradientStartColor));
-            colorStops[1] = new OptionGroup2(Float.valueOf(0.297F), new ColorDefaults(ColorHelper.colorOf(4281872963L)));
-            colorStops[2] = new OptionGroup2(Float.valueOf(0.422F), new ColorDefaults(ColorHelper.colorOf(4285356432L)));
-            colorStops[3] = new OptionGroup2(Float.valueOf(0.547F), new ColorDefaults(ColorHelper.colorOf(4288839644L)));
-            colorStops[4] = new OptionGroup2(Float.valueOf(0.672F), new ColorDefaults(gradientEndColor));
+            Pair[] colorStops = new Pair[5];
+            colorStops[0] = new Pair(Float.valueOf(0.172F), new ColorDefaults(gradientStartColor));
+            colorStops[1] = new Pair(Float.valueOf(0.297F), new ColorDefaults(ColorHelper.colorOf(4281872963L)));
+            colorStops[2] = new Pair(Float.valueOf(0.422F), new ColorDefaults(ColorHelper.colorOf(4285356432L)));
+            colorStops[3] = new Pair(Float.valueOf(0.547F), new ColorDefaults(ColorHelper.colorOf(4288839644L)));
+            colorStops[4] = new Pair(Float.valueOf(0.672F), new ColorDefaults(gradientEndColor));
             // Colors and fractions are split into two parallel lists taken from this one array, so
             // each color keeps its index-matched fraction. Adding or removing a stop only needs
             // the array changed.
-            OptionGroup2[] stops = Arrays.copyOf(colorStops, 5);
+            Pair[] stops = Arrays.copyOf(colorStops, 5);
             // Packed (x, y) offsets: from (0, 0) to (0, +infinity)
             long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -177,21 +194,21 @@ public abstract class WelcomeScreenKt {
             int length = stops.length;
             ArrayList colors = new ArrayList<>(length);
             for (int index = 0; index < length; index++) {
-                long color = ((ColorDefaults) stops[index].second).value;
+                long color = ((ColorDefaults) stops[index].getSecond()).value;
                 colors.add(new ColorDefaults(color));
             }
             int length1 = stops.length;
             ArrayList offsets = new ArrayList<>(length1);
             for (int index = 0; index < length1; index++) {
-                offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+                offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
             }
             StateUtils.Canvas(Disposables.drawBehind(modifier, new GradientBrush(colors, offsets, start, end)), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierBlock(modifier, i, 23);
+            endRestartGroup.updateScope(new ModifierBlock(modifier, i, 23));
         }
     }
 
@@ -199,8 +216,8 @@ public abstract class WelcomeScreenKt {
      * The parameter order differs from the call site's usual layout, but the mask slots still
      * follow the declared slot numbers: modifier in bits 1-2 and the click handler in bits 4-5.
      */
-    public static final void JoinBanner(int i, ComposerApi composer, ValueProvider valueProvider, UiModifier modifier) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void JoinBanner(int i, Composer composer, ValueProvider valueProvider, Modifier modifier) {
+        Composer impl = composer;
         impl.startRestartGroup(-2033649137);
         int i2;
         if ((i & 6) == 0) {
@@ -211,65 +228,65 @@ public abstract class WelcomeScreenKt {
         if ((i & 48) == 0) {
             i2 |= impl.changedInstance(valueProvider) ? 32 : 16;
         }
-        if (impl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The interaction source is created once and kept in the slot table so that pressed
             // and hover state survives recomposition of the banner.
             Object f = impl.rememberedValue();
-            UiModifier clickable = androidx.compose.foundation.b.b(
+            Modifier clickable = Clickables.clickable(
                     modifier,
-                    (InteractionState) (f == ComposerCompanion.empty ? MessageBuilder3.createInteraction(impl) : f),
+                    (MutableInteractionSource) (f == ComposerCompanion.empty ? MessageBuilder3.createInteraction(impl) : f),
                     null,
                     false,
                     null,
                     valueProvider,
                     28);
-            AnnotatedStringBuilder annotatedString = new AnnotatedStringBuilder();
+            AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
 
             // Text is hard-coded here rather than taken from resources, so it is not localised.
             annotatedString.append("Join the largest print-on-demand event of the year. Real sellers, real strategies, zero fluff – live on ");
             // pushStyle returns a stack index. The finally block pops it even if append throws, so
             // the styling never runs on into the text that follows.
-            int pushStyle = annotatedString.pushStyle(new SpanStyleData(0L, 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int pushStyle = annotatedString.pushStyle(SpanStyleData.create(0L, 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
                 annotatedString.append("September 24. ");
             } finally {
                 annotatedString.pop(pushStyle);
             }
-            int pushStyle2 = annotatedString.pushStyle(new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.underline, null, 61439));
+            int pushStyle2 = annotatedString.pushStyle(SpanStyleData.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.underline, null, 61439));
             try {
                 annotatedString.append("Register now");
             } finally {
                 annotatedString.pop(pushStyle2);
             }
-            StyledText annotatedString2 = annotatedString.toAnnotatedString();
-            TextStyle2 textStyle2 = TextStyle2.create(MaterialThemeHolder.current.onBackground, ColorPalette.grey, MathUtils.sp(17), null, null, 0L, null, null, 0, MathUtils.sp(25), null, 16646140);
+            AnnotatedString annotatedString2 = annotatedString.toAnnotatedString();
+            TextStyle textStyle2 = TextStyle2.create(MaterialThemeHolder.current.onBackground, ColorPalette.grey, MathUtils.sp(17), null, null, 0L, null, null, 0, MathUtils.sp(25), null, 16646140);
             Text.AnnotatedText(annotatedString2, clickable, 0L, 0L, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, null, textStyle2, impl, 0, 0, 261116);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new JoinBannerLambda(modifier, valueProvider, i);
+            endRestartGroup.updateScope(new JoinBannerLambda(modifier, valueProvider, i));
         }
     }
 
-    public static final void TopBanner(UiModifier modifier, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void TopBanner(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(473723333);
         // Forcing the modifier slot to 6 marks it as static, so the passed modifier never triggers
         // recomposition. The body always lays out on an empty modifier and ignores the argument.
         int i2 = i | 6;
-        UiModifier modifier2;
-        if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            RowPolicy rememberRowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.center, impl, 54);
-            int currentCompoundKeyHash = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope = impl.currentScope();
+        Modifier modifier2;
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            MeasurePolicy rememberRowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, impl, 54);
+            int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Insets2 empty = Insets2.empty;
-            UiModifier materializedModifier = BuiltinSerializers.materialize(impl, empty);
+            Modifier materializedModifier = BuiltinSerializers.materialize(impl, empty);
             ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -283,39 +300,39 @@ public abstract class WelcomeScreenKt {
                     null, impl, 440, 120);
             long unspecified = ColorDefaults.unspecified;
             Text.Text("✕", null, unspecified, MathUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
-            PainterRef logo = AnimationRunner.painterResource(R.drawable.telvito_logo, 0, impl);
+            Painter logo = AnimationRunner.painterResource(R.drawable.telvito_logo, 0, impl);
             // After a full run the restart lambda receives the empty modifier that was actually
             // used. After a skip it receives the argument as given.
             modifier2 = empty;
             IconViews.Icon(logo, null, SizeModifiers.height(SizeModifiers.width(modifier2, 126.0F), 32.0F), unspecified, impl, 3512, 0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierBlock(modifier2, i, 24);
+            endRestartGroup.updateScope(new ModifierBlock(modifier2, i, 24));
         }
     }
 
-    public static final void Illustration(UiModifier modifier, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void Illustration(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(-1743260575);
         // Same pattern as TopBanner: the modifier slot is forced static, and after a full run the
         // lambda receives the empty modifier.
         int i2 = i | 6;
-        if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Insets2 empty = Insets2.empty;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 375.0F);
-            ProvidedAccessor rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.start, false);
-            int currentCompoundKeyHash = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope = impl.currentScope();
-            UiModifier materializedModifier = BuiltinSerializers.materialize(impl, boxModifier);
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 375.0F);
+            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BuiltinSerializers.materialize(impl, boxModifier);
             ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -329,34 +346,34 @@ public abstract class WelcomeScreenKt {
             // high. On screens narrower than 600 it is clipped or overflows horizontally rather
             // than scaled.
             LoginAnimations.LoginAnimation(SizeModifiers.size(empty, 600.0F, 375.0F), impl, 48);
-            impl.endGroup(true);
+            impl.endNode();
             modifier = empty;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierBlock(modifier, i, 22);
+            endRestartGroup.updateScope(new ModifierBlock(modifier, i, 22));
         }
     }
 
-    public static final void WelcomeContent(int i, ComposerApi composer, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, UiModifier modifier) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void WelcomeContent(int i, Composer composer, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, Modifier modifier) {
+        Composer impl = composer;
         impl.startRestartGroup(-1914032310);
         // The modifier slot comes only from the caller's bits. The two callbacks are always
         // compared afresh, so there is no caller-provided skip for them.
         int i2 = i | (impl.changedInstance(onSignIn) ? 32 : 16) | (impl.changedInstance(onOpenCreateAccount) ? 256 : 128);
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AlignmentSpec startAlignment = EmptyMarker2.start;
-            UiModifier clipToBounds = IoUtils.clipToBounds(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7));
-            ProvidedAccessor rememberBoxMeasurePolicy = StateUtils.measurePolicy(startAlignment, false);
-            int currentCompoundKeyHash = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope = impl.currentScope();
-            UiModifier materializedModifier = BuiltinSerializers.materialize(impl, clipToBounds);
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Alignment startAlignment = EmptyMarker2.topStart;
+            Modifier clipToBounds = IoUtils.clipToBounds(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7));
+            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(startAlignment, false);
+            int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BuiltinSerializers.materialize(impl, clipToBounds);
             ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -373,16 +390,16 @@ public abstract class WelcomeScreenKt {
             ComposerUtils2.set(impl, modifierSetter, materializedModifier);
 
             Insets2 empty = Insets2.empty;
-            UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             BorderSpec outerSpacing = new BorderSpec(40.0F, true, new Logger2(4));
-            AxisAlignment centerEnd = EmptyMarker2.centerEnd;
-            ContainerPolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(outerSpacing, centerEnd, impl, 6);
-            int currentCompoundKeyHash2 = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope2 = impl.currentScope();
-            UiModifier materializedModifier2 = BuiltinSerializers.materialize(impl, fillMaxWidth);
+            Alignment.Horizontal centerEnd = EmptyMarker2.centerEnd;
+            MeasurePolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(outerSpacing, centerEnd, impl, 6);
+            int currentCompoundKeyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope2 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = BuiltinSerializers.materialize(impl, fillMaxWidth);
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -391,14 +408,14 @@ public abstract class WelcomeScreenKt {
             StringFormatter.setKeyHash(currentCompoundKeyHash2, impl, keyHashSetter, impl, keyHashUpdater);
             ComposerUtils2.set(impl, modifierSetter, materializedModifier2);
 
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            ContainerPolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), centerEnd, impl, 54);
-            int currentCompoundKeyHash3 = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope3 = impl.currentScope();
-            UiModifier materializedModifier3 = BuiltinSerializers.materialize(impl, titleModifier);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), centerEnd, impl, 54);
+            int currentCompoundKeyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope3 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = BuiltinSerializers.materialize(impl, titleModifier);
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -407,22 +424,22 @@ public abstract class WelcomeScreenKt {
             StringFormatter.setKeyHash(currentCompoundKeyHash3, impl, keyHashSetter, impl, keyHashUpdater);
             ComposerUtils2.set(impl, modifierSetter, materializedModifier3);
             Text.Text(StringResources.stringResource(impl, R.string.welcome_to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.create(((TypeScale) impl.consume(LocalThemeKey.instance)).displayMedium, 0L, 0L, FontWeights.regular, null, 0L, null, null, 0, 0L, null, 16777211), impl, 0, 0,
+                    TextStyle2.create(((Typography) impl.consume(LocalThemeKey.instance)).getDisplayMedium(), 0L, 0L, FontWeights.regular, null, 0L, null, null, 0, 0L, null, 16777211), impl, 0, 0,
                     131070);
-            UiModifier logoModifier = SizeModifiers.width(SizeModifiers.height(empty, 54.0F), 214.0F);
+            Modifier logoModifier = SizeModifiers.width(SizeModifiers.height(empty, 54.0F), 214.0F);
             IconViews.Icon(AnimationRunner.painterResource(R.drawable.telvito_logo, 0, impl), null, logoModifier, 0L, impl, 440, 8);
             // Ends the title column only; the outer column stays open for the button column after
             // it.
-            impl.endGroup(true);
+            impl.endNode();
 
-            UiModifier buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            ContainerPolicy rememberBoxMeasurePolicy4 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), centerEnd, impl, 6);
-            int currentCompoundKeyHash4 = Long.hashCode(impl.compositeKey);
-            RecompositionScope currentScope4 = impl.currentScope();
-            UiModifier materializedModifier4 = BuiltinSerializers.materialize(impl, buttonsModifier);
+            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            MeasurePolicy rememberBoxMeasurePolicy4 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), centerEnd, impl, 6);
+            int currentCompoundKeyHash4 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope4 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier4 = BuiltinSerializers.materialize(impl, buttonsModifier);
             impl.startNode();
-            if (impl.inserting) {
-                impl.emitNode(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
@@ -430,7 +447,7 @@ public abstract class WelcomeScreenKt {
             ComposerUtils2.set(impl, localsSetter, currentScope4);
             StringFormatter.setKeyHash(currentCompoundKeyHash4, impl, keyHashSetter, impl, keyHashUpdater);
             ComposerUtils2.set(impl, modifierSetter, materializedModifier4);
-            UiModifier welcomeSignIn = ClassUtils.testTag(SizeModifiers.fillMaxWidth(empty, 1.0F), "welcome_sign_in");
+            Modifier welcomeSignIn = ClassUtils.testTag(SizeModifiers.fillMaxWidth(empty, 1.0F), "welcome_sign_in");
             // The shift here is 15, not 12, because the callbacks sit three bits lower in this
             // mask: onSignIn in bits 4-6 maps to bit 19, and onOpenCreateAccount in bits 7-9 maps
             // to bit 22.
@@ -441,17 +458,17 @@ public abstract class WelcomeScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WelcomeContentLambda(i, onSignIn, onOpenCreateAccount, modifier, 4);
+            endRestartGroup.updateScope(new WelcomeContentLambda(i, onSignIn, onOpenCreateAccount, modifier, 4));
         }
     }
 
-    public static final void HeaderImage(UiModifier modifier, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void HeaderImage(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(940859264);
         int i2 = (impl.changed(modifier) ? 4 : 2) | i;
-        if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The measure policy is remembered so the same instance serves as both the image
             // placeholder and a layout modifier. Both must share state for the constrained size to
             // apply.
@@ -468,14 +485,14 @@ public abstract class WelcomeScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierBlock(modifier, i, 21);
+            endRestartGroup.updateScope(new ModifierBlock(modifier, i, 21));
         }
     }
 
-    public static final void ScreenContent(int i, ComposerApi composer, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, UiModifier modifier) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void ScreenContent(int i, Composer composer, ValueProvider onSignIn, ValueProvider onOpenCreateAccount, Modifier modifier) {
+        Composer impl = composer;
         impl.startRestartGroup(636674694);
         int i2;
         if ((i & 6) == 0) {
@@ -489,12 +506,12 @@ public abstract class WelcomeScreenKt {
         if ((i & 384) == 0) {
             i2 |= impl.changedInstance(onOpenCreateAccount) ? 256 : 128;
         }
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The fetcher is remembered across recompositions and, once created, is passed into
             // the top-bar lambda.
             Object f = impl.rememberedValue();
-            MutexedFetcher fetcher = (MutexedFetcher) (f == ComposerCompanion.empty ? MessageBuilder3.createFetcher(impl) : f);
-            UiModifier fillModifier = modifier.then(SizeModifiers.fillMaxSize);
+            SnackbarHostState fetcher = (SnackbarHostState) (f == ComposerCompanion.empty ? MessageBuilder3.createFetcher(impl) : f);
+            Modifier fillModifier = modifier.then(SizeModifiers.fillMaxSize);
             long background = ColorPalette.white;
             // 805309440 and 438 are mask and default bits. They mark which Surface arguments are
             // left at their defaults (null or 0L) and which are static.
@@ -503,18 +520,18 @@ public abstract class WelcomeScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(modifier, onSignIn, onOpenCreateAccount, i);
+            endRestartGroup.updateScope(new WelcomeContentLambda(i, onSignIn, onOpenCreateAccount, modifier, 5));
         }
     }
 
-    public static final void WelcomeRoute(UiModifier modifier, AppNavigator navigator, ValueProvider valueProvider, ValueProvider onNavigateToCreateAccount, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void WelcomeRoute(Modifier modifier, AppNavigator navigator, Function0 valueProvider, Function0 onNavigateToCreateAccount, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(-1501501395);
         int i2 = i | 6 | (impl.changed(navigator) ? 32 : 16) | (impl.changedInstance(valueProvider) ? 256 : 128) | (impl.changedInstance(onNavigateToCreateAccount) ? 2048 : 1024);
-        if (impl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            StoreOwner owner = LocalOwners.current(impl);
+        if (impl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            ViewModelStoreOwner owner = LocalOwners.current(impl);
             // Without a ViewModel store owner no view model can be resolved. Logger2.fail is
             // called and the function returns before endRestartGroup, so it must not be reached
             // during normal composition.
@@ -523,9 +540,9 @@ public abstract class WelcomeScreenKt {
                 return;
             }
             CreationExtras extras = PaddingModifiers.defaultExtras(owner);
-            DiScope scope = KoinScopes.currentScope(impl);
+            Scope scope = KoinScopes.currentScope(impl);
             WelcomeViewModel viewModel = (WelcomeViewModel) ClassUtils.koinViewModel2(Reflections.factory.kotlinClass(WelcomeViewModel.class), owner.getViewModelStore(), extras, scope, null);
-            WelcomeUiState welcomeUiState = (WelcomeUiState) LifecycleCollectors.collectCurrentValue(viewModel.stateFlow(), impl).getValue();
+            WelcomeState welcomeUiState = (WelcomeState) LifecycleCollectors.collectCurrentValue(viewModel.stateFlow(), impl).getValue();
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
@@ -536,7 +553,7 @@ public abstract class WelcomeScreenKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             ComposerUtils.LifecycleEvent(event, null, (ValueProvider) rememberedValue, impl, 6);
-            boolean isLoggedIn = welcomeUiState.isLoggedIn();
+            boolean isLoggedIn = welcomeUiState.getShowsAmplifiedTakeover();
             int i3 = i2 << 3;
             // The shift by 3 realigns navigator, valueProvider and onNavigateToCreateAccount from
             // slots 4, 7 and 10 to slots 7, 10 and 13 of WelcomeByState. The 6 marks the boolean
@@ -548,15 +565,15 @@ public abstract class WelcomeScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WelcomeRouteLambda(modifier2, navigator, valueProvider, onNavigateToCreateAccount, i);
+            endRestartGroup.updateScope(new WelcomeRouteLambda(modifier2, navigator, valueProvider, onNavigateToCreateAccount, i));
         }
     }
 
-    public static final void WelcomeByState(boolean z, AppNavigator navigator, ValueProvider onSignIn, ValueProvider onCreateAccount, ComposerApi composer, int i) {
-        ImplHolder impl = (ImplHolder) composer;
+    public static final void WelcomeByState(boolean z, AppNavigator navigator, Function0 onSignIn, Function0 onCreateAccount, Composer composer, int i) {
+        Composer impl = composer;
         impl.startRestartGroup(-1058136982);
         Insets2 weOkaymod = Insets2.empty;
         int i2;
@@ -566,7 +583,7 @@ public abstract class WelcomeScreenKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.changedBoolean(z) ? 32 : 16;
+            i2 |= impl.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 chooses between comparing navigator by equals (changed) and by reference
@@ -579,13 +596,13 @@ public abstract class WelcomeScreenKt {
         if ((i & 24576) == 0) {
             i2 |= impl.changedInstance(onCreateAccount) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (impl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             int i7 = i2 & 896;
             // Each action is rebuilt whenever navigator or its own callback is reported changed,
             // so it never captures an outdated navigator or callback.
             int signInChanged = ((i2 & 7168) == 2048 ? 1 : 0) | (i7 != 256 && ((i2 & 512) == 0 || !impl.changedInstance(navigator)) ? 0 : 1);
             Object f = impl.rememberedValue();
-            EmptyMarker2 empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (signInChanged != 0 || f == empty) {
                 f = new NavigateAction(navigator, onSignIn, 1);
                 impl.updateRememberedValue(f);
@@ -602,7 +619,7 @@ public abstract class WelcomeScreenKt {
             // flips, the old subtree is dropped rather than mixed into the new one.
             if (z) {
                 impl.startReplaceableGroup(2101800098);
-                ContentScope contentScope = (ContentScope) impl.consume(CompositionLocalError.localContentScope);
+                UriHandler contentScope = (UriHandler) impl.consume(CompositionLocalError.localContentScope);
                 // The help-center action also depends on the consumed content scope, so a new
                 // scope rebuilds it too.
                 boolean changedInstance2 = (i7 == 256 || (i2 & 512) != 0 && impl.changedInstance(navigator)) | impl.changedInstance(contentScope);
@@ -614,18 +631,18 @@ public abstract class WelcomeScreenKt {
                 // i2 & 14 forwards only the modifier's change bits. The callbacks are remembered
                 // values, so WelcomeScreen compares them itself.
                 WelcomeScreen(weOkaymod, (ValueProvider) f4, signIn, createAccount, impl, i2 & 14);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(2102294114);
                 ScreenContent(i2 & 14, impl, signIn, createAccount, weOkaymod);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchedComposableLambda2(z, navigator, onSignIn, onCreateAccount, i);
+            endRestartGroup.updateScope(new SwitchedComposableLambda2(z, navigator, onSignIn, onCreateAccount, i));
         }
     }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.telvito.telvito.PfyApplication;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sends analytics to Amplitude. The client is created lazily, and two background jobs start when
+ * the tracker is built.
+ */
+public final class AmplitudeAnalyticsTracker implements AppNavigator {
+    public final PfyApplication application;
+    public final DISdkContextType amplitudeHolder;
+
+    public AmplitudeAnalyticsTracker(PfyApplication application, PreferencesStore preferencesStore) {
+        this.application = application;
+        AmplitudeClientProvider factory = new AmplitudeClientProvider(this);
+        this.amplitudeHolder = new DISdkContextType(factory);
+        // The rest of the constructor (the button trackers' delegate and the two background jobs it
+        // starts) is still in src/unbuilt/java/unnamed/AmplitudeAnalyticsTracker.java.
+    }
+
+    public final void trackScreenView(String screenName, Map properties) {
+        screenName.getClass();
+        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
+        baseEvent.eventType = "[Amplitude] Screen Viewed";
+        // The screen name goes in first, so a caller property with the same key replaces it.
+        LinkedHashMap map = ObjectTypes.linkedMapOf(new Pair("[Amplitude] Screen Name", screenName));
+        if (properties != null) {
+            map.putAll(properties);
+        }
+        baseEvent.eventProperties = map;
+        sendEvent(baseEvent);
+    }
+
+    public final void sendEvent(AnalyticsEventBuilder event) {
+        LogTree debugTree = Logs.tree;
+        debugTree.setTag("AMPLITUDE");
+        String eventName = event.displayName();
+        Map properties = event.eventProperties;
+        // The property dump is built only for the debug log. Events with no properties log null.
+        String propertyDump = properties != null
+                ? CollectionUtils.joinToString((Iterable) properties.entrySet(), ",\n", "{\n", "\n}", new FeatureInitializer(2), 24)
+                : null;
+        debugTree.debug(StringFormatter.concat("\"", eventName, "\":\n", propertyDump));
+        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
+        amplitudeSdk.getClass();
+        amplitudeSdk.track(event);
+    }
+
+    public final void trackButtonEvent(String buttonName, String screenName, String location, Map additionalParams) {
+        buttonName.getClass();
+        AnalyticsEventBuilder baseEvent = new DefaultAdapter();
+        baseEvent.eventType = "Tap Button";
+        LinkedHashMap eventProperties = ObjectTypes.linkedMapOf(
+                new Pair("button name", buttonName),
+                new Pair("[Amplitude] Screen Name", screenName)
+        );
+
+        if (additionalParams != null) {
+            // Blank keys are dropped. Other extra keys can overwrite the button name and screen
+            // name.
+            for (Map.Entry entry : (Set<Map.Entry>) additionalParams.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (!StringsKt.isBlank(key)) {
+                    eventProperties.put(key, value);
+                }
+            }
+        }
+        // Location is put last, so it overrides any extra parameter with the same key.
+        if (location != null) {
+            eventProperties.put("location", location);
+        }
+
+        baseEvent.eventProperties = eventProperties;
+        sendEvent(baseEvent);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine body that records a screen view for the first item in items. Kind 0 handles catalog
+ * categories and blueprint lists, kind 1 handles catalog routes, and kind 2 handles search routes.
+ */
+public final class CategoryTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public final NavBackStack items;
+
+    public final ViewModelHolder holder;
+
+
+    public CategoryTrackingCoroutine(NavBackStack items, ViewModelHolder holder, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+
+        this.items = items;
+        this.holder = holder;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object p0, Object scope) {
+        switch (kind) {
+            case 0:
+            case 1:
+                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
+
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
+                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create(coroutineScope, (Continuation) scope);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (kind) {
+            case 0:
+            case 1:
+                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
+
+            default:
+                return new CategoryTrackingCoroutine(items, holder, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        ViewModelHolder holder = this.holder;
+        NavBackStack items = this.items;
+
+        switch (kind) {
+            case 0:
+            case 1:
+                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
+
+            default: {
+                MiscUtils.unwrapAndThrow(result);
+                Object item = CollectionUtils.firstItem(items);
+                LoginRoute searchRoute = item instanceof LoginRoute ? (LoginRoute) item : null;
+                // Unlike the other kinds, a search route is tracked even if its analyticsName is
+                // null.
+                if (searchRoute != null) {
+                    ((AppNavigator) holder.getNavigator()).trackScreenView(searchRoute.analyticsName, null);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

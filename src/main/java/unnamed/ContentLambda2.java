@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
+
+    public final int index;
+
+    public final SnackbarHostState content;
+
+    public ContentLambda2(SnackbarHostState content, int value) {
+        super();
+        this.index = value;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each index selects one fixed button layout; default behaves like index 0.
+        final int index = this.index;
+        final Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer)p1;
+        final int changed = (Integer)p2;
+        int stateBits;
+        int forceBit;
+        Composer composerImpl;
+        boolean shouldRun;
+        if (index <= 10) {
+            throw new IllegalStateException("ContentLambda2 case " + index + " is not in the build");
+        }
+        switch (index) {
+            default:
+                // The other cases (0 to 10) are still in src/unbuilt/java/unnamed/ContentLambda2.java.
+                stateBits = changed & 3;
+                forceBit = changed & 1;
+                composerImpl = composer;
+                shouldRun = composerImpl.shouldExecute(stateBits != 2, forceBit);
+                if (shouldRun) {
+                    Button2.Button(null, this.content, false, 0.0F, 8.0F, null, composerImpl, 24624, 45);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** Holder of background modifiers as the build calls them (colours as Color's packed value). */
+object Disposables {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.background(brush): draws the brush behind the content. */
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+}

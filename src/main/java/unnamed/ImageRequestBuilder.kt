@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import coil3.request.ImageRequest
+import coil3.size.SizeResolver
+
+/**
+ * Coil's ImageRequest.Builder as the build uses it: the caller sets [data] (what to load) and
+ * [placeholder] (the name the build gives the slot that holds the request's size resolver, a
+ * ConstrainedMeasurePolicy), then [build] makes the request with Coil's builder.
+ */
+class ImageRequestBuilder(private val context: Context) {
+    @JvmField
+    var data: Any? = null
+
+    @JvmField
+    var placeholder: Any? = null
+
+    fun build(): ImageRequest {
+        val builder = ImageRequest.Builder(context).data(data)
+        (placeholder as SizeResolver?)?.let { builder.size(it) }
+        return builder.build()
+    }
+}

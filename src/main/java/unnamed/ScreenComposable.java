@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One composable route body per index. Index 0 is the catalog search, 1 the category search, 2 to
+ * 4 the tag lists, 3 and 5 the product screen, 6 the welcome route, 7 the authentication
+ * view-model and any other value the register screen.
+ */
+public final class ScreenComposable implements Function3 {
+
+    /**
+     * Selects the switch branch. The argument cast in each branch must match this index, or invoke
+     * throws ClassCastException.
+     */
+    public final int index;
+
+    public final ViewModelHolder viewModel;
+
+    public final NavBackStack host;
+
+    public ScreenComposable(ViewModelHolder viewModelHolder, NavBackStack host, int i2) {
+        this.index = i2;
+        this.viewModel = viewModelHolder;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object val1, Object val2, Object val3) {
+        int i2 = this.index;
+
+        int target = 2;
+        int mask = 4;
+
+        Unit unit = Unit.INSTANCE;
+        ViewModelHolder mainNavigator = this.viewModel;
+
+        NavBackStack items = this.host;
+
+        // This sentinel marks an empty remember slot; it is compared by identity to tell a first
+        // composition apart.
+        Object keyWrapper = ComposerCompanion.empty;
+
+        Composer sb;
+        boolean changed;
+
+        switch (i2) {
+            case 6: {
+
+                WelcomeDestination welcomeDestination = (WelcomeDestination) val1;
+                sb = (Composer) val2;
+
+                int flags = ((Integer) val3).intValue();
+                welcomeDestination.getClass();
+
+                boolean bl = (flags & 0x11) == 16 ? false : true;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // The welcome route gets the navigator directly rather than a view-model
+                    // factory.
+                    AppNavigator navigator = mainNavigator.navigator();
+
+                    boolean selection3 = composer.changedInstance(items);
+                    Object off3 = composer.rememberedValue();
+
+                    if (selection3 || off3 == keyWrapper) {
+                        off3 = new HostEventHandler(items, 7);
+                        composer.updateRememberedValue(off3);
+                    }
+
+                    Function0 provider3 = (Function0) off3;
+                    boolean bl3 = composer.changedInstance(items);
+                    Object getCachedOrCompute3 = composer.rememberedValue();
+
+                    if (bl3 || getCachedOrCompute3 == keyWrapper) {
+                        getCachedOrCompute3 = new HostEventHandler(items, 5);
+                        composer.updateRememberedValue(getCachedOrCompute3);
+                    }
+
+                    WelcomeScreenKt.WelcomeRoute(null,
+                            navigator,
+                            provider3,
+                            (Function0) getCachedOrCompute3,
+                            composer, 0
+                    );
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
+            default:
+                // The other routes are still in src/unbuilt/java/unnamed/ScreenComposable.java.
+                throw new IllegalStateException("ScreenComposable route " + i2 + " is not in the build");
+        }
+    }
+}
