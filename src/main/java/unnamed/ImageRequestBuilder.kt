@@ -17,8 +17,16 @@ class ImageRequestBuilder(private val context: Context) {
     var placeholder: Any? = null
 
     fun build(): ImageRequest {
-        val builder = ImageRequest.Builder(context).data(data)
+        val builder = ImageRequest.Builder(context = platformContext(context)).data(data)
         (placeholder as SizeResolver?)?.let { builder.size(it) }
         return builder.build()
     }
 }
+
+/**
+ * The context as Coil's PlatformContext, which on Android is Context itself (a generic cast, so that
+ * it also compiles where Coil's JVM variant, whose PlatformContext is a class of its own, comes first
+ * on the class path).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> platformContext(context: Context): T = context as T
