@@ -9,7 +9,7 @@ class CrashHandler(
     private val apiClient: ApiClient,
     private val preferencesSource: PreferencesProvider,
 ) {
-    suspend fun fetchUserId(): ApiResult<*> {
+    suspend fun fetchUserId(): ApiResult<Int> {
         val userId = preferencesSource.getPreferences().userId
         val result = when (val response = apiClient.send(ApiRequest(RequestMethod.GET, "/api/v1/users/$userId"))) {
             is SuccessResponse -> response.body(UserDetailsResponse.serializer())
@@ -22,7 +22,7 @@ class CrashHandler(
         }
     }
 
-    suspend fun fetchPaymentProfileId(): ApiResult<*> {
+    suspend fun fetchPaymentProfileId(): ApiResult<String> {
         val userId = preferencesSource.getPreferences().userId
         val result = when (val response = apiClient.send(ApiRequest(RequestMethod.GET, "/api/v1/payment/profiles/$userId"))) {
             is SuccessResponse -> response.body(SupportedValueResponse.serializer())
@@ -34,7 +34,7 @@ class CrashHandler(
         }
     }
 
-    suspend fun fetchSupportedCurrencies(): ApiResult<*> {
+    suspend fun fetchSupportedCurrencies(): ApiResult<SupportedCurrencyResponse> {
         // Returns the whole parsed response with no narrowing.
         return when (val response = apiClient.send(ApiRequest(RequestMethod.GET, "/api/v1/supported-currencies"))) {
             is SuccessResponse -> response.body(SupportedCurrencyResponse.serializer())
@@ -42,7 +42,7 @@ class CrashHandler(
         }
     }
 
-    suspend fun fetchSavedCards(): ApiResult<*> {
+    suspend fun fetchSavedCards(): ApiResult<SavedCards> {
         val userId = preferencesSource.getPreferences().userId
         // An absolute URL, unlike the relative paths used by the other calls.
         return when (val response = apiClient.send(ApiRequest(RequestMethod.GET, "https://payments.api.example/api/customers/$userId/cards"))) {
@@ -51,7 +51,7 @@ class CrashHandler(
         }
     }
 
-    suspend fun updateBillingCurrency(currency: String): ApiResult<*> {
+    suspend fun updateBillingCurrency(currency: String): ApiResult<Unit> {
         // The profile path is keyed by the stored userId, as in fetchPaymentProfileId.
         val paymentProfile = preferencesSource.getPreferences().userId
         val path: String = "/api/v1/payment/profiles/$paymentProfile"

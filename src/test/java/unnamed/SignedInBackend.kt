@@ -1,13 +1,13 @@
 package unnamed
 
+import com.telvito.datastore.SessionPreferences
 import com.telvito.stubs.StubServer
-import com.telvito.telvito.PfyApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 
 /**
  * For the service tests: the stand-in backend (stubs/server) started in process, the app's client
@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
  */
 class SignedInBackend(email: String = "maya@telvito.test", password: String = "Sunflower-42") {
     val server: StubServer = StubServer.start(0)
-    val preferences: PreferencesProvider = PreferencesRepository(RuntimeEnvironment.getApplication() as PfyApplication)
+    // The app graph's store (Koin), as one DataStore per file may be active.
+    val preferences: PreferencesProvider = GlobalContext.get().get()
     private var token: String? = null
     val client: ApiClient
 
@@ -29,6 +30,8 @@ class SignedInBackend(email: String = "maya@telvito.test", password: String = "S
             token = body.getValue("access_token").jsonPrimitive.content
             preferences.setSecondaryId(body.getValue("user_id").jsonPrimitive.long)
             preferences.setPrimaryId(body["shop_id"]?.jsonPrimitive?.longOrNull)
+            // The session store too, so the client the app's graph builds (Koin) sends the token.
+            GlobalContext.get().get<RequestQueue>().saveSession(SessionPreferences(accessToken = token, email = email))
         }
     }
 

@@ -51,7 +51,8 @@ object Payments {
             val session = st.paymentSessions.firstOrNull { it.clientToken == token && it.userId == me } ?: notFound("Client session")
             if (session.paid) badRequest("Client session is already paid")
             val amount = req.param("amount")?.toLongOrNull() ?: invalid("amount", "The amount is required.")
-            if (amount <= 0) invalid("amount", "The amount must be positive.")
+            // The add-money sheet's "$10 minimum".
+            if (amount < 1000) invalid("amount", "The amount must be at least 10.00.")
             session.amount = amount
             session.currency = req.param("currencyCode") ?: session.currency
             req.param("sessionType")?.let { session.sessionType = it }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayNativeData extends LinkTextKt {
+public final class PayNativeData extends WalletAction {
 
     public final PaymentType paymentType;
 

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Value wrapper around one amount, which may be null; equality and hashing depend only on amount.
  */
-public final class SelectAmount extends LinkTextKt {
+public final class SelectAmount extends WalletAction {
 
-    public final MoneyValue amount;
+    public final AmountOption amount;
 
-    public SelectAmount(MoneyValue amount) {
+    public SelectAmount(AmountOption amount) {
         this.amount = amount;
     }
 
-    public final MoneyValue getAmount() {
+    public final AmountOption getAmount() {
         return amount;
     }
 

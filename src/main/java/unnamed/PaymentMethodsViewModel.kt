@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.toPaymentCard
+import io.primer.android.components.PrimerHeadlessUniversalCheckoutListener
+import io.primer.android.domain.PrimerCheckoutData
+import io.primer.android.domain.error.models.PrimerError
 import io.primer.android.PrimerSessionIntent
 import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
 import io.primer.android.components.manager.nativeUi.PrimerHeadlessUniversalCheckoutNativeUiManager
@@ -15,13 +19,13 @@ import kotlinx.coroutines.launch
  * ViewModel for payment methods
  */
 class PaymentMethodsViewModel(
-    private val repository: AnalyticsTracker,
+    private val repository: CrashHandler,
     private val paymentMethodsSource: PaymentApiRepository,
     private val logger: ErrorLogger,
     private val navigator: AppNavigator,
     private val nativeUiLauncherSource: AnalyticsSender,
     private val messageDisplay: MessageDisplay
-) : BaseViewModel2<WalletState, PaymentEvent, WalletAction>() {
+) : StateActionViewModel<WalletState, PaymentEvent, WalletAction>() {
 
     override val mutableState = MutableStateFlow(
         WalletState(
@@ -48,6 +52,35 @@ class PaymentMethodsViewModel(
     override val eventsFlow = events
 
 
+    // Missing from the first commit, like the members at the end of the class.
+    /** The top-up's client session: its token, and the reference the backend gave the amount. */
+    private var clientToken: String? = null
+    private var topUpReference: String? = null
+
+    /** The headless checkout's callbacks: the methods it offers, and how the top-up's payment ended. */
+    private val checkoutListener = object : PrimerHeadlessUniversalCheckoutListener {
+        override fun onAvailablePaymentMethodsLoaded(paymentMethods: List<PrimerHeadlessUniversalCheckoutPaymentMethod>) {
+            viewModelScope.launch { filterPaymentMethods(ArrayList(paymentMethods)) }
+        }
+
+        override fun onCheckoutCompleted(checkoutData: PrimerCheckoutData) {
+            viewModelScope.launch {
+                (paymentMethodsSource.notifyTopupCreated(checkoutData.payment.id) as? Failure)?.let { logger.log("Failed to report top up: ${it.error}") }
+                mutableState.update { it.copy(isAddingMoney = false) }
+                sendEvent(PaymentResult(true))
+                fetchBalance()
+            }
+        }
+
+        override fun onFailed(error: PrimerError, checkoutData: PrimerCheckoutData?) {
+            viewModelScope.launch {
+                mutableState.update { it.copy(isAddingMoney = false) }
+                sendEvent(PaymentResult(false))
+                pollTopUpStatus(checkoutData?.payment?.id ?: topUpReference ?: return@launch)
+            }
+        }
+    }
+
     init {
         viewModelScope.launch {
             updateSettings(isRetrying = false)
@@ -63,6 +96,8 @@ class PaymentMethodsViewModel(
         fetchBalance()
         fetchCards()
         fetchBillingCurrency()
+        getClientToken()
+        getSessionComponents()
         // Both flags are cleared even when every fetch failed, so a refresh always ends its
         // loading state.
         mutableState.update { it.copy(isLoading = false, isRefreshing = false) }
@@ -123,7 +158,7 @@ class PaymentMethodsViewModel(
      * Fetch balance from API
      */
     private suspend fun fetchBalance() {
-        when (val balanceResult = repository.getBalance()) {
+        when (val balanceResult = repository.fetchUserId()) {
             is Success -> {
                 val balanceInCents = balanceResult.value
                 // The repository returns cents. For example 1250 becomes 12.5.
@@ -140,9 +175,9 @@ class PaymentMethodsViewModel(
      * Fetch cards from API
      */
     private suspend fun fetchCards() {
-        when (val cardsResult = repository.getCards()) {
+        when (val cardsResult = repository.fetchSavedCards()) {
             is Success -> {
-                val cards = cardsResult.value.items.map { it.mapCustomizationDto() }
+                val cards = cardsResult.value.cards.map { it.toPaymentCard() }
                 mutableState.update { it.copy(cards = cards) }
             }
 
@@ -154,7 +189,7 @@ class PaymentMethodsViewModel(
      * Fetch billing currency from API
      */
     private suspend fun fetchBillingCurrency() {
-        when (val currencyResult = repository.getBillingCurrency()) {
+        when (val currencyResult = repository.fetchPaymentProfileId()) {
             is Success -> {
                 val currencyCode = currencyResult.value
                 mutableState.update {
@@ -246,10 +281,11 @@ class PaymentMethodsViewModel(
             }
 
             is LogButton4 -> {
-                navigator.logButtonClick(
+                navigator.trackButtonEvent(
                     action.buttonName,
                     action.screenName,
-                    action.location
+                    action.location,
+                    null
                 )
             }
 
@@ -312,6 +348,7 @@ class PaymentMethodsViewModel(
                     // against the currency in place when the action arrived. Choosing the same
                     // currency again skips the reformat.
                     if (newCurrency != currentCurrency) {
+                        (repository.updateBillingCurrency(newCurrency) as? Failure)?.let { logger.log("Failed to update billing currency: ${it.error}") }
                         mutableState.update {
                             // formatAmounts reads amounts from the state inside update, not from a
                             // copy taken earlier, so amounts changed in the meantime are formatted
@@ -337,6 +374,7 @@ class PaymentMethodsViewModel(
             StartTopUp -> {
                 viewModelScope.launch {
                     mutableState.update { it.copy(isAddingMoney = true) }
+                    startTopUp()
                 }
             }
 
@@ -344,6 +382,10 @@ class PaymentMethodsViewModel(
                 viewModelScope.launch {
                     updateSettings(isRetrying = true)
                 }
+            }
+
+            LoadCurrenciesEvent -> {
+                viewModelScope.launch { fetchSupportedCurrencies() }
             }
 
             FetchDeclines -> {
@@ -404,9 +446,68 @@ class PaymentMethodsViewModel(
             // Amounts with a null value are left out. If two amounts share a label, the later one
             // wins in toMap.
             it.value?.let { cents ->
-                it.label to CurrencyFormatter.format(cents, currencyCode)
+                it.label to CurrencyFormatter.format(cents / 100.0, currencyCode)
             }
         }.toMap()
     }
 
+
+    // ---- Missing from the first commit, written from its callers and the services they name. The
+    // rewritten updateSettings above dropped the client token and the top-up amounts, which
+    // SessionPrefetchJob (the first commit's other form of it) loads with the wallet data; the
+    // headless checkout's start and listener are not in the tree (area notes, section 2). ----
+
+    /** Opens the top-up client session and starts the headless checkout with its token. */
+    suspend fun getClientToken() {
+        when (val result = paymentMethodsSource.createClientSession()) {
+            is Success -> {
+                clientToken = result.value
+                (nativeUiLauncherSource as PrimerNativeUiSource).start(result.value, checkoutListener)
+            }
+
+            is Failure -> logger.log("Failed to create client session: ${result.error}")
+        }
+    }
+
+    /** The amounts offered in the add-money sheet: what the unpaid orders cost, then a custom amount. */
+    suspend fun getSessionComponents() {
+        when (val result = paymentMethodsSource.getTopupAmountSuggestions()) {
+            is Success -> {
+                val pending = result.value
+                val amounts = listOfNotNull(
+                    Amount(pending.pendingOrderRetailCost.toInt()).takeIf { pending.pendingOrderCount > 0 },
+                    CustomAmount(null),
+                )
+                mutableState.update { it.copy(amounts = amounts, formattedAmounts = formatAmounts(it.billingCurrency, amounts)) }
+            }
+
+            is Failure -> logger.log("Failed to fetch top-up amounts: ${result.error}")
+        }
+    }
+
+    /** The currencies the billing currency can be changed to. */
+    private suspend fun fetchSupportedCurrencies() {
+        when (val result = repository.fetchSupportedCurrencies()) {
+            is Success -> mutableState.update { it.copy(currencyList = result.value.data.map { currency -> currency.code }) }
+            is Failure -> logger.log("Failed to fetch currencies: ${result.error}")
+        }
+    }
+
+    /** Sets the selected amount on the client session; the payment sheet then pays it. */
+    private suspend fun startTopUp() {
+        val token = clientToken
+        val amount = state.value.selectedAmount?.value
+        if (token == null || amount == null) {
+            mutableState.update { it.copy(isAddingMoney = false) }
+            return
+        }
+        when (val result = paymentMethodsSource.updateClientSession(token, amount.toLong())) {
+            is Success -> topUpReference = result.value.referenceId
+            is Failure -> {
+                logger.log("Failed to start top up: ${result.error}")
+                messageDisplay("Top up failed: ${result.error.message}")
+                mutableState.update { it.copy(isAddingMoney = false) }
+            }
+        }
+    }
 }

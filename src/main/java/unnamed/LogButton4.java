@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogButton4 extends LinkTextKt {
+public final class LogButton4 extends WalletAction {
     public final String buttonName;
     public final String screenName;
     public final String location;

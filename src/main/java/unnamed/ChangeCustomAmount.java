@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries a custom amount; null is an allowed value.
  */
-public final class ChangeCustomAmount extends AmountEvent {
+public final class ChangeCustomAmount extends WalletAction {
 
     public final Integer amount;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowSnackBarNoBrowser extends LinkTextKt {
+public final class ShowSnackBarNoBrowser extends WalletAction {
     @Override
     public final boolean equals(Object other) {
         // All instances are equal, so the hash code is a constant.

@@ -1,0 +1,123 @@
+package unnamed
+
+import com.telvito.model.local.PaymentCard
+import com.telvito.model.remote.PaymentMethodFlags
+import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The wallet's view-model types (PaymentMethodsViewModel), missing from the first commit: written
+ * from how the view model, its screens (WalletChangeAction, GestureCoroutineHandler, SuspendTask's
+ * preselect) and the decompiled actions (ShowSnackBarNoBrowser, LogButton4, PayNativeData,
+ * SelectAmount, ChangeCustomAmount) use them.
+ */
+
+/**
+ * The generic form of the view models' superclass that PaymentMethodsViewModel names
+ * (`BaseViewModel2<State, Event, Action>`): a state, one-time events and the screen's actions.
+ */
+abstract class StateActionViewModel<S, E, A> : BaseViewModel2() {
+    abstract val mutableState: MutableStateFlow<S>
+    abstract val state: StateFlow<S>
+    abstract val eventsFlow: Flow<E>
+
+    abstract fun onAction(action: A)
+
+    abstract fun sendEvent(event: E)
+
+    abstract fun updateState(newState: S)
+}
+
+/** What the wallet screens send to PaymentMethodsViewModel. */
+abstract class WalletAction
+
+/** Opens the payment sheet: the vaulted cards are fetched first. */
+object OpenPaymentSheet : WalletAction()
+
+/** The payment-options sheet was shown (a screen view). */
+object ShowPaymentOptions : WalletAction()
+
+/** A vaulted card was picked in the payment sheet. */
+data class SelectVaultedMethod(val method: PrimerVaultedPaymentMethod) : WalletAction()
+
+/** The billing currency picked in the change dialog. */
+data class BillingCurrencySelected(val currency: String) : WalletAction()
+
+/** The currencies for the change dialog (WalletChangeAction sends it when none are loaded). */
+object LoadCurrenciesEvent : WalletAction()
+
+object ClearSelection : WalletAction()
+object StartTopUp : WalletAction()
+object RetryTopUp : WalletAction()
+object FetchDeclines : WalletAction()
+object RefreshWallet : WalletAction()
+
+/** One-time events of the wallet. */
+sealed class PaymentEvent
+
+/** The payment methods the profile enables were loaded. */
+object PaymentMethodsLoaded : PaymentEvent()
+
+/** A top-up payment ended: [success] is false when the checkout failed. */
+data class PaymentResult(val success: Boolean) : PaymentEvent()
+
+/** The payment method types the headless checkout reports (PayNativeData's PaymentType). */
+enum class PaymentType(val value: String) {
+    CARD("PAYMENT_CARD"),
+    GOOGLE_PAY("GOOGLE_PAY"),
+    PAYPAL("PAYPAL"),
+    VENMO("BRAINTREE_VENMO"),
+}
+
+typealias PaymentMethodType = PaymentType
+
+/** A top-up amount offered in the add-money sheet: [value] in cents, [label] its key in formattedAmounts. */
+sealed class AmountOption {
+    abstract val label: String
+    abstract val value: Int?
+}
+
+/** A suggested amount. */
+data class Amount(override val value: Int?) : AmountOption() {
+    override val label: String get() = "amount_$value"
+}
+
+/** The amount the user types ("Enter other amount"). */
+data class CustomAmount(val amount: Int?) : AmountOption() {
+    override val label: String get() = "custom"
+    override val value: Int? get() = amount
+}
+
+typealias SuggestedAmount = AmountOption
+
+/**
+ * The wallet screen's state (the decompiled src/unbuilt/java/unnamed/WalletState.java is its
+ * compiled copy): balance in major units, cards, billing currency, the add-money amounts (cents)
+ * and their formatted labels, and the payment sheet.
+ */
+data class WalletState(
+    val isLoading: Boolean,
+    val billingCurrency: String?,
+    val balance: Double?,
+    val cards: List<PaymentCard>,
+    val amounts: List<SuggestedAmount>?,
+    val formattedAmounts: Map<String, String>,
+    val selectedAmount: AmountOption?,
+    val isAddingMoney: Boolean,
+    val finishingPayment: Boolean,
+    val currencyList: List<String>,
+    val isRefreshing: Boolean,
+    val showPaymentSheet: Boolean,
+    val availablePaymentMethods: List<PrimerHeadlessUniversalCheckoutPaymentMethod>,
+    val primerCards: List<PrimerVaultedPaymentMethod>,
+)
+
+/** The names the view model reads the payment profile's flags and a decline by. */
+val PaymentMethodFlags.isEnabled: Boolean get() = enabled
+val PaymentDeclineReason.reason: String? get() = declineReason
+
+/** The analytics tracker as the wallet casts it (AmplitudeAnalyticsTracker implements AppNavigator). */
+typealias AppNavigatorImpl = AmplitudeAnalyticsTracker
