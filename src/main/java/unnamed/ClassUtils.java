@@ -21,4 +21,8 @@ public final class ClassUtils {
             androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
         return ViewModelResolver.resolveViewModel(type, store, extras, scope, parameters);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.draw.clipToBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,4 +45,8 @@ object IoUtils {
     /** The same, under the build's other name for it. */
     @JvmStatic
     fun M(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = composableLambda(key, block, composer)
+
+    /** Channel.trySend for Java callers (its Kotlin name is mangled): true when the value was taken. */
+    @JvmStatic
+    fun post(channel: SendChannel<Any?>, value: Any?): Boolean = channel.trySend(value).isSuccess
 }

@@ -9,6 +9,11 @@ public final class MiscUtils2 {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** One data-class hash step: (hash + the boolean's hash) times the multiplier. */
+    public static int combineHashBoolean(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static StringBuilder appendFour(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }

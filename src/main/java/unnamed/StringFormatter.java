@@ -22,4 +22,9 @@ public final class StringFormatter {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** One data-class hash step: (hash + the int's hash) times the multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,43 +1,16 @@
+// The members of PaymentViewModel (the order details' view model) not yet in the build: the
+// payment gap, top-up, wallet balance and payment guard (its treatments, TreatmentRepository, and
+// the balance are not in the build; guardManager is to take the treatments when they come), the
+// payment info of an unpaid order, the tabs, the item options, and the order's mapping into
+// OrderInfo; the class and the rest of its members are in src/main/java/unnamed/PaymentViewModel.kt.
+// Merge these into it as they come in. OrderState's matching fields: availableBalance is
+// walletBalanceCents, paymentErrorCount paymentGapNudge, isAddMoneyShown addMoneyFlow, paymentGap
+// paymentGapNotice, balanceDetails savedCards, awaitingPaymentOutcome awaitsResubmitConfirmation,
+// isReloading submittingOrder, isPaymentNotReceived paymentDetailsLoading; paymentError() is
+// OrderState.paymentGap().
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import com.telvito.telvito.R
-import java.time.OffsetDateTime
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-
-class PaymentViewModel(
-    val repository: ConfigProvider,
-    val router: OrderApi,
-    val analyticsTracker: AnalyticsTracker,
-    val stateHolderSource: RemoteConfigSource,
-    val navigationHandler: OrderDetail,
-    val orderFlagStore: TimedCache,
-    val logger: SessionRepository,
-    val guardManager: ErrorLogger,
-    val messenger: TreatmentRepository,
-    val navigator: AppNavigator) : BaseViewModel2() {
-    val state = MutableStateFlow(OrderState())
-    val stateHolder: StateFlow<OrderState> = state.asStateFlow()
-    val effects = MutableSharedFlow<ProductRepository2>(
-        extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST,
-    )
-    val effectsFlow: SharedFlow<ProductRepository2> = effects
-    var refreshJob: Job? = null
+    // Members
     var hasShownPaymentGuard = false
 
     fun showPaymentError() {
@@ -78,31 +51,8 @@ class PaymentViewModel(
         return current
     }
 
-    /**
-     * The coroutine runs in viewModelScope, so the fetch is cancelled when the view model is
-     * cleared, and the awaiting-outcome flag is left as it is.
-     */
-    fun requestOrder(orderId: String) {
-        viewModelScope.launch { fetchOrderDetails(orderId, clearPaymentError = false) }
-    }
-
-    /**
-     * Every outcome ends by sending OrderLoaded. Success and failure both reset the refreshing,
-     * cancelling, editing and reloading flags. clearPaymentError only decides whether
-     * isAwaitingPaymentOutcome is reset to false or kept.
-     */
-    suspend fun fetchOrderDetails(orderId: String, clearPaymentError: Boolean) {
-        when (val result = repository.getOrder(orderId)) {
-            is Success -> {
-                val details = result.data
-                // The flags are read before the state update below resets them. That is how the
-                // message reflects which action started this fetch.
-                if (stateHolder.value.isRefreshing) {
-                    sendEffect(ShowMessage(R.string.address_changed))
-                } else if (stateHolder.value.cancellingOrder) {
-                    sendEffect(ShowMessage(R.string.cancel_success))
-                }
-
+    // fetchOrderDetails, success: the order mapped into OrderInfo (its fields are not those of
+    // OrderDetailResponse; the build maps the response with OrderDetailMapper)
                 // The raw value may use a space between date and time. Turning it into "T" gives
                 // the ISO form that OffsetDateTime.parse accepts. A parse failure yields null, and
                 // callers show that as "".
@@ -335,20 +285,8 @@ class PaymentViewModel(
                     details.providerId,
                     null,
                 )
-                // This update runs before the payment checks below, so needsPayment and
-                // paymentInfo see the freshly loaded order.
-                updateState {
-                    it.copy(
-                        orderDetails = details.toSummary(),
-                        orderItem = order,
-                        isRefreshing = false,
-                        cancellingOrder = false,
-                        isEditing = false,
-                        isReloading = false,
-                        detailsLoadFailed = false,
-                        isAwaitingPaymentOutcome = if (clearPaymentError) false else it.isAwaitingPaymentOutcome,
-                    )
-                }
+
+    // fetchOrderDetails, success, after the state update: payment info and the payment guard
                 // The payment info loads in its own coroutine, so OrderLoaded may be sent before
                 // paymentInfo is set. For any other status, the earlier paymentInfo and the
                 // not-received flag are cleared.
@@ -376,58 +314,8 @@ class PaymentViewModel(
                         }
                     }
                 }
-                sendEffect(OrderLoaded)
-            }
 
-            is Failure -> {
-                // On failure the order already shown is kept. detailsLoadFailed is set only when
-                // no order has loaded yet.
-                messenger.log("Failed to fetch order details: ${result.error}")
-                updateState {
-                    it.copy(
-                        isRefreshing = false,
-                        cancellingOrder = false,
-                        isEditing = false,
-                        isReloading = false,
-                        isPaymentNotReceived = false,
-                        detailsLoadFailed = it.orderItem == null,
-                        isAwaitingPaymentOutcome = if (clearPaymentError) false else it.isAwaitingPaymentOutcome,
-                    )
-                }
-                sendEffect(OrderLoaded)
-            }
-        }
-    }
-
-    fun handleAction(action: OrderDetailsAction) {
-        when (action) {
-            CancelOrder -> {
-                viewModelScope.launch {
-                    // Each of these actions does nothing until Initialize has set orderDetails.
-                    val orderId = stateHolder.value.orderDetails?.id ?: return@launch
-                    updateState { it.copy(cancellingOrder = true) }
-                    // Cancelling is followed by a reload. The reload shows the cancel message
-                    // because cancellingOrder is still true at that point.
-                    router.cancelOrder(orderId)
-                    fetchOrderDetails(orderId, clearPaymentError = false)
-                }
-            }
-
-            AddressChanged -> {
-                viewModelScope.launch {
-                    val orderId = stateHolder.value.orderDetails?.id ?: return@launch
-                    updateState { it.copy(isRefreshing = true) }
-                    fetchOrderDetails(orderId, clearPaymentError = false)
-                }
-            }
-
-            Retry -> {
-                viewModelScope.launch {
-                    val orderId = stateHolder.value.orderDetails?.id ?: return@launch
-                    fetchOrderDetails(orderId, clearPaymentError = false)
-                }
-            }
-
+    // handleAction: the payment cases
             Pay -> { proceedWithPayment() }
 
             ShowPaymentError -> { showPaymentError() }
@@ -489,49 +377,16 @@ class PaymentViewModel(
                 updateState { it.copy(isReloading = true) }
             }
 
-            is EditCustomerDetails -> {
-                navigator.trackScreen("Edit customer details", null)
-            }
-
-            is TrackButton -> {
-                navigator.trackClick(action.name, action.screen ?: "Order details", action.details)
-            }
-
             is SelectTab -> {
                 updateState { it.copy(selectedTab = action.tab) }
             }
 
-            is Initialize -> {
-                // Initialize replaces the whole state rather than copying it, so everything from a
-                // previous order is dropped.
+
+    // handleAction, Initialize: the payment guard (the treatments), before the state is replaced
                 val guards = guardManager.state.value
                 val isGuardEnabled = guards.activeTargets.contains(Target.CHECKOUT_PAYMENT_GUARD)
-                val orderId = action.order.id
-                val status = action.order.status
-                var flag = orderFlagStore.get(orderId)
-                // A stored flag is ignored for an order still awaiting payment unless that flag
-                // came from an edit.
-                if (flag == null || status == OrderStatus.PAYMENT_NOT_RECEIVED && !flag.isEdit) {
-                    flag = null
-                }
-                updateState {
-                    OrderState(
-                        orderDetails = action.order,
-                        isPaymentNotReceived = status == OrderStatus.PAYMENT_NOT_RECEIVED,
-                        isAwaitingPaymentOutcome = flag != null,
-                        isPaymentGuardEnabled = isGuardEnabled,
-                    )
-                }
-                viewModelScope.launch { analyticsTracker.trackOrderViewed(orderId) }
-                requestOrder(orderId)
-                viewModelScope.launch { stateHolderSource.refresh(orderId) }
-                // The follow-up fetch passes the flag's isEdit as clearPaymentError. It cancels
-                // any earlier flag-driven fetch.
-                if (flag != null) {
-                    refreshOrderFlags(orderId, flag.isEdit)
-                }
-            }
 
+    // handleAction: the item cases
             is SelectItemOption -> {
                 viewModelScope.launch { router.updateItemOption(action.itemId, action.option) }
             }
@@ -539,21 +394,8 @@ class PaymentViewModel(
             is OpenItemDetails -> {
                 navigator.trackOpen("Order item details", "Order details")
             }
-        }
-    }
 
-    /**
-     * tryEmit never suspends here: the one-slot buffer drops the oldest effect when full. With no
-     * collector subscribed, the effect is not kept.
-     */
-    fun sendEffect(effect: ProductRepository2) {
-        effects.tryEmit(effect)
-    }
-
-    fun updateState(transform: (OrderState) -> OrderState) {
-        state.update(transform)
-    }
-
+    // Members
     /**
      * A held payment does not start a new payment. It emits an update and marks the outcome as
      * awaited.
@@ -599,13 +441,6 @@ class PaymentViewModel(
         } && order.orderType != 5
     }
 
-    fun canEdit(): Boolean {
-        if (stateHolder.value.isAwaitingPaymentOutcome) return false
-        // Editing is offered only when the server listed an action with id "edit". A missing order
-        // or action list gives false.
-        return stateHolder.value.orderItem?.actions?.map { it.id }?.contains("edit") ?: false
-    }
-
     /**
      * awaitingPaymentOutcome is cleared first. That is a separate field from
      * isAwaitingPaymentOutcome, which is checked below.
@@ -632,13 +467,6 @@ class PaymentViewModel(
         }
     }
 
-    fun refreshOrderFlags(orderId: String, isEdit: Boolean) {
-        // Only one flag-driven fetch runs at a time. The flag is stored before the fetch so a
-        // later Initialize can find it.
-        refreshJob?.cancel()
-        orderFlagStore.put(orderId, isEdit)
-        refreshJob = viewModelScope.launch { fetchOrderDetails(orderId, isEdit) }
-    }
 
     companion object {
         /**
@@ -658,3 +486,4 @@ class PaymentViewModel(
         }
     }
 }
+

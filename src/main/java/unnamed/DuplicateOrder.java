@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton marker; every instance counts as equal.
  */
-public final class DuplicateOrder extends MiscHelpers {
+public final class DuplicateOrder implements OrderDetailsAction {
     public static final DuplicateOrder INSTANCE = new DuplicateOrder();
 
     @Override

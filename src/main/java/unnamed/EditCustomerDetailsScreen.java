@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stateless screen marker: every instance is equal to every other, with a constant hash.
  */
-public final class EditCustomerDetailsScreen extends ScreenState {
+public final class EditCustomerDetailsScreen implements OrderDetailsAction {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof EditCustomerDetailsScreen);

@@ -4,7 +4,7 @@ import com.telvito.telvito.R
 import kotlinx.coroutines.CoroutineScope
 
 class OrderActionCoroutine(
-    private val viewModel: OrderDetailsViewModel2,
+    private val viewModel: PaymentViewModel,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,57 +15,57 @@ class OrderActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val order = viewModel.stateHolder.state.value.fallbackToCache ?: return
+                val order = viewModel.stateHolder.value.item ?: return
                 val orderId = order.id ?: return
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // Retry until the state update is applied atomically.
                 do {
                     val value = uiState.value
-                } while (!uiState.compareAndSet(value, value.copy(fetchable = true)))
+                } while (!uiState.compareAndSet(value, value.copy(cancellingOrder = true)))
                 // On success fetchable stays true and only the failure path resets it.
                 when (val result = viewModel.repository.cancelOrder(orderId)) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         // Refresh runs before the bus event here, but after it in the duplicate
                         // branch.
-                        viewModel.handleRefresh(orderId)
-                        viewModel.refreshBus.events.tryEmit(Unit)
+                        viewModel.fetchOrderDetails(orderId, false)
+                        viewModel.navigationHandler.emitUpdate()
                     }
-                    is ApiError -> {
+                    is Failure -> {
                         val err = result.error
                         do {
                             val value = uiState.value
-                        } while (!uiState.compareAndSet(value, value.copy(fetchable = false)))
-                        viewModel.logger.logError("Failed to cancel order: " + err)
+                        } while (!uiState.compareAndSet(value, value.copy(cancellingOrder = false)))
+                        viewModel.messenger.logError("Failed to cancel order: " + err)
                         viewModel.sendEffect(ShowMessage(R.string.cancel_failed))
                     }
                 }
             }
             else -> {
-                val order = viewModel.stateHolder.state.value.fallbackToCache ?: return
+                val order = viewModel.stateHolder.value.item ?: return
                 val orderId = order.id ?: return
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // printFulfillmentChange stays true for the duration of duplicateOrder and is
                 // cleared on both outcomes.
                 do {
                     val value = uiState.value
-                } while (!uiState.compareAndSet(value, value.copy(printFulfillmentChange = true)))
+                } while (!uiState.compareAndSet(value, value.copy(duplicatingOrder = true)))
                 when (val result = viewModel.repository.duplicateOrder(orderId)) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         do {
                             val value = uiState.value
-                        } while (!uiState.compareAndSet(value, value.copy(printFulfillmentChange = false)))
+                        } while (!uiState.compareAndSet(value, value.copy(duplicatingOrder = false)))
                         viewModel.sendEffect(ShowMessage(R.string.duplicate_success))
                         // tryEmit does not suspend; if the bus cannot take the event, it is
                         // dropped.
-                        viewModel.refreshBus.events.tryEmit(Unit)
-                        viewModel.handleRefresh(orderId)
+                        viewModel.navigationHandler.emitUpdate()
+                        viewModel.fetchOrderDetails(orderId, false)
                     }
-                    is ApiError -> {
+                    is Failure -> {
                         val err = result.error
                         do {
                             val value = uiState.value
-                        } while (!uiState.compareAndSet(value, value.copy(printFulfillmentChange = false)))
-                        viewModel.logger.logError("Failed to duplicate order: " + err)
+                        } while (!uiState.compareAndSet(value, value.copy(duplicatingOrder = false)))
+                        viewModel.messenger.logError("Failed to duplicate order: " + err)
                         viewModel.sendEffect(ShowMessage(R.string.duplicate_failed))
                     }
                 }

@@ -1,0 +1,108 @@
+package unnamed
+
+import com.telvito.model.local.toLocalOrderListItem
+import com.telvito.model.remote.AddressTo
+import com.telvito.stubs.long
+import com.telvito.stubs.str
+import com.telvito.stubs.with
+import com.telvito.telvito.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The order details (PaymentViewModel as Koin builds it) against the stand-in backend, signed in as the owner of store 7101. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsViewModelTest {
+    private val backend = SignedInBackend()
+    private val koin = GlobalContext.get()
+    private val viewModel = koin.get<PaymentViewModel>()
+    private val state get() = viewModel.stateHolder.value
+    private val messages = mutableListOf<Int>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined).apply {
+        launch { viewModel.effectsFlow.collect { if (it is ShowMessage) messages += it.messageRes } }
+    }
+
+    @After
+    fun stop() {
+        collector.cancel()
+        backend.stop()
+    }
+
+    /** Opens order [id] as the list hands it over, and waits for its details. */
+    private fun open(id: String) {
+        val page = runBlocking { koin.get<OrdersRepository>().fetchOrders(7101, 1, 20, "all", null) }
+        viewModel.handleAction(Initialize((page as Result.Success).value.data.first { it.id == id }.toLocalOrderListItem()!!))
+        awaitMain("order $id") { state.orderItem }
+    }
+
+    private fun serverStatus(id: String) = backend.server.state.order(id)!!.str("status")
+
+    @Test
+    fun opensAnOrdersDetails() {
+        open("3001")
+        assertEquals("on-hold", state.orderItem.status)
+        assertEquals(2, state.orderItem.lineItems.size)
+        assertTrue(viewModel.canEdit())
+        assertFalse(state.detailsLoadFailed)
+    }
+
+    @Test
+    fun cancelCancelsOnTheServerAndShowsIt() {
+        open("3001")
+        viewModel.handleAction(CancelOrder)
+        awaitMain { state.orderItem.status == "canceled" && !state.cancellingOrder }
+        assertEquals("canceled", serverStatus("3001"))
+        assertEquals(listOf(R.string.cancel_success), messages)
+    }
+
+    @Test
+    fun aRefusedCancelShowsTheFailure() {
+        open("3005")
+        viewModel.handleAction(CancelOrder)
+        awaitMain { messages.isNotEmpty() }
+        assertEquals(listOf(R.string.cancel_failed), messages)
+        assertFalse(state.cancellingOrder)
+        assertEquals("canceled", state.orderItem.status)
+    }
+
+    @Test
+    fun duplicateMakesANewOrder() {
+        open("3001")
+        viewModel.handleAction(DuplicateOrder.INSTANCE)
+        awaitMain { messages.isNotEmpty() && !state.duplicatingOrder }
+        assertEquals(listOf(R.string.duplicate_success), messages)
+        assertEquals(1, backend.server.state.orders.count { it.str("status") == "on-hold" && it.toString().contains("\"recreated_from_order\":\"3001\"") })
+    }
+
+    @Test
+    fun sendPutsTheOrderInProduction() {
+        // Paid from the wallet: 31.74 is due.
+        backend.server.state.updateUser(5001) { it.with("balance" to 5000) }
+        open("3001")
+        viewModel.handleAction(PaymentAction.SUBMIT)
+        awaitMain { state.orderItem.status == "in-production" && !state.submittingOrder }
+        assertEquals("in-production", serverStatus("3001"))
+        assertEquals(5000L - 3174, backend.server.state.user(5001).long("balance"))
+        assertEquals(listOf(R.string.submit_success), messages)
+    }
+
+    @Test
+    fun aChangedAddressIsShownAgain() {
+        open("3002")
+        val moved = AddressTo("12 Oak St", null, "Salem", "97301", "US", "OR", "Omar", "Haddad")
+        assertEquals(Result.Success(Unit), runBlocking { koin.get<ConfigProvider>().updateOrderAddress("3002", moved) })
+        viewModel.handleAction(AddressChanged)
+        awaitMain { state.orderItem.addressTo.city == "Salem" && !state.isRefreshing }
+        assertEquals(listOf(R.string.address_changed), messages)
+    }
+}
