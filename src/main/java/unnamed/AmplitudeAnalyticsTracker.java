@@ -53,6 +53,30 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         amplitudeSdk.track(event);
     }
 
+    public final void setUserId(String id) {
+        LogTree debugTree = Logs.tree;
+        debugTree.setTag("AMPLITUDE_USER_ID");
+        debugTree.debug(String.valueOf(id));
+        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
+        // The Amplitude SDK's setUserId (the build had its identity update inlined here).
+        amplitudeSdk.setUserId(id);
+    }
+
+    /**
+     * An event named [name] with the user's id as its "user id" property when given (the sign-in
+     * steps; Navigator.logScreenEvent, the build's default-arguments helper, sends it the same way).
+     */
+    public final void logScreenView(String name, String userId) {
+        AnalyticsEventBuilder event = new AnalyticsEventBuilder();
+        event.eventType = name;
+        if (userId != null) {
+            LinkedHashMap map = new LinkedHashMap<>();
+            map.put("user id", userId);
+            event.eventProperties = map;
+        }
+        sendEvent(event);
+    }
+
     public final void trackButtonEvent(String buttonName, String screenName, String location, Map additionalParams) {
         buttonName.getClass();
         AnalyticsEventBuilder baseEvent = new DefaultAdapter();

@@ -38,7 +38,9 @@ sealed class Result<out T> {
         val data: T get() = value
     }
 
-    data class Failure(val error: ApiError) : Result<Nothing>()
+    data class Failure(val error: ApiError) : Result<Nothing>() {
+        val value: ApiError get() = error
+    }
 }
 
 typealias ApiResult<T> = Result<T>

@@ -11,6 +11,12 @@ interface AppNavigator {
     /** Records that [screenName] was shown ("[Amplitude] Screen Viewed"), with extra properties. */
     fun trackScreenView(screenName: String, properties: Map<*, *>?)
 
+    /** The signed-in user's id, or null once signed out. */
+    fun setUserId(id: String?)
+
+    /** A sign-in step ([name]: Login, Register, Reauthentication, Logout), with the user's id when known. */
+    fun logScreenView(name: String, userId: String? = null)
+
     companion object {
         /**
          * trackButtonEvent with the default-arguments mask: bit 2 leaves out the screen name, bit 4

@@ -16,4 +16,6 @@ object ErrorLogger {
     fun log(message: String) = ListenerRegistry.defaultSlot.error(null, message)
 
     fun logError(message: String) = ListenerRegistry.defaultSlot.error(null, message)
+
+    fun logWithCause(message: String, cause: Throwable) = ListenerRegistry.defaultSlot.error(cause, message)
 }

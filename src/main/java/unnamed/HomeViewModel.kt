@@ -23,7 +23,7 @@ class HomeViewModel(
     val objectFactory2: Lazy<Any>,
     val objectFactory3: Lazy<Any>,
     val preferencesProvider: PreferencesProvider,
-    val storeRepositoryLazy: Lazy<Any>,
+    val storeRepositoryLazy: Lazy<EventRepository>,
     val objectFactory5: Lazy<Any>,
     val appNavigatorLazy: Lazy<AppNavigator>,
     val navigatorLazy: Lazy<Any>,
@@ -70,4 +70,21 @@ class HomeViewModel(
         ListenerRegistry.defaultSlot.debug("handleDeepLinkUri URI: $uri")
         deepLinkUriState.value = uri
     }
+
+    // Keeps the stored store id if it is still in the loaded list, otherwise falls back to the first store.
+    suspend fun selectDefaultStore() {
+        // Any result that is not Success leaves the saved store id untouched.
+        val result = si6.O(getStoreRepository().storesFlow)
+        if (result !is Success) return
+        val stores = result.data as List<RemoteStoreModel>
+        val userPrefs: UserPreferences = preferencesProvider.getPreferences()
+        val storeId = userPrefs.storeId
+        // A stored id that still matches a loaded store is kept as is.
+        if (stores.any { it.id == storeId }) return
+        // An empty store list passes null here, since firstOrNull yields null when there is no
+        // first store.
+        preferencesProvider.setPrimaryId(stores.firstOrNull()?.id)
+    }
+
+    fun getStoreRepository(): EventRepository = storeRepositoryLazy.value
 }

@@ -66,6 +66,15 @@ public final class LogTree {
       }
    }
 
+   /** An error with its cause, under the names the Kotlin stores call it by. */
+   public void logError(Throwable t, String message) {
+      error(t, message);
+   }
+
+   public void log(Throwable t, String message) {
+      error(t, message);
+   }
+
    public boolean isLoggable(int priority) {
       switch (this.mode) {
          case 0:

@@ -1,6 +1,6 @@
 // The members of AmplitudeAnalyticsTracker not yet in the build, with its whole constructor; the
 // class, a constructor without the button trackers' delegate and the background jobs, screen views,
-// button taps and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java. Merge these
+// button taps, the user id and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java. Merge these
 // into it as they come in.
 package unnamed;
 
@@ -70,37 +70,6 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
     public final void trackIdentifiedEvent(String event, String name) {
         event.getClass();
         sendEvent(new AnalyticsEvent2(event, name, 9));
-    }
-
-    public final void setUserId(String id) {
-        LogTree debugTree = Logs.tree;
-        debugTree.setTag("AMPLITUDE_USER_ID");
-        debugTree.debug(String.valueOf(id));
-        AmplitudeClient amplitudeSdk = (AmplitudeClient) this.amplitudeHolder.getValue();
-        ListHolder identityStore = amplitudeSdk.identityContainer;
-        // The user id is set under the identity lock so that concurrent readers see a consistent
-        // identity.
-        synchronized (identityStore.lock) {
-            ((StringPair2) identityStore.state).first = id;
-            ProviderCallback identityListener = (ProviderCallback) identityStore.listener;
-            Unit unit;
-            if (identityListener != null) {
-                Identity identity = identityListener.getIdentity();
-                String component1 = identity.userId;
-                String component2 = identity.deviceId;
-                // Keeps the device id and replaces only the user id.
-                identityListener.setIdentity(new Identity(id, component2), IdentityUpdateType.Updated);
-                unit = Unit.INSTANCE;
-            } else {
-                unit = null;
-            }
-            // With no listener attached yet, the id is stored as pending so that it applies later.
-            if (unit == null) {
-                identityStore.pendingIdentity = IdentityDefaults.withUserId(id);
-            }
-        }
-        // Applies the identity change on the client's own async path.
-        amplitudeSdk.runAsync(new ClientTask(amplitudeSdk, 1));
     }
 
 

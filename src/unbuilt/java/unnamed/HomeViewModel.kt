@@ -48,21 +48,6 @@
     }
 
 
-    // Keeps the stored store id if it is still in the loaded list, otherwise falls back to the first store.
-    suspend fun selectDefaultStore() {
-        // Any result that is not Success leaves the saved store id untouched.
-        val result = si6.O(getStoreRepository().storesFlow)
-        if (result !is Success) return
-        val stores = result.data as List<ItemEntry>
-        val userPrefs: UserPreferences = preferencesProvider.getPreferences()
-        val storeId = userPrefs.storeId
-        // A stored id that still matches a loaded store is kept as is.
-        if (stores.any { it.id == storeId }) return
-        // An empty store list passes null here, since firstOrNull yields null when there is no
-        // first store.
-        preferencesProvider.setPrimaryId(stores.firstOrNull()?.id)
-    }
-
     fun showGoogleReauthDialog(
         context: Context,
         message: String = "",
@@ -75,6 +60,4 @@
     }
 
     fun getNavigator(): Navigator = navigatorLazy.value
-
-    fun getStoreRepository(): SessionRepository = storeRepositoryLazy.value
 }

@@ -44,4 +44,4 @@ fun startModule(application: PfyApplication): Module = module {
  * A dependency of HomeViewModel whose class is not in the build yet: only its members still in
  * src/unbuilt/java read it, so reading it fails.
  */
-private fun notInBuild(name: String): Lazy<Any> = lazy { error("HomeViewModel's $name is not in the build yet") }
+private fun <T> notInBuild(name: String): Lazy<T> = lazy { error("HomeViewModel's $name is not in the build yet") }

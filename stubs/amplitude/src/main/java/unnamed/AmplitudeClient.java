@@ -21,6 +21,13 @@ public final class AmplitudeClient {
         this.context = context;
     }
 
+    /** The user the events are sent for (setUserId). */
+    public volatile String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
     /** Records the event. */
     public void track(AnalyticsEventBuilder event) {
         trackedEvents.add(event);

@@ -12,6 +12,8 @@ data class LoginResponse(
     val accessToken: String,
     @SerialName("shop_id")
     val storeId: Long?,
+    @SerialName("first_time_authentication")
+    val firstTimeAuthentication: Boolean? = null,
     @Transient
     val webSessionCookie: String? = null
 )

@@ -12,6 +12,9 @@ class EventRepository(
      */
     val events: EventHandler = BuiltinSerializers.sharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
     val eventFlow: EventHandler = events
+    /** The same flow under the names the view models read it by. */
+    val stores: EventHandler get() = events
+    val storesFlow: EventHandler get() = events
 
     init {
         IoUtils.launch(
@@ -24,16 +27,19 @@ class EventRepository(
     suspend fun refresh(): Any? {
         // An empty success is emitted before the cache is cleared, so collectors drop the old list
         // first.
-        events.send(ApiSuccess(emptyList<Event>()))
+        events.send(Result.Success(emptyList<Event>()))
         return local.clear()
     }
 
+    /** Sign-out (AuthManager.logout): the list and its cache are emptied. */
+    suspend fun resetSessionState() = refresh()
+
     suspend fun fetchPage(page: Long): Any? {
-        val result = remote.fetchPage(page) as PairedResult
+        val result = remote.fetchPage(page)
         events.send(result)
         // Failures are still emitted above so collectors see them, but only a success is written
         // to the local cache.
-        if (result !is ApiSuccess) {
+        if (result !is Result.Success) {
             return Unit
         }
 

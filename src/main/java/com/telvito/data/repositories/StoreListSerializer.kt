@@ -10,7 +10,9 @@ import unnamed.JsonCodec
 import unnamed.ListenerRegistry
 import unnamed.RemoteStoreModel
 import unnamed.TextCharsets
+import unnamed.decode
 import unnamed.decodeText
+import unnamed.encode
 import unnamed.withContext
 
 object StoreListSerializer : CacheSerializer<List<RemoteStoreModel>?> {

@@ -23,6 +23,9 @@ class CartStorage(private val context: Context) : CartRepository {
         }
     }
 
+    /** The cart editor's name for [deleteCart]. */
+    suspend fun clearCart(id: Long) = deleteCart(id)
+
     suspend fun saveCart(cart: CartSnapshot) {
         getDataStore(context).edit {
             it[cart.id] = cart

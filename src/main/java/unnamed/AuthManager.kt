@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.webkit.CookieManager
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.telvito.datastore.SessionPreferences
+import com.telvito.model.remote.LoginResponse as LoginResult
 import kotlinx.coroutines.flow.first
 
 /**
@@ -22,7 +25,7 @@ class AuthManager(
         id: Long,
         tkn: String,
         primId: Long?,
-        refreshTkn: String,
+        refreshTkn: String?,
         email: String,
         pass: String?
     ) {
@@ -62,7 +65,7 @@ class AuthManager(
             val googleToken = googleIdTokenRtrvCred.idToken
             val result = authService.loginWithGoogle(googleToken)
             when (result) {
-                is ApiSuccess -> {
+                is Result.Success -> {
                     val loginData = result.value
                     val source = when {
                         isReauth -> "Reauthentication"
@@ -80,7 +83,7 @@ class AuthManager(
                     )
                 }
 
-                is ApiError -> {
+                is Result.Failure -> {
                     val error = result.value
                     println("Auth with google failed: $error")
                     onAuthError(error.message)
@@ -106,7 +109,7 @@ class AuthManager(
     ) {
         when (val result = authService.loginWithPassword(email, password, deviceUid, null)) {
 
-            is ApiSuccess -> {
+            is Result.Success -> {
                 val loginData = result.value
                 val source =
                     if (rememberMe) "Reauthentication" else "Login"
@@ -122,7 +125,7 @@ class AuthManager(
                 )
             }
 
-            is ApiError -> {
+            is Result.Failure -> {
                 val errData = result.value
                 if (errData.reason == ErrorCode.MFA_REQUIRED) {
                     onMfaRequired()
@@ -141,7 +144,7 @@ class AuthManager(
      */
     suspend fun signInWithGoogleId(activity: Context, onAuthError: (String?) -> Unit) {
         // Instantiate a Google sign-in request
-        val googleIdOption = GetSignInWithGoogleOption()
+        val googleIdOption = GetSignInWithGoogleOption.Builder("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build()
         // Create the Credential Manager request
         val request = GetCredentialRequest(listOf(googleIdOption))
         try {
@@ -171,8 +174,8 @@ class AuthManager(
         try {
             // Instantiate a Google sign-in request
             val googleIdOptionBuilder = GetGoogleIdOption.Builder()
-            googleIdOptionBuilder.c()
-            googleIdOptionBuilder.b()
+            googleIdOptionBuilder.setServerClientId("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            googleIdOptionBuilder.setAutoSelectEnabled(true)
             val googleIdOption = googleIdOptionBuilder.build()
             // Create the Credential Manager request
             val request = GetCredentialRequest(listOf(googleIdOption))
@@ -234,7 +237,7 @@ class AuthManager(
             deviceUid,
             mfaHeaders
         )) {
-            is ApiSuccess -> {
+            is Result.Success -> {
                 val loginData = result.value
                 analytics.logScreenView("Login")
 
@@ -249,7 +252,7 @@ class AuthManager(
                 )
             }
 
-            is ApiError -> {
+            is Result.Failure -> {
                 val err = result.value
                 val msg = "MFA verification failed: ${err.message}"
                 logger.log(msg)
@@ -284,3 +287,10 @@ class AuthManager(
         }
     }
 }
+
+/** The login response under the names AuthManager reads it by. */
+private val LoginResult.id get() = userId
+private val LoginResult.token get() = accessToken
+private val LoginResult.primaryId get() = storeId
+private val LoginResult.refreshToken get() = webSessionCookie
+private val LoginResult.isRegistration get() = firstTimeAuthentication

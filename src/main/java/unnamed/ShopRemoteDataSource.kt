@@ -114,7 +114,7 @@ internal class ShopRemoteDataSource(
     /**
      * Despite the name, this returns only the coupons list taken from the user resource.
      */
-    override suspend fun getUserProfile(): Result<List<AssignedCouponsResponse.CouponInfoDto>> {
+    override suspend fun getUserProfile(): Result<List<CouponAssignResponse>> {
         val prefs = preferences.getPreferences()
         val uid = prefs.userId
 

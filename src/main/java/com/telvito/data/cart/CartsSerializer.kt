@@ -3,6 +3,8 @@ package com.telvito.data.cart
 import androidx.datastore.core.Serializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.JsonCodec
+import unnamed.ListenerRegistry
 import java.io.InputStream
 import java.io.OutputStream
 
