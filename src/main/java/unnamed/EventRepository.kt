@@ -15,6 +15,7 @@ class EventRepository(
     /** The same flow under the names the view models read it by. */
     val stores: EventHandler get() = events
     val storesFlow: EventHandler get() = events
+    val flow: EventHandler get() = events
 
     init {
         IoUtils.launch(

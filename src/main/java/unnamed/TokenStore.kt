@@ -13,9 +13,9 @@ class TokenStore(
     val sessionRepository: RequestQueue,
     val userRepository: PreferencesProvider,
     val registrar: IterableNotificationRegistrar,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     fun startNotificationRegistration() {
         job?.cancel()
