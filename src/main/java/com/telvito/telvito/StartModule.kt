@@ -1,17 +1,30 @@
 package com.telvito.telvito
 
+import androidx.credentials.CredentialManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.AmplitudeAnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.AppPreferencesStore
+import unnamed.AuthManager
+import unnamed.ErrorLogger
+import unnamed.EventRepository
+import unnamed.IterableNotificationRegistrar
+import unnamed.IterableUserRegistrar
+import unnamed.LoginRepository
 import unnamed.HomeViewModel
 import unnamed.PreferencesProvider
 import unnamed.PreferencesRepository
 import unnamed.PreferencesStore
+import unnamed.RemoteEventSource
 import unnamed.RequestQueue
 import unnamed.SessionPreferencesRepository
+import unnamed.StoreListCache
+import unnamed.TokenStore
 import unnamed.ViewModelHolder
 import unnamed.WelcomeViewModel
 
@@ -26,6 +39,15 @@ fun startModule(application: PfyApplication): Module = module {
     single<PreferencesStore> { AppPreferencesStore(application) }
     single<PreferencesProvider> { PreferencesRepository(application) }
     single<AppNavigator> { AmplitudeAnalyticsTracker(application, get()) }
+    // Sign-in (the graph module's LoginRepository, AuthManager and TokenStore singles): the push
+    // registration and the store list run in the application's scope.
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    single { LoginRepository(get(), get()) }
+    single<CredentialManager> { CredentialManager.create(application) }
+    single<IterableNotificationRegistrar> { IterableUserRegistrar() }
+    single { TokenStore(get(), get(), get(), appScope) }
+    single { EventRepository(RemoteEventSource(get(), get()), StoreListCache(application), appScope) }
+    single { AuthManager(get(), get(), get(), get(), get(), get(), get(), ErrorLogger) }
     // The Amplified takeover's switch is missing from the first commit: the Welcome screen shows
     // without it.
     viewModel { WelcomeViewModel { false } }
