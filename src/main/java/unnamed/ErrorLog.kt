@@ -13,6 +13,12 @@ object ErrorLog {
 }
 
 object ErrorLogger {
+    /** The logger as the Java callers reach it. */
+    @JvmField
+    val instance = this
+
+    fun error(message: String, cause: Throwable) = logWithCause(message, cause)
+
     fun log(message: String) = ListenerRegistry.defaultSlot.error(null, message)
 
     fun logError(message: String) = ListenerRegistry.defaultSlot.error(null, message)

@@ -181,6 +181,11 @@ public final class LogTree {
       }
    }
 
+   /** Timber's tag(): the next line logged on this thread goes out under the tag. */
+   public void tag(String tag) {
+      setTag(tag);
+   }
+
    public void setTag(String tag) {
       // Sets the one-shot tag on every registered tree for the calling thread.
       LogTree[] trees = ListenerRegistry.slots;

@@ -6,9 +6,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import com.iterable.iterableapi.IterableFirebaseMessagingService;
-import com.telvito.telvito.notifications.TelvitoMessagingService;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,6 +18,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/*
+ * The states of SuspendTask not yet in the build (state 7 is in src/main/java/unnamed/SuspendTask.java):
+ * merge each into that class as its classes come in.
+ */
 /**
  * One coroutine body shared by eighteen unrelated tasks, selected by state; invoke, create and
  * invokeSuspend must agree on what receiver, input and context hold for each state.
@@ -273,27 +274,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                     Coroutines.unreachable();
                     return null;
                 }
-                case 7: {
-                    ResultUtils.unwrapAndThrow(previousResult);
-                    TelvitoMessagingService telvitoMessagingService = (TelvitoMessagingService) input;
-                    PushMessage message = (PushMessage) context;
-                    LogTree logTree = ListenerRegistry.defaultSlot;
-                    logTree.tag("Iterable");
-                    logTree.debug("Received RemoteMessage from FCM: " + message.getData());
-                    Object handled;
-                    try {
-                        handled = IterableFirebaseMessagingService.handleMessageReceived(telvitoMessagingService, message);
-                    } catch (Throwable e) {
-                        handled = new FailureWrapper(e);
-                    }
-                    // Handler failures are logged and swallowed, so a bad push message never fails
-                    // this task.
-                    Throwable error = FailureUtils.exceptionOrNull(handled);
-                    if (error != null) {
-                        ErrorLogger.instance.error("IterableNotificationProvider couldn't handle RemoteMessage", error);
-                    }
-                    return unit;
-                }
                 case 8: {
                     SheetAction sheetAction = (SheetAction) this.receiver;
                     ResultUtils.unwrapAndThrow(previousResult);
@@ -449,8 +429,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                 SuspendTask snackBarTask = new SuspendTask((CoroutineScope) input, (MutexedFetcher) context, continuation, 6);
                 snackBarTask.receiver = value;
                 return snackBarTask;
-            case 7:
-                return new SuspendTask((NotificationCanceller) this.receiver, (TelvitoMessagingService) input, (PushMessage) context, continuation, 7);
             case 8:
                 SuspendTask sheetTask = new SuspendTask((ValueProvider) input, (MutableValue) context, continuation, 8);
                 sheetTask.receiver = value;
@@ -517,9 +495,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                 return unit;
             case 6:
                 ((SuspendTask) create((Continuation) continuation, (ShowSnackBar4) arg)).invokeSuspend(unit);
-                return unit;
-            case 7:
-                ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((SuspendTask) create((Continuation) continuation, (SheetAction) arg)).invokeSuspend(unit);

@@ -14,6 +14,8 @@ public final class IterableApi {
     public volatile String email;
     public volatile JSONObject dataFields;
     public volatile boolean registeredForPush;
+    /** How many times the device's push token was registered for a named user. */
+    public volatile int pushRegistrations;
 
     public static IterableApi getInstance() {
         return instance;
@@ -33,5 +35,6 @@ public final class IterableApi {
     /** Registers the device's push token for the named user. */
     public void registerForPush() {
         this.registeredForPush = email != null;
+        if (email != null) pushRegistrations++;
     }
 }

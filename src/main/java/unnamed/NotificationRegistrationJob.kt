@@ -2,12 +2,25 @@ package unnamed
 
 import com.telvito.datastore.SessionPreferences
 import com.telvito.datastore.UserPreferences
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class NotificationRegistrationJob(
     private val notificationCanceller: NotificationCanceller,
     private val token: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * As the app launches it, a coroutine body: with a new push token (TelvitoMessagingService) it
+     * refreshes the device's registration, without one (sign-in, the home screen's start) it
+     * registers the signed-in user.
+     */
+    constructor(notificationCanceller: NotificationCanceller, token: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(notificationCanceller, token)
+
+    override suspend fun invoke(scope: CoroutineScope) = if (token != null) onTokenRefresh(token) else registerUser()
+
     suspend fun onTokenRefresh(token: String) {
         val logger = AppLog.tree
         logger.tag("Iterable")

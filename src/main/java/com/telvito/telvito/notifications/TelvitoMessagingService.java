@@ -3,21 +3,21 @@ package com.telvito.telvito.notifications;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import org.koin.java.KoinJavaComponent;
 import unnamed.DISdkContextType;
-import unnamed.Deferred;
 import unnamed.IoUtils;
 import unnamed.NotificationRegistrationJob;
-import unnamed.ProviderFactory;
-import unnamed.RemoteMessage;
 import unnamed.SuspendTask;
 import unnamed.TokenStore;
 
 public final class TelvitoMessagingService extends FirebaseMessagingService {
     public static final int FLAGS = 0;
 
-    public final DISdkContextType lazyCoordinator = new DISdkContextType(new ProviderFactory(28, this));
+    public final DISdkContextType lazyCoordinator = new DISdkContextType(() -> KoinJavaComponent.get(TokenStore.class));
 
 
     @Override
@@ -35,7 +35,7 @@ public final class TelvitoMessagingService extends FirebaseMessagingService {
         Log.d("Iterable", "FCM Token refreshed: ".concat(token));
         TokenStore coordinator = (TokenStore) this.lazyCoordinator.getValue();
         coordinator.getClass();
-        Deferred job = coordinator.job;
+        Job job = coordinator.job;
         // A registration still running for an older token is cancelled, so only the newest token's
         // registration can finish.
         if (job != null) {
