@@ -4,7 +4,7 @@ package unnamed
  * The app's analytics tracker as its screens and view models take it (AmplitudeAnalyticsTracker
  * implements it). Members are added as their callers come into the build.
  */
-interface AppNavigator {
+interface AppNavigator : Navigator {
     /** Records a tap on [buttonName] on [screenName] ("Tap Button"). */
     fun trackButtonEvent(buttonName: String, screenName: String?, location: String?, additionalParams: Map<*, *>?)
 
@@ -16,6 +16,24 @@ interface AppNavigator {
 
     /** A sign-in step ([name]: Login, Register, Reauthentication, Logout), with the user's id when known. */
     fun logScreenView(name: String, userId: String? = null)
+
+    /** Sends an event as it is built (AmplitudeAnalyticsTracker.sendEvent). */
+    fun sendEvent(event: AnalyticsEventBuilder)
+
+    /** "Apply Filter": [value] chosen in the filter group [type], by default in the quick filters (Navigator.logFilterEvent). */
+    fun openScreen(value: String, type: String) = Navigator.logFilterEvent(0, this, value, type)
+
+    fun trackFilter(value: String, type: String) = Navigator.logFilterEvent(0, this, value, type)
+
+    /** trackButtonEvent without extra properties, under the names the view models call it by. */
+    fun openPicker(buttonName: String, screenName: String?, location: String? = null) = trackButtonEvent(buttonName, screenName, location, null)
+
+    fun trackItemClick(buttonName: String, screenName: String?) = trackButtonEvent(buttonName, screenName, null, null)
+
+    fun trackSelection(buttonName: String, screenName: String?) = trackButtonEvent(buttonName, screenName, null, null)
+
+    /** "Tap Blueprint": the blueprint [id] tapped on [screenName] (Navigator.logSourcedEvent). */
+    fun trackOpen(screenName: String, location: String? = null, id: String) = Navigator.logSourcedEvent(this, screenName, location, id, 0)
 
     companion object {
         /**
@@ -30,6 +48,11 @@ interface AppNavigator {
                 if (mask and 4 != 0) null else location,
                 if (mask and 8 != 0) null else params,
             )
+
+        /** "Publish Product" of type bulk: [productId] published from [screenName] (Navigator.logBulkEvent). */
+        @JvmStatic
+        fun trackRestriction(count: Int, navigator: AppNavigator, productId: String, screenName: String) =
+            Navigator.logBulkEvent(count, navigator, productId, screenName)
 
         @JvmStatic
         fun trackEvent(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =

@@ -24,4 +24,6 @@ object ErrorLogger {
     fun logError(message: String) = ListenerRegistry.defaultSlot.error(null, message)
 
     fun logWithCause(message: String, cause: Throwable) = ListenerRegistry.defaultSlot.error(cause, message)
+
+    fun report(message: String) = ListenerRegistry.defaultSlot.error(null, message)
 }

@@ -29,4 +29,9 @@ public final class MessageBuilder3 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** A builder holding the five parts in order (the start of a data class's toString). */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

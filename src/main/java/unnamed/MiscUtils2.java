@@ -17,4 +17,13 @@ public final class MiscUtils2 {
     public static StringBuilder appendFour(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    /** A data-class hash step for a list field. */
+    public static int combineHashList(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
 }

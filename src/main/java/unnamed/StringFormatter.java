@@ -23,8 +23,21 @@ public final class StringFormatter {
         return first + second + third + fourth;
     }
 
-    /** One data-class hash step: (hash + the int's hash) times the multiplier. */
+    /** The three parts joined (a data class's toString). */
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A data-class hash step for an Int field: (hash + the value's hash) times the multiplier. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

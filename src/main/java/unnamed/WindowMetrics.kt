@@ -23,6 +23,10 @@ class MetricsSource {
 object BuilderHelper {
     @JvmField
     val DEFAULT = MetricsSource()
+
+    /** Appends the last value and the closing text of a data class's toString, and gives the string. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
 }
 
 /** One way of reading the current window bounds. */
@@ -74,6 +78,9 @@ internal fun secondFloat(packed: Long): Float = Float.fromBits(packed.toInt())
 
 /** Holder of the size helpers the root content calls. */
 object MiscUtils {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
     /** Rethrows the failure a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
     @JvmStatic
     fun unwrapAndThrow(result: Any?) = CoroutineBuilders.throwOnFailure(result)

@@ -1,3 +1,6 @@
+// The rest of AnalyticsEvent2 (the in-app message record below, another class the build gave the
+// same name); the Amplitude events of the class are in src/main/java/unnamed/AnalyticsEvent2.java.
+// Merge these members into it as they come in.
 package unnamed;
 
 /**

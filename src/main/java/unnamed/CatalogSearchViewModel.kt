@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.Blueprint
+import com.telvito.model.local.CatalogProductsSort
+import com.telvito.model.mapper.toLocal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,19 +20,19 @@ class CatalogSearchViewModel(
 
     private val state = MutableStateFlow(
         CatalogState(
-            categories = ResultsLoading,
-            searchResults = ResultsEmpty,
-            query = "",
-            isRefreshing = false,
-            searchPage = 1,
-            searchEndReached = false,
-            isLoadingMore = false,
+            ResultsLoading,
+            ResultsEmpty,
+            "",
+            false,
+            1,
+            false,
+            false,
         )
     )
 
     val uiState = state.asStateFlow()
 
-    private val searchEvents = MutableSharedFlow<ScreenState.OpenCategory>(
+    private val searchEvents = MutableSharedFlow<OpenCategory>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -73,17 +76,17 @@ class CatalogSearchViewModel(
                 val category = categories?.items?.firstOrNull { it.id == action.categoryId }
                 if (category != null) {
                     tracker.trackItemClick(category.name, "Catalog")
-                    val event = ScreenState.OpenCategory(
-                        categoryId = category.id,
-                        name = category.name,
-                        subCategories = category.subCategories,
+                    val event = OpenCategory(
+                        category.id,
+                        category.name,
+                        ArrayList(category.subCategories),
                     )
                     viewModelScope.launch {
                         searchEvents.emit(event)
                     }
                 }
             }
-            is SearchEvent.SearchChangedEvent -> {
+            is SearchChangedEvent -> {
                 val trimmed = action.query.trim()
                 // Paging state resets with the query so a new search starts again at page 1.
                 state.update { it.copy(query = trimmed, searchPage = 1, searchEndReached = false, isLoadingMore = false) }
@@ -104,6 +107,14 @@ class CatalogSearchViewModel(
 
     private fun refresh() {
         viewModelScope.launch {
+            val categories = when (val result = repository.getCategories()) {
+                is Result.Success -> ResultsSuccess(result.value.map { it.toLocal() })
+                is Result.Failure -> {
+                    errorReporter.report("Failed to load categories: ${result.error}")
+                    ResultsError()
+                }
+            }
+            state.update { it.copy(categories = categories, isRefreshing = false) }
         }
     }
 
@@ -113,9 +124,9 @@ class CatalogSearchViewModel(
     ) {
         val query = state.value.query
         // Pages are fixed at 30 items, so page 3 requests offset 60.
-        when (val result = repository.searchBlueprints(search = query, offset = (page - 1) * 30, sort = SortOrder.POPULARITY, printerIds = null)) {
-            is ApiResult.Success -> {
-                val mapped = result.data.items.map { BlueprintMapper.map(it) }
+        when (val result = repository.searchBlueprints(searchKey = query, limit = 30, offset = (page - 1) * 30, sortOrder = CatalogProductsSort.POPULARITY)) {
+            is Result.Success -> {
+                val mapped = result.data.blueprints.map { it.toLocal() }
                 // Results for an outdated query are dropped
                 if (state.value.query == query) {
                     val oldItems = (state.value.searchResults as? ResultsSuccess)?.items ?: emptyList()
@@ -126,7 +137,7 @@ class CatalogSearchViewModel(
                         for (item in oldItems) {
                             seen.add(item.id)
                         }
-                        val filtered = ArrayList<Category>()
+                        val filtered = ArrayList<Blueprint>()
                         for (item in mapped) {
                             if (seen.add(item.id)) {
                                 filtered.add(item)
@@ -137,7 +148,7 @@ class CatalogSearchViewModel(
                         // Duplicates within a single page are also dropped, keeping ids unique
                         // across the list.
                         val seen = HashSet<Int>()
-                        val filtered = ArrayList<Category>()
+                        val filtered = ArrayList<Blueprint>()
                         for (item in mapped) {
                             if (seen.add(item.id)) {
                                 filtered.add(item)
@@ -155,7 +166,7 @@ class CatalogSearchViewModel(
                     }
                 }
             }
-            is ApiResult.Error -> {
+            is Result.Failure -> {
                 val error = result.error
                 if (state.value.query == query) {
                     errorReporter.report("Failed to search catalog: $error")

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.CatalogProductsSort
+import com.telvito.model.mapper.toLocal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -24,7 +26,7 @@ class BlueprintCatalogViewModel(
                 false,
                 1,
                 false,
-                BlueprintSort.POPULARITY,
+                CatalogProductsSort.POPULARITY,
                 emptyList(),
                 null,
                 null,
@@ -279,7 +281,7 @@ class BlueprintCatalogViewModel(
 
                         stateFlow.update {
                             it.copy(
-                                availableFilters = filters
+                                availableFilters = (filters as? Success)?.value ?: it.availableFilters
                             )
                         }
                     }
@@ -302,7 +304,7 @@ class BlueprintCatalogViewModel(
                     }
 
                 navigator.trackFilter(
-                    action.filter.name,
+                    action.filter.label,
                     "blueprint filter"
                 )
 
@@ -350,19 +352,19 @@ class BlueprintCatalogViewModel(
                 stateFlow.value.searchQuery,
                 offset = (page - 1) * 30,
                 limit = 30,
-                sort = stateFlow.value.sort,
+                sortOrder = stateFlow.value.sort,
                 filters = stateFlow.value.selectedFilters
                     .toList()
             )
 
         when (result) {
-            is ApiSuccess -> {
+            is Success -> {
                 val response =
                     result.data
 
                 val blueprints =
                     response.blueprints.map {
-                        it.toCatalogItem()
+                        it.toLocal()
                     }
 
                 val currentItems =
@@ -401,7 +403,7 @@ class BlueprintCatalogViewModel(
                 }
             }
 
-            is ApiError -> {
+            is Failure -> {
                 val error =
                     result.error
 

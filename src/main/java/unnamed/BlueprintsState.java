@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.telvito.model.local.Blueprint;
+import com.telvito.model.local.CatalogProductsSort;
+import com.telvito.model.local.QuickFilter;
+import com.telvito.model.remote.CatalogFilterResponse;
 import java.util.List;
 import java.util.Set;
 
@@ -8,24 +12,24 @@ import java.util.Set;
  * filters.
  */
 public final class BlueprintsState {
-   public final List items;
+   public final List<Blueprint> items;
    public final boolean isLoading;
    public final boolean isLoadingMore;
    public final boolean isRefreshing;
    public final int currentPage;
    public final boolean endReached;
-   public final SortOrder sort;
-   public final List tags;
+   public final CatalogProductsSort sort;
+   public final List<String> tags;
    public final String searchQuery;
-   public final ResponseError error;
-   public final List availableFilters;
-   public final Set selectedFilters;
+   public final ApiError error;
+   public final List<CatalogFilterResponse> availableFilters;
+   public final Set<QuickFilter> selectedFilters;
 
    static {
-      ResponseErrorFactory companion = ResponseError.Companion;
+      ApiError.Companion companion = ApiError.Companion;
    }
 
-   public BlueprintsState(List items, boolean isLoading, boolean isLoadingMore, boolean isRefreshing, int currentPage, boolean endReached, SortOrder sort, List tags, String searchQuery, ResponseError error, List availableFilters, Set selectedFilters) {
+   public BlueprintsState(List<Blueprint> items, boolean isLoading, boolean isLoadingMore, boolean isRefreshing, int currentPage, boolean endReached, CatalogProductsSort sort, List<String> tags, String searchQuery, ApiError error, List<CatalogFilterResponse> availableFilters, Set<QuickFilter> selectedFilters) {
       // Non-null fields are checked before they are assigned; the search query and the error may
       // be null.
       items.getClass();
@@ -33,7 +37,6 @@ public final class BlueprintsState {
       tags.getClass();
       availableFilters.getClass();
       selectedFilters.getClass();
-      super();
       this.items = items;
       this.isLoading = isLoading;
       this.isLoadingMore = isLoadingMore;
@@ -52,7 +55,7 @@ public final class BlueprintsState {
     * Each set bit in the mask keeps the source value for that field, e.g. mask 1 keeps the items
     * and replaces everything else.
     */
-   public static BlueprintsState copy$default(BlueprintsState source, List items, boolean isLoading, boolean isLoadingMore, boolean isRefreshing, int currentPage, boolean endReached, SortOrder sort, List tags, String searchQuery, ResponseError error, List availableFilters, Set selectedFilters, int mask) {
+   public static BlueprintsState copy$default(BlueprintsState source, List items, boolean isLoading, boolean isLoadingMore, boolean isRefreshing, int currentPage, boolean endReached, CatalogProductsSort sort, List tags, String searchQuery, ApiError error, List availableFilters, Set selectedFilters, int mask) {
       List newItems = items;
       if ((mask & 1) != 0) {
          newItems = source.items;
@@ -85,7 +88,7 @@ public final class BlueprintsState {
 
       // Bit 64 is skipped: it would belong to the fixed limit of 30, which is not a field here.
       source.getClass();
-      SortOrder newSort;
+      CatalogProductsSort newSort;
       if ((mask & 128) != 0) {
          newSort = source.sort;
       } else {
@@ -104,7 +107,7 @@ public final class BlueprintsState {
          newSearchQuery = source.searchQuery;
       }
 
-      ResponseError newError = error;
+      ApiError newError = error;
       if ((mask & 1024) != 0) {
          newError = source.error;
       }
@@ -181,7 +184,7 @@ public final class BlueprintsState {
       }
 
       result = (result + fieldHash) * 31;
-      ResponseError error = this.error;
+      ApiError error = this.error;
       if (error != null) {
          fieldHash = error.hashCode();
       } else {

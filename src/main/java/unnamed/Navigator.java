@@ -75,7 +75,7 @@ public interface Navigator {
     AmplitudeAnalyticsTracker amplitudeAnalyticsTracker = (AmplitudeAnalyticsTracker) navigator;
     amplitudeAnalyticsTracker.getClass();
     screenType.getClass();
-    amplitudeAnalyticsTracker.trackButtonTap(screenType, screenName, category, map);
+    amplitudeAnalyticsTracker.trackButtonEvent(screenType, screenName, category, map);
   }
 
   static void logSourcedEvent(Navigator navigator, String viewType, String sourceMap, String screenName, int mask) {

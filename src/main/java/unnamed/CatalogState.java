@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.telvito.model.local.Blueprint;
+import com.telvito.model.local.Category;
+
 /**
  * Immutable state of the catalog screen: categories, search results with paging data, and refresh
  * and load-more flags.
  */
 public final class CatalogState {
-    public final CatalogResult categories;
-    public final CatalogResult searchResults;
+    public final ResultsState<Category> categories;
+    public final ResultsState<Blueprint> searchResults;
     public final String query;
     public final boolean isRefreshing;
     public final int searchPage;
     public final boolean searchEndReached;
     public final boolean isLoadingMore;
 
-    public CatalogState(CatalogResult categories, CatalogResult searchResults, String query, boolean isRefreshing, int searchPage, boolean searchEndReached, boolean isLoadingMore) {
+    public CatalogState(ResultsState categories, ResultsState searchResults, String query, boolean isRefreshing, int searchPage, boolean searchEndReached, boolean isLoadingMore) {
         // categories and searchResults must not be null; query is not checked in the constructor,
         // but equals and hashCode dereference it.
         categories.getClass();
@@ -32,7 +35,7 @@ public final class CatalogState {
      * 16 searchPage, 32 searchEndReached, 64 isLoadingMore. For example, i = 127 & ~16 changes
      * only searchPage.
      */
-    public static CatalogState copy$default(CatalogState catalogState, CatalogResult categories, CatalogResult searchResults, String query, boolean isRefreshing, int searchPage, boolean searchEndReached, boolean isLoadingMore, int i) {
+    public static CatalogState copy$default(CatalogState catalogState, ResultsState categories, ResultsState searchResults, String query, boolean isRefreshing, int searchPage, boolean searchEndReached, boolean isLoadingMore, int i) {
         if ((i & 1) != 0) {
             categories = catalogState.categories;
         }
