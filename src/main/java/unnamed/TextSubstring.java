@@ -11,4 +11,14 @@ public final class TextSubstring {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** A data-class hash step for a map field: (hash + the map's hash) times the multiplier. */
+    public static int hashMap(java.util.Map map, int hash, int multiplier) {
+        return (hash + map.hashCode()) * multiplier;
+    }
+
+    /** prefix, the list's text, suffix. */
+    public static String joinWithList(String prefix, String suffix, java.util.List list) {
+        return prefix + list + suffix;
+    }
 }

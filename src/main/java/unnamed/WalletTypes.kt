@@ -49,7 +49,8 @@ data class BillingCurrencySelected(val currency: String) : WalletAction()
 /** The currencies for the change dialog (WalletChangeAction sends it when none are loaded). */
 object LoadCurrenciesEvent : WalletAction()
 
-object ClearSelection : WalletAction()
+/** Also My products' "clear selection" (the first commit names both ClearSelection). */
+object ClearSelection : WalletAction(), SelectionKey
 object StartTopUp : WalletAction()
 object RetryTopUp : WalletAction()
 object FetchDeclines : WalletAction()

@@ -1,3 +1,5 @@
+// The cases of SuspendableTask not yet in the build (all but 12); the class with case 12 is in
+// src/main/java/unnamed/SuspendableTask.kt. Merge these into it as they come in.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -127,20 +129,6 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
                         viewModel.logger.logError("Failed to delete products: ${result.error}")
                         // On failure only the loading flag is reset; no message is shown and no
                         // refresh happens.
-                        viewModel.state.update { it.copy(isLoading = false) }
-                    }
-                }
-            }
-
-            12 -> {
-                val viewModel = first as ProductsViewModel
-                when (val result = viewModel.repository.duplicateProduct(second as String)) {
-                    is Success -> {
-                        viewModel.showMessage(UiMessage("Product has been duplicated"))
-                        viewModel.refresh()
-                    }
-                    is Failure -> {
-                        viewModel.logger.logError("Failed to duplicate product: ${result.error}")
                         viewModel.state.update { it.copy(isLoading = false) }
                     }
                 }

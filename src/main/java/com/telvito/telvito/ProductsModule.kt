@@ -5,7 +5,11 @@ import org.koin.dsl.module
 import unnamed.BlueprintCatalogViewModel
 import unnamed.CatalogSearchViewModel
 import unnamed.ErrorLogger
+import unnamed.InstallationIdProvider
+import unnamed.MyProductsViewModel
+import unnamed.ProcessInfoSource
 import unnamed.ProductCatalogApi
+import unnamed.ShopApiService
 
 /**
  * The Koin definitions of My products and the catalog: their services and view models (the
@@ -14,6 +18,10 @@ import unnamed.ProductCatalogApi
  */
 val productsModule = module {
     single { ProductCatalogApi(get(), get()) }
+    single { ShopApiService(get(), get()) }
+    single { ProcessInfoSource() }
+    single { InstallationIdProvider() }
+    viewModel { MyProductsViewModel(get(), get(), get(), get(), ErrorLogger, get(), get(), get()) }
     viewModel { CatalogSearchViewModel(get(), ErrorLogger, get()) }
     viewModel { BlueprintCatalogViewModel(get(), ErrorLogger, get()) }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable screen state; changes are made by building a new instance, usually through copy.
@@ -9,15 +12,15 @@ import java.util.Set;
 public final class MyProductsState {
     public final boolean actionInProgress;
     public final StateError error;
-    public final ComposeUiHelpers filters;
+    public final LoadStatus filters;
     public final PagedState products;
     public final ProductsQuery query;
     public final boolean selectionMode;
-    public final Set selectedIds;
+    public final Set<String> selectedIds;
     public final StoreInfo selectedStore;
-    public final List stores;
+    public final List<StoreInfo> stores;
     public final TabCounts tabCounts;
-    public final ComposeUiHelpers tabs;
+    public final LoadStatus tabs;
 
     /**
      * Starting state before anything is loaded.
@@ -26,14 +29,14 @@ public final class MyProductsState {
         // Default state: a MY_PRODUCTS query with empty text sorted by RECENTLY_UPDATED, empty
         // tabs and filters, unknown tab counts, no selection, no action running, no stores, no
         // selected store and no error.
-        this(new ProductsQuery(ProductsScope.MY_PRODUCTS, "", bg3.p, ProductSort.RECENTLY_UPDATED), TabsDefaults.EMPTY, new TabCounts(null, null), new PagedState(ag3.p, 0, 1, null, false, true, false, false, ag3.p, ag3.p), FiltersDefaults.EMPTY, false, kg3.p, false, ag3.p, null, null);
+        this(new ProductsQuery(ProductListType.MY_PRODUCTS, "", MapsKt.emptyMap(), ProductSort.RECENTLY_UPDATED), Loading.INSTANCE, new TabCounts(null, null), new PagedState(CollectionsKt.emptyList(), 0, 1, null, false, true, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList()), Loading.INSTANCE, false, SetsKt.emptySet(), false, CollectionsKt.emptyList(), null, null);
     }
 
     public final boolean isActionInProgress() {
         return this.actionInProgress;
     }
 
-    public final ComposeUiHelpers getFilters() {
+    public final LoadStatus getFilters() {
         return this.filters;
     }
 
@@ -59,7 +62,7 @@ public final class MyProductsState {
         return o85.k(this.query, myProductsState.query) && o85.k(this.tabs, myProductsState.tabs) && o85.k(this.tabCounts, myProductsState.tabCounts) && o85.k(this.products, myProductsState.products) && o85.k(this.filters, myProductsState.filters) && this.selectionMode == myProductsState.selectionMode && o85.k(this.selectedIds, myProductsState.selectedIds) && this.actionInProgress == myProductsState.actionInProgress && o85.k(this.stores, myProductsState.stores) && o85.k(this.selectedStore, myProductsState.selectedStore) && o85.k(this.error, myProductsState.error);
     }
 
-    public final Set getSelectedIds() {
+    public final Set<String> getSelectedIds() {
         return this.selectedIds;
     }
 
@@ -71,7 +74,7 @@ public final class MyProductsState {
         return this.tabCounts;
     }
 
-    public final ComposeUiHelpers getTabs() {
+    public final LoadStatus getTabs() {
         return this.tabs;
     }
 
@@ -93,11 +96,11 @@ public final class MyProductsState {
     @Override
     public final String toString() {
         ProductsQuery productsQuery = this.query;
-        ComposeUiHelpers composeUiHelpers = this.tabs;
+        LoadStatus composeUiHelpers = this.tabs;
         return "MyProductsState(query=" + productsQuery + ", tabs=" + composeUiHelpers + ", tabCounts=" + this.tabCounts + ", products=" + this.products + ", filters=" + this.filters + ", isSelectionMode=" + this.selectionMode + ", selectedIds=" + this.selectedIds + ", actionInProgress=" + this.actionInProgress + ", stores=" + this.stores + ", selectedStore=" + this.selectedStore + ", error=" + this.error + ")";
     }
 
-    public MyProductsState(ProductsQuery query, ComposeUiHelpers tabs, TabCounts tabCounts, PagedState products, ComposeUiHelpers filters, boolean selectionMode, Set selectedIds, boolean actionInProgress, List stores, StoreInfo selectedStore, StateError error) {
+    public MyProductsState(ProductsQuery query, LoadStatus tabs, TabCounts tabCounts, PagedState products, LoadStatus filters, boolean selectionMode, Set selectedIds, boolean actionInProgress, List stores, StoreInfo selectedStore, StateError error) {
         this.query = query;
         this.tabs = tabs;
         this.tabCounts = tabCounts;
@@ -112,17 +115,15 @@ public final class MyProductsState {
     }
 
     // Each set bit of mask keeps the matching field of state instead of the given value.
-    public static MyProductsState copy(MyProductsState state, ProductsQuery query, ComposeUiHelpers tabs, TabCounts tabCounts, PagedState products, FiltersState filters, boolean selectionMode, Set selectedIds, boolean actionInProgress, List stores, StoreInfo selectedStore, StateError error, int mask) {
+    public static MyProductsState copy(MyProductsState state, ProductsQuery query, LoadStatus tabs, TabCounts tabCounts, PagedState products, LoadStatus filters, boolean selectionMode, Set selectedIds, boolean actionInProgress, List stores, StoreInfo selectedStore, StateError error, int mask) {
         // Mask bits follow constructor argument order: 1 query, 2 tabs, 4 tabCounts, 8 products,
         // 0x10 filters, up to 0x400 error. For example, mask 0x7FF ignores every argument and
         // returns a field-for-field copy of state.
         ProductsQuery newQuery = (mask & 1) != 0 ? state.query : query;
-        ComposeUiHelpers newTabs = (mask & 2) != 0 ? state.tabs : tabs;
+        LoadStatus newTabs = (mask & 2) != 0 ? state.tabs : tabs;
         TabCounts newTabCounts = (mask & 4) != 0 ? state.tabCounts : tabCounts;
         PagedState newProducts = (mask & 8) != 0 ? state.products : products;
-        // The filters argument is a FiltersState, stored in a ComposeUiHelpers field, so this line
-        // assumes FiltersState is assignable to it.
-        ComposeUiHelpers newFilters = (mask & 0x10) != 0 ? state.filters : filters;
+        LoadStatus newFilters = (mask & 0x10) != 0 ? state.filters : filters;
         boolean newSelectionMode = (mask & 0x20) != 0 ? state.selectionMode : selectionMode;
         Set newSelectedIds = (mask & 0x40) != 0 ? state.selectedIds : selectedIds;
         boolean newActionInProgress = (mask & 0x80) != 0 ? state.actionInProgress : actionInProgress;

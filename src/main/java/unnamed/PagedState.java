@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.telvito.model.local.MyProductListItem;
 import java.util.List;
 
 /**
  * Immutable paging snapshot; changes go through copy.
  */
 public final class PagedState {
-    public final List items;
+    public final List<MyProductListItem> items;
     public final int page;
     public final int lastPage;
     public final Integer total;
@@ -14,8 +15,8 @@ public final class PagedState {
     public final boolean isLoading;
     public final boolean isLoadingMore;
     public final boolean endReached;
-    public final List restrictedIds;
-    public final List publishingIds;
+    public final List<Long> restrictedIds;
+    public final List<String> publishingIds;
 
     public PagedState(List items, int page, int lastPage, Integer total, boolean isRefreshing, boolean isLoading, boolean isLoadingMore, boolean endReached, List restrictedIds, List publishingIds) {
         this.items = items;
@@ -30,7 +31,7 @@ public final class PagedState {
         this.publishingIds = publishingIds;
     }
 
-    public final List getItems() {
+    public final List<MyProductListItem> getItems() {
         return this.items;
     }
 
@@ -38,11 +39,11 @@ public final class PagedState {
         return this.page;
     }
 
-    public final List getRestrictedIds() {
+    public final List<Long> getRestrictedIds() {
         return this.restrictedIds;
     }
 
-    public final List getPublishingIds() {
+    public final List<String> getPublishingIds() {
         return this.publishingIds;
     }
 

@@ -10,7 +10,7 @@ public final class DeleteRequest implements SelectionKey {
     /**
      * List of removable product ids
      */
-    public final List productIds;
+    public final List<String> productIds;
 
     /**
      * The list is stored as given. Equality and the hash follow its current contents.

@@ -87,7 +87,7 @@ class MyProductsViewModel(
         when (val result = repository.getFilterOptions(FilterType.BRANDS, storeId)) {
             is Success -> {
                 // Brands use the name as both value and label, since only the name is mapped.
-                val options = result.value.items.map { FilterOption(it.name, it.name, false) }
+                val options = result.value.data.map { FilterOption(it.name, it.name, false) }
                 mergeTabData(mapOf(FilterType.BRANDS to options))
             }
             is Failure -> errorLogger.log(describeError("Failed to load brands: ", result.error))
@@ -99,7 +99,7 @@ class MyProductsViewModel(
         when (val result = repository.getFilterOptions(FilterType.PRINT_PROVIDERS, storeId)) {
             is Success -> {
                 // Print providers filter by id as text and show the name.
-                val options = result.value.items.map { FilterOption(it.id.toString(), it.name, false) }
+                val options = result.value.data.map { FilterOption(it.id.toString(), it.name, false) }
                 mergeTabData(mapOf(FilterType.PRINT_PROVIDERS to options))
             }
             is Failure -> errorLogger.log(describeError("Failed to load print providers: ", result.error))
@@ -134,11 +134,11 @@ class MyProductsViewModel(
             }
             is Success -> {
                 val page = result.value
-                val newItems = page.items
-                val currentPage = page.page
+                val newItems = page.data
+                val currentPage = page.currentPage
                 // The last page is reached once the returned page number is at or past lastPage; a
                 // server reporting lastPage 0 marks the first page as the end.
-                val endReached = page.page >= page.lastPage
+                val endReached = page.currentPage >= page.lastPage
                 mutableState.update { state ->
                     // The first page replaces the list; later pages append only items not shown yet
                     val items = if (currentPage <= 1) {
@@ -163,7 +163,7 @@ class MyProductsViewModel(
                         error = null,
                     )
                 }
-                val productIds = page.items.mapNotNullTo(ArrayList()) { it.remoteId }
+                val productIds = page.data.mapNotNullTo(ArrayList()) { it.blueprintId }
                 // Restriction is checked only for this page's remote ids; earlier pages keep the
                 // restricted ids they already added.
                 coroutineScope { checkRestrictedPublishing(productIds) }
@@ -174,7 +174,7 @@ class MyProductsViewModel(
     suspend fun checkRestrictedPublishing(ids: ArrayList<Long>) {
         when (val result = repository.getRestrictedPublishing(ids)) {
             is Success -> {
-                val restrictedIds = result.value.items.filter { it.isRestricted }.map { it.id }
+                val restrictedIds = result.value.blueprintIds.filter { it.restricted }.map { it.id }
                 // Restricted ids only accumulate: an id never leaves this list once reported
                 // restricted.
                 val updated = (uiState.value.products.restrictedIds + restrictedIds).distinct()
@@ -188,7 +188,7 @@ class MyProductsViewModel(
 
     suspend fun loadStores() {
         // A missing stored store id selects no store, leaving the other loads without data.
-        val storeId = userPreferences.load().storeId
+        val storeId = userPreferences.getPreferences().storeId
         val result = storeIdSource.stores.first()
         if (result is Success) {
             val stores = result.value
@@ -254,7 +254,7 @@ class MyProductsViewModel(
     suspend fun fetchProduct(productId: String) {
         when (val result = repository.getProduct(productId)) {
             is Success -> {
-                val product = result.value.items.firstOrNull()
+                val product = result.value.data.firstOrNull()
                 if (product != null) {
                     mutableState.update { state ->
                         val items = state.products.items.map { if (it.id == product.id) product else it }
@@ -288,7 +288,7 @@ class MyProductsViewModel(
         val restricted = ArrayList<String>()
         val publishable = ArrayList<String>()
         for (id in productIds) {
-            val remoteId = itemsById[id]?.remoteId
+            val remoteId = itemsById[id]?.blueprintId
             if (remoteId != null && remoteId in restrictedIds) {
                 restricted.add(id)
                 continue
@@ -345,7 +345,7 @@ class MyProductsViewModel(
             is RefreshRequest -> resetState()
             is LoadMoreRequest -> {
                 mutableState.update { state ->
-                    if (state.products.canLoadMore) {
+                    if (state.products.canLoadMore()) {
                         state.copy(products = state.products.copy(isLoadingMore = true))
                     } else state
                 }
@@ -485,6 +485,10 @@ class MyProductsViewModel(
                     resetState()
                 }
             }
+            is DuplicateRequest -> {
+                mutableState.update { it.copy(actionInProgress = true) }
+                viewModelScope.launch { SuspendableTask(this@MyProductsViewModel, intent.productId, 12).invoke(null) }
+            }
             is SelectProduct -> {
                 navigator.openPicker("Select product", "My products")
                 mutableState.update { state ->
@@ -494,7 +498,7 @@ class MyProductsViewModel(
             is ToggleSelection -> {
                 navigator.openPicker("Select product", "My products")
                 mutableState.update { state ->
-                    val updated = if (intent.value in state.selectedIds) state.selectedIds - intent.value else state.selectedIds + intent.value
+                    val updated = if (intent.id in state.selectedIds) state.selectedIds - intent.id else state.selectedIds + intent.id
                     state.copy(selectionMode = updated.isNotEmpty(), selectedIds = updated)
                 }
             }
@@ -513,7 +517,7 @@ class MyProductsViewModel(
                 navigator.sendEvent(AnalyticsEvent2("open", "My products", 10))
                 // trySend does not suspend; if the channel cannot take the action now it is
                 // dropped.
-                eventBus.actions.trySend(NavigationAction)
+                eventBus.events.trySend(NavigationAction)
             }
             OpenSearch -> {
                 navigator.sendEvent(AnalyticsEvent2("My Products search", "My products", 1))

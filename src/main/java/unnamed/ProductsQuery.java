@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 
 public final class ProductsQuery {
-    public final ProductsTab selectedTab;
+    public final ProductListType selectedTab;
     public final String searchQuery;
     public final Map appliedFilters;
-    public final SortingValue sortingValue;
+    public final ProductSort sortingValue;
 
-    public ProductsQuery(ProductsTab tab, String str, Map map, SortingValue sorting) {
+    public ProductsQuery(ProductListType tab, String str, Map map, ProductSort sorting) {
         // Tab, filters and sorting must be non-null; searchQuery is not checked here.
         tab.getClass();
         map.getClass();
@@ -23,7 +23,7 @@ public final class ProductsQuery {
      * Each set bit in i keeps the source's field, and a clear bit takes the argument. For example,
      * i = 5 keeps tab and filters and takes the new search query.
      */
-    public static ProductsQuery copy(ProductsQuery source, ProductsTab tab, String str, Map map, int i) {
+    public static ProductsQuery copy(ProductsQuery source, ProductListType tab, String str, Map map, int i) {
         if ((i & 1) != 0) {
             tab = source.selectedTab;
         }
@@ -34,7 +34,7 @@ public final class ProductsQuery {
             map = source.appliedFilters;
         }
 
-        SortingValue sortingValue;
+        ProductSort sortingValue;
         // Sorting has no parameter. With bit 8 clear it is null and the check below throws, so
         // callers must set bit 8.
         if ((i & 8) != 0) {
@@ -60,11 +60,11 @@ public final class ProductsQuery {
         return this.searchQuery;
     }
 
-    public final ProductsTab getSelectedTab() {
+    public final ProductListType getSelectedTab() {
         return this.selectedTab;
     }
 
-    public final SortingValue getSortingValue() {
+    public final ProductSort getProductSort() {
         return this.sortingValue;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Loaded state wrapping a data value; data must be non-null, since equals and hashCode dereference
  * it.
  */
-public final class LoadedState extends ComposeUiHelpers {
+public final class LoadedState implements LoadStatus {
     public final Object data;
 
     public LoadedState(Object obj) {

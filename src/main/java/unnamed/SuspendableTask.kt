@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/** Suspend blocks of several callers, selected by [caseId]. */
+class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : suspend (Any?) -> Any? {
+
+    // Variant whose block works on the receiver passed to invoke instead of a captured first value
+    constructor(second: Any?, caseId: Int) : this(null, second, caseId)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): Any? {
+        when (caseId) {
+            12 -> {
+                val viewModel = first as ProductsViewModel
+                when (val result = viewModel.repository.duplicateProduct(second as String)) {
+                    is Success -> {
+                        viewModel.postEvent(ShowSnackBar4("Product has been duplicated"))
+                        viewModel.resetState()
+                    }
+                    is Failure -> {
+                        viewModel.errorLogger.logError("Failed to duplicate product: ${result.error}")
+                        viewModel.mutableState.update { it.copy(actionInProgress = false) }
+                    }
+                }
+            }
+        }
+        // Cases that do not return early resolve to Unit.
+        return Unit
+    }
+
+}
