@@ -38,6 +38,19 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         sendEvent(baseEvent);
     }
 
+    public final void trackEvent(UiText event, Map properties) {
+        event.getClass();
+        // The build sends it through the button trackers' delegate (not in the build yet), which
+        // holds this tracker.
+        trackScreenView(event.getText(), properties);
+    }
+
+    /** "Store Connected": the store [event] (its id) connected to the sales channel [name]. */
+    public final void trackIdentifiedEvent(String event, String name) {
+        event.getClass();
+        sendEvent(new AnalyticsEvent2(event, name, 9));
+    }
+
     public final void sendEvent(AnalyticsEventBuilder event) {
         LogTree debugTree = Logs.tree;
         debugTree.setTag("AMPLITUDE");

@@ -35,6 +35,12 @@ interface AppNavigator : Navigator {
     /** "Tap Blueprint": the blueprint [id] tapped on [screenName] (Navigator.logSourcedEvent). */
     fun trackOpen(screenName: String, location: String? = null, id: String) = Navigator.logSourcedEvent(this, screenName, location, id, 0)
 
+    /** A step of a flow shown ([event]'s label as the screen name), with its properties. */
+    fun trackEvent(event: UiText, properties: Map<*, *>?)
+
+    /** A tap on [buttonName] on [screenName] (trackButtonEvent without location or properties). */
+    fun logAction(buttonName: String, screenName: String?) = trackButtonEvent(buttonName, screenName, null, null)
+
     companion object {
         /**
          * trackButtonEvent with the default-arguments mask: bit 2 leaves out the screen name, bit 4
@@ -56,6 +62,10 @@ interface AppNavigator : Navigator {
 
         @JvmStatic
         fun trackEvent(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
+            showDialog(navigator, buttonName, screenName, location, params, mask)
+
+        @JvmStatic
+        fun trackAction(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
             showDialog(navigator, buttonName, screenName, location, params, mask)
     }
 }

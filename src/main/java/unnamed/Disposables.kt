@@ -14,4 +14,8 @@ object Disposables {
     /** Modifier.background(brush): draws the brush behind the content. */
     @JvmStatic
     fun drawBehind(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** MutableStateFlow(value), the view models' state holder. */
+    @JvmStatic
+    fun <T> wrapValue(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

@@ -12,4 +12,9 @@ public final class IterableInternalUtils {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** The same step under the other name the build calls it by. */
+    public static void appendPair(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        appendBoolPair(builder, first, label, second, nextLabel);
+    }
 }

@@ -26,4 +26,17 @@ public final class MiscUtils2 {
     public static int hashWithString(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    public static int hashWithList(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's toString of one int field: prefix, value, suffix. */
+    public static String concatStringIntString(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -18,7 +18,9 @@ typealias OrdersPage = OrderListResponse
 const val DEFAULT_PAGE_SIZE = 20
 
 /** A store as the store selector shows it. */
-data class StoreInfo(val id: Long, val salesChannelId: Long, val connected: Boolean, val domain: String?)
+data class StoreInfo(val id: Long, val salesChannelId: Long, val connected: Boolean, val domain: String?,
+    // The connect screens' and the store sheet's fields (StoreConnectTypes.kt maps them from the list).
+    val name: String? = null, val storeUrl: String? = null, val status: Int = 0, val state: Int = 0)
 
 fun <T> Result<T>.dataOrNull(): T? = (this as? Result.Success)?.value
 

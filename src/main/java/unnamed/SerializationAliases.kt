@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable as builtinNullable
 import kotlinx.serialization.builtins.serializer
@@ -68,6 +69,15 @@ object BuiltinSerializers {
     @JvmStatic
     fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
+
+    /** MutableStateFlow.asStateFlow(), under the same merged holder name. */
+    @JvmStatic
+    fun <T> asStateFlow(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the default-arguments mask. */
+    @JvmStatic
+    fun <T> sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow, mask: Int) =
+        kotlinx.coroutines.flow.MutableSharedFlow<T>(replay, extraBufferCapacity, onBufferOverflow)
 }
 
 /** Throws kotlinx.serialization.UnknownFieldException. */

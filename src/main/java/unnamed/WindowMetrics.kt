@@ -27,6 +27,10 @@ object BuilderHelper {
     /** Appends the last value and the closing text of a data class's toString, and gives the string. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** A data class's last toString step: the boolean and the closing text, then the whole string. */
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, value: Boolean, close: String): String = builder.append(value).append(close).toString()
 }
 
 /** One way of reading the current window bounds. */

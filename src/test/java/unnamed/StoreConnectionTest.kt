@@ -25,7 +25,7 @@ class StoreConnectionTest {
         val page = tikTok.getConsentPageUrl(ConnectType.Existing(7103, "Lindqvist on TikTok")).value()
         assertTrue(page, page.contains("shop_id=7103"))
         val state = page.substringAfter("state=").substringBefore('&')
-        assertEquals(1, tikTok.connectShop(state, "auth-code").value())
+        assertEquals(7103, tikTok.connectShop(state, "auth-code").value())
         // The state is used up.
         assertEquals(Result.Failure(ApiError(ErrorCode.BAD_REQUEST, "Unknown or expired state", 400)), tikTok.connectShop(state, "auth-code"))
     }

@@ -59,18 +59,7 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         sendEvent(new AnalyticsEvent2(str, str2, num, str3, z, str4, str5, str6));
     }
 
-    public final void trackEvent(UiText event, Map properties) {
-        event.getClass();
-        PendingResultRelay pendingResultRelay = this.trackButtonDelegate;
-        pendingResultRelay.getClass();
-        ((AmplitudeAnalyticsTracker) pendingResultRelay.pendingResults).trackScreenView(event.getText(), properties);
-    }
 
-
-    public final void trackIdentifiedEvent(String event, String name) {
-        event.getClass();
-        sendEvent(new AnalyticsEvent2(event, name, 9));
-    }
 
 
 }

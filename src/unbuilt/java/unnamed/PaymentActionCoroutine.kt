@@ -1,3 +1,5 @@
+// The kinds of PaymentActionCoroutine not yet in the build; kind 1 (the TikTok consent page) is in
+// src/main/java/unnamed/PaymentActionCoroutine.kt. Merge these into it as they come in.
 package unnamed
 
 import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
@@ -9,26 +11,6 @@ import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
 public suspend fun PaymentActionCoroutine(kind: Int, receiver: Any?, arg: Any?) {
     when (kind) {
         0 -> SessionRepository.withLock(receiver as SessionRepository, arg as SessionState)
-        1 -> {
-            val onboardingState = arg as TikTokOnboardingState
-            val type = onboardingState.connectType
-            // The connect type is read from the onboarding state passed in, not from the view
-            // model's current state.
-            val result = (receiver as TikTokConnectViewModel).launchArgs.getConsentPageUrl(type)
-            when (result) {
-                is Success -> {
-                    val consentPageUrl = result.value as String
-                    receiver.connectShop(consentPageUrl, type)
-                }
-                is Failure -> {
-                    val error = result.value
-                    receiver.navigator.log("Failed to get TikTok consent url: $error")
-                    // the mask keeps every field except the one the copy resets
-                    receiver.uiState.update { state -> TikTokOnboardingState.copy(state, null, null, null, null, null, false, false, false, false, 1535) }
-                    receiver.emitEffect(ShowSnackBar(0))
-                }
-            }
-        }
         2 -> (receiver as TikTokConnectViewModel).eventFlow.emit(arg as StringResEvent)
         3 -> {
             val scope = receiver as LoadingController

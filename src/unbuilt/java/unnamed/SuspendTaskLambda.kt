@@ -1,3 +1,5 @@
+// The cases of SuspendTaskLambda not yet in the build; the class with cases 16 and 17 (the Shopify
+// connect screen's) is in src/main/java/unnamed/SuspendTaskLambda.kt. Merge these into it as they come in.
 package unnamed
 
 import android.content.ClipData
@@ -190,31 +192,6 @@ class SuspendTaskLambda(
             }
             15 -> {
                 (payload as StoreSheetViewModel).state.emit(target as StoreSheetState)
-                return Unit
-            }
-            16 -> {
-                (payload as ShopifyConnectViewModel).events.emit(target as ShopifyConnectEvent)
-                return Unit
-            }
-            17 -> {
-                val viewModel = payload as ShopifyConnectViewModel
-                val result = (viewModel.shopifyRepository as ShopifyRepositoryImpl)
-                    .getConnectUrl((target as ShopifyConnectState).connectParams)
-                when (result) {
-                    is ApiSuccess -> {
-                        val url = result.data as String
-                        viewModel.state.update { it.copy(isConnecting = false) }
-                        viewModel.sendEvent(OpenConnectUrlEvent(url))
-                    }
-                    is ApiFailure -> {
-                        val error = result.error as ApiError
-                        // On failure the connecting flag is still cleared, so the UI does not stay
-                        // in a connecting state.
-                        viewModel.logger.log("Failed to get Shopify connect url: $error")
-                        viewModel.state.update { it.copy(isConnecting = false) }
-                        viewModel.sendEvent(ConnectErrorEvent(0))
-                    }
-                }
                 return Unit
             }
             18 -> {

@@ -19,7 +19,7 @@ open class PfyApplication : Application() {
         appGraph = ViewModelHolder(this)
         startKoin {
             androidContext(this@PfyApplication)
-            modules(startModule(this@PfyApplication), checkoutModule(this@PfyApplication), ordersModule, productsModule)
+            modules(startModule(this@PfyApplication), checkoutModule(this@PfyApplication), ordersModule, productsModule, storesModule)
         }
     }
 }

@@ -17,4 +17,10 @@ data class RemoteStore(
     val branding: Branding,
     val publishing: Publishing,
     val domain: String? = null,
+    // What the store sheet and the connect screens show of a store (their StoreInfo: name, url,
+    // status, state); the decompiled copy lacks them.
+    val title: String? = null,
+    val url: String? = null,
+    val status: Int = 0,
+    val state: Int = 0,
 )

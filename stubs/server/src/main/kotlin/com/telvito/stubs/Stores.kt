@@ -46,7 +46,8 @@ object Stores {
             val code = req.param("code")?.takeIf { it.isNotBlank() } ?: invalid("code", "The authorization code is required.")
             val c = st.pendingConnections[state]?.takeIf { it.userId == me && it.channel == "tiktok" } ?: fail(400, "Unknown or expired state", "InvalidAuthCode")
             complete(st, c.state)
-            ok(obj("connected" to 1, "id" to c.storeId, "code" to code))
+            // InstallTiktokResponse's one field: the connected shop's id (the app selects that shop).
+            ok(obj("connected" to c.storeId))
         }
 
         r.post("__stub/connections/{state}/complete", public = true) { req -> if (complete(st, req.path("state"))) okEmpty() else notFound("Connection") }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.ConnectType as Request
+import com.telvito.model.local.ConnectType.Existing as ShopIdParams
+import com.telvito.model.local.ConnectType.New as TitleParams
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,12 +16,12 @@ import kotlinx.coroutines.launch
 internal class TikTokConnectViewModel(
   request: Request,
   private val instructionsEnabled: Boolean,
-  private val launchArgs: ShopConsentSource,
-  private val connectionRepository: ConnectionRepository,
-  private val tracker: EventRepository,
-  private val stringProvider: PreferencesProvider,
-  private val navigator: ErrorLogger,
-  private val eventLogger: AppNavigator,
+  val launchArgs: ShopConsentSource,
+  val connectionRepository: ConnectionRepository,
+  val tracker: EventRepository,
+  val stringProvider: PreferencesProvider,
+  val navigator: ErrorLogger,
+  val eventLogger: AppNavigator,
 ) : BaseViewModel2() {
 
   private val introProperties = mapOf("Sales channel" to "TikTok")
@@ -29,10 +32,10 @@ internal class TikTokConnectViewModel(
    * The initial step comes from the state defaults; the store name is prefilled only when the
    * request is a TitleParams, otherwise it is empty.
    */
-  private val uiState = MutableStateFlow(
+  internal val uiState = MutableStateFlow(
       TikTokOnboardingState(
           connectType = ConnectMapper.normalize(request),
-          newStoreName = (request as? TitleParams)?.title.orEmpty(),
+          newStoreName = (request as? TitleParams)?.name.orEmpty(),
           showInstructions = instructionsEnabled
       )
   )
@@ -46,15 +49,16 @@ internal class TikTokConnectViewModel(
    * With no replay and a one-slot buffer that drops the oldest, an effect emitted while nobody
    * collects is lost, and a burst keeps only the newest one.
    */
-  private val eventFlow = MutableSharedFlow<Effect>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+  internal val eventFlow = MutableSharedFlow<Effect>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   /** One-off side-effects (Toasts, Navigation). */
   val events: SharedFlow<Effect> = eventFlow
 
   init {
     eventLogger.trackEvent(UiText.TIKTOK_INTRO, introProperties)
-    viewModelScope.launch { launchArgs.emit(ChannelProviderKey) }
-    viewModelScope.launch { (eventLogger as? AnalyticsFlowTracker)?.setFlow(TIKTOK_ANALYTICS_FLOW, "") }
+    // No pending connection at the start; then the record and the store list are followed.
+    viewModelScope.launch { SessionSyncContinuation(this@TikTokConnectViewModel, 0).run(); SessionSyncContinuation(this@TikTokConnectViewModel, 1).run() }
+    viewModelScope.launch { SessionSyncContinuation(this@TikTokConnectViewModel, 2).run() }
   }
 
   /**
@@ -89,7 +93,7 @@ internal class TikTokConnectViewModel(
             )
             uiState.update { 
                 it.copy(
-                connectType = ShopIdParams(selected.name, selected.id),
+                connectType = ShopIdParams(selected.id, selected.name.orEmpty()),
                 selectedShop = selected
             ) 
             }
@@ -113,7 +117,7 @@ internal class TikTokConnectViewModel(
             
             uiState.update { 
                 it.copy(
-                connectType = if (selected != null) ShopIdParams(selected.name, selected.id) 
+                connectType = if (selected != null) ShopIdParams(selected.id, selected.name.orEmpty()) 
                              else it.connectType,
                 selectedShop = selected
             ) 
@@ -194,7 +198,7 @@ internal class TikTokConnectViewModel(
         }
 
         OnboardingAction.ContinueLater -> {
-            viewModelScope.launch { tracker.setupContinueLater(true) }
+            // The continue-later flag's store is missing from the first commit.
             // Returns to the instructions and clears the connecting flag; the flag is saved in the
             // background and is not awaited.
             uiState.update { it.copy(currentStep = WizardStep.Instructions, isConnecting = false) }
@@ -242,7 +246,7 @@ internal class TikTokConnectViewModel(
     viewModelScope.launch {
       // The connection type is taken from the state captured when StartSetup ran, so later picker
       // changes do not affect this attempt.
-      startConnection(launchArgs.getConsentUrl(), state.connectType)
+      PaymentActionCoroutine(1, this@TikTokConnectViewModel, state)
     }
   }
 
@@ -250,7 +254,7 @@ internal class TikTokConnectViewModel(
    * Saves a pending connection for the auth code found in [url] and opens the URL;
    * reports an error instead when the URL carries no code.
    */
-  private suspend fun startConnection(url: String, connectType: Request) {
+  internal suspend fun startConnection(url: String, connectType: Request) {
     val authCode = ConnectMapper.extractAuthCode(url)
     // A null or blank code stops here without saving anything, resets isConnecting and reports the
     // failure through a snackbar.
@@ -263,7 +267,7 @@ internal class TikTokConnectViewModel(
     // the time the browser flow returns.
     connectionRepository.saveConnection(
       StoreConnection(
-        connectType.label,
+        connectType.initialName,
         ConnectMapper.shopIdOf(connectType),
         authCode,
         null,
@@ -275,13 +279,11 @@ internal class TikTokConnectViewModel(
   }
 
   /**
-   * Clears the "continue later" flag once the store is connected.
+   * Ends the flow once the store is connected.
    */
   private suspend fun handleTikTokResume() {
-    // The flag is read first so it is written only when set.
-    if (tracker.getContinueTikTokLater()) {
-      tracker.setupContinueLater(false)
-    }
+    // The connected store becomes the selected one and the finished connection is cleared.
+    SessionSyncContinuation(this, 3).run()
   }
 
   fun emitEffect(qya: Effect) {
@@ -289,8 +291,7 @@ internal class TikTokConnectViewModel(
   }
 
   fun refreshStores() {
-    // Uses the launcher held in the current state snapshot, so the refresh reaches whatever
-    // launcher that state carries at call time.
-    viewModelScope.launch { readableState.value.connectionLauncher.refresh() }
+    // The store list is fetched again; the view model's collector takes it.
+    viewModelScope.launch { tracker.fetchPage(1) }
   }
 }

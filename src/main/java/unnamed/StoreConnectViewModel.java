@@ -1,27 +1,33 @@
 package unnamed;
 
+import com.telvito.model.local.ConnectType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Drives the Shopify store-connect flow. All UI state lives in uiState, and one-off effects such
  * as close or open-URL go through effectChannel.
  */
-public final class StoreConnectViewModel extends BaseViewModel {
+public final class StoreConnectViewModel extends BaseViewModel2 {
     public final AppNavigator eventLogger;
     public final PreferencesProvider resultsCache;
     public final ErrorLogger shopifyRepository;
     public final Map eventProperties;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final StoreConnectNavigator navigator;
+    public final ShopifyConnectGateway navigator;
     public final boolean showIntro;
-    public final EventHandler effectChannel;
-    public final EventHandler effectSender;
+    public final MutableSharedFlow effectChannel;
+    public final MutableSharedFlow effectSender;
     public boolean isSelectingStore;
     public boolean isSkipped;
     public final EventRepository sideEffects;
@@ -29,7 +35,7 @@ public final class StoreConnectViewModel extends BaseViewModel {
     public List storeList;
     public Set connectedStoreIds;
 
-    public StoreConnectViewModel(Request videoUrls, boolean showIntro, StoreConnectNavigator navigator, EventRepository sideEffects, PreferencesProvider resultsCache, ErrorLogger shopifyRepository, AppNavigator eventLogger) {
+    public StoreConnectViewModel(ConnectType videoUrls, boolean showIntro, ShopifyConnectGateway navigator, EventRepository sideEffects, PreferencesProvider resultsCache, ErrorLogger shopifyRepository, AppNavigator eventLogger) {
         // These getClass() calls throw NullPointerException at once on a null argument instead of
         // failing later inside a coroutine.
         videoUrls.getClass();
@@ -53,16 +59,16 @@ public final class StoreConnectViewModel extends BaseViewModel {
         this.uiStateFlow = BuiltinSerializers.asStateFlow(uiState);
         // DROP_OLDEST makes a full effect buffer discard older effects rather than suspend the
         // sender.
-        EventHandler effects = BuiltinSerializers.sharedFlow(0, 1, BufferOverflowStrategy.DROP_OLDEST, 1);
+        MutableSharedFlow effects = BuiltinSerializers.sharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.effectChannel = effects;
         // Both fields hold the same flow object, so emitting through effectSender reaches
         // collectors of effectChannel.
         this.effectSender = effects;
         // Starts empty until the first load, so startConnect before loading records no connected
         // ids.
-        this.storeList = EmptyCollections.INSTANCE;
-        this.connectedStoreIds = BlueprintList.INSTANCE;
-        IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new ShopifyVerifyCoroutine(this, null, 0), 3);
+        this.storeList = Collections.emptyList();
+        this.connectedStoreIds = Collections.emptySet();
+        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new ShopifyVerifyCoroutine(this, null, 0), 3);
     }
 
     // After a reload, picks the store that became connected since the connect flow started.
@@ -88,16 +94,16 @@ public final class StoreConnectViewModel extends BaseViewModel {
             // A store counts as newly connected only if it is connected now, was absent from the
             // snapshot taken in startConnect, and has status 1. The first such store in list order
             // wins.
-            if (storeInfo.isConnected && !storeConnectViewModel.connectedStoreIds.contains(Long.valueOf(storeInfo.id))) {
-                if (storeInfo.status == 1) {
+            if (storeInfo.getConnected() && !storeConnectViewModel.connectedStoreIds.contains(Long.valueOf(storeInfo.getId()))) {
+                if (storeInfo.getStatus() == 1) {
                     break;
                 }
             }
         }
         StoreInfo storeInfo2 = (StoreInfo) obj;
         if (storeInfo2 != null) {
-            storeConnectViewModel.selectedStoreId = Long.valueOf(storeInfo2.id);
-            ((AmplitudeAnalyticsTracker) appNavigator).trackIdentifiedEvent(String.valueOf(storeInfo2.id), "Shopify");
+            storeConnectViewModel.selectedStoreId = Long.valueOf(storeInfo2.getId());
+            ((AmplitudeAnalyticsTracker) appNavigator).trackIdentifiedEvent(String.valueOf(storeInfo2.getId()), "Shopify");
             ((AmplitudeAnalyticsTracker) appNavigator).trackEvent(UiText.STORE_CONNECTED, eventProperties);
             // Retries compareAndSet until it applies to an unchanged value, so a concurrent state
             // update is never overwritten.
@@ -119,7 +125,7 @@ public final class StoreConnectViewModel extends BaseViewModel {
     }
 
     public final void sendEffect(StoreConnectEffect effect) {
-        IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new SuspendTaskLambda(this, effect, null, 16), 3);
+        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new SuspendTaskLambda(this, effect, null, 16), 3);
     }
 
     public final void onAction(StoreConnectAction action) {
@@ -165,11 +171,11 @@ public final class StoreConnectViewModel extends BaseViewModel {
         if (action.equals(CreateNewStoreClicked.INSTANCE)) {
             while (true) {
                 Object value4 = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value4, StoreConnectUiState.copy((StoreConnectUiState) value4, new TitleParams("My Shopify Store"), null, null, null, false, false, 254))) {
+                if (mutableStateFlow.compareAndSet(value4, StoreConnectUiState.copy((StoreConnectUiState) value4, new ConnectType.New("My Shopify Store"), null, null, null, false, false, 254))) {
                     break;
                 }
             }
-            AppNavigator.trackAction(this.eventLogger, "Create new store", chooseStoreEvent.getKey(), null, null, 12);
+            AppNavigator.trackAction(this.eventLogger, "Create new store", chooseStoreEvent.getText(), null, null, 12);
             return;
         }
         if (action.equals(UseExistingStoreClicked.INSTANCE)) {
@@ -183,10 +189,10 @@ public final class StoreConnectViewModel extends BaseViewModel {
             do {
                 value5 = mutableStateFlow.getValue();
                 StoreConnectUiState current = (StoreConnectUiState) value5;
-                Request storeOption = selectedStore != null ? new NamedStoreId(selectedStore.name, selectedStore.id) : current.getStoreOption();
+                ConnectType storeOption = selectedStore != null ? new ConnectType.Existing(selectedStore.getId(), selectedStore.getName()) : current.getStoreOption();
                 newState = StoreConnectUiState.copy(current, storeOption, null, selectedStore, null, false, false, 250);
             } while (!mutableStateFlow.compareAndSet(value5, newState));
-            AppNavigator.trackAction(this.eventLogger, "Use an existing store", chooseStoreEvent.getKey(), null, null, 12);
+            AppNavigator.trackAction(this.eventLogger, "Use an existing store", chooseStoreEvent.getText(), null, null, 12);
             return;
         }
         if (action instanceof StoreSelected) {
@@ -195,7 +201,7 @@ public final class StoreConnectViewModel extends BaseViewModel {
             Iterator iterator = ((StoreConnectUiState) mutableStateFlow.getValue()).getStores().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((StoreInfo) next).id == storeId) {
+                if (((StoreInfo) next).getId() == storeId) {
                     selectedStore2 = (StoreInfo) next;
                     break;
                 }
@@ -204,10 +210,10 @@ public final class StoreConnectViewModel extends BaseViewModel {
             if (selectedStore2 == null) {
                 return;
             }
-            AppNavigator.trackAction(this.eventLogger, "Select store name", chooseStoreEvent.getKey(), null, null, 12);
+            AppNavigator.trackAction(this.eventLogger, "Select store name", chooseStoreEvent.getText(), null, null, 12);
             while (true) {
                 Object value6 = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value6, StoreConnectUiState.copy((StoreConnectUiState) value6, new NamedStoreId(selectedStore2.name, selectedStore2.id), null, selectedStore2, null, false, false, 250))) {
+                if (mutableStateFlow.compareAndSet(value6, StoreConnectUiState.copy((StoreConnectUiState) value6, new ConnectType.Existing(selectedStore2.getId(), selectedStore2.getName()), null, selectedStore2, null, false, false, 250))) {
                     return;
                 }
             }
@@ -230,7 +236,7 @@ public final class StoreConnectViewModel extends BaseViewModel {
                         break;
                     }
                 }
-                IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new SuspendTaskLambda(this, currentState, null, 17), 3);
+                IoUtils.launch(Preconditions2.scopeOf(this), null, null, new SuspendTaskLambda(this, currentState, null, 17), 3);
             }
             return;
         }
@@ -248,11 +254,11 @@ public final class StoreConnectViewModel extends BaseViewModel {
             // Set only after the checking state is applied, so the reload started below lets
             // onStoresLoaded choose the new store.
             this.isSelectingStore = true;
-            IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new ShopifyVerifyCoroutine(this, null, 2), 3);
+            IoUtils.launch(Preconditions2.scopeOf(this), null, null, new ShopifyVerifyCoroutine(this, null, 2), 3);
             return;
         }
         if (action.equals(RefreshClicked.INSTANCE)) {
-            IoUtils.launch(Preconditions2.viewModelScope(this), null, null, new ShopifyVerifyCoroutine(this, null, 1), 3);
+            IoUtils.launch(Preconditions2.scopeOf(this), null, null, new ShopifyVerifyCoroutine(this, null, 1), 3);
             return;
         }
         if (action.equals(InstructionsClicked.INSTANCE)) {
@@ -318,16 +324,16 @@ public final class StoreConnectViewModel extends BaseViewModel {
         List list2 = this.storeList;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list2) {
-            if (((StoreInfo) obj).isConnected) {
+            if (((StoreInfo) obj).getConnected()) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(Long.valueOf(((StoreInfo) it.next()).id));
+            arrayList2.add(Long.valueOf(((StoreInfo) it.next()).getId()));
         }
-        this.connectedStoreIds = CollectionUtils.toSet(arrayList2);
+        this.connectedStoreIds = CollectionsKt.toSet(arrayList2);
         while (true) {
             Object value = mutableStateFlow.getValue();
             if (mutableStateFlow.compareAndSet(value, StoreConnectUiState.copy((StoreConnectUiState) value, null, StoreConnectStep.Instructions, null, null, false, false, 253))) {

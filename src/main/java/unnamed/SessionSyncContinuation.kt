@@ -16,11 +16,11 @@ internal class SessionSyncContinuation(
                 repository.dataStore(repository.context).data
                     .collect(ConnectionFlowCollector(owner, 0))
             }
-            2 -> owner.eventSource.events.collect(ConnectionFlowCollector(owner, 1))
+            2 -> owner.tracker.events.collect(ConnectionFlowCollector(owner, 1))
             3 -> {
                 // The primary id is saved before initialize runs, and SyncFinished is emitted only
                 // after initialize returns.
-                owner.selectedStoreId?.let { owner.preferences.setPrimaryId(it) }
+                owner.selectedStoreId?.let { owner.stringProvider.setPrimaryId(it) }
                 owner.connectionRepository.initialize()
                 owner.eventFlow.emit(SyncFinished)
             }

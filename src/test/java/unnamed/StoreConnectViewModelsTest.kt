@@ -1,0 +1,161 @@
+package unnamed
+
+import com.telvito.model.local.ConnectType
+import com.telvito.stubs.bool
+import com.telvito.stubs.str
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Connecting a sales channel through the connect view models as Koin builds them (Shopify:
+ * StoreConnectViewModel, TikTok Shop: TikTokConnectViewModel), against the stand-in backend, signed
+ * in as the owner of stores 7101 (Shopify), 7102 (Etsy) and 7103 (TikTok, not connected).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreConnectViewModelsTest {
+    private val backend = SignedInBackend()
+    private val koin = GlobalContext.get()
+    private val effects = mutableListOf<Any?>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() {
+        collector.cancel()
+        backend.stop()
+    }
+
+    private fun collect(flow: Flow<*>) = collector.launch { flow.collect { effects += it } }
+
+    private fun shopify(store: ConnectType) =
+        koin.get<StoreConnectViewModel> { parametersOf(store, false) }.also { collect(it.effectChannel) }
+
+    @Suppress("UNCHECKED_CAST")
+    private val StoreConnectViewModel.state get() = (uiStateFlow as kotlinx.coroutines.flow.StateFlow<StoreConnectUiState>).value
+
+    private fun stateOf(url: String) = url.substringAfter("state=").substringBefore('&')
+
+    private fun connectedOnServer(id: Long) = backend.server.state.store(id)!!.bool("connected")
+
+    @Test
+    fun shopifyStoreIsConnectedInTheBrowserFoundAndSelected() {
+        val viewModel = shopify(ConnectType.New("Pop-up Prints"))
+        awaitMain("stores") { viewModel.state.isReady }
+        viewModel.onAction(ContinueClicked)
+        viewModel.onAction(ConnectClicked)
+        assertEquals(StoreConnectStep.Instructions, viewModel.state.step)
+        viewModel.onAction(SubmitClicked)
+        val page = awaitMain("connect page") { effects.filterIsInstance<OpenConnectUrlEvent>().firstOrNull() }
+        assertTrue(backend.server.completeConnection(stateOf(page.url)))
+
+        viewModel.onAction(CheckConnectionClicked)
+        awaitMain("success") { viewModel.state.step == StoreConnectStep.Success }
+        val id = viewModel.selectedStoreId
+        assertEquals("shopify", backend.server.state.store(id)!!.str("sales_channel"))
+        assertEquals(true, connectedOnServer(id))
+        // Start publishing: the new store becomes the selected one.
+        viewModel.onAction(RefreshClicked)
+        awaitMain("closed") { ShopifyVerifyEvent in effects }
+        assertEquals(id, runBlocking { backend.preferences.getPreferences().storeId })
+    }
+
+    @Test
+    fun shopifyRefusesAConnectedStoreAndFailsWhenNothingWasConnected() {
+        // Opened for a store that is connected already: the server refuses its connect page.
+        val connected = shopify(ConnectType.InitialShop(7101, "Lindqvist Prints"))
+        awaitMain("stores") { connected.state.isReady }
+        connected.onAction(SubmitClicked)
+        awaitMain("error") { ConnectErrorEvent(0) in effects }
+        assertFalse(connected.state.isLoading)
+        assertTrue(effects.none { it is OpenConnectUrlEvent })
+
+        // The browser step never finished: checking finds no new store.
+        val viewModel = shopify(ConnectType.New("Pop-up Prints"))
+        awaitMain("stores") { viewModel.state.isReady }
+        viewModel.onAction(ConnectClicked)
+        viewModel.onAction(SubmitClicked)
+        awaitMain("connect page") { effects.any { it is OpenConnectUrlEvent } }
+        viewModel.onAction(CheckConnectionClicked)
+        awaitMain("failure") { viewModel.state.step == StoreConnectStep.Failure }
+        assertFalse(viewModel.state.isChecking)
+    }
+
+    private fun tikTok(store: ConnectType): TikTokConnectViewModel =
+        koin.get<TikTokConnectViewModel> { parametersOf(store, false) }.also { collect(it.events) }
+
+    /** Picks shop 7103, answers the instructions and starts: the consent page opens. */
+    private fun startTikTok(viewModel: TikTokConnectViewModel) {
+        awaitMain("shops") { viewModel.readableState.value.shopsLoaded }
+        viewModel.handleAction(OnboardingAction.GetStarted)
+        viewModel.handleAction(OnboardingAction.SelectStoreById(7103))
+        viewModel.handleAction(OnboardingAction.ContinueFromPicker)
+        viewModel.handleAction(OnboardingAction.HaveAccount)
+        viewModel.handleAction(OnboardingAction.ShippingSetup(true))
+        viewModel.handleAction(OnboardingAction.StartSetup)
+    }
+
+    /** The browser's return with the authorization code, as the app hands it to the connection record. */
+    private fun returnFromTikTok(code: String) = runBlocking { ConnectionChecker(koin.get()).fetchWhenConnecting(code) }
+
+    @Test
+    fun tikTokShopIsConnectedWithTheConsentPagesStateAndSelected() {
+        val viewModel = tikTok(ConnectType.New())
+        startTikTok(viewModel)
+        val page = awaitMain("consent page") { effects.filterIsInstance<NavigateUrl>().firstOrNull() }
+        assertTrue(page.url, page.url.contains("shop_id=7103"))
+        val pending = runBlocking { koin.get<ConnectionRepository>().getConnection() }!!
+        assertEquals(stateOf(page.url), pending.state)
+
+        returnFromTikTok("auth-code")
+        awaitMain("connected") { viewModel.readableState.value.step == WizardStep.Success }
+        assertEquals(true, connectedOnServer(7103))
+        val listed = awaitMain("store list") {
+            (runBlocking { koin.get<EventRepository>().stores.first() } as? Result.Success)?.value?.firstOrNull { it.id == 7103L && it.connected }
+        }
+        assertEquals(1, listed.status)
+        awaitMain("shops") { viewModel.readableState.value.unconnectedShops.isEmpty() }
+
+        viewModel.handleAction(OnboardingAction.StartPublishing)
+        awaitMain("finished") { SyncFinished in effects }
+        assertEquals(7103L, runBlocking { backend.preferences.getPreferences().storeId })
+        assertEquals(null, runBlocking { koin.get<ConnectionRepository>().getConnection() })
+    }
+
+    @Test
+    fun tikTokRefusesAUsedStateAndAConnectedShop() {
+        val viewModel = tikTok(ConnectType.New())
+        startTikTok(viewModel)
+        val page = awaitMain("consent page") { effects.filterIsInstance<NavigateUrl>().firstOrNull() }
+        // The state was used up elsewhere before the app came back with the code.
+        backend.server.completeConnection(stateOf(page.url))
+        returnFromTikTok("auth-code")
+        awaitMain("failure") { viewModel.readableState.value.step == WizardStep.Failure }
+        assertEquals(com.telvito.datastore.ConnectionState.Failure, runBlocking { koin.get<ConnectionRepository>().getConnection() }!!.connectionState)
+
+        // Opened for a shop that is connected already: no consent page, the error snackbar.
+        effects.clear()
+        val connected = tikTok(ConnectType.Existing(7101, "Lindqvist Prints"))
+        awaitMain("shops") { connected.readableState.value.shopsLoaded }
+        connected.handleAction(OnboardingAction.GetStarted)
+        connected.handleAction(OnboardingAction.ContinueFromPicker)
+        connected.handleAction(OnboardingAction.HaveAccount)
+        connected.handleAction(OnboardingAction.ShippingSetup(true))
+        connected.handleAction(OnboardingAction.StartSetup)
+        awaitMain("snackbar") { effects.any { it is ShowSnackBar3 } }
+        assertFalse(connected.readableState.value.isConnecting)
+        assertTrue(effects.none { it is NavigateUrl })
+    }
+}
