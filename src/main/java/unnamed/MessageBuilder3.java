@@ -15,6 +15,16 @@ public final class MessageBuilder3 {
         return builder.toString();
     }
 
+    /** The same start of a toString, under the name AccountAddress calls. */
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** The last step of a data class's toString: the value, the closing text, the string. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return appendAndToString(builder, value, suffix);
+    }
+
     /** A new SnackbarHostState, remembered in the composer's current slot. */
     public static androidx.compose.material3.SnackbarHostState createFetcher(androidx.compose.runtime.Composer composer) {
         androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();

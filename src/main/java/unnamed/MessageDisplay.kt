@@ -15,4 +15,9 @@ class MessageDisplay {
     operator fun invoke(message: String) {
         posted.tryEmit(message)
     }
+
+    companion object {
+        /** Posts a message as a string resource to a repository's [messages] flow (the account update's). */
+        suspend fun show(messages: MutableSharedFlow<Int>, message: Int) = messages.emit(message)
+    }
 }

@@ -4,6 +4,14 @@ package unnamed;
  * Holder of the small hashCode/toString steps data classes share (called members only).
  */
 public final class MiscUtils2 {
+    public static void requireNonNulls5(String str, String str2, String str3, String str4, String str5) {
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        str5.getClass();
+    }
+
     /** One data-class hash step: (hash + text's hash) times the multiplier. */
     public static int combineHashString(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;

@@ -23,3 +23,6 @@ interface PreferencesProvider {
 
 /** The same store under the name some callers give it. */
 typealias PreferencesApi = PreferencesProvider
+
+/** The stored ids, under the name the account update reads them by. */
+suspend fun PreferencesProvider.read(): UserPreferences = getPreferences()

@@ -32,6 +32,15 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** The last steps of a data class's toString: the four parts appended, the string. */
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
+
     /** A data-class hash step for an Int field: (hash + the value's hash) times the multiplier. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

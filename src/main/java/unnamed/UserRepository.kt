@@ -12,15 +12,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class UserRepository(
-    private val apiClient: ApiClient,
-    private val preferences: PreferencesProvider,
+    val apiClient: ApiClient,
+    val preferences: PreferencesProvider,
     private val authStore: AuthStoreProvider
 ) {
     /**
      * SupervisorJob keeps one failed child from cancelling the other work in this scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val userState = MutableStateFlow<UserState?>(null)
+    val userState = MutableStateFlow<UserState?>(null)
     val userStateFlow = userState.asStateFlow()
     /**
      * Buffer of one with DROP_OLDEST means emitters never suspend, and only the latest signal is
@@ -31,6 +31,9 @@ class UserRepository(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading = _isLoading.asSharedFlow()
+    /** The account update's outcome, and its message for the screen (a string resource). */
+    val events = MutableSharedFlow<UpdateResult>(extraBufferCapacity = 1)
+    val messages = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     private val mutex = Mutex()
     private var cachedUser: User? = null
     private var cachedUserId: Long? = null
@@ -87,6 +90,11 @@ class UserRepository(
             return result
         }
     }
+
+    suspend fun refreshUser(forceRefresh: Boolean) = loadUser(forceRefresh)
+
+    /** Posts the account's edited details (AccountUpdateTask): SUCCESS or FAILURE on [events]. */
+    suspend fun updateAccount(update: AccountUpdate) = AccountUpdateTask(this).loadCurrentUser(update)
 
     suspend fun generateAccessToken(): Result<AccessTokenResponse> {
         val request = ApiRequest(RequestMethod.POST, "https://helpdesk.example/chatbot/access-token/generate")

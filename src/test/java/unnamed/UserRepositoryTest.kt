@@ -21,8 +21,8 @@ class UserRepositoryTest {
     @Test
     fun loadsTheUserOnceAndGetsAChatToken() = runBlocking {
         val user = (users.loadUser() as Result.Success).value
-        assertTrue(user.details.balance >= 0)
-        assertEquals(UserState(user), users.userStateFlow.value)
+        assertEquals("maya@telvito.test", user.identity.email)
+        assertEquals(user.toUserState(), users.userStateFlow.value)
         assertSame(user, (users.loadUser() as Result.Success).value)
         assertTrue((users.generateAccessToken() as Result.Success).value.token.startsWith("chat_"))
         backend.preferences.clearUserSession()

@@ -198,14 +198,6 @@ public abstract class MiscUtils2 {
         p2.getClass();
     }
 
-    public static void requireNonNulls5(String str, String str2, String str3, String str4, String str5) {
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        str4.getClass();
-        str5.getClass();
-    }
-
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);

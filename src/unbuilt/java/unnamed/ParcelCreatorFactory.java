@@ -20,6 +20,10 @@ import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+/*
+ * The types of ParcelCreatorFactory not yet in the build (type 1, the chat settings, is in
+ * src/main/java/unnamed/ParcelCreatorFactory.java): merge each into that class as it comes in.
+ */
 /**
  * One Parcelable.Creator serves many unrelated types; the type code picked at construction decides
  * both what createFromParcel builds and what array newArray returns, so the two switches must stay
@@ -52,32 +56,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     intent = Intent.CREATOR.createFromParcel(parcel);
                 }
                 return new IntentResult(intent, resultCode);
-            }
-            case 1: {
-                parcel.getClass();
-                String first = parcel.readString();
-                String second = parcel.readString();
-                String third = parcel.readString();
-                String fourth = parcel.readString();
-                String fifth = parcel.readString();
-                // Each map is a count followed by that many key/value pairs; a count of zero
-                // leaves the map empty, and entries keep parcel order.
-                int valueCount = parcel.readInt();
-                LinkedHashMap values = new LinkedHashMap(valueCount);
-                while (valueCount != 0) {
-                    values.put(parcel.readString(), parcel.readValue(Object.class.getClassLoader()));
-                    valueCount--;
-                }
-                int otherCount = parcel.readInt();
-                LinkedHashMap otherValues = new LinkedHashMap(otherCount);
-                while (otherCount != 0) {
-                    otherValues.put(parcel.readString(), parcel.readValue(Object.class.getClassLoader()));
-                    otherCount--;
-                }
-                boolean flag = parcel.readInt() != 0;
-                int number = parcel.readInt();
-                String sixth = parcel.readString();
-                return new Settings2(first, second, third, fourth, fifth, values, otherValues, flag, number, sixth);
             }
             case 2: {
                 // The base state is read first, then the checked byte; a zero byte means
@@ -464,8 +442,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 return new IntentResult[i];
-            case 1:
-                return new Settings2[i];
             case 2:
                 return new CheckedSavedState[i];
             case 3:

@@ -20,6 +20,7 @@ open class PfyApplication : Application() {
         startKoin {
             androidContext(this@PfyApplication)
             modules(startModule(this@PfyApplication), checkoutModule(this@PfyApplication), ordersModule, productsModule, storesModule)
+            modules(accountModule(this@PfyApplication))
         }
     }
 }

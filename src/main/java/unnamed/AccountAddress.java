@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class AccountAddress {
     public static final AccountAddressCompanion Companion = new AccountAddressCompanion();

@@ -70,9 +70,9 @@ object `AccountLegal$$serializer` : GeneratedSerializer<AccountLegal> {
         seq.endStructure(desc)
 
         return AccountLegal(
-                bitMask0 = bitMask, 
-                legalName = legalName,
-                address = address
+                bitMask, 
+                legalName,
+                address
         )
     }
 

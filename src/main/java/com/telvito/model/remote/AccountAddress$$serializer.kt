@@ -131,13 +131,13 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
         // bitMask0 must be passed as is; the constructor reads it to decide which fields fall back
         // to defaults.
         return AccountAddress(
-                bitMask0 = bitMask, 
-                address1 = address1,
-                address2 = address2,
-                city = city,
-                zip = zip,
-                country = country,
-                region = region
+                bitMask, 
+                address1,
+                address2,
+                city,
+                zip,
+                country,
+                region
         )
     }
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import unnamed.AppCompatActivity;
 import unnamed.ChatView;
 import unnamed.InsetsListener;
 import unnamed.Settings2;

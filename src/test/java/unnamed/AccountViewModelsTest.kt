@@ -1,0 +1,159 @@
+package unnamed
+
+import android.content.Intent
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import com.telvito.model.local.ChatInfo
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
+import com.telvito.stubs.with
+import com.telvito.telvito.R
+import com.telvito.telvito.chat.ChatActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account tab (Session), the edit-account form (AccountViewModel) and the support chat, as Koin
+ * builds them, signed in as maya against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountViewModelsTest {
+    private val backend = SignedInBackend()
+    private val koin = GlobalContext.get()
+    private val effects = mutableListOf<AccountEffect>()
+    private val results = mutableListOf<UpdateResult>()
+    private val messages = mutableListOf<Int>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() {
+        collector.cancel()
+        backend.stop()
+    }
+
+    private fun account(): Session = koin.get<Session>().also { vm -> collector.launch { vm.effects.collect { effects += it } } }
+
+    private fun legalName() = backend.server.state.user(5001).obj("account")!!.obj("legal")!!.str("legal_name")
+
+    @Test
+    fun accountShowsTheUserAndRefreshesPastTheCache() {
+        val vm = account()
+        val shown = awaitMain("the account") { vm.uiState.value.takeIf { it.email != null } }
+        assertEquals("Maya Lindqvist", shown.name)
+        assertEquals(Plan.PREMIUM, shown.plan)
+        assertEquals("Lindqvist Prints LLC", shown.businessName)
+        assertEquals("410 Alder St, Suite 200, Portland, OR, 97205, US", shown.addressSummary)
+
+        backend.server.state.updateUser(5001) { u ->
+            val acc = u.obj("account")!!
+            u.with("account" to acc.with("legal" to acc.obj("legal")!!.with("legal_name" to "Alder Goods")))
+        }
+        // A resume within five minutes keeps the loaded user; a pull to refresh loads it again.
+        vm.refresh(false)
+        awaitMain("the cached account") { !vm.uiState.value.isLoading }
+        assertEquals("Lindqvist Prints LLC", vm.uiState.value.businessName)
+        vm.refresh(true)
+        awaitMain("the refreshed account") { vm.uiState.value.businessName == "Alder Goods" && !vm.uiState.value.isRefreshing }
+    }
+
+    @Test
+    fun editAccountSavesToTheServerOrReportsTheFailure() {
+        val vm = koin.get<AccountViewModel>()
+        collector.launch { vm.events.collect { results += it } }
+        collector.launch { vm.messages.collect { messages += it } }
+        vm.load()
+        val form = awaitMain("the form") { vm.uiState.value }
+        assertEquals("Maya Lindqvist", form.name)
+        assertEquals("Lindqvist Prints LLC", form.billing.companyName)
+
+        vm.update { it.copy(billing = it.billing.copy(companyName = "Maya Studio")) }
+        vm.save()
+        awaitMain("the update") { results.isNotEmpty() }
+        assertEquals(listOf(UpdateResult.SUCCESS), results)
+        assertEquals(listOf(R.string.account_update_success), messages)
+        assertEquals("Maya Studio", legalName())
+
+        // The server refuses a malformed email; the form keeps its values and nothing changes there.
+        vm.update { it.copy(name = "Maya L", billing = it.billing.copy(email = "not-an-email")) }
+        vm.save()
+        awaitMain("the refused update") { results.size == 2 }
+        assertEquals(UpdateResult.FAILURE, results[1])
+        assertEquals(R.string.account_update_failed, messages[1])
+        assertEquals("Maya Lindqvist", backend.server.state.user(5001).obj("account")!!.str("name"))
+
+        // Signed out (no stored user id): nothing is posted.
+        runBlocking { backend.preferences.clearUserSession() }
+        vm.update { it.copy(billing = it.billing.copy(email = "maya@telvito.test", companyName = "Other")) }
+        vm.save()
+        awaitMain("the update without a user") { results.size == 3 }
+        assertEquals(UpdateResult.FAILURE, results[2])
+        assertEquals("Maya Studio", legalName())
+    }
+
+    @Test
+    fun supportChatOpensWithAHelpdeskTokenForTheUser() {
+        val vm = account()
+        vm.send(AnalyticsEvent("Chat support"))
+        vm.send(SupportChatEvent)
+        val chat = awaitMain("the chat") { effects.filterIsInstance<AccountEffect.OpenChat>().firstOrNull()?.chat }
+        assertEquals(ChatInfo("5001", "Maya Lindqvist", "maya@telvito.test", chat.token), chat)
+        assertEquals(5001L, backend.server.state.chatTokens[chat.token])
+
+        val app = RuntimeEnvironment.getApplication()
+        ChatLauncher.start(app, chat.email, chat.name, chat.token, chat.userId)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val settings = findChat(activity.window.decorView)!!.loadedSettings
+        assertEquals(chat.token, settings.sensitiveMetaFields["token"])
+        assertEquals("5001", settings.metaFields["user_id"])
+
+        // Without the token extra the chat can't identify the user: it closes.
+        val partial = Intent(intent).apply { removeExtra("extra_chat_token") }
+        assertTrue(Robolectric.buildActivity(ChatActivity::class.java, partial).create().get().isFinishing)
+    }
+
+    private fun findChat(view: android.view.View): ChatView? = when (view) {
+        is ChatView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findChat(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndLeaves() {
+        // The Robolectric host's credential service never answers: it refuses here, as on a device
+        // without a credential provider (AuthManagerTest).
+        val app = RuntimeEnvironment.getApplication()
+        koin.loadModules(listOf(module {
+            single<CredentialManager> {
+                object : CredentialManager by CredentialManager.create(app) {
+                    override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
+                }
+            }
+        }), allowOverride = true)
+        val vm = account()
+        awaitMain("the account") { vm.uiState.value.email }
+        vm.send(LabelEvent("Log out"))
+        vm.send(Events.DISMISS)
+        awaitMain("the sign-out") { AccountEffect.LoggedOut in effects }
+        runBlocking {
+            assertNull(koin.get<RequestQueue>().getSession().accessToken)
+            assertNull(backend.preferences.getPreferences().userId)
+        }
+    }
+}
