@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.core.splashscreen.SplashScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -57,6 +58,15 @@ public final class ContentLambda implements BinaryFunction {
         Object second = this.second;
         Object first = this.first;
         switch (classId) {
+            case 14:
+                {
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) first;
+                    Function0 callback = (Function0) second;
+                    Composer composeContext = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ComposeViewModelKt.ProvideViewModel(factory, callback, composeContext, ComposerUtils.updateChangedFlags(1));
+                    return unit;
+                }
             case 15:
                 {
                     MainActivity activity = (MainActivity) first;

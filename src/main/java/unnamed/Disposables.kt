@@ -18,4 +18,8 @@ object Disposables {
     /** MutableStateFlow(value), the view models' state holder. */
     @JvmStatic
     fun <T> wrapValue(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun <T> M(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

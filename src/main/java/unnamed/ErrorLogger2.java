@@ -16,4 +16,9 @@ public final class ErrorLogger2 {
     public static void onUnexpectedType() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same, under the other name the build calls it. */
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

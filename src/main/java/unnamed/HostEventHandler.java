@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * Navigation actions on a graph's back stack (the build merged them into one class), picked by
- * kind: in the login graph, kind 7 opens the sign-in screen (Authentication) and kind 5 the
- * register screen.
+ * kind: in the login graph, kind 7 opens the sign-in screen (Authentication), kind 5 the
+ * register screen and kind 6 goes back from the sign-in screen.
  */
 public final class HostEventHandler implements ValueProvider {
     public final List backStack;
@@ -22,6 +22,9 @@ public final class HostEventHandler implements ValueProvider {
         switch (kind) {
             case 5:
                 backStack.add(RegisterDestination.INSTANCE);
+                break;
+            case 6:
+                backStack.remove(backStack.size() - 1);
                 break;
             case 7:
                 backStack.add(Authentication.INSTANCE);

@@ -7,4 +7,8 @@ object ImageLoaderKey {
     /** Coil's platform context, which the root content reads for image loading. */
     @JvmField
     val LOCAL = LocalPlatformContext
+
+    /** The Android context (LocalContext). */
+    @JvmField
+    val localContext = androidx.compose.ui.platform.LocalContext
 }

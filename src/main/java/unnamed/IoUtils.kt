@@ -29,6 +29,12 @@ object IoUtils {
         block,
     )
 
+    /** [launch] under the other name the build calls it; the block is any suspend lambda class of the app. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun E(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     /** Modifier.clipToBounds(). */
     @JvmStatic
     fun clipToBounds(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()

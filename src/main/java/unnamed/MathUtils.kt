@@ -18,6 +18,16 @@ object MathUtils {
         else -> 0f
     }
 
+    /** rememberSaveable(*inputs) { init() }: the value [init] made, kept across recreation. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun rememberSaveable(inputs: Array<Any?>, init: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+        val saveable: @androidx.compose.runtime.Composable () -> Any = {
+            androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.invoke()!! }
+        }
+        return composableOf<(androidx.compose.runtime.Composer, Int) -> Any>(saveable).invoke(composer, 0)
+    }
+
     /** [size].sp as TextUnit's packed value. */
     @JvmStatic
     fun sp(size: Int): Long = packSp(size.toFloat())

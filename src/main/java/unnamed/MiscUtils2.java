@@ -22,6 +22,11 @@ public final class MiscUtils2 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** The same hash step, under the other name the build calls it. */
+    public static int hashStep(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
     public static StringBuilder appendFour(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }

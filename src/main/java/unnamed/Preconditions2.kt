@@ -10,6 +10,10 @@ object Preconditions2 {
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** The same, under the other name the build calls it. */
+    @JvmStatic
+    fun v(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
     /** Arrangement.Top, Column's default vertical arrangement. */
     @JvmField
     val instance: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

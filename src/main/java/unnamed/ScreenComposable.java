@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,9 +95,76 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
-            default:
-                // The other routes are still in src/unbuilt/java/unnamed/ScreenComposable.java.
-                throw new IllegalStateException("ScreenComposable route " + i2 + " is not in the build");
+            case 7: {
+
+                Authentication auth = (Authentication) val1;
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+                auth.getClass();
+
+                boolean bl = (flags & 0x11) == 16 ? false : true;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    ViewModelProvider.Factory factoryIII = (ViewModelProvider.Factory) mainNavigator.welcomeFactory.getValue();
+
+                    boolean selectionIII = composer.changedInstance(items);
+
+                    Object offIII = composer.rememberedValue();
+
+                    if (selectionIII || offIII == keyWrapper) {
+
+                        offIII = new HostEventHandler(items, 6);
+                        composer.updateRememberedValue(offIII);
+
+                    }
+
+                    Function0 provider3 = (Function0) offIII;
+
+                    ComposeViewModelKt.ProvideViewModel(factoryIII, provider3, composer, 0);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
+            default: {
+                // The register screen (route 8); routes 0 to 5 are still in
+                // src/unbuilt/java/unnamed/ScreenComposable.java.
+
+                RegisterDestination registerDestination = (RegisterDestination) val1;
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+
+                registerDestination.getClass();
+                boolean bl = (flags & 0x11) != 16;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    ViewModelProvider.Factory resourceViewmodel8 = (ViewModelProvider.Factory) mainNavigator.welcomeFactory.getValue();
+                    boolean selectiond = composer.changedInstance(items);
+                    Object getCachedOrCompute9 = composer.rememberedValue();
+
+                    if (selectiond || getCachedOrCompute9 == keyWrapper) {
+                        getCachedOrCompute9 = new CallbackAction(items, 18);
+                        composer.updateRememberedValue(getCachedOrCompute9);
+                    }
+
+                    Function0 provider8 = (Function0) getCachedOrCompute9;
+
+                    boolean bl9 = composer.changedInstance(items);
+                    Object getCachedOrCompute10 = composer.rememberedValue();
+
+                    if (bl9 || getCachedOrCompute10 == keyWrapper) {
+                        getCachedOrCompute10 = new CallbackAction(items, 19);
+                        composer.updateRememberedValue(getCachedOrCompute10);
+                    }
+
+                    ShoppingIcons.RegisterScreen(resourceViewmodel8, provider8, (Function0) getCachedOrCompute10, composer, 0);
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Suspend blocks of several callers, selected by [caseId]. */
 class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : suspend (Any?) -> Any? {
@@ -8,9 +10,17 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
     // Variant whose block works on the receiver passed to invoke instead of a captured first value
     constructor(second: Any?, caseId: Int) : this(null, second, caseId)
 
+    // The form the Java callers use, with the (unused) completion before the case.
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseId: Int) : this(first, second, caseId)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         when (caseId) {
+            7 -> {
+                val viewModel = first as LoginViewModel
+                (viewModel.uiState as MutableStateFlow<Any?>).emit(second as ViewState2)
+            }
+
             12 -> {
                 val viewModel = first as ProductsViewModel
                 when (val result = viewModel.repository.duplicateProduct(second as String)) {

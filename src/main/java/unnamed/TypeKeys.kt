@@ -7,6 +7,10 @@ import kotlin.reflect.KClass
 object TypeKeys {
     @JvmField
     val factory = TypeKeyFactory()
+
+    /** The same factory under the other name the build reads it by. */
+    @JvmField
+    val instance = factory
 }
 
 /** Reflection.getOrCreateKotlinClass under the build's names. */
@@ -16,6 +20,8 @@ class TypeKeyFactory {
     fun keyFor(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
 
     fun kotlinClass(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+
+    fun classKey(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
 }
 
 /** The same factory under the build's other name for it. */

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.telvito.telvito.PfyApplication
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import org.koin.core.context.GlobalContext
 
 /**
@@ -13,4 +16,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
 
     /** The same tracker under the other name the build reads it by. */
     fun getNavigator(): AppNavigator? = navigator()
+
+    /** The login graph's view-model factory: LoginViewModel, for the sign-in and register screens. */
+    @JvmField
+    val welcomeFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { LoginViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+    }
 }

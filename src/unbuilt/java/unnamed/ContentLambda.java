@@ -1,5 +1,5 @@
-// The bodies of ContentLambda not yet in the build (all but case 15) and the constructors they use;
-// the class and case 15 are in src/main/java/unnamed/ContentLambda.java. Merge these into it as
+// The bodies of ContentLambda not yet in the build (all but cases 14 and 15) and the constructors they use;
+// the class and cases 14 and 15 are in src/main/java/unnamed/ContentLambda.java. Merge these into it as
 // they come in.
 package unnamed;
 
@@ -398,15 +398,6 @@ public final class ContentLambda implements BinaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 14:
-                {
-                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) first;
-                    NoArgFunction callback = (NoArgFunction) second;
-                    ComposeContext composeContext = (ComposeContext) arg1;
-                    ((Integer) arg2).getClass();
-                    ViewModelScreens.provide(factory, callback, composeContext, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 16:

@@ -1,3 +1,5 @@
+// Other bodies of the merged suspend lambda CoroutineTask2, whose kind 11 (LoginViewModel's Google
+// credential sign-in) is in src/main/java/unnamed/LoginTasks.kt. Merge these into it as they come in.
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,6 @@
-// The routes of ScreenComposable not yet in the build (all but 6, the Welcome screen, which is in
-// src/main/java/unnamed/ScreenComposable.java). Merge these into it as they come in.
+// The routes of ScreenComposable not yet in the build (0 to 5; the login routes, 6 the Welcome
+// screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
+// Merge these into it as they come in.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
@@ -402,74 +403,6 @@ public final class ScreenComposable implements Function3 {
                     ProductDetailsUi.ProductScreen(resourceViewmodel6, blueprintId6, renderTargetContext6, provider6, composer, 0);
                 } else { composer.skipToGroupEnd(); }
 
-                return unit;
-            }
-            case 7: {
-
-                Authentication auth = (Authentication) val1;
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-                auth.getClass();
-
-                boolean bl = (flags & 0x11) == 16 ? false : true;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    ViewModelProvider$Factory factoryIII = (ViewModelProvider$Factory) mainNavigator.welcomeFactory.getValue();
-
-                    boolean selectionIII = composer.changedInstance(items);
-
-                    Object offIII = composer.rememberedValue();
-
-                    if (selectionIII || offIII == keyWrapper) {
-
-                        offIII = new HostEventHandler(items, 6);
-                        composer.updateRememberedValue(offIII);
-
-                    }
-
-                    Function0 provider3 = (Function0) offIII;
-
-                    ComposeViewModelKt.ProvideViewModel(factoryIII, provider3, composer, 0);
-
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
-            default: {
-
-                RegisterDestination registerDestination = (RegisterDestination) val1;
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-
-                registerDestination.getClass();
-                boolean bl = (flags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    ViewModelProvider$Factory resourceViewmodel8 = (ViewModelProvider$Factory) mainNavigator.welcomeFactory.getValue();
-                    boolean selectiond = composer.changedInstance(items);
-                    Object getCachedOrCompute9 = composer.rememberedValue();
-
-                    if (selectiond || getCachedOrCompute9 == keyWrapper) {
-                        getCachedOrCompute9 = new CallbackAction(items, 18);
-                        composer.updateRememberedValue(getCachedOrCompute9);
-                    }
-
-                    Function0 provider8 = (Function0) getCachedOrCompute9;
-
-                    boolean bl9 = composer.changedInstance(items);
-                    Object getCachedOrCompute10 = composer.rememberedValue();
-
-                    if (bl9 || getCachedOrCompute10 == keyWrapper) {
-                        getCachedOrCompute10 = new CallbackAction(items, 19);
-                        composer.updateRememberedValue(getCachedOrCompute10);
-                    }
-
-                    ShoppingIcons.RegisterScreen(resourceViewmodel8, provider8, (Function0) getCachedOrCompute10, composer, 0);
-                } else { composer.skipToGroupEnd(); }
                 return unit;
             }
         }

@@ -1,4 +1,4 @@
-// The cases of SuspendableTask not yet in the build (all but 12); the class with case 12 is in
+// The cases of SuspendableTask not yet in the build (all but 7 and 12); the class with cases 7 and 12 is in
 // src/main/java/unnamed/SuspendableTask.kt. Merge these into it as they come in.
 package unnamed
 
@@ -77,11 +77,6 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
                 val delivery = first as PendingDelivery
                 delivery.gate.awaitOpen()
                 delivery.gate.deliver(second)
-            }
-
-            7 -> {
-                val viewModel = first as SelectionViewModel
-                viewModel.selectionState.emit(second as SelectionUiState)
             }
 
             8 -> {

@@ -12,10 +12,10 @@ public final class LoginViaCredentials extends LoginAction {
     * set.
     */
    public LoginViaCredentials(Context context, String email, String password) {
+      super();
       context.getClass();
       email.getClass();
       password.getClass();
-      super();
       this.context = context;
       this.email = email;
       this.password = password;

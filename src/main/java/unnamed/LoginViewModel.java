@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class LoginViewModel extends BaseViewModel2 {
   public final AppNavigator tracker;
   public final AuthManager repository;
-  public final cba uiState;
-  public final op8 uiStateFlow;
+  public final MutableStateFlow uiState;
+  public final StateFlow uiStateFlow;
   public String email;
   public String password;
 
@@ -19,7 +22,7 @@ public final class LoginViewModel extends BaseViewModel2 {
     this.tracker = tracker;
 
     ((AmplitudeAnalyticsTracker) tracker).setUserId(null);
-    cba mutableStateFlow = Disposables.M(new ViewState2(null, null, false, "", null, false, null, false));
+    MutableStateFlow mutableStateFlow = Disposables.M(new ViewState2(null, null, false, "", null, false, null, false));
     this.uiState = mutableStateFlow;
     this.uiStateFlow = BuiltinSerializers.s(mutableStateFlow);
     // Its result is unused; it only calls the buffered-flow factory with drop-oldest overflow.
@@ -32,7 +35,7 @@ public final class LoginViewModel extends BaseViewModel2 {
    * Cleanup hook that wipes the stored credentials when the view model is cleared.
    */
   @Override
-  public final void e() {
+  public final void onCleared() {
     this.email = "";
     this.password = "";
   }
@@ -73,28 +76,28 @@ public final class LoginViewModel extends BaseViewModel2 {
          String newEmail = emailUpdate.getEmail();
       // Mask 231 keeps every field except bits 3 and 4, so only the email text and the next field
       // change.
-      this.emitState(ViewState2.copy((ViewState2) uiStateFlow.p.getValue(), null, null, false, newEmail, null, false, null, false, 231));
+      this.emitState(ViewState2.copy((ViewState2) uiStateFlow.getValue(), null, null, false, newEmail, null, false, null, false, 231));
    } else if (action instanceof PasswordUpdateAction) {
          PasswordUpdateAction passwordUpdate = (PasswordUpdateAction)action;
          String newPassword = passwordUpdate.getPassword();
-      this.emitState(ViewState2.copy((ViewState2) uiStateFlow.p.getValue(), null, null, false, null, null, false, newPassword, false, 191));
+      this.emitState(ViewState2.copy((ViewState2) uiStateFlow.getValue(), null, null, false, null, null, false, newPassword, false, 191));
    } else if (action instanceof ToggleMfaAction) {
      AppNavigator navigator = this.tracker;
       AppNavigator.trackEvent(navigator, "Toggle MFA Method", null, null, null, 14);
-         // Flips mfaEnabled and clears the entered code, using the current state as the base.
-         this.emitState(ViewState2.copy((ViewState2) uiStateFlow.p.getValue(), null, null, false, "", null, ((ViewState2) uiStateFlow.p.getValue()).mfaEnabled ^ true, null, false, 199));
-   } else if (action instanceof ResetAction) {
+         // Flips isRecoveryCode and clears the entered code, using the current state as the base.
+         this.emitState(ViewState2.copy((ViewState2) uiStateFlow.getValue(), null, null, false, "", null, ((ViewState2) uiStateFlow.getValue()).isRecoveryCode ^ true, null, false, 199));
+   } else if (action instanceof LoginResetAction) {
          this.email = "";
          this.password = "";
          // Mask 3 keeps only the first two fields; the rest return to their defaults.
-         this.emitState(ViewState2.copy((ViewState2) uiStateFlow.p.getValue(), null, null, false, "", null, false, null, false, 3));
+         this.emitState(ViewState2.copy((ViewState2) uiStateFlow.getValue(), null, null, false, "", null, false, null, false, 3));
    } else {
          ErrorLogger2.reportUnexpected();
    }
   }
 
   public final void updateEmail(String email) {
-      ViewState2 state = ViewState2.copy((ViewState2) uiStateFlow.p.getValue(), email, null, false, null, null, false, null, false, 254);
+      ViewState2 state = ViewState2.copy((ViewState2) uiStateFlow.getValue(), email, null, false, null, null, false, null, false, 254);
 
       emitState(state);
    }
