@@ -5,13 +5,7 @@ package unnamed
  * login classes call them (ViewState2, LoginViaCredentials).
  */
 
-/** Intrinsics.areEqual. */
-object EqualityUtils {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
-
-/** Intrinsics.areEqual, under the other name the build calls it. */
+/** Intrinsics.areEqual, under the other name the build calls it (EqualityUtils is the first). */
 object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
