@@ -92,6 +92,15 @@ object ConstantProvider {
     @JvmStatic
     fun toStoreInfo(model: RemoteStoreModel) =
         StoreInfo(model.id, model.salesChannelId, model.connected, model.domain, model.title, model.url, model.status, model.state)
+
+    /**
+     * The creation extras a view model of [owner] is made with (lifecycle-viewmodel-compose's
+     * default): the owner's defaults when it has a default factory, else none.
+     */
+    @JvmStatic
+    fun defaultExtras(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras =
+        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+        else androidx.lifecycle.viewmodel.CreationExtras.Empty
 }
 
 /** StoreConnectViewModel's collector of the store list (ShopifyVerifyCoroutine case 0). */
