@@ -120,5 +120,8 @@ data class AddressBody(
     val city: String?,
 )
 
+/** The account's business sections, in the screen's order; a tap opens the edit form on one (SectionAction). */
+enum class ProfileSection { BUSINESS_NAME, ADDRESS, CONTACT_INFO }
+
 /** What an account update ended in (UserRepository.events). */
 enum class UpdateResult { SUCCESS, FAILURE }

@@ -56,6 +56,8 @@ class Session(
             is AnalyticsEvent -> analytics.trackButtonEvent(event.name, SCREEN, null, null)
             is UrlEvent -> effectChannel.trySend(AccountEffect.OpenUrl(event.url))
             SupportChatEvent -> openSupportChat()
+            ChatEvent -> refresh(true)
+            DefaultEvent -> Unit
             Events.DISMISS -> viewModelScope.launch {
                 auth.logout()
                 effectChannel.send(AccountEffect.LoggedOut)
@@ -113,6 +115,15 @@ data class UrlEvent(val url: String) : AccountEvent
 
 /** Open the support chat. */
 data object SupportChatEvent : AccountEvent
+
+/**
+ * The pull to refresh (the screen's SessionHandler 0, which is HelpMenuAction case 0; the name is
+ * the first commit's).
+ */
+data object ChatEvent : AccountEvent
+
+/** HelpMenuAction's fallback for an index it has no row for: nothing to do. */
+data object DefaultEvent : AccountEvent
 
 /** Sign-out confirmed. */
 enum class Events : AccountEvent { DISMISS }

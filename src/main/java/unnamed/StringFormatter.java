@@ -41,6 +41,11 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** A path appended to a base URL (the account's policies link). */
+    public static String concatPath(String base, String path) {
+        return base + path;
+    }
+
     /** A data-class hash step for an Int field: (hash + the value's hash) times the multiplier. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

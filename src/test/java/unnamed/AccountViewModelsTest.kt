@@ -15,7 +15,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,12 +65,31 @@ class AccountViewModelsTest {
             val acc = u.obj("account")!!
             u.with("account" to acc.with("legal" to acc.obj("legal")!!.with("legal_name" to "Alder Goods")))
         }
-        // A resume within five minutes keeps the loaded user; a pull to refresh loads it again.
+        // Within five minutes the loaded user is kept; the pull to refresh (HelpMenuAction 0) loads it again.
         vm.refresh(false)
         awaitMain("the cached account") { !vm.uiState.value.isLoading }
         assertEquals("Lindqvist Prints LLC", vm.uiState.value.businessName)
-        vm.refresh(true)
+        HelpMenuAction(vm, 0).invoke()
         awaitMain("the refreshed account") { vm.uiState.value.businessName == "Alder Goods" && !vm.uiState.value.isRefreshing }
+
+        // A business row opens its section and is recorded.
+        val opened = mutableListOf<Any?>()
+        AmplitudeClient.trackedEvents.clear()
+        SectionAction(vm, { section: Any? -> opened += section }, 1).invoke()
+        assertEquals(listOf(ProfileSection.BUSINESS_NAME), opened)
+        assertEquals(listOf("Business name"), AmplitudeClient.trackedEvents.map { it.eventProperties!!["button name"] })
+    }
+
+    @Test
+    fun helpRowsOpenTheirLinks() {
+        val vm = account()
+        for (row in 2..5) HelpMenuAction(vm, row).invoke()
+        awaitMain("the links") { effects.size == 4 }
+        assertEquals(
+            listOf("https://help.merchly.example/hc/en-us/", "https://merchly.example/", "https://merchly.example/privacy-policy/"),
+            effects.map { (it as AccountEffect.OpenUrl).url }.let { listOf(it[0], it[2], it[3]) },
+        )
+        assertTrue((effects[1] as AccountEffect.OpenUrl).url.startsWith("https://docs.google.com/forms/"))
     }
 
     @Test
@@ -108,8 +129,7 @@ class AccountViewModelsTest {
     @Test
     fun supportChatOpensWithAHelpdeskTokenForTheUser() {
         val vm = account()
-        vm.send(AnalyticsEvent("Chat support"))
-        vm.send(SupportChatEvent)
+        HelpMenuAction(vm, 1).invoke()
         val chat = awaitMain("the chat") { effects.filterIsInstance<AccountEffect.OpenChat>().firstOrNull()?.chat }
         assertEquals(ChatInfo("5001", "Maya Lindqvist", "maya@telvito.test", chat.token), chat)
         assertEquals(5001L, backend.server.state.chatTokens[chat.token])
@@ -148,8 +168,12 @@ class AccountViewModelsTest {
         }), allowOverride = true)
         val vm = account()
         awaitMain("the account") { vm.uiState.value.email }
-        vm.send(LabelEvent("Log out"))
-        vm.send(Events.DISMISS)
+        // Log out asks first; confirming signs out.
+        val confirming = mutableStateOf(false)
+        SettingsItemClickAction(vm, confirming, 0).invoke()
+        assertTrue(confirming.value)
+        SettingsItemClickAction(vm, confirming, 2).invoke()
+        assertFalse(confirming.value)
         awaitMain("the sign-out") { AccountEffect.LoggedOut in effects }
         runBlocking {
             assertNull(koin.get<RequestQueue>().getSession().accessToken)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one help-menu action chosen by index and always returns Unit.
  */
@@ -13,7 +15,7 @@ public final class HelpMenuAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         Session session = this.menu;

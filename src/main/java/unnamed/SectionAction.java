@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SectionAction implements ValueProvider {
    public final int index;
    public final Session router;
-   public final Callback sectionHandler;
+   public final Function1 sectionHandler;
 
-   public SectionAction(Session router, Callback sectionHandler, int index) {
+   public SectionAction(Session router, Function1 sectionHandler, int index) {
       this.index = index;
       this.router = router;
       this.sectionHandler = sectionHandler;
@@ -16,11 +19,11 @@ public final class SectionAction implements ValueProvider {
     * section opens.
     */
    @Override
-   public Object getValue2() {
+   public Object invoke() {
       // Always returns UnitResult.INSTANCE; callers get no value from the action.
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Session target;
-      Callback handler;
+      Function1 handler;
       switch (this.index) {
          case 0:
             target = this.router;

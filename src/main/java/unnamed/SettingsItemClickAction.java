@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * One action class for several settings items, chosen by id.
  */
 public final class SettingsItemClickAction implements ValueProvider {
     public final int id;
     public final Session eventHandler;
-    public final MutableValue flagState;
+    public final MutableState flagState;
 
-    public SettingsItemClickAction(Session eventHandler, MutableValue flagState, int id) {
+    public SettingsItemClickAction(Session eventHandler, MutableState flagState, int id) {
         this.id = id;
         this.eventHandler = eventHandler;
         this.flagState = flagState;
