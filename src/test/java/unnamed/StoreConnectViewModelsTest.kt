@@ -19,10 +19,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /**
  * Connecting a sales channel through the connect view models as Koin builds them (Shopify:
- * StoreConnectViewModel, TikTok Shop: TikTokConnectViewModel), against the stand-in backend, signed
+ * StoreConnectViewModel, TikTok Shop: TikTokConnectViewModel, Etsy: EtsyConnectViewModel), against the stand-in backend, signed
  * in as the owner of stores 7101 (Shopify), 7102 (Etsy) and 7103 (TikTok, not connected).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +160,74 @@ class StoreConnectViewModelsTest {
         awaitMain("snackbar") { effects.any { it is ShowSnackBar3 } }
         assertFalse(connected.readableState.value.isConnecting)
         assertTrue(effects.none { it is NavigateUrl })
+    }
+
+    private fun etsy(store: ConnectType): EtsyConnectViewModel =
+        koin.get<EtsyConnectViewModel> { parametersOf(store, false) }.also { collect(it.sharedEvents) }
+
+    private val EtsyConnectViewModel.state get() = uiStateFlow.value
+
+    private fun connection() = runBlocking { koin.get<ConnectionRepository>().getConnection() }
+
+    /** Form, then the shop to connect: the connect page opens. */
+    private fun startEtsy(viewModel: EtsyConnectViewModel, vararg picks: EtsyIntent): EtsyEffect.OpenUrl {
+        awaitMain("stores") { viewModel.state.hasStores }
+        viewModel.onUiAction(EtsyIntent.Start)
+        picks.forEach(viewModel::onUiAction)
+        viewModel.onUiAction(EtsyIntent.StartStoreSelection)
+        return awaitMain("connect page") { effects.filterIsInstance<EtsyEffect.OpenUrl>().lastOrNull() }
+    }
+
+    /** The screen back in front after the browser (or Retry): the check runs after its wait. */
+    private fun afterCheck(viewModel: EtsyConnectViewModel, intent: EtsyIntent, status: ConnectStatus) {
+        viewModel.onUiAction(intent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        awaitMain("$status") { viewModel.state.status == status }
+    }
+
+    @Test
+    fun etsyShopIsConnectedInTheBrowserFoundOnReturnAndSelected() {
+        val viewModel = etsy(ConnectType.New())
+        val page = startEtsy(viewModel, EtsyIntent.CreateNewStore)
+        assertEquals(ConnectStatus.Connecting, viewModel.state.status)
+        assertEquals(stateOf(page.url), connection()!!.state)
+        assertTrue(backend.server.completeConnection(stateOf(page.url)))
+
+        afterCheck(viewModel, EtsyIntent.ConnectRequested, ConnectStatus.Success)
+        val id = viewModel.connectedStoreId!!
+        assertEquals("My Etsy Store", backend.server.state.store(id)!!.str("title"))
+        assertEquals(true, connectedOnServer(id))
+        // Start publishing: the new store becomes the selected one and the record is cleared.
+        viewModel.onUiAction(EtsyIntent.StartPublishing)
+        awaitMain("finished") { ProviderSelectionAction in effects }
+        assertEquals(id, runBlocking { backend.preferences.getPreferences().storeId })
+        assertEquals(null, connection())
+    }
+
+    @Test
+    fun etsyFailsWithoutAConnectionAsksForTheSellerAccountAndRefusesAConnectedShop() {
+        val viewModel = etsy(ConnectType.New())
+        val page = startEtsy(viewModel, EtsyIntent.CreateNewStore)
+        // Back from the browser without connecting: no new store.
+        afterCheck(viewModel, EtsyIntent.ConnectRequested, ConnectStatus.Failure)
+        assertEquals(false, connectedOnServer(page.url.substringAfter("shop_id=").toLong()))
+        // Etsy answered that the seller account is missing (61005): Retry finds no store either.
+        runBlocking {
+            koin.get<ConnectionRepository>().updateConnectionState { c -> CurrentConnection(c!!.name, c.storeId, c.state, c.code, c.connectionState, "61005") }
+        }
+        afterCheck(viewModel, EtsyIntent.Retry, ConnectStatus.SellerAccountMissing)
+
+        // The picked shop was connected elsewhere meanwhile: the server refuses its connect page.
+        effects.clear()
+        val other = etsy(ConnectType.New())
+        awaitMain("stores") { other.state.hasStores }
+        other.onUiAction(EtsyIntent.Start)
+        other.onUiAction(EtsyIntent.SelectStore(7103))
+        val consent = runBlocking { ShopConsentRepository(backend.client, backend.preferences).getConsentPageUrl(ConnectType.Existing(7103, "")) }
+        backend.server.completeConnection(stateOf((consent as Result.Success).value))
+        other.onUiAction(EtsyIntent.StartStoreSelection)
+        awaitMain("snackbar") { effects.any { it is ShowSnackBarAction } }
+        assertFalse(other.state.isLoading)
+        assertTrue(effects.none { it is EtsyEffect.OpenUrl })
     }
 }

@@ -1,3 +1,5 @@
+// The tasks of SuspendTaskLambda2 not yet in the build; the class with task 16 (the Etsy connect
+// url) is in src/main/java/unnamed/SuspendTaskLambda2.kt. Merge these into it as they come in.
 package unnamed
 
 import android.content.Context
@@ -327,20 +329,6 @@ class SuspendTaskLambda2(
                         VariantLoadResult(productId, null, error.type == ApiErrorType.NOT_FOUND)
                     }
                 }
-            }
-            16 -> {
-                val shop = (second as EtsyState).shop
-                val viewModel = first as EtsyConnectViewModel
-                when (val result = viewModel.connectRepository.connectUrl(shop)) {
-                    is ResultSuccess -> viewModel.openConnectUrl(result.value, shop)
-                    is ResultFailure -> {
-                        viewModel.logger.error("Failed to get Etsy connect url: ${result.error}")
-                        // Connecting is reset before the error event is sent.
-                        viewModel.mutableState.update { it.copy(isConnecting = false) }
-                        viewModel.onEvent(EtsyEvent(0))
-                    }
-                }
-                Unit
             }
             17 -> {
                 (first as EtsyConnectViewModel).events.send(second)

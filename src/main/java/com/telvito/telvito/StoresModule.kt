@@ -5,6 +5,9 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.ConnectionRepository
 import unnamed.DataStoreConnectionRepository
+import unnamed.EtsyConnectRepository
+import unnamed.EtsyConnectSource
+import unnamed.EtsyConnectViewModel
 import unnamed.ShopConsentRepository
 import unnamed.ShopConsentSource
 import unnamed.ShopifyConnectGateway
@@ -22,7 +25,9 @@ import unnamed.TikTokConnectViewModel
 val storesModule = module {
     single<ShopConsentSource> { ShopConsentRepository(get(), get()) }
     single<ShopifyConnectGateway> { ShopifyConnectRepository(get()) }
+    single<EtsyConnectSource> { EtsyConnectRepository(get()) }
     single<ConnectionRepository> { DataStoreConnectionRepository(androidContext()) }
     viewModel { params -> StoreConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get()) }
     viewModel { params -> TikTokConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> EtsyConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
 }

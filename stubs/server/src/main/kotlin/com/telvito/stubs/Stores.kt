@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, stores and sales channels: the user's store list, Shopify and
+// Stand-in for the app's backend, stores and sales channels: the user's store list, Shopify, Etsy and
 // TikTok connection (the browser step is finished by StubServer.completeConnection or
 // POST /__stub/connections/{state}/complete), and the per-channel lookups the listing editor makes
 // (shipping profiles, TikTok warehouses, Shopify collections, BigCommerce categories, Squarespace
@@ -28,6 +28,16 @@ object Stores {
             val state = Accounts.newToken("st_")
             st.pendingConnections[state] = Connection(state, me, store.long("id")!!, "shopify")
             ok(obj("url" to "https://shop.example/app/sales-channels/shopify/authorize?state=$state&shop_id=${store.long("id")}"))
+        }
+
+        // Body {title, shop_id}: starts connecting an existing store (shop_id) or a new one (the path is not in the app's
+        // first commit; the app's EtsyConnectRepository and this stand-in take it after the Shopify one).
+        r.post("api/v1/sales_channels/etsy/connect") { req ->
+            val me = req.me()
+            val store = startConnection(st, req, me, "etsy", req.param("shop_id"), req.param("title"))
+            val state = Accounts.newToken("st_")
+            st.pendingConnections[state] = Connection(state, me, store.long("id")!!, "etsy")
+            ok(obj("url" to "https://shop.example/app/sales-channels/etsy/authorize?state=$state&shop_id=${store.long("id")}"))
         }
 
         // Query title | shop_id: the consent page the user opens; it carries the state to send back with the code.

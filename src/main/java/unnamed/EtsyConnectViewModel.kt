@@ -8,21 +8,41 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.telvito.datastore.ConnectionState
+import com.telvito.model.local.ConnectType as ShopConsentParams
+import com.telvito.model.local.ConnectType.Existing as ShopIdParams
+import com.telvito.model.local.ConnectType.New as TitleParams
+import unnamed.EtsyIntent.ConnectRequested
+import unnamed.EtsyIntent.ContinueSetup
+import unnamed.EtsyIntent.CreateNewStore
+import unnamed.EtsyIntent.Dismiss
+import unnamed.EtsyIntent.GoToEtsyFinishSetup
+import unnamed.EtsyIntent.OpenHelp
+import unnamed.EtsyIntent.Refresh
+import unnamed.EtsyIntent.Retry
+import unnamed.EtsyIntent.SelectStore
+import unnamed.EtsyIntent.Start
+import unnamed.EtsyIntent.StartPublishing
+import unnamed.EtsyIntent.StartStoreSelection
+import unnamed.EtsyIntent.UseExistingStore
+import unnamed.EtsyEffect.Done
+import unnamed.EtsyEffect.Finish
+import unnamed.EtsyEffect.OpenUrl
 
 class EtsyConnectViewModel(
     shopConsentParams: ShopConsentParams,
-    private val isOnboarded: Boolean,
-    private val storeDataSource: EtsyConnectSource,
-    private val apiClient: ConnectionStore,
-    private val resourceProvider: EventRepository,
-    private val navigator: PreferencesProvider,
-    private val storeNameProvider: ErrorLogger,
-    private val analytics: Navigator
+    @JvmField val isOnboarded: Boolean,
+    @JvmField val storeDataSource: EtsyConnectSource,
+    @JvmField val apiClient: ConnectionRepository,
+    @JvmField val resourceProvider: EventRepository,
+    @JvmField val navigator: PreferencesProvider,
+    @JvmField val storeNameProvider: ErrorLogger,
+    @JvmField val analytics: AppNavigator
 ) : ViewModel() {
 
-    private val eventProperties = mapOf("Sales channel" to "Etsy")
+    @JvmField val eventProperties = mapOf("Sales channel" to "Etsy")
 
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         ConnectState(
             shopConsentParams.toInitialParams(),
             isOnboarded
@@ -34,17 +54,17 @@ class EtsyConnectViewModel(
      * One extra buffer slot with DROP_OLDEST means emit never suspends; if effects arrive faster
      * than they are collected, older ones are lost.
      */
-    private val events = MutableSharedFlow<UiEffect>(
+    val events = MutableSharedFlow<UiEffect>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val sharedEvents = events
 
-    private var stores: List<StoreInfo> = emptyList()
+    @JvmField var stores: List<StoreInfo> = emptyList()
     private var excludedStoreIds: Set<Long> = emptySet()
-    private var isConnectRequested = false
-    private var hasPendingNavigation = false
-    private var connectedStoreId: Long? = null
+    @JvmField var isConnectRequested = false
+    @JvmField var hasPendingNavigation = false
+    @JvmField var connectedStoreId: Long? = null
 
     init {
         analytics.trackEvent(
@@ -52,13 +72,14 @@ class EtsyConnectViewModel(
             eventProperties
         )
 
-        // Two launches run independently: one attempts an automatic connect with
-        // storeDataSource(true), the other loads the list; their completion order is not fixed.
+        // Two launches run independently: one clears the connection record and then follows it,
+        // the other follows the store list; their completion order is not fixed.
         viewModelScope.launch {
-            autoConnectStore(storeDataSource(true))
+            SyncWorker(this@EtsyConnectViewModel).initializeConnection()
+            SyncWorker(this@EtsyConnectViewModel).connectStoreState()
         }
         viewModelScope.launch {
-            fetchStores()
+            SyncWorker(this@EtsyConnectViewModel).sendStepEvents()
         }
     }
 
@@ -67,12 +88,12 @@ class EtsyConnectViewModel(
      * this one has run. Picks the first store that is active, was not already active before the
      * shop was opened, and has state 4.
      */
-    private suspend fun autoConnectStore(stores: List<StoreInfo>) {
+    suspend fun autoConnectStore(stores: List<StoreInfo>) {
         isConnectRequested = false
         val store = stores.firstOrNull {
             it.active &&
                     it.id !in excludedStoreIds &&
-                    it.state == 4L
+                    it.state == 4
         }
 
         if (store == null) {
@@ -115,7 +136,7 @@ class EtsyConnectViewModel(
         // Tracks the connection once; a repeated check that finds the store again while already in
         // Success sends no second event.
         if (uiState.value.status != ConnectStatus.Success) {
-            analytics.trackStoreConnected(store.id.toString(), "Etsy")
+            (analytics as? AmplitudeAnalyticsTracker)?.trackIdentifiedEvent(store.id.toString(), "Etsy")
             analytics.trackEvent(
                 UiText.STORE_CONNECTED,
                 eventProperties
@@ -130,7 +151,7 @@ class EtsyConnectViewModel(
         fetchStores()
     }
 
-    private suspend fun connectEtsyShop(
+    suspend fun connectEtsyShop(
         shopName: String,
         shopParams: ShopConsentParams
     ) {
@@ -151,10 +172,12 @@ class EtsyConnectViewModel(
             .toSet()
         apiClient.saveConnection(
             CurrentConnection(
-                name = shopParams.name,
-                storeId = shopParams.toStoreId(),
-                state = data,
-                connectionState = ConnectionState.Connecting
+                shopParams.name,
+                shopParams.toStoreId(),
+                data,
+                null,
+                ConnectionState.Connecting,
+                null
             )
         )
         sendEffect(OpenUrl(shopName))
@@ -169,48 +192,33 @@ class EtsyConnectViewModel(
 
     private fun fetchStores() {
         viewModelScope.launch {
-            // Assigns value instead of using update, so a state change made while storeDataSource
-            // is suspended can be overwritten by this copy. Stores are sorted case-insensitively
-            // by name.
-            uiState.value = uiState.value.copy(
-                stores = storeDataSource().sortedBy { it.name.lowercase() },
-                isStoresLoading = false
-            )
+            // The list is loaded again; the store-list collector (EtsyConnectStep 1) takes it.
+            resourceProvider.fetchPage(1)
         }
     }
 
-    private fun startStoreSelection() {
+    fun startStoreSelection() {
         val state = uiState.value
         // Setting isLoading before launching blocks a second selection from starting while the
         // first is still running.
         if (state.canSelect && !state.isLoading) {
             uiState.update { it.copy(isLoading = true) }
             viewModelScope.launch {
-                // Reads selectedStore from the state captured before isLoading was set, so a
-                // selection made after this point is not used.
-                val selectedStore = state.selectedStore
-                if (selectedStore != null) {
-                    connectEtsyShop(
-                        selectedStore.name,
-                        ShopIdParams(selectedStore.name, selectedStore.id)
-                    )
-                } else {
-                    connectEtsyShop(
-                        EMPTY_TEXT,
-                        TitleParams(state.shopParams.name)
-                    )
-                }
+                // Reads the shop from the state captured before isLoading was set, so a
+                // selection made after this point is not used. The connect url is asked for
+                // (SuspendTaskLambda2 case 16), then opened.
+                SuspendTaskLambda2(this@EtsyConnectViewModel, state, 16).invoke(null)
             }
         }
     }
 
-    private fun sendEffect(effect: UiEffect) {
+    fun sendEffect(effect: UiEffect) {
         viewModelScope.launch {
             events.emit(effect)
         }
     }
 
-    fun onUiAction(action: UiAction) {
+    fun onUiAction(action: EtsyIntent) {
         if (action == Start) {
             if (!isOnboarded) {
                 uiState.update {
@@ -283,7 +291,7 @@ class EtsyConnectViewModel(
             ) {
                 isConnectRequested = true
                 viewModelScope.launch {
-                    autoConnectStore(storeDataSource(false))
+                    SyncWorker(this@EtsyConnectViewModel).syncPreferences()
                 }
             }
             return
@@ -304,7 +312,7 @@ class EtsyConnectViewModel(
             uiState.update { state ->
                 state.copy(
                     shopParams = selectedStore
-                        ?.let { ShopIdParams(it.name, it.id) }
+                        ?.let { ShopIdParams(it.id, it.name.orEmpty()) }
                         ?: state.shopParams,
                     selectedStore = selectedStore
                 )
@@ -326,8 +334,8 @@ class EtsyConnectViewModel(
             uiState.update {
                 it.copy(
                     shopParams = ShopIdParams(
-                        selectedStore.name,
-                        selectedStore.id
+                        selectedStore.id,
+                        selectedStore.name.orEmpty()
                     ),
                     selectedStore = selectedStore
                 )
@@ -350,9 +358,8 @@ class EtsyConnectViewModel(
                 "Your store is connected to Etsy shop"
             )
             viewModelScope.launch {
-                // connectedStoreId is null unless autoConnectStore found a matching store.
-                navigator.updateStoreId(connectedStoreId)
-                navigator.clearProductEditorTour()
+                // connectedStoreId is null unless a connected store was found.
+                SyncWorker(this@EtsyConnectViewModel).syncUserStores()
             }
             return
         } else if (action == Retry) {
@@ -365,8 +372,9 @@ class EtsyConnectViewModel(
 
             // The connect check is launched before the status reset below, so the reset usually
             // lands first and the check's result replaces it when it finishes.
+            isConnectRequested = true
             viewModelScope.launch {
-                autoConnectStore(storeDataSource(false))
+                SyncWorker(this@EtsyConnectViewModel).syncPreferences()
             }
 
             uiState.update {
@@ -384,5 +392,11 @@ class EtsyConnectViewModel(
             fetchStores()
             sendEffect(Finish)
         }
+    }
+
+    companion object {
+        /** The connect check as EtsyConnectStep calls it. */
+        @JvmStatic
+        suspend fun autoConnectStore(viewModel: EtsyConnectViewModel, stores: List<StoreInfo>) = viewModel.autoConnectStore(stores)
     }
 }

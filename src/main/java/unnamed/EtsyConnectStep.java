@@ -4,8 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.telvito.datastore.ConnectionState;
+import com.telvito.model.local.ConnectType;
+import com.telvito.model.remote.RemoteStore;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class EtsyConnectStep implements a14 {
+public final class EtsyConnectStep implements FlowCollector {
     public final int index;
     public final EtsyConnectViewModel owner;
 
@@ -19,23 +27,23 @@ public final class EtsyConnectStep implements a14 {
      * loading the store list.
      */
     @Override
-    public final Object e(Object obj, na2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.index;
-        rbb unit = rbb.a;
+        Unit unit = Unit.INSTANCE;
         EtsyConnectViewModel etsyConnectViewModel = this.owner;
         switch (i) {
             case 0:
                 CurrentConnection currentConnection = (CurrentConnection) obj;
                 Map map = etsyConnectViewModel.eventProperties;
-                Navigator navigator = etsyConnectViewModel.analytics;
-                cba mutableStateFlow = etsyConnectViewModel.uiState;
+                AppNavigator navigator = etsyConnectViewModel.analytics;
+                MutableStateFlow mutableStateFlow = etsyConnectViewModel.uiState;
                 ConnectionState connectionState = currentConnection != null ? currentConnection.connectionState : null;
                 // A null connection maps to -1 and is ignored, like state 3.
                 switch (connectionState == null ? -1 : ConnectionStateSwitchMap.$SwitchMap$unnamed$ConnectionState[connectionState.ordinal()]) {
                     case 1:
                         Number number = currentConnection.storeId;
                         if (number != null) {
-                            etsyConnectViewModel.connectedStoreId = new Long(number.longValue());
+                            etsyConnectViewModel.connectedStoreId = Long.valueOf(number.longValue());
                         }
                         ConnectStatus connected = ConnectStatus.Success;
                         // The analytics event is sent only on the transition into Success, so
@@ -53,7 +61,7 @@ public final class EtsyConnectStep implements a14 {
                         // state, so concurrent updates are not lost.
                         while (true) {
                             Object value = mutableStateFlow.getValue();
-                            if (mutableStateFlow.j(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, connectedStatus, null, null, false, 221))) {
+                            if (mutableStateFlow.compareAndSet(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, connectedStatus, null, null, false, 221))) {
                                 break;
                             }
                         }
@@ -70,7 +78,7 @@ public final class EtsyConnectStep implements a14 {
                         ConnectStatus failedStatus = ConnectStatus.Failure;
                         while (true) {
                             Object value = mutableStateFlow.getValue();
-                            if (mutableStateFlow.j(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, failedStatus, null, null, false, 221))) {
+                            if (mutableStateFlow.compareAndSet(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, failedStatus, null, null, false, 221))) {
                                 break;
                             }
                         }
@@ -79,38 +87,38 @@ public final class EtsyConnectStep implements a14 {
                     case 3:
                         break;
                     default:
-                        ErrorLogger2.noBranch();
+                        ErrorLogger2.logUnreachable();
                         return null;
                 }
                 return unit;
             default:
                 Result result = (Result) obj;
-                cba mutableStateFlow2 = etsyConnectViewModel.uiState;
-                if (result instanceof Success) {
-                    Iterable iterable = (List) ((Success) result).value;
-                    List<StoreRef> stores = new ArrayList(ov1.x(iterable, 10));
+                MutableStateFlow mutableStateFlow2 = etsyConnectViewModel.uiState;
+                if (result instanceof Result.Success) {
+                    Iterable iterable = (List) ((Result.Success) result).getValue();
+                    List<StoreInfo> stores = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        StoreRef mapped = StateFlowFactory.toStoreRef((ItemEntry) it.next());
+                        StoreInfo mapped = ConstantProvider.toStoreInfo((RemoteStore) it.next());
                         stores.add(mapped);
                     }
                     // The full list, including disabled stores, is kept. Only active stores are
                     // offered in the UI state.
                     etsyConnectViewModel.stores = stores;
-                    List<StoreRef> activeStores = new ArrayList();
-                    for (StoreRef store : stores) {
-                        if (!store.disabled) {
+                    List<StoreInfo> activeStores = new ArrayList();
+                    for (StoreInfo store : stores) {
+                        if (!store.getConnected()) {
                             activeStores.add(store);
                         }
                     }
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
                         EtsyConnectUiState state = (EtsyConnectUiState) value;
-                        ShopConsentParams shopConsentParams = state.storeParams;
-                        ShopIdParams shopIdParams = shopConsentParams instanceof ShopIdParams ? (ShopIdParams) shopConsentParams : null;
-                        Long shopId = shopIdParams != null ? new Long(shopIdParams.shopId) : null;
-                        StoreRef selected = state.selectedStore;
-                        StoreRef storeRef = selected;
+                        ConnectType shopConsentParams = state.shopParams;
+                        ConnectType.Existing shopIdParams = shopConsentParams instanceof ConnectType.Existing ? (ConnectType.Existing) shopConsentParams : null;
+                        Long shopId = shopIdParams != null ? Long.valueOf(shopIdParams.getShopId()) : null;
+                        StoreInfo selected = state.selectedStore;
+                        StoreInfo storeRef = selected;
                         // An existing selection is kept. Otherwise the code picks the active store
                         // whose id matches the consent shop id, and if none matches and the user
                         // is not onboarded, it uses a store chosen from the active list.
@@ -118,8 +126,8 @@ public final class EtsyConnectStep implements a14 {
                             if (shopId != null) {
                                 long id = shopId.longValue();
                                 storeRef = null;
-                                for (StoreRef candidate : activeStores) {
-                                    if (candidate.id == id) {
+                                for (StoreInfo candidate : activeStores) {
+                                    if (candidate.getId() == id) {
                                         storeRef = candidate;
                                         break;
                                     }
@@ -128,19 +136,19 @@ public final class EtsyConnectStep implements a14 {
                                 storeRef = null;
                             }
                             if (storeRef == null) {
-                                List<StoreRef> fallback = !etsyConnectViewModel.isOnboarded ? activeStores : null;
-                                storeRef = fallback != null ? (StoreRef) nv1.I0(fallback) : null;
+                                List<StoreInfo> fallback = !etsyConnectViewModel.isOnboarded ? activeStores : null;
+                                storeRef = fallback != null ? (StoreInfo) CollectionUtils.firstOrNull(fallback) : null;
                             }
                         }
-                        ShopConsentParams newParams = state.storeParams;
+                        ConnectType newParams = state.shopParams;
                         // Refreshes the shop params with the chosen store's name and id, but only
                         // when the params are already of the shop-id kind.
-                        if ((newParams instanceof ShopIdParams) && storeRef != null) {
-                            long storeId = storeRef.id;
-                            String name = storeRef.name;
-                            newParams = new ShopIdParams(name, storeId);
+                        if ((newParams instanceof ConnectType.Existing) && storeRef != null) {
+                            long storeId = storeRef.getId();
+                            String name = storeRef.getName();
+                            newParams = new ConnectType.Existing(storeId, name);
                         }
-                        if (mutableStateFlow2.j(value, EtsyConnectUiState.copy(state, newParams, null, storeRef, activeStores, false, 226))) {
+                        if (mutableStateFlow2.compareAndSet(value, EtsyConnectUiState.copy(state, newParams, null, storeRef, activeStores, false, 226))) {
                             break;
                         }
                     }
@@ -150,7 +158,7 @@ public final class EtsyConnectStep implements a14 {
                         etsyConnectViewModel.hasPendingNavigation = false;
                         while (true) {
                             Object value = mutableStateFlow2.getValue();
-                            if (mutableStateFlow2.j(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, null, null, null, false, 223))) {
+                            if (mutableStateFlow2.compareAndSet(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, null, null, null, false, 223))) {
                                 break;
                             }
                         }
@@ -160,19 +168,19 @@ public final class EtsyConnectStep implements a14 {
                             etsyConnectViewModel.sendEffect(new ShowSnackBarAction());
                         }
                     }
-                    return !etsyConnectViewModel.isConnectRequested ? unit : EtsyConnectViewModel.autoConnectStore(etsyConnectViewModel, stores, continuation) == ud2.COROUTINE_SUSPENDED ? ud2.COROUTINE_SUSPENDED : unit;
+                    return !etsyConnectViewModel.isConnectRequested ? unit : EtsyConnectViewModel.autoConnectStore(etsyConnectViewModel, stores, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : unit;
                 }
-                if (!(result instanceof Failure)) {
-                    ErrorLogger2.noBranch();
+                if (!(result instanceof Result.Failure)) {
+                    ErrorLogger2.logUnreachable();
                     return null;
                 }
-                ApiError apiError = (ApiError) ((Failure) result).error;
+                ApiError apiError = (ApiError) ((Result.Failure) result).getError();
                 if (etsyConnectViewModel.hasPendingNavigation) {
-                    etsyConnectViewModel.storeNameProvider.log(MessageBuilder3.concat("Etsy connect: store list failed: ", apiError));
+                    etsyConnectViewModel.storeNameProvider.log("Etsy connect: store list failed: " + apiError);
                     etsyConnectViewModel.hasPendingNavigation = false;
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.j(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, null, null, null, false, 223))) {
+                        if (mutableStateFlow2.compareAndSet(value, EtsyConnectUiState.copy((EtsyConnectUiState) value, null, null, null, null, false, 223))) {
                             break;
                         }
                     }
@@ -182,8 +190,8 @@ public final class EtsyConnectStep implements a14 {
                 if (!etsyConnectViewModel.isConnectRequested) {
                     return unit;
                 }
-                etsyConnectViewModel.storeNameProvider.log(MessageBuilder3.concat("Etsy verify: store refresh failed: ", apiError));
-                return EtsyConnectViewModel.autoConnectStore(etsyConnectViewModel, ag3.p, continuation) == ud2.COROUTINE_SUSPENDED ? ud2.COROUTINE_SUSPENDED : unit;
+                etsyConnectViewModel.storeNameProvider.log("Etsy verify: store refresh failed: " + apiError);
+                return EtsyConnectViewModel.autoConnectStore(etsyConnectViewModel, java.util.Collections.emptyList(), continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : unit;
         }
     }
 }

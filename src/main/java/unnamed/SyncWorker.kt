@@ -8,19 +8,20 @@ class SyncWorker(
 ) {
 
     suspend fun initializeConnection() {
-        service.connectionStore.initialize()
+        service.apiClient.initialize()
     }
 
     suspend fun connectStoreState(){
-        val storesFlow = service.connectionStore.dataStoreFor(service.connectionStore.appContext)
+        val connectionStore = service.apiClient as ConnectionStore
+        val storesFlow = connectionStore.dataStore(connectionStore.context)
         val listState = storesFlow.data
         // Suspends while the stores data flow keeps emitting, handing each value to step 0.
         listState.collect(EtsyConnectStep(service, 0))
     }
 
     suspend fun sendStepEvents(){
-        val flow = service.events.steps
-        EventHandler.collect(flow, EtsyConnectStep(service, 1))
+        val flow = service.resourceProvider.events
+        flow.collect(EtsyConnectStep(service, 1))
     }
 
     suspend fun syncUserStores(){
@@ -28,31 +29,31 @@ class SyncWorker(
         // The stored id is saved only when a store is connected; the connection is reinitialised
         // either way.
         if(connectedStore != null){
-            service.preferencesStore.saveStoreId(connectedStore.toLong())
+            service.navigator.setPrimaryId(connectedStore.toLong())
         }
 
-        service.connectionStore.initialize()
+        service.apiClient.initialize()
         // Emitted after initialisation so the provider selection sees the refreshed connection
         // state.
-        service.channel.emit(ProviderSelectionAction)
+        service.events.emit(ProviderSelectionAction)
     }
 
 
     suspend fun clearState(){
-        service.connectionStore.update(PreferencesTransform(2))
+        service.apiClient.updateConnectionState(StateReducer(2))
     }
 
     suspend fun syncPreferences(){
         // Waits two seconds before reading preferences.
         delay(2000)
-        val storedPreferences: UserPreferences = service.preferencesStore.read()
+        val storedPreferences: UserPreferences = service.navigator.getPreferences()
         with(storedPreferences) {
             // Without a stored user, auto-connect starts from defaults; otherwise events load for
             // that user.
             if(userId == null){
-                service.autoConnectStore(ConnectDefaults.INITIAL)
+                service.autoConnectStore(emptyList())
             } else {
-                service.events.loadForUser(userId)
+                service.resourceProvider.fetchPage(1)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.telvito.telvito.R;
  * Every instance is equal because the message resource is fixed, so the hash is taken from that
  * resource id.
  */
-public final class ShowSnackBarAction implements UiAction {
+public final class ShowSnackBarAction implements UiEffect {
    public ShowSnackBarAction() {
    }
 
