@@ -16,6 +16,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The element at the index, or null when the index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static Object lastElementOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }

@@ -9,4 +9,9 @@ public final class HashHelpers {
     public static int combineHashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (hash + the map's hash) times the multiplier. */
+    public static int combineHashMap(java.util.Map map, int hash, int multiplier) {
+        return (hash + map.hashCode()) * multiplier;
+    }
 }

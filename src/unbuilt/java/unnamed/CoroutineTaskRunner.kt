@@ -1,5 +1,8 @@
 package unnamed
 
+// Case 0 (the AI mockup generation) is in the build (src/main/java/unnamed/CoroutineTaskRunner.kt);
+// merge the cases here into that class as they come in.
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
@@ -235,14 +238,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
      */
     override fun create(completion: CoroutineContinuation<Any?>?, value: Any?): CoroutineContinuation<Any?> {
         when (switchId) {
-            0 -> return CoroutineTaskRunner(
-                savedV as MockupViewModel?,
-                savedW as MockupUiState?,
-                savedX as MockupRequest?,
-                savedY as String?,
-                completion,
-                0
-            )
             1 -> return CoroutineTaskRunner(savedY as SupportViewModel?, completion, 1)
             2 -> {
                 val runner = CoroutineTaskRunner(
@@ -384,81 +379,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         var unit: Any? = UnitMarker.INSTANCE
         when (switchId) {
-            0 -> {
-                val viewModel = savedV as MockupViewModel
-                val uiState = viewModel.uiState
-                val generated: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    MiscUtils.throwOnFailure(result)
-                    generated = result
-                } else {
-                    MiscUtils.throwOnFailure(result)
-                    val repository = viewModel.repository
-                    val prompt = (savedW as MockupUiState).prompt
-                    val request = savedX as MockupRequest?
-                    label = 1
-                    generated = repository.generate(prompt, request, this)
-                    if (generated === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome = generated as Outcome<*>?
-                val mockupName = savedY as String?
-                if (outcome is SuccessOutcome<*>) {
-                    val ticket = outcome.data as GenerationTicket
-                    while (true) {
-                        val current = uiState.value
-                        val state = current as MockupUiState
-                        val ticketId = ticket.id
-                        // Compare-and-set loop: retry with a fresh copy until no concurrent writer
-                        // changed uiState between read and write; the trailing mask selects which
-                        // copy arguments are defaults.
-                        if (uiState.compareAndSet(current,
-                                MockupUiState.copy(state, null, null, null, null, 0, null, null, null, null, null,
-                                    GenerationInProgress(ticketId, mockupName), 0,
-                                    null, null, false, 0, null, null, null, false, 2096127))) {
-                            break
-                        }
-                    }
-                    val jobId = ticket.id
-                    // Only one polling job per view model: the earlier poll is cancelled before
-                    // the new ticket's poll starts.
-                    val previousJob = viewModel.pollingJob
-                    previousJob?.cancel(null)
-                    viewModel.pollingJob = CoroutineBuilders.launch(
-                        CoroutineHelpers.viewModelScope(viewModel),
-                        null,
-                        null,
-                        SuspendTask(viewModel, jobId, mockupName, null, 0),
-                        3
-                    )
-                    return unit
-                }
-                // A failure resets generation to idle, logs, tracks and shows a message; any other
-                // outcome type is an impossible branch.
-                if (outcome is FailureOutcome<*>) {
-                    val error = outcome.error as RequestError
-                    viewModel.logger.log(StringUtils.concat("AI mockup generation failed: ", error.message))
-                    while (true) {
-                        val current = uiState.value
-                        if (uiState.compareAndSet(current,
-                                MockupUiState.copy(current as MockupUiState, null, null, null, null, 0, null, null, null, null, null,
-                                    GenerationIdle.INSTANCE, 0,
-                                    null, null, false, 0, null, null, null, false, 2094079))) {
-                            break
-                        }
-                    }
-                    viewModel.analytics.track(MockupEvent.GENERATION_FAILED)
-                    viewModel.showMessage(ResourceMessage(R.string.ai_mockup_generation_failed))
-                    return unit
-                }
-                Coroutines.throwNoWhenBranchMatched()
-                return null
-            }
             1 -> {
                 var viewModel = savedY as SupportViewModel
                 val repository = viewModel.accountRepository

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Kinds 1 and 2 (the AI mockup editor's background mode and finished generation) are in the build
+// (src/main/java/unnamed/SwitchLambda2.java); merge the kinds here into that class as they come in.
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -112,45 +115,6 @@ public final class SwitchLambda2 implements UnaryFunction {
                     }
                 }
                 return EmptyCollections.EMPTY;
-            }
-            if (kind == 1) {
-                PresetMode mode = (PresetMode) this.receiver;
-                EditorState state = (EditorState) arg;
-                // CUSTOM only changes the mode. Any other mode also preselects the first choice of
-                // the current section, or null if there is none, and resets one string field to
-                // "".
-                if (mode == PresetMode.CUSTOM) {
-                    return EditorState.copy(state, null, null, null, null, 0, null, null, null, mode, null, null, 0, null, null, false, 0, null, null, null, false, 2096767);
-                }
-                String object = null;
-                ConfigSection section = state.currentSection();
-                if (section != null) {
-                    ChoiceItem choiceItem = (ChoiceItem) CollectionUtils.firstOrNull(section.choices);
-                    if (choiceItem != null) {
-                        object = choiceItem.value;
-                    }
-                }
-                return EditorState.copy(state, null, null, null, null, 0, null, null, object, mode, "", null, 0, null, null, false, 0, null, null, null, false, 2096255);
-            }
-            if (kind == 2) {
-                MockupIdentity identity = (MockupIdentity) this.receiver;
-                EditorState state = (EditorState) arg;
-                IdentityProvider provider = new IdentityProvider(identity);
-                AIRateLimit rateLimit = state.rateLimit;
-                AIRateLimit updatedLimit;
-                if (rateLimit != null) {
-                    // Counts one use against the limit, but never below zero, so a limit that is
-                    // already at 0 stays at 0 instead of going to -1.
-                    int remaining = Math.max(0, rateLimit.remaining - 1);
-                    String name = rateLimit.name;
-                    int limit = rateLimit.limit;
-                    int period = rateLimit.period;
-                    String message = rateLimit.message;
-                    updatedLimit = new AIRateLimit(limit, remaining, period, name, message);
-                } else {
-                    updatedLimit = null;
-                }
-                return EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, provider, 0, updatedLimit, null, false, 0, null, null, null, false, 2089983);
             }
             if (kind == 3) {
                 BaseCollection collection = (BaseCollection) this.receiver;

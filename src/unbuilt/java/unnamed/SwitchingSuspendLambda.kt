@@ -1,5 +1,8 @@
 package unnamed
 
+// Ids 1 and 2 (the AI mockup generator's event and prompt-config load) are in the build
+// (src/main/java/unnamed/SwitchingSuspendLambda.kt); merge the ids here into that class as they come in.
+
 import com.telvito.datastore.UserPreferences
 import io.primer.android.paymentmethods.core.composer.composable.ComposerUiEvent
 
@@ -125,125 +128,6 @@ class SwitchingSuspendLambda : BaseSuspendLambda, TwoArgFunction {
                     }
                 }
                 return unit
-            }
-            1 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    MiscUtils.throwOnFailure(result)
-                } else {
-                    MiscUtils.throwOnFailure(result)
-                    val channel = (firstCapture as AiMockupsViewModel).eventChannel
-                    val event = captured as AiMockupsEvent
-                    label = 1
-                    if (channel.send(event, this) === suspended) return suspended
-                }
-                return unit
-            }
-            // Runs in two suspending steps: label 1 resumes after reading preferences, label 2
-            // resumes after repository.load. Resuming at 2 skips the user check and the loading
-            // state, since both ran before the suspension.
-            2 -> {
-                val viewModel = firstCapture as AiMockupsViewModel
-                val state = label
-                val loaded: Any?
-                if (state == 2) {
-                    MiscUtils.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    val preferences: Any?
-                    if (state != 0) {
-                        if (state != 1) {
-                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        MiscUtils.throwOnFailure(result)
-                        preferences = result
-                    } else {
-                        MiscUtils.throwOnFailure(result)
-                        val store = viewModel.preferencesStore
-                        label = 1
-                        preferences = (store as PreferencesStoreImpl).read(this)
-                        if (preferences === suspended) return suspended
-                    }
-                    // Nothing is loaded without a signed-in user
-                    if ((preferences as UserPreferences).userId == null) {
-                        return unit
-                    }
-                    val stateFlow = viewModel.state
-                    // A compare-and-set loop. If another writer changes the state between the read
-                    // and the write, the copy is rebuilt from the newer value, so that write is
-                    // not lost.
-                    do {
-                        val value = stateFlow.value
-                    } while (!stateFlow.compareAndSet(
-                            value,
-                            AiMockupsState.copy(
-                                value as AiMockupsState, null, null, AiMockupsLoading.INSTANCE, null, 0, null, null,
-                                null, null, null, null, 0, null, null, false, 0, null, null, null, false, 2097147
-                            )
-                        )
-                    )
-                    val repository = viewModel.mockupsRepository
-                    val requestKey = captured as String
-                    label = 2
-                    loaded = repository.load(requestKey, this)
-                    if (loaded === suspended) return suspended
-                }
-                val response = loaded as ApiResult
-                // Only the ApiSuccess and ApiFailure types are handled; any other result type ends
-                // in noBranchMatched.
-                if (response is ApiSuccess) {
-                    val mockups = ResponseMappers.toAiMockups(response.value as MockupsResponse)
-                    val updated = SharedHelpers.withMockups(viewModel.state.value as AiMockupsState, mockups)
-                    val stateFlow = viewModel.state
-                    do {
-                        val value = stateFlow.value
-                    } while (!stateFlow.compareAndSet(value, updated))
-                    viewModel.onMockupsLoaded()
-                    return unit
-                }
-                if (response is ApiFailure) {
-                    val error = response.error as ApiError
-                    // A not-found response is shown as its own state and is not passed to
-                    // errorTracker.
-                    if (error.code == ApiErrorCode.NOT_FOUND) {
-                        val stateFlow = viewModel.state
-                        do {
-                            val value = stateFlow.value
-                        } while (!stateFlow.compareAndSet(
-                                value,
-                                AiMockupsState.copy(
-                                    value as AiMockupsState, null, null, AiMockupsNotFound.INSTANCE, null, 0, null,
-                                    null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
-                                    2097147
-                                )
-                            )
-                        )
-                        return unit
-                    }
-                    // Any other failure is tracked first, then shown as an error state. A null
-                    // message becomes an empty string.
-                    viewModel.errorTracker.track(ErrorEvent.COULDNT_LOAD_AI_MOCKUPS)
-                    val stateFlow = viewModel.state
-                    do {
-                        val value = stateFlow.value
-                    } while (!stateFlow.compareAndSet(
-                            value,
-                            AiMockupsState.copy(
-                                value as AiMockupsState, null, null, AiMockupsError(error.message ?: ""), null, 0,
-                                null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
-                                2097147
-                            )
-                        )
-                    )
-                    return unit
-                }
-                WhenErrors.noBranchMatched()
-                return null
             }
             3 -> {
                 val state = label

@@ -21,6 +21,7 @@ open class PfyApplication : Application() {
             androidContext(this@PfyApplication)
             modules(startModule(this@PfyApplication), checkoutModule(this@PfyApplication), ordersModule, productsModule, storesModule)
             modules(accountModule(this@PfyApplication))
+            modules(creatorModule)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * config encodes defaults.
  */
 @Serializable
-data class AIMockupGenerateRequestBody(
+data class AIMockupGenerateRequestBody @JvmOverloads constructor(
     val groupKey: String,
     val prompt: PromptBody,
     val model: String = "3.0"

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.telvito.model.local.AIPrompt;
+import com.telvito.model.local.AIPromptConfig;
+import com.telvito.model.local.AIRateLimit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -14,17 +18,17 @@ public final class EditorState {
 
     public final String productId;
     public final AiMockupAvailability availability;
-    public final ConfigState configState;
+    public final MockupConfigState configState;
     public final String selectedGroupKey;
     public final int selectedPromptIndex;
     public final String selectedPrintArea;
     public final Map selectedVariables;
     public final String selectedBackgroundId;
-    public final BackgroundMode backgroundMode;
+    public final PresetMode backgroundMode;
     public final String customBackgroundPrompt;
     public final GenerationStatus generationStatus;
     public final int pollAttemptCount;
-    public final RateLimit rateLimit;
+    public final AIRateLimit rateLimit;
     public final List aiMockups;
     public final boolean aiMockupsLoading;
     public final int aiMockupsPage;
@@ -39,14 +43,14 @@ public final class EditorState {
      * custom prompt, idle generation, no mockups, page 1, empty id sets and no unsaved changes.
      */
     public EditorState(String str) {
-        this(str, AiMockupAvailability.Unavailable, InitialConfigState.INSTANCE, null, 0, null, EmptyMap.INSTANCE, null, BackgroundMode.PRESET, "", IdleGenerationStatus.INSTANCE, 0, null, EmptyCollections.INSTANCE, false, 1, 0, null, BlueprintList.INSTANCE, BlueprintList.INSTANCE, false);
+        this(str, AiMockupAvailability.Unavailable, InitialConfigState.INSTANCE, null, 0, null, Collections.emptyMap(), null, PresetMode.PRESET, "", IdleStatus.INSTANCE, 0, null, Collections.emptyList(), false, 1, 0, null, Collections.emptySet(), Collections.emptySet(), false);
     }
 
     /**
      * The argument order must match copy$default and the field order, since both are positional
      * and several neighbouring arguments share a type.
      */
-    public EditorState(String str, AiMockupAvailability availability, ConfigState configState, String str2, int i, String str3, Map map, String str4, BackgroundMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, RateLimit rateLimit, List list, boolean z, int i3, int i4, String str6, Set set, Set set2, boolean z2) {
+    public EditorState(String str, AiMockupAvailability availability, MockupConfigState configState, String str2, int i, String str3, Map map, String str4, PresetMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, AIRateLimit rateLimit, List list, boolean z, int i3, int i4, String str6, Set set, Set set2, boolean z2) {
         this.productId = str;
         this.availability = availability;
         this.configState = configState;
@@ -71,22 +75,22 @@ public final class EditorState {
     }
 
     // Each bit of the mask keeps the current value of the matching field; the page is reset to 1 otherwise.
-    public static EditorState copy$default(EditorState editorState, String str, AiMockupAvailability availability, ConfigState configState, String str2, int i, String str3, Map map, String str4, BackgroundMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, RateLimit rateLimit, ArrayList list, boolean z, int i3, String str6, LinkedHashSet set, Set set2, boolean z2, int i5) {
+    public static EditorState copy(EditorState editorState, String str, AiMockupAvailability availability, MockupConfigState configState, String str2, int i, String str3, Map map, String str4, PresetMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, AIRateLimit rateLimit, ArrayList list, boolean z, int i3, String str6, LinkedHashSet set, Set set2, boolean z2, int i5) {
         // Example: a mask of 0x1FFBFF keeps every field except generationStatus (bit 0x400), which
         // takes the passed value.
         String productId = (i5 & 1) != 0 ? editorState.productId : str;
         AiMockupAvailability availability2 = (i5 & 2) != 0 ? editorState.availability : availability;
-        ConfigState configState2 = (i5 & 4) != 0 ? editorState.configState : configState;
+        MockupConfigState configState2 = (i5 & 4) != 0 ? editorState.configState : configState;
         String selectedGroupKey = (i5 & 8) != 0 ? editorState.selectedGroupKey : str2;
         int selectedPromptIndex = (i5 & 0x10) != 0 ? editorState.selectedPromptIndex : i;
         String selectedPrintArea = (i5 & 0x20) != 0 ? editorState.selectedPrintArea : str3;
         Map selectedVariables = (i5 & 0x40) != 0 ? editorState.selectedVariables : map;
         String selectedBackgroundId = (i5 & 0x80) != 0 ? editorState.selectedBackgroundId : str4;
-        BackgroundMode backgroundMode2 = (i5 & 0x100) != 0 ? editorState.backgroundMode : backgroundMode;
+        PresetMode backgroundMode2 = (i5 & 0x100) != 0 ? editorState.backgroundMode : backgroundMode;
         String customBackgroundPrompt = (i5 & 0x200) != 0 ? editorState.customBackgroundPrompt : str5;
         GenerationStatus generationStatus2 = (i5 & 0x400) != 0 ? editorState.generationStatus : generationStatus;
         int pollAttemptCount = (i5 & 0x800) != 0 ? editorState.pollAttemptCount : i2;
-        RateLimit rateLimit2 = (i5 & 0x1000) != 0 ? editorState.rateLimit : rateLimit;
+        AIRateLimit rateLimit2 = (i5 & 0x1000) != 0 ? editorState.rateLimit : rateLimit;
         // The list and id-set parameters have narrower types here than the fields they fill, so
         // callers pass fresh ArrayList or LinkedHashSet instances.
         List aiMockups = (i5 & 0x2000) != 0 ? editorState.aiMockups : list;
@@ -114,7 +118,7 @@ public final class EditorState {
      * Null unless configState is a LoadedConfigState, so every caller must handle a config that is
      * still loading or has failed.
      */
-    public final MockupConfig getMockupConfig() {
+    public final AIPromptConfig getMockupConfig() {
         LoadedConfigState loaded = this.configState instanceof LoadedConfigState ? (LoadedConfigState) this.configState : null;
         if (loaded != null) {
             return loaded.config;
@@ -146,10 +150,10 @@ public final class EditorState {
      * Null when no config is loaded; otherwise the lookup of selectedPromptIndex is left to
      * getOrNull.
      */
-    public final MockupPrompt getSelectedPrompt() {
-        MockupConfig d = getMockupConfig();
+    public final AIPrompt getSelectedPrompt() {
+        AIPromptConfig d = getMockupConfig();
         if (d != null) {
-            return (MockupPrompt) CollectionUtils.getOrNull(this.selectedPromptIndex, d.prompts);
+            return (AIPrompt) CollectionUtils.getOrNull(this.selectedPromptIndex, d.getPrompts());
         }
         return null;
     }
@@ -165,16 +169,16 @@ public final class EditorState {
         String str = this.selectedGroupKey;
         // Only selectedGroupKey, selectedPrintArea, selectedBackgroundId, rateLimit and
         // aiMockupsLoadError are null-guarded; they count as 0.
-        int c = HashUtils.combineHashInt(this.selectedPromptIndex, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int c = HashHelpers.combineHashInt(this.selectedPromptIndex, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.selectedPrintArea;
         int hashMap = HashHelpers.combineHashMap(this.selectedVariables, (c + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
         String str3 = this.selectedBackgroundId;
         int combineHashString = MiscUtils2.combineHashString((this.backgroundMode.hashCode() + ((hashMap + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31, 31, this.customBackgroundPrompt);
-        int c2 = HashUtils.combineHashInt(this.pollAttemptCount, (this.generationStatus.hashCode() + combineHashString) * 31, 31);
-        RateLimit rateLimit = this.rateLimit;
+        int c2 = HashHelpers.combineHashInt(this.pollAttemptCount, (this.generationStatus.hashCode() + combineHashString) * 31, 31);
+        AIRateLimit rateLimit = this.rateLimit;
         int hashCode2 = (c2 + (rateLimit == null ? 0 : rateLimit.hashCode())) * 31;
         List list = this.aiMockups;
-        int c3 = HashUtils.combineHashInt(this.aiMockupsTotalItems, HashUtils.combineHashInt(this.aiMockupsPage, MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList(hashCode2, 31, list), this.aiMockupsLoading, 31), 31), 31);
+        int c3 = HashHelpers.combineHashInt(this.aiMockupsTotalItems, HashHelpers.combineHashInt(this.aiMockupsPage, MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList(hashCode2, 31, list), this.aiMockupsLoading, 31), 31), 31);
         String str4 = this.aiMockupsLoadError;
         int hashCode3 = (this.savedAIMockupIds.hashCode() + ((c3 + (str4 != null ? str4.hashCode() : 0)) * 31)) * 31;
         return Boolean.hashCode(this.hasUnsavedAISelectionChanges) + ((this.selectedAIMockupIds.hashCode() + hashCode3) * 31);
@@ -227,6 +231,6 @@ public final class EditorState {
         sb.append(", selectedAIMockupIds=");
         sb.append(this.selectedAIMockupIds);
         sb.append(", hasUnsavedAISelectionChanges=");
-        return BuilderHelper.appendAndBuild(sb, this.hasUnsavedAISelectionChanges, ")");
+        return BuilderHelper.appendAndClose(sb, this.hasUnsavedAISelectionChanges, ")");
     }
 }

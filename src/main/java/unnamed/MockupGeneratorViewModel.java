@@ -1,6 +1,24 @@
 package unnamed;
 
+import com.telvito.model.local.AIBackground;
+import com.telvito.model.local.AIMockup;
+import com.telvito.model.local.AIPrompt;
+import com.telvito.model.local.AIPromptConfig;
+import com.telvito.model.local.AIRateLimit;
+import com.telvito.model.remote.AIMockupGenerateRequestBody;
 import com.telvito.telvito.R;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
 import java.util.Map;
@@ -19,16 +37,16 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
 
     public final ErrorLogger navigator;
 
-    public final AnalyticsTracker analytics;
+    public final AppNavigator analytics;
 
-    public final AtomicStateFlow uiState;
+    public final MutableStateFlow uiState;
 
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
-    public final EventHandler events;
+    public final MutableSharedFlow events;
 
-    public final EventHandler eventFlow;
-    public LaunchedJob job;
+    public final MutableSharedFlow eventFlow;
+    public Job job;
 
     public MockupGeneratorViewModel(AiMockupApi repository, PreferencesProvider validator, PreferencesStore session, ErrorLogger errorLogger, AppNavigator appNavigator) {
         super();
@@ -37,20 +55,20 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
         this.validator = validator;
         this.session = session;
         this.navigator = errorLogger;
-        this.analytics = new AnalyticsTracker(appNavigator);
+        this.analytics = appNavigator;
 
-        uiState = Disposables.stateFlowOf(new EditorState(""));
-        uiStateFlow = BuiltinSerializers.asReadOnly(uiState);
+        uiState = StateFlowKt.MutableStateFlow(new EditorState(""));
+        uiStateFlow = FlowKt.asStateFlow(uiState);
         // One-slot event buffer with no replay; when a new event arrives while one is pending, the
         // oldest is dropped.
-        events = BuiltinSerializers.sharedFlowOf(0, 1, OverflowStrategy.DROP_OLDEST, 1);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
         eventFlow = events;
     }
 
     @Override
     public final void onCleared() {
-        CancellableJob deferred = this.job;
+        Job deferred = this.job;
         if (deferred != null) {
             deferred.cancel(null);
         }
@@ -59,7 +77,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
     /**
      * The transform may run more than once under contention, so it must have no side effects.
      */
-    public final void updateState(UnaryFunction transform) {
+    public final void updateState(Function1 transform) {
         Object value;
         Object result;
         do {
@@ -73,34 +91,34 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
     }
 
     public final void generate(boolean isRegenerate) {
-        AtomicStateFlow flow = uiState;
+        MutableStateFlow flow = uiState;
         EditorState state = (EditorState) flow.getValue();
         AIRateLimit rateLimit = state.rateLimit;
-        String styleId = state.selectedPrintAreaId;
-        String prompt = state.selectedVariantId;
+        String styleId = state.selectedPrintArea;
+        String prompt = state.selectedGroupKey;
         GenerationStatus status = state.generationStatus;
         // A missing rate limit counts as not exhausted; remaining of zero or less blocks
         // generation.
-        boolean rateLimitExhausted = rateLimit != null && rateLimit.remaining <= 0;
-        String text = state.customBackgroundText;
+        boolean rateLimitExhausted = rateLimit != null && rateLimit.getRemaining() <= 0;
+        String text = state.customBackgroundPrompt;
         if (rateLimitExhausted) {
             // The message argument is the total limit, and the 0 fallback cannot be reached here
             // because rateLimit is non-null.
-            emit(new StringResEvent(R.string.ai_rate_limit_exhausted, ListFactory.listOf(Integer.valueOf(rateLimit != null ? rateLimit.limit : 0))));
+            emit(new StringResEvent(R.string.ai_rate_limit_exhausted, CollectionsKt.listOf(Integer.valueOf(rateLimit != null ? rateLimit.getLimit() : 0))));
             return;
         }
 
         // The analytics label is recorded even if the preconditions below later stop generation.
         String event = isRegenerate ? "Regenerate" : status instanceof FailedStatus ? "Retry" : "Generate mockup";
 
-        AnalyticsTracker.trackAction(analytics, event, "Generate AI mockup", 4);
+        AppNavigator.trackEvent(analytics, event, "Generate AI mockup", null, null, 12);
 
 
         // Needs a variant, type and print area, and ignores the request while a generation or load
         // is already in flight.
-        if (prompt != null && state.selectedType() != null && styleId != null
+        if (prompt != null && state.getSelectedPrompt() != null && styleId != null
                 && !(status instanceof GeneratingStatus) && !(status instanceof LoadingStatus)) {
-            MockupType preset = state.selectedType();
+            AIPrompt preset = state.getSelectedPrompt();
             if (preset != null) {
                 Object runing;
                 EditorState current;
@@ -119,7 +137,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                 // just written.
                 PresetMode mode = state.backgroundMode;
 
-                String str = state.presetBackgroundId;
+                String str = state.selectedBackgroundId;
                 // The preset id is sent only in preset mode, and the custom text only in custom
                 // mode when it is non-empty.
                 if (mode != PresetMode.PRESET) {
@@ -134,7 +152,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                 }
 
 
-                MockupRequest request = new MockupRequest(prompt, new MockupRequestParams(preset.id, styleId, state.variables, str, text1));
+                AIMockupGenerateRequestBody request = new AIMockupGenerateRequestBody(prompt, new AIMockupGenerateRequestBody.PromptBody(preset.getId(), styleId, state.selectedVariables, str, text1));
 
                 IoUtils.launch(
                         Preconditions2.scopeOf(this),
@@ -148,18 +166,18 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
     }
 
     public final void refresh() {
-        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new LoadRateLimitAction(this, null, 0), 3);
+        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new LoadRateLimitAction(this, 0), 3);
     }
 
     public final void handleAction(MockupAction viewModelAction) {
-        GeneratedMockup mockup = null;
-        AtomicStateFlow flow = uiState;
+        AIMockup mockup = null;
+        MutableStateFlow flow = uiState;
 
         if (viewModelAction instanceof LoadProductAction) {
             String text = ((LoadProductAction) viewModelAction).productId;
             // When the product is already loaded, only the rate limit is refreshed and the state
             // is left as it is.
-            if (ClassUtils.areEqual(((EditorState) flow.getValue()).productId, text) && ((EditorState) flow.getValue()).productData() != null) {
+            if (ClassUtils.areEqual(((EditorState) flow.getValue()).productId, text) && ((EditorState) flow.getValue()).getMockupConfig() != null) {
                 refresh();
                 return;
             }
@@ -194,13 +212,13 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
         }
 
 
-        AnalyticsTracker analytics = this.analytics;
+        AppNavigator analytics = this.analytics;
         IdleStatus suspend = IdleStatus.INSTANCE;
         if (viewModelAction.equals(ScreenOpenedAction.INSTANCE)) {
-            analytics.trackScreen(UiText.GENERATE_AI_MOCKUP);
+            analytics.trackScreenView(UiText.GENERATE_AI_MOCKUP.getText(), null);
             // Reopening the screen cancels any running job and resets the selections before
             // reapplying the product data.
-            CancellableJob deferred = job;
+            Job deferred = job;
             if (deferred != null) {
                 deferred.cancel(null);
             }
@@ -217,7 +235,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         "", suspend, 0, null, null, false,
                         0, null, null, null, false, 2_093_311
                 );
-                ProductData preset = current.productData();
+                AIPromptConfig preset = current.getMockupConfig();
                 if (preset != null) {
                     // Product data is reapplied inside the retry loop, so it is always based on
                     // the current value.
@@ -233,7 +251,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
             Map properties = Collections.singletonMap("variant id", variantId);
             properties.getClass();
 
-            analytics.trackEvent("Select product variant", "Generate AI mockup", properties);
+            analytics.trackButtonEvent("Select product variant", "Generate AI mockup", null, properties);
             Object v2;
             EditorState result;
             EditorState current;
@@ -257,20 +275,20 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
             int idx = ((SelectTypeAction) viewModelAction).index;
             // Updates the state first so analytics can report the newly selected type.
             updateState(
-                    new SwitchLambda2(idx, 0)
+                    state -> GuidedDesignUi.selectType((EditorState) state, idx)
             );
 
-            MockupType selectedType = ((EditorState) flow.getValue()).selectedType();
+            AIPrompt selectedType = ((EditorState) flow.getValue()).getSelectedPrompt();
 
             String selectedName;
-            if (selectedType == null || (selectedName = selectedType.name) == null) {
+            if (selectedType == null || (selectedName = selectedType.getName()) == null) {
                 // A missing type or type name is reported as unknown.
                 selectedName = "unknown";
             }
             Map
                     properties = Collections.singletonMap("type", selectedName);
             properties.getClass();
-            analytics.trackEvent("Select AI mockup type", "Generate AI mockup", properties);
+            analytics.trackButtonEvent("Select AI mockup type", "Generate AI mockup", null, properties);
             return;
         }
         if (viewModelAction instanceof SelectPrintAreaAction) {
@@ -280,7 +298,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                     properties = Collections.singletonMap("print area", printAreaId);
             properties.getClass();
 
-            analytics.trackEvent("Select print area", "Generate AI mockup", properties);
+            analytics.trackButtonEvent("Select print area", "Generate AI mockup", null, properties);
             Object v2;
             EditorState result;
             EditorState original;
@@ -303,11 +321,11 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
             String variableName = ((SelectVariableAction) viewModelAction).name;
             String variableValue = ((SelectVariableAction) viewModelAction).value;
 
-            Map properties = MapFactory.mapOf(new AnalyticsPair[]{
-                    new AnalyticsPair("name", variableName),
-                    new AnalyticsPair("value", variableValue)
+            Map properties = MapsKt.mapOf(new Pair[]{
+                    new Pair("name", variableName),
+                    new Pair("value", variableValue)
             });
-            analytics.trackEvent("Select AI description variable", "Generate AI mockup", properties);
+            analytics.trackButtonEvent("Select AI description variable", "Generate AI mockup", null, properties);
             Object v2;
             EditorState current;
             EditorState original;
@@ -324,9 +342,9 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                                 null,
                                 0,
                                 null,
-                                MapFactory.plus(
-                                        current.variables,
-                                        new AnalyticsPair(variableName, variableValue)
+                                MapsKt.plus(
+                                        current.selectedVariables,
+                                        new Pair(variableName, variableValue)
                                 ),
                                 null,
                                 null,
@@ -356,20 +374,20 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
             String name1 = name;
             EditorState currentState = (EditorState) flow.getValue();
 
-            MockupType preset = currentState.selectedType();
+            AIPrompt preset = currentState.getSelectedPrompt();
 
             if (preset != null) {
                 // look up the display name of the selected preset background
-                PresetBackground option = null;
-                for (Object element : preset.presetBackgrounds) {
-                    if (ClassUtils.areEqual(((PresetBackground) element).id, name)) {
-                        option = (PresetBackground) element;
+                AIBackground option = null;
+                for (Object element : preset.getBackgrounds()) {
+                    if (ClassUtils.areEqual(((AIBackground) element).getId(), name)) {
+                        option = (AIBackground) element;
                         break;
                     }
                 }
                 // Falls back to the raw id when there is no matching preset or it has no name.
-                if (option != null && option.name != null) {
-                    name = option.name;
+                if (option != null && option.getName() != null) {
+                    name = option.getName();
                 }
             }
 
@@ -377,7 +395,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                     properties = Collections.singletonMap("name", name);
             properties.getClass();
 
-            analytics.trackEvent("Select preset background", "Generate AI mockup", properties);
+            analytics.trackButtonEvent("Select preset background", "Generate AI mockup", null, properties);
             Object v2;
             EditorState current;
             EditorState result;
@@ -396,9 +414,9 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
         }
         if (viewModelAction instanceof SelectModeAction) {
             PresetMode mode = ((SelectModeAction) viewModelAction).mode;
-            AnalyticsTracker.trackAction(analytics, mode == PresetMode.PRESET ? "Preset background" : "Custom background", "Generate AI mockup", 4);
+            AppNavigator.trackEvent(analytics, mode == PresetMode.PRESET ? "Preset background" : "Custom background", "Generate AI mockup", null, null, 12);
             updateState(
-                    new ModeSwitchLambda(1, mode)
+                    new SwitchLambda2(1, mode)
             );
             return;
         }
@@ -427,13 +445,13 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
             // Only a finished generation can be selected; otherwise the action does nothing.
             GenerationStatus mockupState = ((EditorState) flow.getValue()).generationStatus;
             GeneratedStatus generatedStatus = (mockupState instanceof GeneratedStatus) ? ((GeneratedStatus) mockupState) : null;
-            GeneratedMockup editorState2 = null;
+            AIMockup editorState2 = null;
             if (generatedStatus != null) {
                 editorState2 = generatedStatus.mockup;
             }
             mockup = editorState2;
             if (mockup != null) {
-                AnalyticsTracker.trackAction(analytics, "Select mockup", "Generate AI mockup", 4);
+                AppNavigator.trackEvent(analytics, "Select mockup", "Generate AI mockup", null, null, 12);
                 Object v2;
                 EditorState current;
                 EditorState result;
@@ -453,21 +471,21 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
         } else {
             if (!viewModelAction.equals(CloseAction.INSTANCE)) {
                 if (viewModelAction.equals(DescribeBackgroundAction.INSTANCE)) {
-                    AnalyticsTracker.trackAction(analytics, "Describe custom background", "Generate AI mockup", 4);
+                    AppNavigator.trackEvent(analytics, "Describe custom background", "Generate AI mockup", null, null, 12);
                 } else if (viewModelAction.equals(TermsAction.INSTANCE)) {
-                    AnalyticsTracker.trackAction(analytics, "Examplo Third Party AI Tool Terms of Use", "Generate AI mockup", 4);
+                    AppNavigator.trackEvent(analytics, "Examplo Third Party AI Tool Terms of Use", "Generate AI mockup", null, null, 12);
                     return;
                 } else {
                     // Any action not matched by a branch above ends up here.
-                    Coroutines.noMatchingBranch();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return;
             }
 
-            AnalyticsTracker.trackAction(analytics, "Close", "Generate AI mockup", 4);
+            AppNavigator.trackEvent(analytics, "Close", "Generate AI mockup", null, null, 12);
 
             // Closing cancels any in-flight generation and resets the status to idle.
-            CancellableJob deferred = job;
+            Job deferred = job;
             if (deferred != null) {
                 deferred.cancel(null);
             }

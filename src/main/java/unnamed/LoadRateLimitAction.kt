@@ -1,22 +1,24 @@
 package unnamed
 
+import com.telvito.model.local.AIRateLimit
 import com.telvito.telvito.R
+import kotlinx.coroutines.CoroutineScope
 
-class LoadRateLimitAction(private val viewModel: MockupGeneratorViewModel, private val caseIndex: Int) {
+class LoadRateLimitAction(private val viewModel: MockupGeneratorViewModel, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     /**
      * Case 0 loads the AI rate limit; every other index, including negative ones, clears the
      * checkout state.
      */
-    suspend operator fun invoke() = when (caseIndex) {
+    override suspend operator fun invoke(scope: CoroutineScope) = when (caseIndex) {
         0 -> this.loadRateLimits()
         else -> clearCheckout()
     }
 
     private suspend fun loadRateLimits() {
         when (val result = viewModel.repository.checkRateLimits()) {
-            is ApiSuccess -> {
+            is Result.Success -> {
                 // Only the /images/edit endpoint's limit is tracked
-                val editImageLimit = result.value.items.firstOrNull {
+                val editImageLimit = result.value.rateLimits.firstOrNull {
                     it.url == "/public/v1/images/edit"
                 }
                 // When no entry matches the endpoint, state keeps its previous aiRateLimit and no
@@ -29,19 +31,19 @@ class LoadRateLimitAction(private val viewModel: MockupGeneratorViewModel, priva
                         retryAfter = it.retryAfter,
                         timeWindow = it.timeWindow
                     )
-                    viewModel.updateState { state -> state.copy(aiRateLimit = aiLimit) }
+                    viewModel.updateState { state -> EditorState.copy(state as EditorState, null, null, null, null, 0, null, null, null, null, null, null, 0, aiLimit, null, false, 0, null, null, null, false, 0x1FEFFF) }
 
                     // Notify when the remaining budget is exhausted
                     if (it.remaining <= 0) {
                         // The limit value is passed as the format argument for the exhausted
                         // message.
-                        viewModel.emit(MockupGenEvent.StringResEvent(R.string.ai_rate_limit_exhausted, listOf(it.limit)))
+                        viewModel.emit(StringResEvent(R.string.ai_rate_limit_exhausted, listOf(it.limit)))
                     }
                 }
             }
-            is ApiError -> {
+            is Result.Failure -> {
                 // A failed request leaves aiRateLimit unchanged and only shows an error.
-                viewModel.navigator.showError("Failed to load AI rate limit: ${result.value.message}")
+                viewModel.navigator.logError("Failed to load AI rate limit: ${result.error.message}")
             }
         }
     }

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.telvito.model.local.AIBackground;
+import com.telvito.model.local.AIMockup;
+import com.telvito.model.local.AIPrompt;
+import com.telvito.model.local.AIRateLimit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single function object whose behaviour is chosen by id; each id expects its own receiver type
+ * and argument type, and a mismatch fails with a ClassCastException at the cast. The other ids are
+ * still in src/unbuilt/java/unnamed/SwitchLambda2.java.
+ */
+public final class SwitchLambda2 implements Function1 {
+    public final int id;
+    public final Object receiver;
+
+    /**
+     * The caller must pair id with a receiver of the type that the matching branch of invoke casts
+     * to.
+     */
+    public SwitchLambda2(int i, Object obj) {
+        this.id = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.id;
+            if (kind == 1) {
+                PresetMode mode = (PresetMode) this.receiver;
+                EditorState state = (EditorState) arg;
+                // CUSTOM only changes the mode. Any other mode also preselects the first choice of
+                // the current section, or null if there is none, and resets one string field to
+                // "".
+                if (mode == PresetMode.CUSTOM) {
+                    return EditorState.copy(state, null, null, null, null, 0, null, null, null, mode, null, null, 0, null, null, false, 0, null, null, null, false, 2096767);
+                }
+                String object = null;
+                AIPrompt section = state.getSelectedPrompt();
+                if (section != null) {
+                    AIBackground choiceItem = (AIBackground) CollectionUtils.firstOrNull(section.getBackgrounds());
+                    if (choiceItem != null) {
+                        object = choiceItem.getId();
+                    }
+                }
+                return EditorState.copy(state, null, null, null, null, 0, null, null, object, mode, "", null, 0, null, null, false, 0, null, null, null, false, 2096255);
+            }
+            if (kind == 2) {
+                AIMockup identity = (AIMockup) this.receiver;
+                EditorState state = (EditorState) arg;
+                GeneratedStatus provider = new GeneratedStatus(identity);
+                AIRateLimit rateLimit = state.rateLimit;
+                AIRateLimit updatedLimit;
+                if (rateLimit != null) {
+                    // Counts one use against the limit, but never below zero, so a limit that is
+                    // already at 0 stays at 0 instead of going to -1.
+                    int remaining = Math.max(0, rateLimit.getRemaining() - 1);
+                    String name = rateLimit.getUrl();
+                    int limit = rateLimit.getLimit();
+                    int period = rateLimit.getRetryAfter();
+                    String message = rateLimit.getTimeWindow();
+                    updatedLimit = new AIRateLimit(name, limit, remaining, period, message);
+                } else {
+                    updatedLimit = null;
+                }
+                return EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, provider, 0, updatedLimit, null, false, 0, null, null, null, false, 2089983);
+            }
+        throw new IllegalStateException("SwitchLambda2 kind " + kind + " is not in the build");
+    }
+}

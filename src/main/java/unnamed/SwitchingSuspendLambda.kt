@@ -1,0 +1,95 @@
+package unnamed
+
+import com.telvito.model.mapper.toLocal
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda shared by several call sites; [lambdaId] selects which body runs. The build holds
+ * ids 1 and 2 (the AI mockup generator's event and prompt-config load); the others are still in
+ * src/unbuilt/java/unnamed/SwitchingSuspendLambda.kt.
+ */
+class SwitchingSuspendLambda(
+    private val firstCapture: Any?,
+    private val secondCapture: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val lambdaId: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val captured = secondCapture
+        when (lambdaId) {
+            1 -> {
+                val channel = (firstCapture as MockupGeneratorViewModel).events
+                val event = captured as MockupEvent
+                channel.emit(event)
+            }
+            2 -> {
+                val viewModel = firstCapture as MockupGeneratorViewModel
+                val preferences = viewModel.validator.getPreferences()
+                // Nothing is loaded without a signed-in user
+                if (preferences.userId == null) {
+                    return
+                }
+                val stateFlow = viewModel.uiState
+                // A compare-and-set loop. If another writer changes the state between the read
+                // and the write, the copy is rebuilt from the newer value, so that write is
+                // not lost.
+                do {
+                    val value = stateFlow.value
+                } while (!stateFlow.compareAndSet(
+                        value,
+                        EditorState.copy(
+                            value as EditorState, null, null, ConfigLoadingState, null, 0, null, null,
+                            null, null, null, null, 0, null, null, false, 0, null, null, null, false, 2097147
+                        )
+                    )
+                )
+                val repository = viewModel.repository
+                val requestKey = captured as String
+                when (val response = repository.getPromptConfig(requestKey)) {
+                    is Result.Success -> {
+                        val mockups = response.value.toLocal()
+                        val updated = GuidedDesignUi.applyProductData(viewModel.uiState.value as EditorState, mockups)
+                        do {
+                            val value = stateFlow.value
+                        } while (!stateFlow.compareAndSet(value, updated))
+                        viewModel.refresh()
+                    }
+                    is Result.Failure -> {
+                        val error = response.error
+                        // A not-found response is shown as its own state and is not tracked.
+                        if (error.code == ErrorCode.NOT_FOUND) {
+                            do {
+                                val value = stateFlow.value
+                            } while (!stateFlow.compareAndSet(
+                                    value,
+                                    EditorState.copy(
+                                        value as EditorState, null, null, ConfigNotFoundState, null, 0, null,
+                                        null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
+                                        2097147
+                                    )
+                                )
+                            )
+                            return
+                        }
+                        // Any other failure is tracked first, then shown as an error state. A null
+                        // message becomes an empty string.
+                        viewModel.analytics.trackScreenView(UiText.COULDNT_LOAD_AI_MOCKUPS.text, null)
+                        do {
+                            val value = stateFlow.value
+                        } while (!stateFlow.compareAndSet(
+                                value,
+                                EditorState.copy(
+                                    value as EditorState, null, null, ConfigErrorState(error.message ?: ""), null, 0,
+                                    null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
+                                    2097147
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
