@@ -14,6 +14,9 @@ typealias OrderStatus = com.telvito.model.local.OrderStatusType
 /** One page of orders as the order repository returns it. */
 typealias OrdersPage = OrderListResponse
 
+/** One store of the user's store list. */
+typealias StoreResponse = RemoteStoreModel
+
 /** The page size of the order list and its search. */
 const val DEFAULT_PAGE_SIZE = 20
 
@@ -21,6 +24,8 @@ const val DEFAULT_PAGE_SIZE = 20
 data class StoreInfo(val id: Long, val salesChannelId: Long, val connected: Boolean, val domain: String?,
     // The connect screens' and the store sheet's fields (StoreConnectTypes.kt maps them from the list).
     val name: String? = null, val storeUrl: String? = null, val status: Int = 0, val state: Int = 0)
+
+fun StoreResponse.toStoreInfo() = StoreInfo(id, salesChannelId, connected, domain)
 
 fun <T> Result<T>.dataOrNull(): T? = (this as? Result.Success)?.value
 

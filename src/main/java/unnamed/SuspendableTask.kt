@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -34,6 +35,20 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
                     }
                 }
             }
+
+            24 -> {
+                val viewModel = first as OrdersViewModel
+                delay(500L)
+                val storeId = viewModel.uiState.value.storeId
+                if (storeId != null) {
+                    val status = second as String
+                    viewModel.updateState(viewModel.uiState.value.copy(true))
+                    val filterStatus = viewModel.uiState.value.status.name
+                    // Always reloads from page 1 with a page size of 20.
+                    viewModel.loadOrders(storeId, 1, 20, filterStatus, status, false)
+                }
+            }
+
         }
         // Cases that do not return early resolve to Unit.
         return Unit

@@ -76,12 +76,15 @@ class OrderDetailsViewModelTest {
     }
 
     @Test
-    fun duplicateMakesANewOrder() {
+    fun duplicateMakesANewOrderAndTheListShowsIt() {
+        val list = koin.get<OrdersViewModel>()
+        awaitMain { list.uiState.value.orders.size == 7 }
         open("3001")
         viewModel.handleAction(DuplicateOrder.INSTANCE)
         awaitMain { messages.isNotEmpty() && !state.duplicatingOrder }
         assertEquals(listOf(R.string.duplicate_success), messages)
         assertEquals(1, backend.server.state.orders.count { it.str("status") == "on-hold" && it.toString().contains("\"recreated_from_order\":\"3001\"") })
+        awaitMain { list.uiState.value.orders.size == 8 }
     }
 
     @Test

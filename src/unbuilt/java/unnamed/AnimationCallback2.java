@@ -186,7 +186,7 @@ public final class AnimationCallback2 implements UnaryCallback {
             // conditions holds. The summary section is always present.
             case 5:
                 OrderState orderState = (OrderState) obj6;
-                OrderDetailsViewModel2 orderDetailsViewModel2 = (OrderDetailsViewModel2) obj5;
+                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) obj5;
                 BinaryCallback binaryCallback = (BinaryCallback) obj4;
                 UnaryCallback callback4 = (UnaryCallback) obj3;
                 MutableValue mutableValue5 = (MutableValue) obj2;

@@ -469,7 +469,7 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 yield Done.INSTANCE;
             }
             case 20 -> {
-                OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2)this.first;
+                PaymentViewModel viewModel = (PaymentViewModel)this.first;
                 MutableValue dialogVisible = (MutableValue)this.third;
                 MutableValue cancelled = (MutableValue)this.second;
                 dialogVisible.setValue(Boolean.FALSE);
@@ -478,7 +478,7 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 yield Done.INSTANCE;
             }
             case 21 -> {
-                OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2)this.first;
+                PaymentViewModel viewModel = (PaymentViewModel)this.first;
                 OrderState state = (OrderState)this.second;
                 MutableValue confirmVisible = (MutableValue)this.third;
                 viewModel.handleAction(new DialogAction("Submit order", null, 6));

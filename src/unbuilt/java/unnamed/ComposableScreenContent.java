@@ -50,7 +50,7 @@ public final class ComposableScreenContent implements y94 {
      * Case 1 constructor: the order details screen content. first is a modifier, second the order
      * state, extraA the factory, extraB the list item, extraC a result callback.
      */
-    public ComposableScreenContent(lq6 modifier, kl8 imageCropState, OrderState orderState, OrderDetailsViewModel2 orderDetailsViewModel, q06 lazy, x94 result, j94 function1, rv6 mutableValue, rv6 mutableValue2, ViewModelProvider$Factory listState, OrderListItem orderListItem, rv6 mutableValue3) {
+    public ComposableScreenContent(lq6 modifier, kl8 imageCropState, OrderState orderState, PaymentViewModel orderDetailsViewModel, q06 lazy, x94 result, j94 function1, rv6 mutableValue, rv6 mutableValue2, ViewModelProvider$Factory listState, OrderListItem orderListItem, rv6 mutableValue3) {
         this.caseIndex = 1;
         this.first = modifier;
         this.cropState = imageCropState;
@@ -281,7 +281,7 @@ public final class ComposableScreenContent implements y94 {
                     lq6 modifier = (lq6) first;
                     OrderState orderState = (OrderState) second;
                     ve7 detail = orderState.detail;
-                    OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2) childFirst;
+                    PaymentViewModel viewModel = (PaymentViewModel) childFirst;
                     x94 result = (x94) extraC;
                     ViewModelProvider$Factory factory = (ViewModelProvider$Factory) extraA;
                     OrderListItem orderListItem = (OrderListItem) extraB;

@@ -33,7 +33,7 @@ public final class ComposeLambda6 implements Function2 {
         this.kind = 2; first = progress; this.fifth = actionState; this.fourth = vp; this.third = fn; this.sixth = vp2; this.seventh = vp3; this.second = modifier;
     }
 
-    public ComposeLambda6(OrderListItem order, ValueProvider vp, OrderState orderState, OrderDetailsViewModel2 viewModel, Function1 fn, MutableValue value, MutableValue value2) {
+    public ComposeLambda6(OrderListItem order, ValueProvider vp, OrderState orderState, PaymentViewModel viewModel, Function1 fn, MutableValue value, MutableValue value2) {
         this.kind = 3; first = order; this.fourth = vp; this.fifth = orderState; second = viewModel; this.third = fn; this.sixth = value; seventh = value2;
     }
 
@@ -103,7 +103,7 @@ public final class ComposeLambda6 implements Function2 {
                 OrderListItem order = (OrderListItem)this.first;
                 ValueProvider vp = (ValueProvider)this.fourth;
                 OrderState state = (OrderState)this.fifth;
-                OrderDetailsViewModel2 vm = (OrderDetailsViewModel2)this.second;
+                PaymentViewModel vm = (PaymentViewModel)this.second;
                 MutableValue mv1 = (MutableValue)this.sixth;
                 MutableValue mv2 = (MutableValue)this.seventh;
                 int i = (Integer)changed;

@@ -950,7 +950,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             case 14:
                 {
                     OrderState uiState = (OrderState) primary;
-                    OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2) tertiary;
+                    PaymentViewModel viewModel = (PaymentViewModel) tertiary;
                     MutableValue showLegal = (MutableValue) secondary;
                     LazyItemScopeHandle itemScope = (LazyItemScopeHandle) receiver;
                     UiComposer composer = (UiComposer) composerArg;

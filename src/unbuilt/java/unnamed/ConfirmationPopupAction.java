@@ -3,10 +3,10 @@ package unnamed;
 public final class ConfirmationPopupAction implements ValueProvider {
 
     public final int kind;
-    public final OrderDetailsViewModel2 events;
+    public final PaymentViewModel events;
     public final MutableValue showDialog;
 
-    public ConfirmationPopupAction(OrderDetailsViewModel2 events, MutableValue showDialog, int kind) {
+    public ConfirmationPopupAction(PaymentViewModel events, MutableValue showDialog, int kind) {
         this.kind = kind;
         this.events = events;
         this.showDialog = showDialog;
@@ -16,7 +16,7 @@ public final class ConfirmationPopupAction implements ValueProvider {
     public final Object getValue2() {
         Unit unit = Unit.INSTANCE;
         MutableValue showDialog = this.showDialog;
-        OrderDetailsViewModel2 events = this.events;
+        PaymentViewModel events = this.events;
         switch (kind) {
             case 0:
                 events.handleAction(new DialogAction("Yes, continue", "Item personalization confirmation popup", 2));

@@ -9,10 +9,10 @@ import java.util.Iterator;
 public final class ItemSelectionHandler implements Function1 {
     public final OrderState item;
     public final ItemSelection query;
-    public final OrderDetailsViewModel2 navigator;
+    public final PaymentViewModel navigator;
     public final Function2 presenter;
 
-    public ItemSelectionHandler(OrderState matchedItem, ItemSelection field, OrderDetailsViewModel2 showTooltip, Function2 updateValue) {
+    public ItemSelectionHandler(OrderState matchedItem, ItemSelection field, PaymentViewModel showTooltip, Function2 updateValue) {
         this.item = matchedItem;
         this.query = field;
         this.navigator = showTooltip;

@@ -300,7 +300,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 OptionKey optionKey = (OptionKey) result;
-                OrderDetailsViewModel2 orderDetailsViewModel2 = (OrderDetailsViewModel2) this.captured;
+                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) this.captured;
                 OrderInfo orderInfo = (OrderInfo) this.capturedSecond;
                 optionKey.getClass();
                 orderDetailsViewModel2.handleAction(new OptionSelectedAction(optionKey, orderInfo.id));

@@ -54,7 +54,7 @@ public final class OrderActionTask implements ValueProvider {
     /**
      * Case 5 keeps the dialog flag in second and the navigation callback in third.
      */
-    public OrderActionTask(OrderDetailsViewModel2 viewModel, Function1 onNavigateToEdit, OrderState order, MutableValue showContactDialog) {
+    public OrderActionTask(PaymentViewModel viewModel, Function1 onNavigateToEdit, OrderState order, MutableValue showContactDialog) {
         this.caseIndex = 5;
         this.first = viewModel;
         this.third = onNavigateToEdit;
@@ -169,7 +169,7 @@ public final class OrderActionTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 5: {
-                OrderDetailsViewModel2 viewModel = (OrderDetailsViewModel2) this.first;
+                PaymentViewModel viewModel = (PaymentViewModel) this.first;
                 Function1 onNavigateToEdit = (Function1) this.third;
                 OrderState order = (OrderState) this.fourth;
                 MutableValue showContactDialog = (MutableValue) this.second;

@@ -155,7 +155,7 @@ public final class OrderStatusItems implements ComposeLambda {
                 int intValue6 = ((Number) obj4).intValue();
                 Function2 function2 = (Function2) obj8;
                 OrderState orderState = (OrderState) obj6;
-                OrderDetailsViewModel2 orderDetailsViewModel2 = (OrderDetailsViewModel2) obj5;
+                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) obj5;
                 int i7 = intValue6 & 6;
                 int i8 = intValue6;
                 if (i7 == 0) {

@@ -1,4 +1,4 @@
-// The cases of SuspendableTask not yet in the build (all but 7 and 12); the class with cases 7 and 12 is in
+// The cases of SuspendableTask not yet in the build (all but 7, 12 and 24); the class with cases 7, 12 and 24 is in
 // src/main/java/unnamed/SuspendableTask.kt. Merge these into it as they come in.
 package unnamed
 
@@ -200,19 +200,6 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
                 val viewModel = first as OrdersViewModel
                 viewModel.analytics.track("Open order")
                 viewModel.events.emit(OpenOrder(second as OrderItem))
-            }
-
-            24 -> {
-                val viewModel = first as OrdersViewModel
-                delay(500L)
-                val storeId = viewModel.uiState.value.storeId
-                if (storeId != null) {
-                    val status = second as String
-                    viewModel.updateState(viewModel.mutableUiState.value.copy(true))
-                    val filterStatus = viewModel.uiState.value.filter.status
-                    // Always reloads from page 1 with a page size of 20.
-                    viewModel.loadOrders(storeId, 1, 20, filterStatus, status, false)
-                }
             }
 
             25 -> {

@@ -284,7 +284,7 @@ public final class SwitchCallback implements Function1 {
                 String str = (String) obj;
                 // Fails fast on a null string before the view model receives an event.
                 str.getClass();
-                ((OrderDetailsViewModel2) obj2).onEvent(new StringAction(str, null, 4));
+                ((PaymentViewModel) obj2).onEvent(new StringAction(str, null, 4));
                 return unit;
             case 6:
                 // Ignores its argument and always returns the same captured map instance.

@@ -7,9 +7,12 @@ import unnamed.ConfigProvider
 import unnamed.MockupEventBus
 import unnamed.NavigationEvents
 import unnamed.OrderApi
+import unnamed.OrderRepository
 import unnamed.OrdersApi
 import unnamed.OrdersRepository
+import unnamed.OrdersViewModel
 import unnamed.PaymentViewModel
+import unnamed.RemoteEventSource
 import unnamed.TimedCache
 
 /**
@@ -22,9 +25,12 @@ import unnamed.TimedCache
 val ordersModule = module {
     single { OrdersApi(get(), get()) } bind OrdersRepository::class
     single { OrderApi(get(), get()) } bind ConfigProvider::class
+    single { RemoteEventSource(get(), get()) }
+    single { OrderRepository(get(), get()) }
     single { MockupEventBus() }
     single { NavigationEvents() }
     single { TimedCache() }
+    viewModel { OrdersViewModel(get(), null, get(), null, get(), get(), get(), get(), get(), get()) }
     // The order details' analytics (AnalyticsTracker) is missing too: null. Its payment guard
     // (guardManager) is not in the build; the logger stands in its place, unused.
     viewModel { PaymentViewModel(get(), get(), null, null, get(), get(), get(), get(), get(), get()) }

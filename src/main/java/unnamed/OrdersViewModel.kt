@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.telvito.datastore.UserPreferences
+import com.telvito.model.local.toLocalOrderListItem
+import com.telvito.model.local.toLocalOrderStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,15 +19,15 @@ import kotlinx.coroutines.launch
 
 class OrdersViewModel(
     private val orderRepository: OrderRepository,
-    private val eventsSource: RemoteConfigSource,
-    private val eventRepository: EventRepository,
-    private val tracker: Tracker,
+    private val eventsSource: RemoteConfigSource?,
+    private val eventRepository: MockupEventBus,
+    private val tracker: Tracker?,
     private val preferencesProvider: PreferencesProvider,
     private val configProvider: ConfigProvider,
     private val navigator: AppNavigator,
     private val logger: ErrorLogger,
     private val navigationEvents: NavigationEvents,
-    private val sessionRepository: SessionRepository,
+    private val sessionRepository: RequestQueue,
 ) : BaseViewModel2() {
     private val uiStateFlow = MutableStateFlow(DetailUiState())
 
@@ -48,7 +50,7 @@ class OrdersViewModel(
         // Status filters are reloaded only when the saved store id actually changes; a null id is
         // ignored by loadStatusFilters.
         viewModelScope.launch {
-            preferencesProvider.preferences
+            preferencesProvider.getPreferencesFlow()
                 .map { preferences -> preferences.storeId }
                 .distinctUntilChanged()
                 .collect { storeId -> loadStatusFilters(storeId) }
@@ -74,10 +76,10 @@ class OrdersViewModel(
                 .collect { handleEvent(OrdersEvent.Refresh) }
         }
         viewModelScope.launch {
-            sessionRepository.sessionChanges.collect { handleEvent(OrdersEvent.Refresh) }
+            sessionRepository.preferences.collect { handleEvent(OrdersEvent.Refresh) }
         }
         viewModelScope.launch {
-            eventRepository.orderChanges.collect { handleEvent(OrdersEvent.Refresh) }
+            eventRepository.eventFlow.collect { handleEvent(OrdersEvent.Refresh) }
         }
     }
 
@@ -86,8 +88,8 @@ class OrdersViewModel(
     private suspend fun loadStatusFilters(storeId: Long?) {
         if (storeId == null) return
         when (val result = orderRepository.fetchOrderStatuses(storeId)) {
-            is ApiResult.Success -> {
-                val filters = toFilters(result.data)
+            is Result.Success -> {
+                val filters = result.data.toLocalOrderStatus()
                 // Reset a status filter that no longer exists for this store.
                 if (uiState.value.status != OrderStatus.ALL && filters.none { it.type == uiState.value.status }) {
                     updateState(uiStateFlow.value.copy(status = OrderStatus.ALL))
@@ -95,13 +97,13 @@ class OrdersViewModel(
                 updateState(
                     uiStateFlow.value.copy(
                         isLoadingFilters = false,
-                        filtersStoreId = storeId,
+                        storeId = storeId,
                         statusFilters = filters
                     )
                 )
             }
 
-            is ApiResult.Failure -> {
+            is Result.Failure -> {
                 val err = result.error
                 logger.log("Failed to load orders: ${err.message}")
                 updateState(uiStateFlow.value.copy(isLoadingFilters = false, error = err))
@@ -116,7 +118,7 @@ class OrdersViewModel(
         // A null saved id, or an empty store list, also lands here; with no stores the saved id is
         // set to null.
         if (preferences.storeId !in stores.map { it.id }) {
-            preferencesProvider.setStoreId(stores.firstOrNull()?.id)
+            preferencesProvider.setPrimaryId(stores.firstOrNull()?.id)
         }
 
         updateState(
@@ -143,9 +145,9 @@ class OrdersViewModel(
         append: Boolean,
     ) {
         when (val result = orderRepository.fetchOrders(storeId, page, perPage, status, search)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 val response = result.data
-                val results = response.items.map { order -> OrderListItem.from(order) }
+                val results = response.data.mapNotNull { order -> order.toLocalOrderListItem() }
                 val items = if (append) {
                     val current = uiStateFlow.value.orders
                     // The set starts with the loaded ids, and add returns false for an id already
@@ -171,7 +173,7 @@ class OrdersViewModel(
                 )
             }
 
-            is ApiResult.Failure -> {
+            is Result.Failure -> {
                 val err = result.error
                 // Cancelled requests, such as those superseded by a newer search or load, are
                 // ignored silently and leave the loading flags untouched.
@@ -195,7 +197,7 @@ class OrdersViewModel(
                 loadOrders(storeId, 1, DEFAULT_PAGE_SIZE, state.status.name, state.searchQuery, false)
             }
 
-            OrdersEvent.ScreenOpened -> navigator.logEvent(AnalyticsEvent(action = "open", screen = "Orders"))
+            OrdersEvent.ScreenOpened -> navigator.trackScreenView("Orders", null)
 
             OrdersEvent.LoadMore -> viewModelScope.launch {
                 val state = uiStateFlow.value
@@ -225,18 +227,18 @@ class OrdersViewModel(
                 }
             }
 
-            is OrdersEvent.OpenFilters -> navigator.trackClick("Order filters", null)
+            is OrdersEvent.OpenFilters -> navigator.trackButtonEvent("Order filters", null, null, null)
 
             OrdersEvent.OpenStoreSelector -> {
-                navigator.trackClick("Store selector", null)
-                navigationEvents.events.tryEmit(StoreSelectorRequested)
+                navigator.trackButtonEvent("Store selector", null, null, null)
+                navigationEvents.events.trySend(StoreSelectorRequested)
             }
 
-            is OrdersEvent.ScreenViewed -> navigator.trackScreen(intent.screenName, "Orders")
+            is OrdersEvent.ScreenViewed -> navigator.trackScreenView(intent.screenName, null)
 
             OrdersEvent.SearchOpened -> {
-                navigator.trackScreen("Order search", "Orders")
-                navigator.logEvent(AnalyticsEvent(label = "Order search", screen = "Orders"))
+                navigator.trackScreenView("Order search", null)
+                navigator.trackButtonEvent("Order search", "Orders", null, null)
             }
 
             is OrdersEvent.OpenOrder -> {
@@ -250,11 +252,7 @@ class OrdersViewModel(
                 // A blank query is stored as null, while the request below is sent with the raw
                 // query text.
                 updateState(uiStateFlow.value.copy(searchQuery = if (query.isBlank()) null else query))
-                searchJob = viewModelScope.launch {
-                    val state = uiStateFlow.value
-                    val storeId = state.storeId ?: return@launch
-                    loadOrders(storeId, 1, DEFAULT_PAGE_SIZE, state.status.name, query, false)
-                }
+                searchJob = viewModelScope.launch { SuspendableTask(this@OrdersViewModel, query, 24).invoke(this) }
             }
 
             OrdersEvent.DismissBanner -> updateState(uiStateFlow.value.copy(isBannerVisible = false))
