@@ -25,7 +25,7 @@ data class StoreInfo(val id: Long, val salesChannelId: Long, val connected: Bool
     // The connect screens' and the store sheet's fields (StoreConnectTypes.kt maps them from the list).
     val name: String? = null, val storeUrl: String? = null, val status: Int = 0, val state: Int = 0)
 
-fun StoreResponse.toStoreInfo() = StoreInfo(id, salesChannelId, connected, domain)
+fun StoreResponse.toStoreInfo() = ConstantProvider.toStoreInfo(this)
 
 fun <T> Result<T>.dataOrNull(): T? = (this as? Result.Success)?.value
 
