@@ -10,8 +10,7 @@ import kotlin.Unit;
 /**
  * The root content inside the app theme (ContentLambda case 15): the login graph
  * (ComposeUiUtils.AuthNavHost) while no session is stored, the main shell (AppScaffold) once one
- * is, nothing while the stored session is still being read (the splash is on then). The main shell
- * is not in the build yet, so it shows nothing past the splash for now.
+ * is (MainShell), nothing while the stored session is still being read (the splash is on then).
  */
 public final class AuthenticatedContent implements BinaryFunction {
     public final LoginState loginState;
@@ -44,8 +43,12 @@ public final class AuthenticatedContent implements BinaryFunction {
             composer.startReplaceGroup(-1406204523);
             ComposeUiUtils.AuthNavHost(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
             composer.endReplaceGroup();
-        } else {
+        } else if (loginState instanceof SignedInState) {
             composer.startReplaceGroup(-1406204522);
+            MainShellKt.MainShell(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1406204521);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,3 +1,8 @@
+// The parts of AppScaffold not yet in the build: the list header (ComposeUiHelpers.ScrollableList,
+// missing from the first commit), the routes other than HomeRoute with what they capture, the
+// routes' transition metadata and the display's transitions. The class in
+// src/main/java/unnamed/AppScaffold.java has the display with HomeRoute. Merge these into it as
+// they come in.
 package unnamed;
 
 import java.util.List;

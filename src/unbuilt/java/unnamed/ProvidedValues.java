@@ -1,4 +1,4 @@
-// The kinds of ProvidedValues not yet in the build (all but 0 and 4 to 7); the class and those
+// The kinds of ProvidedValues not yet in the build (all but 0, 4 to 7 and 16); the class and those
 // kinds are in src/main/java/unnamed/ProvidedValues.java. Merge these into it as they come in.
 package unnamed;
 
@@ -62,8 +62,6 @@ public final class ProvidedValues implements ValueProvider {
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Cart", CartDestination.INSTANCE, new Annotation[0]);
             case 15:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Catalog", CatalogDestination.INSTANCE, new Annotation[0]);
-            case 16:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Home", HomeDestination.INSTANCE, new Annotation[0]);
             case 17:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Login", LoginDestination.INSTANCE, new Annotation[0]);
             case 18:

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Cold start: MainActivity's root follows the stored session once the splash has read it; without
- * one it shows the login graph's Welcome screen.
+ * one it shows the login graph's Welcome screen, with one the main shell's Home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ColdStartTest {
@@ -37,5 +37,7 @@ class ColdStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartApp.settle()
         assertEquals(SignedInState, activity.viewModel.onboardingFlow.value)
+        // The main shell opens on the Home tab.
+        assertEquals(listOf("Home"), StartApp.visibleText(activity.window.decorView))
     }
 }

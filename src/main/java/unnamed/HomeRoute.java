@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvito.telvito.R;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton route for the home tab; its serializer is built on demand.
@@ -12,7 +13,7 @@ public final class HomeRoute extends NavItemBase {
     public static final ToggleableValue serializerLazy;
 
     static {
-        SerializerFactory factory = new SerializerFactory(16);
+        ProvidedValues factory = new ProvidedValues(16);
         // Built lazily in publication mode: racing threads may each build it, but all see the
         // first value stored.
         serializerLazy = HttpUrlParser.lazy(LazyMode.PUBLICATION, factory);
@@ -45,8 +46,8 @@ public final class HomeRoute extends NavItemBase {
       return 1523575668;
    }
 
-   public final ViewStateSource serializer() {
-      return (ViewStateSource)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    @Override

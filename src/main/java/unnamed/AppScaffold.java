@@ -1,0 +1,133 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Scaffold body that lays out an optional list header and the navigation display with every route
+ * registered.
+ *
+ * In the build: the display with the Home tab's route (HomeRoute); the list header, the other eight
+ * routes and what they capture are still in src/unbuilt/java/unnamed/AppScaffold.java, to merge
+ * back as they come in. The routes' transition metadata and the display's own transitions
+ * (IndexedLambda, EntryHolder, EntryContentLambda) are missing from the first commit: NavDisplay's
+ * defaults apply.
+ */
+public final class AppScaffold implements Function3 {
+    public final NavBackStack itemList;
+    public final ViewModelHolder viewModelHolder;
+    public final MutableState selectedState;
+    public final Function1 onSelect;
+
+    public AppScaffold(NavBackStack itemList, ViewModelHolder viewModelHolder, MutableState selectedState, Function1 onSelect) {
+        this.itemList = itemList;
+        this.viewModelHolder = viewModelHolder;
+        this.selectedState = selectedState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues)paddingArg;
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        padding.getClass();
+        // If the padding bits are still unset, record whether padding changed: 4 for changed, 2
+        // for unchanged.
+        if((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+
+        // 0x13 masks the padding bits and bit 1; a result of 18 (unchanged padding with bit 1 set)
+        // lets the body be skipped.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int force = changed & 1;
+        Composer impl = composer;
+        if(impl.shouldExecute(shouldRun, force)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize;
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(Preconditions2.instance, EmptyMarker2.centerEnd, impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = BuiltinSerializers.materialize(impl, fillModifier);
+            ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startNode();
+            // A new node is created only while inserting; otherwise the existing node's group is
+            // skipped.
+            if(impl.getInserting()) {
+                impl.createNode(nodeConstructor);
+            } else {
+                impl.useNode();
+            }
+
+            // The node properties are set in a fixed order: measure policy, locals, key hash,
+            // apply hook, modifier.
+            ComposerUtils2.set(impl, LayoutNodeDefaults.measurePolicySetter, measurePolicy);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            ComposerUtils2.set(impl, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+            ComposerUtils2.apply(impl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.modifierSetter, resolvedModifier);
+            NavBackStack itemList = this.itemList;
+            Object empty = Composer.Companion.getEmpty();
+            // The list header (hasHeader, hasFooter, isLoading) is still in src/unbuilt/java; its
+            // empty group keeps the group structure.
+            impl.startReplaceGroup(-598738913);
+            impl.endReplaceGroup();
+
+            // The content takes the scaffold padding and fills the remaining weight.
+            Modifier contentModifier = PaddingKt.padding(root, padding).then(new LayoutWeightElement(1.0F, true));
+            List decorators = EffectHelpers.V(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, impl, 0, 1), ComposerUtils2.M(impl)});
+            // Registrations are made inside a single group so that the remembered metadata
+            // factories get stable slots.
+            impl.startReplaceGroup(1643297400);
+            EntryProviderScope builder = new EntryProviderScope(Empty.z);
+            ViewModelHolder viewModelHolder = this.viewModelHolder;
+            MutableState selectedState = this.selectedState;
+            Function1 onSelect = this.onSelect;
+            Object content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
+            Function1 key = Object::toString;
+            TypeKeyFactory reflection = TypeKeys.factory;
+            // Each route class is registered with a key, an entry holder of metadata, and
+            // composable content.
+            builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, Collections.emptyMap(), (Function3) content);
+            // All routes are registered before the builder is wrapped as the entry provider.
+            Function1 entryProvider = builder.build();
+            impl.endReplaceGroup();
+            // The back action drops the top route (ListHolderLambda kind 4, as the login graph's);
+            // the first commit's (BoundCallback kind 26) is missing from it.
+            boolean itemsChanged = impl.changedInstance(itemList);
+            Object onBackValue = impl.rememberedValue();
+            if(itemsChanged || onBackValue == empty) {
+                onBackValue = new ListHolderLambda(itemList, 4);
+                impl.updateRememberedValue(onBackValue);
+            }
+
+            ValueProvider onBack = (ValueProvider)onBackValue;
+            // 805306368 and 484 are passed through as the changed and default flag arguments.
+            MiscUtils.NavDisplayBackStack(itemList, contentModifier, null, onBack, decorators, null, null, null, null, null, entryProvider, impl, 805306368, 484);
+            // Closes the node started above.
+            impl.endNode();
+        } else {
+            // When nothing relevant changed, the whole body is skipped.
+            impl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}
