@@ -28,8 +28,9 @@ class OrderDetailsViewModelTest {
     private val viewModel = koin.get<PaymentViewModel>()
     private val state get() = viewModel.stateHolder.value
     private val messages = mutableListOf<Int>()
+    @Volatile private var loads = 0
     private val collector = CoroutineScope(Dispatchers.Unconfined).apply {
-        launch { viewModel.effectsFlow.collect { if (it is ShowMessage) messages += it.messageRes } }
+        launch { viewModel.effectsFlow.collect { if (it is ShowMessage) messages += it.messageRes else if (it == OrderLoaded) loads++ } }
     }
 
     @After
@@ -107,5 +108,35 @@ class OrderDetailsViewModelTest {
         viewModel.handleAction(AddressChanged)
         awaitMain { state.orderItem.addressTo.city == "Salem" && !state.isRefreshing }
         assertEquals(listOf(R.string.address_changed), messages)
+    }
+
+    @Test
+    fun anOrderThatFailsToLoadAsksForRetryButALoadedOneStays() {
+        val page = runBlocking { koin.get<OrdersRepository>().fetchOrders(7101, 1, 20, "all", null) }
+        val item = (page as Result.Success).value.data.first { it.id == "3001" }.toLocalOrderListItem()!!
+        viewModel.handleAction(Initialize(item.copy(id = "3999")))
+        awaitMain { state.detailsLoadFailed }
+        open("3001")
+        backend.server.state.orders.removeIf { it.str("id") == "3001" }
+        val before = loads
+        viewModel.handleAction(Retry)
+        awaitMain { loads > before }
+        assertFalse(state.detailsLoadFailed)
+        assertEquals("3001", state.orderItem.id)
+    }
+
+    @Test
+    fun anOrderJustPlacedAwaitsItsPaymentOutcomeAndCannotBeEdited() {
+        // The flag the checkout leaves for an order it placed; it is kept for the next opening.
+        koin.get<TimedCache>().put("3001", false)
+        open("3001")
+        // Its second load, the flag's own, keeps the flag (it did not come from an edit).
+        awaitMain { loads >= 2 }
+        assertTrue(state.isAwaitingPaymentOutcome)
+        assertFalse(viewModel.canEdit())
+        // An unpaid order's flag counts only when it came from an edit.
+        koin.get<TimedCache>().put("3002", false)
+        open("3002")
+        assertFalse(state.isAwaitingPaymentOutcome)
     }
 }

@@ -3,10 +3,16 @@ package unnamed
 import android.os.Looper
 import com.telvito.stubs.with
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -82,5 +88,20 @@ class OrdersViewModelTest {
         awaitMain { state.storeId == 7102L && ids() == listOf("3101") }
         assertEquals(OrderStatus.ALL, state.status)
         assertNull(state.error)
+    }
+
+    @Test
+    fun aFailedLoadReportsTheErrorAndKeepsTheOrdersShown() {
+        awaitMain { state.orders.size == 7 && !state.isLoading }
+        val effects = mutableListOf<OrdersEffect>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { viewModel.events.collect { effects += it } } }
+        // The backend goes away (the client still points at its address on this machine).
+        backend.server.stop()
+        viewModel.handleEvent(OrdersEvent.Refresh)
+        awaitMain { state.error }
+        collector.cancel()
+        assertTrue(effects.single() is OrdersEffect.ShowLoadError)
+        assertEquals(7, state.orders.size)
+        assertNotNull(state.error)
     }
 }
