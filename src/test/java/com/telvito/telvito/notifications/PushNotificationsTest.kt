@@ -1,5 +1,7 @@
 package com.telvito.telvito.notifications
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.app.NotificationManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -25,7 +27,8 @@ import unnamed.readStoreFile
 
 /**
  * Push: the messaging service as the manifest names it (its registration coordinator from Koin),
- * with Iterable's SDK a stand-in; and the notification-permission status MainActivity stores.
+ * with Iterable's SDK a stand-in; the notification-permission status MainActivity stores, and a
+ * notification's link reaching the home view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
@@ -73,5 +76,16 @@ class PushNotificationsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         activity.pause().resume()
         awaitMain("disabled stored") { stored() == false }
+    }
+
+    @Test
+    fun aNotificationLinkReachesTheHomeViewModel() {
+        val first = Uri.parse("https://app.merchly.example/orders/9001")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, first)).setup()
+        assertEquals(first, activity.get().viewModel.deepLinkUriState.value)
+        // A link while the app runs comes through onNewIntent.
+        val next = Uri.parse("https://app.merchly.example/products/42")
+        activity.newIntent(Intent(Intent.ACTION_VIEW, next))
+        assertEquals(next, activity.get().viewModel.deepLinkUriState.value)
     }
 }
