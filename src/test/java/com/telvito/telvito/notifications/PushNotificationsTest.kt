@@ -70,7 +70,8 @@ class PushNotificationsTest {
 
     @Test
     fun theNotificationPermissionIsStoredOnResume() {
-        val stored = { readStoreFile("application-preferences", AppPreferencesSerializer).notificationChannelEnabled }
+        // The store's file is written by the first resume's job: until then there is nothing to read.
+        val stored = { runCatching { readStoreFile("application-preferences", AppPreferencesSerializer) }.getOrNull()?.notificationChannelEnabled }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitMain("enabled stored") { stored() == true }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
