@@ -26,7 +26,7 @@ val ordersModule = module {
     single { OrdersApi(get(), get()) } bind OrdersRepository::class
     single { OrderApi(get(), get()) } bind ConfigProvider::class
     single { RemoteEventSource(get(), get()) }
-    single { OrderRepository(get(), get()) }
+    single { OrderRepository(get(), get(), get()) }
     single { MockupEventBus() }
     single { NavigationEvents() }
     single { TimedCache() }
