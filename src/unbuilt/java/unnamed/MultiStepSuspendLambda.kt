@@ -1,5 +1,8 @@
 package unnamed
 
+// The cart editor's emitCheckoutResult is in src/main/java/unnamed/MultiStepSuspendLambda.kt; merge
+// the rest of this file into it as it comes in.
+
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
@@ -86,10 +89,6 @@ internal fun startJob(scope: CoroutineScope, presenter: DialogPresenter): Boolea
         }
     }
     return true
-}
-
-internal fun emitCheckoutResult(editor: CartEditorViewModel, request: CheckoutRequest) {
-    editor.onAction(CheckoutResultEvent(request))
 }
 
 internal fun removeFromCache(cache: ApiGateway, match: MatchResult) {

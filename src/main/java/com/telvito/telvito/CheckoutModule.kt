@@ -6,12 +6,21 @@ import org.koin.dsl.module
 import unnamed.AnalyticsSender
 import unnamed.ApiClient
 import unnamed.ApiClientFactory
+import unnamed.ApiGateway
+import unnamed.CartEditorViewModel
+import unnamed.CartSession
+import unnamed.CartStorage
+import unnamed.CatalogSource
 import unnamed.CrashHandler
 import unnamed.ErrorLogger
+import unnamed.InventoryChecker
 import unnamed.MessageDisplay
 import unnamed.PaymentApiRepository
 import unnamed.PaymentMethodsViewModel
 import unnamed.PrimerNativeUiSource
+import unnamed.PromoCodeState
+import unnamed.SelectionState
+import unnamed.ShopRemoteDataSource
 
 /**
  * The wallet, cart and checkout definitions, as the first commit's graph module (TaskDispatcher
@@ -27,4 +36,16 @@ fun checkoutModule(application: PfyApplication): Module = module {
     single { ErrorLogger }
     single { MessageDisplay() }
     viewModel { PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
+    single<CatalogSource> { ShopRemoteDataSource(get(), get()) }
+    single { CartStorage(application) }
+    single { ApiGateway(get()) }
+    single { CartSession() }
+    single { SelectionState() }
+    single { PromoCodeState() }
+    factory { InventoryChecker() }
+    // Its analytics (MessageSink: VariantEventLogger) and ErrorReporter have no class in the build
+    // yet; the locale provider, the deep-link router and the analytics tracker it never uses get null.
+    viewModel {
+        CartEditorViewModel(get(), get(), get(), null, get(), null, get(), get(), get(), get(), get(), get(), null, get(), get(), get())
+    }
 }

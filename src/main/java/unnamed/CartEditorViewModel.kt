@@ -21,18 +21,18 @@ import kotlinx.coroutines.launch
 
 class CartEditorViewModel(
     private val orderRepository: OrderRepository,
-    private val productRepository: ProductRepository2,
+    private val productRepository: CatalogSource,
     private val catalogSource: CatalogSource,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: AnalyticsTracker?,
     private val orderApi: OrderApi,
-    private val localeProvider: LocaleProvider,
+    private val localeProvider: LocaleProvider?,
     private val inventoryChecker: InventoryChecker,
     private val cartSession: CartSession,
     private val selectionState: SelectionState,
     private val promoCodeState: PromoCodeState,
     private val apiGateway: ApiGateway,
     private val preferencesProvider: PreferencesProvider,
-    private val deepLinkRouter: DeepLinkRouter,
+    private val deepLinkRouter: DeepLinkRouter?,
     private val navigationEvents: NavigationEvents,
     private val messageSink: MessageSink,
     private val errorReporter: ErrorReporter,
@@ -68,7 +68,7 @@ class CartEditorViewModel(
             }
         }
         viewModelScope.launch {
-            navigationEvents.events.collect { destination ->
+            navigationEvents.eventFlow.collect { destination ->
                 effectChannel.emit(CartEffect.NavigateTo(destination))
             }
         }
@@ -179,8 +179,8 @@ class CartEditorViewModel(
                     val shippingData = cartStateRef.value.shippingData
                     if (validationError(shippingData) == null) {
                         viewModelScope.launch {
-                            catalogSource.emitCheckoutResult(
-                                shippingData, result
+                            emitCheckoutResult(
+                                this@CartEditorViewModel, result
                             )
                         }
                     }
@@ -214,7 +214,7 @@ class CartEditorViewModel(
                                 effectChannel.emit(CartEffect.LoadShippingMethods(orderApi.fetchShippingMethods()))
                             }
                             viewModelScope.launch {
-                                effectChannel.emit(CartEffect.LoadProductCatalog(productRepository.listProducts()))
+                                effectChannel.emit(CartEffect.LoadProductCatalog(productRepository.browseProducts(null, 1, 20)))
                             }
                             val autosave = cartSession.lines.map { lines -> lines.map { it.line } }.distinctUntilChanged()
                             // Option, promo code and shipping changes are debounced by 500 ms, so
@@ -283,7 +283,7 @@ class CartEditorViewModel(
 
             CartAction.ShareCart -> {
                 messageSink.shareLog(screenTitle())
-                navigationEvents.events.tryEmit(ShareCartEvent)
+                navigationEvents.events.trySend(ShareCartEvent)
             }
 
             CartAction.RetryLoad -> {
@@ -311,9 +311,9 @@ class CartEditorViewModel(
     ): EditableLine {
         return EditableLine(
             line = line, quantity = line.quantity,
-            selectedVariant = VariantChoice(line.price?.title ?: "", emptyList(), emptyList()),
+            selectedVariant = VariantChoice(line.metadata?.variantLabel ?: "", emptyList(), emptyList()),
 
-            unitPrice = line.price?.amount
+            unitPrice = line.metadata?.cost
         )
     }
 
