@@ -10,6 +10,7 @@ import unnamed.ApiGateway
 import unnamed.CartEditorViewModel
 import unnamed.CartSession
 import unnamed.CartStorage
+import unnamed.CheckoutViewModel2
 import unnamed.CatalogSource
 import unnamed.CrashHandler
 import unnamed.ErrorLogger
@@ -21,6 +22,7 @@ import unnamed.PrimerNativeUiSource
 import unnamed.PromoCodeState
 import unnamed.SelectionState
 import unnamed.ShopRemoteDataSource
+import unnamed.SourceHolder
 
 /**
  * The wallet, cart and checkout definitions, as the first commit's graph module (TaskDispatcher
@@ -47,5 +49,14 @@ fun checkoutModule(application: PfyApplication): Module = module {
     // yet; the locale provider, the deep-link router and the analytics tracker it never uses get null.
     viewModel {
         CartEditorViewModel(get(), get(), get(), null, get(), null, get(), get(), get(), get(), get(), get(), null, get(), get(), get())
+    }
+    single { SourceHolder(get()) }
+    // The checkout's collaborators it never calls (the first commit names their types only), its
+    // coupon restore (Gateway), locale provider and alert manager get null.
+    viewModel {
+        CheckoutViewModel2(
+            get(), get(), get(), get(), get(), null, null, null, null, get(), null, get(), get(), null, null, get(), get(),
+            null, null, get(),
+        )
     }
 }

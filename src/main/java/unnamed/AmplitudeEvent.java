@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class AmplitudeEvent extends AnalyticsEventBuilder {
     public AmplitudeEvent(String orderId, String orderType, long totalAmount, int lineItemCount, ArrayList productIds, String currency, boolean couponApplied, String screenName) {
@@ -10,7 +11,7 @@ public final class AmplitudeEvent extends AnalyticsEventBuilder {
         orderId.getClass();
         currency.getClass();
         eventType = "Order Placed";
-        eventProperties = hh6.F(new zp7("[Amplitude] Screen Name", screenName), new zp7("order id", orderId), new zp7("order type", orderType), new zp7("total amount", Long.valueOf(totalAmount)), new zp7("line item count", Integer.valueOf(lineItemCount)), new zp7("product ids", productIds), new zp7("currency", currency), new zp7("coupon applied", Boolean.valueOf(couponApplied)));
+        eventProperties = ObjectTypes.linkedMapOf(new Pair("[Amplitude] Screen Name", screenName), new Pair("order id", orderId), new Pair("order type", orderType), new Pair("total amount", Long.valueOf(totalAmount)), new Pair("line item count", Integer.valueOf(lineItemCount)), new Pair("product ids", productIds), new Pair("currency", currency), new Pair("coupon applied", Boolean.valueOf(couponApplied)));
     }
 
     /**
@@ -21,7 +22,7 @@ public final class AmplitudeEvent extends AnalyticsEventBuilder {
         currency.getClass();
         screenName.getClass();
         eventType = "Order Payment Blocked";
-        eventProperties = hh6.F(new zp7("[Amplitude] Screen Name", screenName), new zp7("reason", reason), new zp7("total amount", Long.valueOf(totalAmount)), new zp7("currency", currency));
+        eventProperties = ObjectTypes.linkedMapOf(new Pair("[Amplitude] Screen Name", screenName), new Pair("reason", reason), new Pair("total amount", Long.valueOf(totalAmount)), new Pair("currency", currency));
     }
 
     public AmplitudeEvent(String screenName, int variant) {
@@ -30,11 +31,11 @@ public final class AmplitudeEvent extends AnalyticsEventBuilder {
         // value requires it and gives the guided event.
         if (variant == 5) {
             eventType = "Onboarding Completed";
-            eventProperties = hh6.F(new zp7("[Amplitude] Screen Name", screenName));
+            eventProperties = ObjectTypes.linkedMapOf(new Pair("[Amplitude] Screen Name", screenName));
         } else {
             screenName.getClass();
             eventType = "Guided Onboarding Completed";
-            eventProperties = hh6.F(new zp7("[Amplitude] Screen Name", screenName));
+            eventProperties = ObjectTypes.linkedMapOf(new Pair("[Amplitude] Screen Name", screenName));
         }
     }
 

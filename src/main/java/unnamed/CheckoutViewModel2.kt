@@ -12,27 +12,33 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.telvito.model.local.OrderListItem
+import com.telvito.model.local.OrderType
+import com.telvito.model.mapper.toListItem
+import com.telvito.model.mapper.toLocal
+import com.telvito.model.mapper.toStoreLineItemDto
+import com.telvito.telvito.R
 
 class CheckoutViewModel2(
     private val orderRepository: OrderRepository,
-    private val productRepository: ProductRepository2,
+    private val productRepository: CatalogSource,
     private val cartRepository: TimedCache,
     private val shippingRepository: SourceHolder,
     private val taxRepository: OrderApi,
-    private val couponRepository: CheckoutRequestRepository,
-    private val addressRepository: CouponRepository,
-    private val paymentRepository: CartRepositoryShop,
-    private val orderHistoryRepository: OrderHistoryRepository,
+    private val couponRepository: CheckoutRequestRepository?,
+    private val addressRepository: CouponRepository?,
+    private val paymentRepository: CartRepositoryShop?,
+    private val orderHistoryRepository: OrderHistoryRepository?,
     private val userRepository: CartSession,
-    private val personalInfoRepository: RegionState,
+    private val personalInfoRepository: RegionState?,
     private val paymentMethodRepository: PromoCodeState,
     private val couponValidationRepository: SelectionState,
-    private val orderCouponRepository: Gateway,
-    private val localeProvider: PreferenceSource,
-    private val cardLoader: CardLoader,
-    private val analyticsTracker: AnalyticsTracker,
-    private val analyticsEventsRepository: EventSink,
-    private val alertManager: ErrorReporter,
+    private val orderCouponRepository: Gateway?,
+    private val localeProvider: LocaleProvider?,
+    private val cardLoader: CrashHandler,
+    private val analyticsTracker: AppNavigator,
+    private val analyticsEventsRepository: EventSink?,
+    private val alertManager: ErrorReporter?,
     private val errorLog: ErrorLogger,
 ) : ViewModel() {
 
@@ -46,7 +52,7 @@ class CheckoutViewModel2(
     )
     val effectFlow: SharedFlow<CheckoutEffect> = _effects
 
-    private var orderType: OrderType? = null
+    var orderType: OrderType? = null
 
     private var refreshJob: Job? = null
 
@@ -56,6 +62,12 @@ class CheckoutViewModel2(
 
     // Order id of the last tracked "order placed" event, so the same order is not tracked twice
     private var lastTrackedOrderId: String? = null
+
+    init {
+        // What the billing section needs: the saved cards and the wallet balance.
+        viewModelScope.launch { loadPaymentCards() }
+        viewModelScope.launch { loadWalletBalance() }
+    }
 
 companion object {
     /**
@@ -121,7 +133,7 @@ companion object {
                 break
             }
         }
-        cartRepository.placeOrder(uh.id, z)
+        cartRepository.put(uh.id, z)
         sendEffect(OnPaymentWatchHandedOver(uh))
     }
 
@@ -146,14 +158,14 @@ companion object {
         // Reads the coupon at tracking time, not at the time the order was placed.
         val usedDiscount = state.value.appliedCoupon != null
         val checkoutScreenParam = UiText.ORDER_PLACED.text
-        analyticsTracker.trackEvent(
-            AnalyticsEventBuilder(
-                currency,
+        analyticsTracker.sendEvent(
+            AmplitudeEvent(
+                orderId ?: "",
                 checkoutType,
                 totalPrice,
                 productCount,
-                data,
-                deliveryMethod,
+                ArrayList(data),
+                currency,
                 usedDiscount,
                 checkoutScreenParam,
             )
@@ -164,13 +176,13 @@ companion object {
     private suspend fun loadPaymentCards() {
         // A failed first fetch gets exactly one retry. The result of the second attempt is final,
         // with no further retries.
-        var result = cardLoader.fetch()
-        if (result is ApiFailure) {
-            result = cardLoader.fetch()
+        var result = cardLoader.fetchSavedCards()
+        if (result is Failure) {
+            result = cardLoader.fetchSavedCards()
         }
         when (result) {
-            is ApiSuccess -> {
-                val a = result.data.cards.map { it.toCard() }
+            is Success -> {
+                val a = result.value.cards.map { it.toLocal() }
                 _state.update {
                     it.copy(savedCards = a)
                 }
@@ -178,7 +190,7 @@ companion object {
                 clearErrors()
             }
 
-            is ApiFailure -> {
+            is Failure -> {
                 errorLog.log("Failed to load payment cards: " + result.error.message)
                 // null savedCards marks a failed load, as distinct from an empty card list.
                 _state.update { it.copy(savedCards = null) }
@@ -187,10 +199,10 @@ companion object {
     }
 
     private suspend fun restoreOrderCoupon(s: String) {
-        val outcome = orderCouponRepository.load(s)
+        val outcome = orderCouponRepository?.load(s) ?: return
         when (outcome) {
-            is ApiSuccess -> {
-                val coupon = outcome.data
+            is Success -> {
+                val coupon = outcome.value
                 _state.update {
                     val s2 = coupon.code
                     var list = it.availableCoupons
@@ -206,7 +218,7 @@ companion object {
                 }
             }
 
-            is ApiFailure -> {
+            is Failure -> {
                 errorLog.log("Failed to restore order coupon: " + outcome.error.message)
             }
         }
@@ -216,8 +228,14 @@ companion object {
     fun refreshAddresses(giftMessage: String?) {
         // Cancelling first keeps at most one refresh job running at a time.
         refreshJob?.cancel()
-        val addrs = userRepository.addresses.value.map { it.id }
-        refreshJob = viewModelScope.launch { }
+        val addrs = userRepository.lines.value.map { it.line }
+        refreshJob = viewModelScope.launch {
+            // The gift message and package inserts for these lines (CheckoutFlowContinuation case 19).
+            when (val result = productRepository.acquirePackageInserts(UrlInsertPayload(giftMessage, addrs.map { it.toStoreLineItemDto() }))) {
+                is Success -> _state.update { it.copy(orderDetail = result.value) }
+                is Failure -> errorLog.log("Failed to acquire gift inserts: " + result.error.message)
+            }
+        }
     }
 
     fun reportPaymentFailure(): Boolean {
@@ -240,8 +258,8 @@ companion object {
         val balanceMinorUnits = state.value.walletBalance ?: 0L
         val currency = state.value.currency
         val checkoutTypeText = resolveCheckoutType().text
-        analyticsTracker.trackEvent(
-            PaymentFailureEvent(
+        analyticsTracker.sendEvent(
+            AmplitudeEvent(
                 s,
                 balanceMinorUnits,
                 currency,
@@ -259,7 +277,7 @@ companion object {
         val current = state.value
 
         // Address ids are read at call time, before the suspending shipping fetch.
-        val addrs = userRepository.addresses.value.map { it.id }
+        val addrs = userRepository.lines.value.map { it.line }
 
         val jr = current.shippingData
         val ve = current.selectedShippingMethod
@@ -347,7 +365,7 @@ companion object {
                         _state.update {
                             it.copy(
                                 shippingQuotes = emptyMap(),
-                                shippingStatus = ShippingErrorData(f.message),
+                                shippingStatus = ShippingFailed(f.message),
                             )
                         }
                     }
@@ -405,7 +423,7 @@ companion object {
     fun reloadCart() {
         val z = state.value.paymentPrompt != null
         _state.update { it.copy(paymentPrompt = null, isAddMoneyVisible = false) }
-        viewModelScope.launch { }
+        viewModelScope.launch { loadWalletBalance() }
     }
 
 
@@ -439,12 +457,12 @@ companion object {
                     // The branch is chosen by the field's enum ordinal, so reordering that enum
                     // changes which flag is set. Any ordinal above 5 throws.
                     val mr = when (field.ordinal) {
-                        0 -> it.addressErrors.copy(isFirstNameMissing = jr.firstName.isBlank())
-                        1 -> it.addressErrors.copy(isLastNameMissing = jr.lastName.isBlank())
-                        2 -> it.addressErrors.copy(isAddressMissing = jr.address.isBlank())
-                        3 -> it.addressErrors.copy(isCityMissing = jr.city.isBlank())
-                        4 -> it.addressErrors.copy(isPostalCodeMissing = jr.postalCode.isBlank())
-                        5 -> it.addressErrors.copy(isPhoneMissing = jr.phone.isBlank())
+                        0 -> it.addressErrors.copy(isFirstNameError = jr.firstName.isBlank())
+                        1 -> it.addressErrors.copy(isLastNameError = jr.lastName.isBlank())
+                        2 -> it.addressErrors.copy(isAddress1Error = jr.address1.isBlank())
+                        3 -> it.addressErrors.copy(isCityError = jr.city.isBlank())
+                        4 -> it.addressErrors.copy(isZipError = jr.zip.isBlank())
+                        5 -> it.addressErrors.copy(isPhoneError = jr.phone.isBlank())
                         else -> throw NoWhenBranchMatchedException()
                     }
                     it.copy(addressErrors = mr)
@@ -518,16 +536,16 @@ companion object {
                 val se = yvb.country
                 // Choosing a country preselects its first region and clears province. Countries
                 // with no regions leave region and regionCode null.
-                val list = se.regions ?: emptyList()
+                val list = se.countryStates ?: emptyList()
                 val ye = list.firstOrNull()
                 _state.update {
                     it.copy(
                         shippingData = it.shippingData.copy(
-                            country = se.name,
+                            countryName = se.name,
                             countryCode = se.code,
-                            region = ye?.name,
-                            regionCode = ye?.code,
-                            province = "",
+                            state = ye?.name,
+                            stateCode = ye?.code,
+                            region = "",
                         ),
                         regions = list,
                     )
@@ -538,8 +556,8 @@ companion object {
                 _state.update {
                     it.copy(
                         shippingData = it.shippingData.copy(
-                            region = yvb.region.name,
-                            regionCode = yvb.region.code,
+                            state = yvb.region.name,
+                            stateCode = yvb.region.code,
                         )
                     )
                 }
@@ -550,7 +568,7 @@ companion object {
                     // An unknown country code gives an empty region list.
                     val regions = it.countries.firstOrNull { country ->
                         country.code == yvb.address.countryCode
-                    }?.regions
+                    }?.countryStates
                     it.copy(
                         shippingData = yvb.address,
                         addressErrors = AddressErrors(),
@@ -641,7 +659,14 @@ companion object {
                 }
                 // Coupons load only on opening, when none are loaded and none are loading.
                 if (!z3 && !value.isLoadingCoupons && value.availableCoupons.isEmpty()) {
-                    viewModelScope.launch { }
+                    viewModelScope.launch {
+                        // The account's coupons (ViewModelTaskCoroutine case 5).
+                        _state.update { it.copy(isLoadingCoupons = true) }
+                        when (val response = productRepository.getUserProfile()) {
+                            is Success -> _state.update { it.copy(availableCoupons = response.value, isLoadingCoupons = false) }
+                            is Failure -> _state.update { it.copy(isLoadingCoupons = false) }
+                        }
+                    }
                 }
             }
 
@@ -652,7 +677,41 @@ companion object {
                 val s = state.value.couponCode.trim()
                 // A blank coupon code does nothing.
                 if (s.length != 0) {
-                    viewModelScope.launch { }
+                    viewModelScope.launch {
+                        // SuspendTaskLambda2 case 0.
+                        _state.update { it.copy(isApplyingCoupon = true, couponError = null) }
+                        when (val result = productRepository.assignCoupon(s)) {
+                            is Success -> {
+                                val coupon = result.value
+                                _state.update {
+                                    // A coupon that is already listed with the same id is not added again.
+                                    val coupons = if (it.availableCoupons.none { c -> c.id == coupon.id }) it.availableCoupons + coupon else it.availableCoupons
+                                    it.copy(
+                                        selectedShippingMethod = it.selectedShippingMethod?.copy(couponCode = coupon.code),
+                                        appliedCoupon = coupon,
+                                        couponCode = coupon.code,
+                                        isApplyingCoupon = false,
+                                        couponError = null,
+                                        availableCoupons = coupons,
+                                    )
+                                }
+                                if (state.value.completedSections.contains(Section.SHIPPING_METHOD)) {
+                                    refreshPaymentMethods()
+                                }
+                            }
+                            is Failure -> {
+                                val type = result.error.code
+                                // BAD_REQUEST and NOT_FOUND are reported as a missing coupon. Every
+                                // other error type gets the generic message.
+                                val message = if (type != ErrorCode.BAD_REQUEST && type != ErrorCode.NOT_FOUND) {
+                                    "Failed to apply coupon"
+                                } else {
+                                    "Coupon does not exist"
+                                }
+                                _state.update { it.copy(isApplyingCoupon = false, couponError = message) }
+                            }
+                        }
+                    }
                 }
             }
 
@@ -684,7 +743,7 @@ companion object {
                 if (state.value.hasPendingTopUp) {
                     viewModelScope.launch { }
                 }
-                viewModelScope.launch { }
+                viewModelScope.launch { loadWalletBalance() }
             }
 
             PaymentPromptClosed -> reloadCart()
@@ -695,13 +754,30 @@ companion object {
                 ei.send()
                 val hl = orderType
                 if (hl != null) {
-                    val addrs = userRepository.addresses.value.map { it.id }
-                    viewModelScope.launch { }
+                    val addrs = userRepository.lines.value.map { it.line }
+                    viewModelScope.launch {
+                        // CheckoutFlowContinuation case 23: the order is created and kept on hold.
+                        val current = state.value
+                        _state.update { it.copy(isBusy = true) }
+                        val request = createOrderRequest(current.shippingData, addrs, hl, current.shippingMethodId,
+                            toPriceLabel(current), current.appliedCoupon?.code, current.shippingQuotes)
+                        when (val result = productRepository.storeOrderWithPriority(request)) {
+                            is Success -> {
+                                sendEffect(CheckoutMessage(R.string.checkout_draft_saved))
+                                sendEffect(DraftSaved)
+                            }
+                            is Failure -> {
+                                errorLog.log("Failed to save draft: " + result.error.message)
+                                sendEffect(CheckoutMessage(R.string.saving_order_failed))
+                            }
+                        }
+                        _state.update { it.copy(isBusy = false) }
+                    }
                 }
             }
 
             is TrackAnalyticsEvent -> {
-                val ei = analyticsTracker.event(yvb.name)
+                val ei = analyticsTracker.event(yvb.buttonName)
                 ei.screen(yvb.screen ?: resolveCheckoutType().text)
                 ei.send()
             }
@@ -731,8 +807,8 @@ companion object {
     fun placeOrder() {
         // Without an order type, nothing is placed.
         val hl = orderType ?: return
-        val addrs = userRepository.addresses.value.map {
-            address -> address.id
+        val addrs = userRepository.lines.value.map {
+            editLine -> editLine.line
         }
         val vx = toPriceLabel(state.value)
         val couponTitle = state.value.appliedCoupon
@@ -752,10 +828,64 @@ companion object {
         // The pending payment path is taken only when the new request equals the previous one and
         // there is an unpaid gap. Any other case submits a new order.
         if (collection.isNotEmpty() && state.value.lastOrderRequest == kea) {
-            viewModelScope.launch { }
+            viewModelScope.launch { sendOrders(collection, addrs) }
             return
         }
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // CoroutineTask block 3: the orders are created (one per print provider), then sent.
+            _state.update { it.copy(isBusy = true) }
+            when (val created = productRepository.storeOrderWithPriority(kea)) {
+                is Success -> {
+                    val ids = created.value.map { it.id }
+                    _state.update { it.copy(lastOrderRequest = kea, paymentGap = ids) }
+                    sendOrders(ids, addrs)
+                }
+                is Failure -> {
+                    errorLog.log("Failed to create order: " + created.error.message)
+                    _state.update { it.copy(isBusy = false) }
+                    sendEffect(CheckoutMessage(R.string.something_went_wrong))
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the created orders to production (SuspendTaskLambda2 case 1). Those that fail stay in
+     * the payment gap for a retry with the same request; when some went, the first is opened: in
+     * the order details when it waits for payment, else on the order placed screen.
+     */
+    private suspend fun sendOrders(ids: List<String>, lines: List<CartLine>) {
+        _state.update { it.copy(isBusy = true) }
+        val results = ids.map { id -> id to taxRepository.sendOrder(id) }
+        val succeeded = results.filter { it.second is Success }.map { it.first }
+        val failed = results.filter { it.second is Failure }.map { it.first }
+        if (succeeded.isEmpty()) {
+            errorLog.log("Failed to re-submit orders: $failed")
+            _state.update { it.copy(isBusy = false, paymentGap = failed) }
+            sendEffect(CheckoutMessage(R.string.submit_failed))
+            return
+        }
+        val orderId = succeeded.first()
+        val order = (taxRepository.getOrder(orderId) as? Success)?.value?.toListItem()
+        trackOrderPlaced(orderId, state.value.currency, state.value.selectedShippingCost ?: 0L,
+            shippingMethodName(state.value.shippingMethodId), ArrayList(lines))
+        userRepository.clear()
+        if (failed.isNotEmpty()) {
+            sendEffect(CheckoutMessage(R.string.checkout_orders_partially_sent))
+        }
+        _state.update { it.copy(paymentGap = failed, placedOrder = PlacedOrder(order)) }
+        if (order != null && order.status == OrderStatus.PAYMENT_NOT_RECEIVED) {
+            applyResult(order, false)
+        } else {
+            _state.update { it.copy(isBusy = false) }
+        }
+    }
+
+    private suspend fun loadWalletBalance() {
+        when (val result = cardLoader.fetchUserId()) {
+            is Success -> _state.update { it.copy(walletBalance = result.value.toLong()) }
+            is Failure -> errorLog.log("Failed to load wallet balance: " + result.error.message)
+        }
     }
 
 
@@ -773,7 +903,7 @@ companion object {
 
     fun refreshPaymentMethods() {
         val currentState = state.value
-        val addrs = userRepository.addresses.value.map { it.id }
-        viewModelScope.launch { }
+        val addrs = userRepository.lines.value.map { it.line }
+        viewModelScope.launch { loadShippingMethods() }
     }
 }

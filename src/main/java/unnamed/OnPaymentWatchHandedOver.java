@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telvito.model.local.OrderListItem;
+
 /**
  * Event carrying the handed-over order; equality and hash depend only on that order.
  */
@@ -9,7 +11,7 @@ public final class OnPaymentWatchHandedOver extends PaymentWatchEvent {
 
     static {
         // Referencing the companion forces OrderListItem to initialize before this class is used.
-        OrderListItemCompanion companion = OrderListItem.Companion;
+        OrderListItem.Companion companion = OrderListItem.Companion;
     }
 
     public OnPaymentWatchHandedOver(OrderListItem orderListItem) {

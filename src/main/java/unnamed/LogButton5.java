@@ -50,6 +50,6 @@ public final class LogButton5 extends ColorSchemeTokens {
 
     @Override // java.lang.Object
     public final String toString() {
-        return EmptyArrays.concat("LogButton(buttonName=", this.buttonName, ", screen=", this.screen, ")");
+        return "LogButton(buttonName=" + this.buttonName + ", screen=" + this.screen + ")";
     }
 }

@@ -1,0 +1,116 @@
+package unnamed
+
+import com.telvito.model.local.Card
+import com.telvito.model.local.LineItem
+import com.telvito.model.local.OrderType
+import com.telvito.model.local.ShippingData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The checkout (CheckoutViewModel2 as Koin builds it) against the stand-in backend, as maya in her store 7101. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutViewModelTest {
+    private val backend = SignedInBackend()
+    private val koin = GlobalContext.get()
+    private val session = koin.get<CartSession>()
+    private val address = ShippingData(
+        firstName = "Ada", lastName = "Byron", phone = "+1 503 555 0101", address1 = "12 Pine St",
+        city = "Portland", zip = "97205", countryName = "United States", countryCode = "US", state = "Oregon", stateCode = "OR",
+    )
+
+    @After
+    fun stop() {
+        session.clear()
+        backend.stop()
+    }
+
+    /** The checkout opened on a cart holding product 1001 (Sunset Ridge Tee) on its first variant. */
+    private fun openCheckout(): CheckoutViewModel2 {
+        val product = runBlocking { koin.get<CatalogSource>().getProductsIncludingDeleted("1001") } as Result.Success
+        val variant = product.value.variants.first()
+        val line = LineItem(1, newLineId(), "1001", 6, "", variant.id, 99, 0, "", 0, 0, "", "", "", "", "", 0, "",
+            null, "", "", "", 99, null, false, false, null, null, null, "USD", null, null)
+        session.add(EditableLine(line, 1, VariantChoice(variant.label, emptyList(), emptyList()), variant.cost))
+        return koin.get<CheckoutViewModel2>().also { it.orderType = OrderType.MANUAL }
+    }
+
+    @Test
+    fun anOrderIsPlacedFromTheCart() {
+        val vm = openCheckout()
+        vm.onAction(CheckoutEditAction(address))
+        vm.onAction(ContinueToShippingClicked)
+        awaitMain("the shipping methods") { vm.state.value.shippingStatus == ShippingLoaded }
+        assertTrue(vm.state.value.shippingMethods.any { it.id == 1 && it.cost > 0 })
+        vm.onAction(ContinueToBillingClicked)
+        vm.onAction(PlaceOrderClicked)
+
+        val placed = awaitMain("the placed order") { vm.state.value.placedOrder?.orderItem }
+        val order = runBlocking { koin.get<OrderApi>().getOrder(placed.id) } as Result.Success
+        assertEquals("Ada", order.value.addressTo?.firstName)
+        // Sent: paid from the wallet or waiting for payment, no longer on hold.
+        assertNotEquals("on-hold", order.value.status)
+        assertTrue(session.lines.value.isEmpty())
+    }
+
+    @Test
+    fun aDraftIsSavedOnHold() {
+        val vm = openCheckout()
+        val onHold = onHoldOrders()
+        vm.onAction(CheckoutEditAction(address))
+        vm.onAction(SaveDraftClicked)
+        // The draft is a new order of the store, kept on hold; the cart stays.
+        awaitMain("the draft") { onHoldOrders() == onHold + 1 }
+        assertEquals(1, session.lines.value.size)
+    }
+
+    private fun onHoldOrders(): Int = runBlocking {
+        (koin.get<OrdersRepository>().fetchOrderStatuses(7101) as Result.Success).value.statusTotals["on-hold"] ?: 0
+    }
+
+    @Test
+    fun couponsLoadAndApply() {
+        val vm = openCheckout()
+        vm.onAction(CouponToggleClicked)
+        assertEquals(listOf("WELCOME5"), awaitMain("the coupons") { vm.state.value.availableCoupons.map { it.code }.ifEmpty { null } })
+
+        vm.onAction(CouponCodeChanged("NOPE1"))
+        vm.onAction(ApplyCouponClicked)
+        assertEquals("Coupon does not exist", awaitMain("the coupon error") { vm.state.value.couponError })
+
+        vm.onAction(CouponCodeChanged(" SPRING10 "))
+        vm.onAction(ApplyCouponClicked)
+        assertEquals("SPRING10", awaitMain("the applied coupon") { vm.state.value.appliedCoupon?.code })
+        assertEquals(listOf("WELCOME5", "SPRING10"), vm.state.value.availableCoupons.map { it.code })
+        val owned = runBlocking { koin.get<CatalogSource>().getUserProfile() } as Result.Success
+        assertTrue(owned.value.any { it.code == "SPRING10" })
+    }
+
+    @Test
+    fun addressAndPaymentGapRules() {
+        // A missing field keeps the address section open with the field flagged; nothing is quoted.
+        val vm = openCheckout()
+        vm.onAction(CheckoutEditAction(address.copy(zip = "")))
+        vm.onAction(ContinueToShippingClicked)
+        assertTrue(vm.state.value.addressErrors.isZipError)
+        assertEquals(Section.ADDRESS, vm.state.value.expandedSection)
+        assertEquals(ShippingIdle, vm.state.value.shippingStatus)
+
+        // The payment gap: a usable card covers everything; else the shortfall, at least 1000
+        // cents, in USD; outside USD there is no way to pay.
+        val blocked = Card(isBlocked = true)
+        val base = CheckoutState(shippingMethods = listOf(ShippingMethod(1, 5000)), savedCards = listOf(blocked), walletBalance = 2450)
+        assertEquals(PaymentSuccess(2550), base.selectedPayment)
+        assertEquals(PaymentSuccess(1000), base.copy(walletBalance = 4500).selectedPayment)
+        assertNull(base.copy(walletBalance = 6000).selectedPayment)
+        assertNull(base.copy(savedCards = listOf(blocked, Card())).selectedPayment)
+        assertEquals(PaymentNone, base.copy(currency = "CAD", walletBalance = null).selectedPayment)
+    }
+}
