@@ -16,3 +16,35 @@ object StringHelper {
     @JvmStatic
     fun appendToString(builder: StringBuilder, value: String?, end: String): String = builder.append(value).append(end).toString()
 }
+
+/** Intrinsics.areEqual, under the name QuestionnaireState calls it. */
+object EqualityChecks {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** Steps of a data class's hashCode and toString (QuestionnaireState). */
+object DataClassHelpers {
+    /** One hashCode step: ([hash] + the string's hash) times [multiplier]. */
+    @JvmStatic
+    fun hashString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: Any?, second: String, third: Any?, fourth: String) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+}
+
+/** The first step of a data class's toString: the five parts in one builder. */
+object ToStringHelpers {
+    @JvmStatic
+    fun builderOf(first: String, second: Any?, third: String, fourth: Any?, fifth: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+}
+
+/** The last step of a data class's toString: the last value and the closing text. */
+object ToStringEndings {
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+}

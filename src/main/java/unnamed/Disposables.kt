@@ -22,4 +22,8 @@ object Disposables {
     /** MutableStateFlow(value). */
     @JvmStatic
     fun <T> M(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** MutableStateFlow(value), under the name the questionnaire's view model calls it. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

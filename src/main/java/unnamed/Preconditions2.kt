@@ -14,6 +14,10 @@ object Preconditions2 {
     @JvmStatic
     fun v(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** The same, under a third name the build calls it. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
     /** Arrangement.Top, Column's default vertical arrangement. */
     @JvmField
     val instance: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.telvito.datastore.SessionPreferences
+import com.telvito.datastore.UserPreferences
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +24,18 @@ class SuspendTaskLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            11 -> {
+                val viewModel = payload as StateViewModel
+                val session: SessionPreferences = viewModel.navigator.getSession()
+                val preferences: UserPreferences = viewModel.repository.getPreferences()
+                (viewModel.state as MutableStateFlow<Any?>).value = QuestionnaireState(
+                    preferences.userId?.toString() ?: "",
+                    true,
+                    preferences.storeId?.toString() ?: "",
+                    session.accessToken ?: "",
+                    session.webSessionCookie,
+                )
+            }
             16 -> {
                 ((payload as StoreConnectViewModel).effectChannel as MutableSharedFlow<Any?>).emit(target as StoreConnectEffect)
             }

@@ -1,5 +1,5 @@
-// The cases of SuspendTaskLambda not yet in the build; the class with cases 16 and 17 (the Shopify
-// connect screen's) is in src/main/java/unnamed/SuspendTaskLambda.kt. Merge these into it as they come in.
+// The cases of SuspendTaskLambda not yet in the build; the class with cases 11 (the questionnaire's)
+// and 16 and 17 (the Shopify connect screen's) is in src/main/java/unnamed/SuspendTaskLambda.kt. Merge these into it as they come in.
 package unnamed
 
 import android.content.ClipData
@@ -162,19 +162,6 @@ class SuspendTaskLambda(
                 (viewModel.analytics as AnalyticsService).trackScreen("Onboarding Questionnaire", null)
                 FlowCollection.collectEach(viewModel.events, EventHandlerLambda(target as () -> Unit, null, 2))
                 error("SharedFlow never completes, this call should never return.")
-            }
-            11 -> {
-                val viewModel = target as OnboardingQuestionnaireViewModel
-                val session: SessionPreferences = (viewModel.sessionStore as DataStoreSessionStore).read()
-                val preferences: UserPreferences = (viewModel.userStore as DataStoreUserStore).read()
-                viewModel.webState.value = QuestionnaireWebState(
-                    preferences.userId?.toString() ?: "",
-                    true,
-                    preferences.storeId?.toString() ?: "",
-                    session.accessToken ?: "",
-                    session.webSessionCookie,
-                )
-                return Unit
             }
             // The call passes the fixed second argument 1 and returns whatever load returns.
             12 -> return (payload as RequestLoader).load(target as LoadRequest, 1)

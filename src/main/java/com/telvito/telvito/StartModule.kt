@@ -23,6 +23,7 @@ import unnamed.PreferencesStore
 import unnamed.RemoteEventSource
 import unnamed.RequestQueue
 import unnamed.SessionPreferencesRepository
+import unnamed.StateViewModel
 import unnamed.StoreListCache
 import unnamed.TokenStore
 import unnamed.ViewModelHolder
@@ -51,6 +52,8 @@ fun startModule(application: PfyApplication): Module = module {
     // The Amplified takeover's switch is missing from the first commit: the Welcome screen shows
     // without it.
     viewModel { WelcomeViewModel { false } }
+    // The onboarding questionnaire's view model (route MainRoute.Questionnaire).
+    viewModel { StateViewModel(get(), get(), get()) }
     viewModel {
         HomeViewModel(
             get(), get(), notInBuild("objectFactory1"), notInBuild("objectFactory2"), notInBuild("objectFactory3"),

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The onboarding questionnaire's view model (route MainRoute.Questionnaire): the signed-in user's
+ * ids, session token and web session cookie for the questionnaire page (QuestionnaireState), loaded
+ * at start (SuspendTaskLambda kind 11).
+ */
 public final class StateViewModel extends BaseViewModel2 {
 
     public final PreferencesProvider repository;
@@ -7,8 +17,8 @@ public final class StateViewModel extends BaseViewModel2 {
     public final AppNavigator config;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
-    public final EventHandler events;
-    public final EventHandler eventFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventFlow;
 
     public StateViewModel(PreferencesProvider repository, RequestQueue navigator, AppNavigator config) {
         this.repository = repository;
@@ -21,7 +31,7 @@ public final class StateViewModel extends BaseViewModel2 {
         this.stateFlow = BuiltinSerializers.asStateFlow(mutableStateOf);
         // No replay and one buffered slot dropping the oldest, so a slow collector sees only the
         // latest event.
-        EventHandler channelFlow = BuiltinSerializers.sharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow channelFlow = BuiltinSerializers.sharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.events = channelFlow;
         this.eventFlow = channelFlow;
         // Starts loading in viewModelScope, so the work is cancelled when the view model is
