@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,19 +83,24 @@ class MockupGeneratorViewModelTest {
     }
 
     @Test
-    fun exhaustedLimitBlocksGenerationWithItsMessage() {
+    fun refusedGenerationAndExhaustedLimitShowTheirMessages() {
         val vm = opened()
         vm.handleAction(SelectVariantAction("lifestyle"))
-        repeat(remaining()) {
-            vm.handleAction(GenerateAction)
-            app.awaitUntil(Duration.ofMillis(500)) { state(vm).generationStatus is GeneratedStatus }
-            vm.handleAction(CloseAction)
-        }
-        assertEquals(0, state(vm).rateLimit!!.remaining)
+        // The server's allowance runs out behind the sheet's back: the request is refused.
+        val request = com.telvito.model.remote.AIMockupGenerateRequestBody("lifestyle", com.telvito.model.remote.AIMockupGenerateRequestBody.PromptBody("flatlay-surface", "front", emptyMap()))
+        repeat(remaining()) { runBlocking { api.createAiMockup("1001", request) } }
+        vm.handleAction(GenerateAction)
+        app.awaitUntil { events.isNotEmpty() }
+        assertEquals(StringResEvent(R.string.ai_mockup_generation_failed, emptyList()), events.removeAt(0))
+        assertEquals(IdleStatus, state(vm).generationStatus)
+
+        // Reopened on the same product, only the rate limit is read again; now it blocks generation.
+        vm.handleAction(LoadProductAction("1001"))
+        app.awaitUntil { state(vm).rateLimit!!.remaining == 0 && events.isNotEmpty() }
+        assertEquals(StringResEvent(R.string.ai_rate_limit_exhausted, listOf(10)), events.removeAt(0))
         vm.handleAction(GenerateAction)
         app.awaitUntil { events.isNotEmpty() }
         assertEquals(StringResEvent(R.string.ai_rate_limit_exhausted, listOf(10)), events.single())
         assertEquals(IdleStatus, state(vm).generationStatus)
-        assertTrue(runBlocking { (api.fetchAiMockupPage("1001", 1) as Result.Success).value.totalItems } == 10)
     }
 }
