@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Immutable editor state. Every change builds a new instance through copy$default, so equals,
+ * Immutable editor state. Every change builds a new instance through copy, so equals,
  * hashCode and toString must list the same fields.
  */
 public final class EditorState {
@@ -47,7 +47,7 @@ public final class EditorState {
     }
 
     /**
-     * The argument order must match copy$default and the field order, since both are positional
+     * The argument order must match copy and the field order, since both are positional
      * and several neighbouring arguments share a type.
      */
     public EditorState(String str, AiMockupAvailability availability, MockupConfigState configState, String str2, int i, String str3, Map map, String str4, PresetMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, AIRateLimit rateLimit, List list, boolean z, int i3, int i4, String str6, Set set, Set set2, boolean z2) {
