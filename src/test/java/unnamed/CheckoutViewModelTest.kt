@@ -63,16 +63,18 @@ class CheckoutViewModelTest {
     @Test
     fun aDraftIsSavedOnHold() {
         val vm = openCheckout()
-        val onHold = onHoldOrders()
+        val before = storeOrders().size
         vm.onAction(CheckoutEditAction(address))
         vm.onAction(SaveDraftClicked)
-        // The draft is a new order of the store, kept on hold; the cart stays.
-        awaitMain("the draft") { onHoldOrders() == onHold + 1 }
+        // The draft is a new order of the store, on top of its order list and kept on hold; the cart stays.
+        val draft = awaitMain("the draft") { storeOrders().takeIf { it.size == before + 1 }?.first() }
+        assertEquals("on-hold" to "Ada", draft.status to draft.address?.firstName)
         assertEquals(1, session.lines.value.size)
     }
 
-    private fun onHoldOrders(): Int = runBlocking {
-        (koin.get<OrdersRepository>().fetchOrderStatuses(7101) as Result.Success).value.statusTotals["on-hold"] ?: 0
+    /** The store's order list as the Orders tab loads it, newest first. */
+    private fun storeOrders() = runBlocking {
+        (koin.get<OrdersRepository>().fetchOrders(7101, 1, 50, "all", null) as Result.Success).value.data
     }
 
     @Test

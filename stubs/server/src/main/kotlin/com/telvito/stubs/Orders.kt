@@ -216,9 +216,9 @@ object Orders {
             val created = lineItems(st, store, "new", raw).groupBy { it.long("print_provider_id") }.values.map { group ->
                 val id = st.nextId().toString()
                 val order = priced(st, obj(
-                    "id" to id, "order_id" to nextNumber(st), "shop_id" to store.long("id"), "status" to "on-hold", "created_at" to now, "updated_at" to now,
+                    "id" to id, "order_id" to nextNumber(st), "shop_id" to store.long("id"), "status" to "on-hold", "status_details" to null, "created_at" to now, "updated_at" to now,
                     "address_to" to address, "metadata" to (body.obj("metadata") ?: obj("order_type" to "manual")), "inserts" to body["inserts"],
-                    "line_items" to group.mapIndexed { i, li -> li.with("_id" to "$id-${i + 1}") }, "shipments" to JsonArray(emptyList()),
+                    "line_items" to group.mapIndexed { i, li -> li.with("_id" to "$id-${i + 1}") }, "shipments" to JsonArray(emptyList()), "support_requests" to JsonArray(emptyList()),
                     "shipping_method" to (body.long("shipping_method") ?: 1), "send_shipping_notification" to (body.bool("send_shipping_notification") ?: false),
                     "sales_channel_type_id" to (body.long("sales_channel_type_id") ?: 2), "coupon" to couponCheck?.str("promo_code"),
                     "costs_currency" to "USD", "order_currency" to "USD", "has_charges" to false,
