@@ -42,7 +42,8 @@ import unnamed.awaitMain
  * The login graph as a user goes through it from the program's start (MainActivity, cold start):
  * Welcome -> Sign in -> email and password -> Log in, against the stand-in backend; a refusal shows
  * under the password, the two-factor step asks for the code, a success stores the session and the
- * root leaves the login graph. Create account opens the register screen and its web sign-up link.
+ * root leaves the login graph for the main shell's Home tab. Create account opens the register
+ * screen and its web sign-up link.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJourneyTest {
@@ -77,7 +78,7 @@ class LoginJourneyTest {
         awaitMain("the signed-in root") { activity.viewModel.onboardingFlow.value == SignedInState }
         val session = session()
         assertEquals(listOf(true, "maya@telvito.test"), listOf(session.isLoggedIn, session.email))
-        awaitMain("the login graph left") { "Password" !in texts(activity) && "Sign in" !in texts(activity) }
+        awaitMain("the main shell's Home tab") { texts(activity) == listOf("Home") }
         // The signed-in user is registered for push through the app's registrar.
         awaitMain("the push registration") { IterableApi.getInstance().email == "maya@telvito.test" }
         assertEquals("5001", IterableApi.getInstance().dataFields.getString("userId"))
