@@ -68,6 +68,10 @@ interface AppNavigator : Navigator {
             showDialog(navigator, buttonName, screenName, location, params, mask)
 
         @JvmStatic
+        fun logNavigation(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
+            showDialog(navigator, buttonName, screenName, location, params, mask)
+
+        @JvmStatic
         fun trackAction(navigator: AppNavigator, buttonName: String, screenName: String?, location: String?, params: Map<*, *>?, mask: Int) =
             showDialog(navigator, buttonName, screenName, location, params, mask)
     }

@@ -3,6 +3,11 @@ package unnamed
 import com.telvito.model.local.OrderStatusType
 import com.telvito.telvito.R
 import kotlinx.coroutines.flow.update
+import com.telvito.model.remote.StoreTemplate
+import com.telvito.model.remote.StoreTemplate.TemplateColor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun PaymentViewModel.submitOrder() {
     // Without a loaded order nothing is sent and loading is never set.
@@ -50,4 +55,47 @@ internal suspend fun PaymentViewModel.submitOrder() {
             sendEffect(ShowMessageEffect(R.string.submit_failed))
         }
     }
+}
+
+private suspend fun PopUpStoreDetailsViewModel.applyStoreTemplate(
+    shopId: Int,
+    templateColor: TemplateColor,
+    payload: StoreTemplate,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val _uiState = uiState as MutableStateFlow<StorefrontState>
+    when (val result =
+        router.attachStoreTemplate(shopId, templateColor.themeId, payload.id)) {
+        is Result.Success -> {
+            (eventTracker as AmplitudeAnalyticsTracker).trackIdentifiedEvent(shopId.toString(), "Pop-up")
+            (eventTracker as AmplitudeAnalyticsTracker).trackScreenView(
+                "Your store is connected",
+                mapOf(
+                    "Sales channel" to "Pop-up",
+                    "Store id" to shopId.toString(),
+                ),
+            )
+            // Loading is cleared only after both analytics calls have run; the live page shows.
+            _uiState.update { StorefrontState.copy(it, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, 2097151 and (8192 or 32768).inv()) }
+        }
+
+        is Result.Failure -> {
+            val error = result.error
+            sessionStore.log("Failed to apply theme: $error")
+            _uiState.update { StorefrontState.copy(it, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, 2097151 and 8192.inv()) }
+            emit(SideEffect.ErrorMessageEvent("Failed to apply theme. Please try again."))
+        }
+    }
+}
+
+/** PopUpStoreDetailsViewModel's Launch body (kind 2): the chosen template and colour go on the shop. */
+class StoreSetupCoroutine2(
+    private val viewModel: PopUpStoreDetailsViewModel,
+    private val shopId: Int,
+    private val color: TemplateColor,
+    private val template: StoreTemplate,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyStoreTemplate(shopId, color, template)
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine body shared by several screens; [kind] selects which one runs. Only the cases in the
@@ -59,6 +60,42 @@ class SuspendTaskLambda(
                         viewModel.sendEffect(ConnectErrorEvent(0))
                     }
                 }
+            }
+            26 -> {
+                val viewModel = payload as PopUpStoreDetailsViewModel
+                // A 400 ms wait before validating means a caller that cancels this job on each
+                // keystroke only validates the last name.
+                delay(400L)
+                val result = viewModel.router.validateStoreName(target as String)
+                val uiState = viewModel.uiState as MutableStateFlow<StorefrontState>
+                when (result) {
+                    is Result.Success -> {
+                        val check = result.value
+                        if (check.isValid) {
+                            uiState.update { StorefrontState.copy(it, null, null, null, false, NameValid, null, null, false, null, null, null, false, null, null, null, null, false, 2097119) }
+                            // A valid name returns here. Only invalid names reach the message
+                            // mapping below.
+                            return
+                        }
+                        uiState.update {
+                            val message = when (check.error) {
+                                "slug-taken", "slug-blacklisted" ->
+                                    "This name is already taken. Please choose another name."
+                                "slug-profane" -> "This store name contains profanity. Please try again."
+                                else -> "Invalid store name"
+                            }
+                            StorefrontState.copy(it, null, null, null, false, ErrorMessage(message), null, null, false, null, null, null, false, null, null, null, null, false, 2097119)
+                        }
+                    }
+                    is Result.Failure -> {
+                        // A failed request leaves nameValidation unchanged and only sends the
+                        // error event.
+                        viewModel.emit(SideEffect.ErrorMessageEvent("Unable to validate store name. Please try again."))
+                    }
+                }
+            }
+            27 -> {
+                ((payload as PopUpStoreDetailsViewModel).sideEffectChannel as MutableSharedFlow<Any?>).emit(target)
             }
             else -> error("SuspendTaskLambda case $kind is not in the build yet")
         }

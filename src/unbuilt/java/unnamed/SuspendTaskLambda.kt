@@ -1,5 +1,6 @@
-// The cases of SuspendTaskLambda not yet in the build; the class with cases 11 (the questionnaire's)
-// and 16 and 17 (the Shopify connect screen's) is in src/main/java/unnamed/SuspendTaskLambda.kt. Merge these into it as they come in.
+// The cases of SuspendTaskLambda not yet in the build; the class with cases 11 (the questionnaire's),
+// 16 and 17 (the Shopify connect screen's) and 26 and 27 (the pop-up store's) is in
+// src/main/java/unnamed/SuspendTaskLambda.kt. Merge these into it as they come in.
 package unnamed
 
 import android.content.ClipData
@@ -272,44 +273,6 @@ class SuspendTaskLambda(
                     }
                     pager.animateScrollToPage(page)
                 }
-                return Unit
-            }
-            26 -> {
-                val viewModel = payload as StoreNameViewModel
-                // A 400 ms wait before validating means a caller that cancels this job on each
-                // keystroke only validates the last name.
-                delay(400L)
-                val result = (viewModel.storeRepository as StoreRepositoryImpl).validateStoreName(target as String)
-                when (result) {
-                    is ApiSuccess -> {
-                        val check = result.data as StoreNameCheck
-                        val uiState = viewModel.uiState
-                        if (check.isValid) {
-                            uiState.update { it.copy(nameValidation = NameCheckPassed) }
-                            // A valid name returns here. Only invalid names reach the message
-                            // mapping below.
-                            return Unit
-                        }
-                        uiState.update {
-                            val message = when (check.reason) {
-                                "slug-taken", "slug-blacklisted" ->
-                                    "This name is already taken. Please choose another name."
-                                "slug-profane" -> "This store name contains profanity. Please try again."
-                                else -> "Invalid store name"
-                            }
-                            it.copy(nameValidation = NameCheckFailed(message))
-                        }
-                    }
-                    is ApiFailure -> {
-                        // A failed request leaves nameValidation unchanged and only sends the
-                        // error event.
-                        viewModel.sendEvent(ShowErrorMessage("Unable to validate store name. Please try again."))
-                    }
-                }
-                return Unit
-            }
-            27 -> {
-                (payload as StoreNameViewModel).events.emit(target as StoreNameEvent)
                 return Unit
             }
             28 -> {

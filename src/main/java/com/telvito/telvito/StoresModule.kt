@@ -12,6 +12,9 @@ import unnamed.ShopConsentRepository
 import unnamed.ShopConsentSource
 import unnamed.ShopifyConnectGateway
 import unnamed.ShopifyConnectRepository
+import unnamed.PopUpStoreDetailsViewModel
+import unnamed.StorefrontRepository
+import unnamed.StorefrontRepositoryImpl
 import unnamed.StoreConnectViewModel
 import unnamed.TikTokConnectViewModel
 
@@ -26,8 +29,10 @@ val storesModule = module {
     single<ShopConsentSource> { ShopConsentRepository(get(), get()) }
     single<ShopifyConnectGateway> { ShopifyConnectRepository(get()) }
     single<EtsyConnectSource> { EtsyConnectRepository(get()) }
+    single<StorefrontRepository> { StorefrontRepositoryImpl(get()) }
     single<ConnectionRepository> { DataStoreConnectionRepository(androidContext()) }
     viewModel { params -> StoreConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get()) }
     viewModel { params -> TikTokConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> EtsyConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> PopUpStoreDetailsViewModel(params.get(), get(), get(), get(), get(), get()) }
 }

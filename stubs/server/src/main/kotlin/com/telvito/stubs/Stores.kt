@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, stores and sales channels: the user's store list, Shopify, Etsy and
 // TikTok connection (the browser step is finished by StubServer.completeConnection or
-// POST /__stub/connections/{state}/complete), and the per-channel lookups the listing editor makes
-// (shipping profiles, TikTok warehouses, Shopify collections, BigCommerce categories, Squarespace
-// pages, Amazon shipping templates).
+// POST /__stub/connections/{state}/complete), the pop-up storefront (name check, new shop, accept,
+// templates, theme), and the per-channel lookups the listing editor makes (shipping profiles, TikTok
+// warehouses, Shopify collections, BigCommerce categories, Squarespace pages, Amazon shipping templates).
 package com.telvito.stubs
 
 import kotlinx.serialization.json.JsonObject
@@ -60,6 +60,55 @@ object Stores {
             ok(obj("connected" to c.storeId))
         }
 
+        // The pop-up storefront (none of its paths is in the app's first commit; the app's StorefrontRepositoryImpl and
+        // this stand-in share these): the name check, a new shop, taking a shop as the storefront, its templates and theme.
+        r.get("api/v1/storefront/name-check") { req ->
+            req.me()
+            val slug = req.param("name")?.trim()?.lowercase() ?: invalid("name", "The name is required.")
+            val error = when {
+                slug in reservedSlugs -> "slug-blacklisted"
+                st.stores.any { it.str("slug") == slug } -> "slug-taken"
+                else -> null
+            }
+            ok(obj("isValid" to (error == null), "error" to error))
+        }
+        // Body {title, country}: a new shop, not yet accepted as the storefront.
+        r.post("api/v1/storefront/shops") { req ->
+            val me = req.me()
+            val title = req.param("title")?.trim()?.takeIf { it.isNotEmpty() } ?: invalid("title", "The store name is required.")
+            req.param("country") ?: invalid("country", "The country is required.")
+            val store = obj(
+                "id" to st.nextId(), "user_id" to me, "title" to title, "sales_channel" to "storefront", "sales_channel_id" to channelIds["storefront"],
+                "connected" to false, "status" to 0, "state" to 0, "domain" to null, "url" to null,
+                "branding" to obj("logo" to null), "publishing" to obj("default_margin" to 40), "channel" to obj(),
+            )
+            st.stores += store
+            ok(obj("code" to "created", "shop_id" to store.long("id")))
+        }
+        // Body {country}: the shop becomes the user's pop-up store, live at {slug}.shop.example.
+        r.post("api/v1/storefront/shops/{s}/accept") { req ->
+            val store = req.myStore(st)
+            if (store.bool("connected") == true) badRequest("Store is already connected")
+            val country = req.param("country") ?: invalid("country", "The country is required.")
+            val slug = (store.str("title") ?: "store").lowercase().replace(" ", "-").replace("'", "")
+            val url = "https://$slug.shop.example"
+            st.updateStore(store.long("id")!!) {
+                it.with("sales_channel" to "storefront", "sales_channel_id" to channelIds["storefront"], "connected" to true, "status" to 1, "state" to 4,
+                    "slug" to slug, "domain" to "$slug.shop.example", "url" to url, "country" to country)
+            }
+            ok(obj("success" to true, "response" to obj("storeName" to store.str("title"), "storeUrl" to url)))
+        }
+        r.get("api/v1/storefront/templates") { req -> req.me(); ok(storefrontTemplates) }
+        // Body {theme_id, template_id}: the template in one of its colours goes on the pop-up store.
+        r.post("api/v1/storefront/shops/{s}/template") { req ->
+            val store = req.myStore(st)
+            if (store.str("sales_channel") != "storefront" || store.bool("connected") != true) badRequest("Store ${store.long("id")} is not a pop-up store")
+            val template = storefrontTemplates.filterIsInstance<JsonObject>().firstOrNull { it.str("id") == req.param("template_id") } ?: notFound("Template")
+            if (template.objs("templateColors").none { it.str("themeId") == req.param("theme_id") }) invalid("theme_id", "The theme is not one of the template's.")
+            st.updateStore(store.long("id")!!) { it.with("channel" to (it.obj("channel") ?: obj()).with("template_id" to template.long("id"), "theme_id" to req.param("theme_id")?.toLong())) }
+            okEmpty()
+        }
+
         r.post("__stub/connections/{state}/complete", public = true) { req -> if (complete(st, req.path("state"))) okEmpty() else notFound("Connection") }
 
         r.get("api/v1/{platform}/users/{u}/shops/{s}/shipping-profiles") { req -> ok(channelData(req, st, req.path("platform"), "shipping_profiles")) }
@@ -83,6 +132,19 @@ object Stores {
         r.get("api/v1/sales_channels/big_commerce/{s}/categories") { req -> ok(channelData(req, st, "big_commerce", "categories")) }
         r.get("api/v1/sales_channels/squarespace/{s}/store-pages") { req -> ok(channelData(req, st, "squarespace", "store_pages")) }
     }
+
+    private val reservedSlugs = setOf("admin", "shop", "www")
+
+    /** The pop-up store templates (in no particular order; the app sorts them). */
+    private val storefrontTemplates = arr(listOf(
+        obj("id" to 12, "name" to "Gallery", "previewImage" to "https://images.shop.example/templates/12.png", "isAvailable" to true,
+            "templateColors" to arr(listOf(obj("id" to 121, "themeId" to 901, "colors" to arr(listOf("#101010", "#f5f5f5")), "image" to obj("mobile" to "https://images.shop.example/templates/121.png"))))),
+        obj("id" to 5, "name" to "Classic", "previewImage" to "https://images.shop.example/templates/5.png", "isAvailable" to true,
+            "templateColors" to arr(listOf(
+                obj("id" to 51, "themeId" to 801, "colors" to arr(listOf("#ffffff", "#1a73e8")), "image" to obj("mobile" to "https://images.shop.example/templates/51.png")),
+                obj("id" to 52, "themeId" to 802, "colors" to arr(listOf("#000000", "#ffcc00")), "image" to obj("mobile" to "https://images.shop.example/templates/52.png")),
+            ))),
+    ))
 
     /** The store as the store list shows it (without the stand-in's own bookkeeping). */
     fun view(store: JsonObject): JsonObject = store.without("channel", "package_inserts")

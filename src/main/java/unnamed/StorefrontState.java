@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.telvito.model.local.ConnectType;
+import com.telvito.model.local.Country;
+import com.telvito.model.remote.StoreTemplate;
+import com.telvito.model.remote.StoreTemplate.TemplateColor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * usually via copy$default.
  */
 public final class StorefrontState {
-    public final Request connectType;
+    public final ConnectType connectType;
 
     public final String name;
     public final Integer shopId;
@@ -41,7 +45,7 @@ public final class StorefrontState {
      * ------------------------------------------------- */
     // Bit 4 of flags drops the shop id; bit 32 starts with the idle name state instead of the valid one.
     public StorefrontState(
-            Request connectType,
+            ConnectType connectType,
             String name,
             Integer shopId,
             String storeUrl,
@@ -57,7 +61,7 @@ public final class StorefrontState {
             false,
             ((flags & 32) != 0) ? NameIdle.INSTANCE : NameValid.INSTANCE,
             storeUrl,
-            EmptyCollections.EMPTY,
+            java.util.Collections.emptyList(),
             false,
             false,
             TemplatesIdle.INSTANCE,
@@ -73,7 +77,7 @@ public final class StorefrontState {
             null);
     }
 
-    public StorefrontState(Request connectType, String name, Integer shopId, Country country, boolean agreedToTerms, NameState nameState, String storeUrl, List unconnectedShops, boolean isCreatingStore, boolean showThemePage, TemplatesState templates, Integer selectedTemplateId, Integer selectedColorId, boolean isApplyingTheme, String previewImageUrl, boolean showConnectedPage, String createdShopUrl, String createdShopName, Integer createdShopId, boolean showCountryPicker, String error) {
+    public StorefrontState(ConnectType connectType, String name, Integer shopId, Country country, boolean agreedToTerms, NameState nameState, String storeUrl, List unconnectedShops, boolean isCreatingStore, boolean showThemePage, TemplatesState templates, Integer selectedTemplateId, Integer selectedColorId, boolean isApplyingTheme, String previewImageUrl, boolean showConnectedPage, String createdShopUrl, String createdShopName, Integer createdShopId, boolean showCountryPicker, String error) {
         this.connectType = connectType;
         this.name = name;
         this.shopId = shopId;
@@ -98,10 +102,10 @@ public final class StorefrontState {
     }
 
     // A set bit in mask keeps the current value; showThemePage and showConnectedPage otherwise become true, error null.
-    public static StorefrontState copy$default(StorefrontState storefrontState, String name, Integer shopId, Country country, boolean agreedToTerms, NameState nameState, String storeUrl, ArrayList unconnectedShops, boolean isCreatingStore,  TemplatesState templates, Integer selectedTemplateId, Integer selectedColorId, boolean isApplyingTheme, String previewImageUrl, String createdShopUrl, String createdShopName, Integer createdShopId, boolean showCountryPicker, int mask) {
+    public static StorefrontState copy(StorefrontState storefrontState, String name, Integer shopId, Country country, boolean agreedToTerms, NameState nameState, String storeUrl, ArrayList unconnectedShops, boolean isCreatingStore,  TemplatesState templates, Integer selectedTemplateId, Integer selectedColorId, boolean isApplyingTheme, String previewImageUrl, String createdShopUrl, String createdShopName, Integer createdShopId, boolean showCountryPicker, int mask) {
         // connectType is never taken from the arguments, so a copy always keeps the original
         // request.
-        Request request = storefrontState.connectType;
+        ConnectType request = storefrontState.connectType;
         // Bit 1 is unused because connectType has no parameter; field bits start at 2 for name and
         // double for each following field.
         String newName = (mask & 2) != 0 ? storefrontState.name : name;
@@ -188,7 +192,7 @@ public final class StorefrontState {
                 Iterator iterator = loaded.templates.iterator();
                 while (iterator.hasNext()) {
                     StoreTemplate template = (StoreTemplate) iterator.next();
-                    if (template.id == templateId) {
+                    if (template.getId() == templateId) {
                         return template;
                     }
                 }
@@ -208,12 +212,12 @@ public final class StorefrontState {
             int intValue = colorId;
             StoreTemplate selectedTemplate = findSelectedTemplate();
             if (selectedTemplate != null) {
-                Iterable colors = selectedTemplate.colors;
+                Iterable colors = selectedTemplate.getTemplateColors();
                 // A template's colors may be null, which is treated as no match.
                 if (colors != null) {
                     for (Object item : colors) {
                         TemplateColor templateColor = (TemplateColor) item;
-                        if (templateColor.colorId == intValue) {
+                        if (templateColor.getId() == intValue) {
                             return templateColor;
                         }
                     }
@@ -259,20 +263,20 @@ public final class StorefrontState {
     public final int hashCode() {
         // connectType, nameState and templates are dereferenced without null checks, so they must
         // never be null or hashCode throws.
-        int result = BuilderHelper.combineHashString(connectType.hashCode() * 31, 31, name);
+        int result = MiscUtils2.combineHashString(connectType.hashCode() * 31, 31, name);
         result = (result + (shopId == null ? 0 : shopId.hashCode())) * 31;
-        result = BuilderHelper.combineHashBoolean((result + (country == null ? 0 : country.hashCode())) * 31, this.agreedToTerms, 31);
-        result = BuilderHelper.combineHashString((nameState.hashCode() + result) * 31, 31, storeUrl);
-        result = BuilderHelper.combineHashList(result, 31, unconnectedShops);
-        result = BuilderHelper.combineHashBoolean(result, this.isCreatingStore, 31);
-        result = BuilderHelper.combineHashBoolean(result, this.showThemePage, 31);
+        result = MiscUtils2.combineHashBoolean((result + (country == null ? 0 : country.hashCode())) * 31, this.agreedToTerms, 31);
+        result = MiscUtils2.combineHashString((nameState.hashCode() + result) * 31, 31, storeUrl);
+        result = MiscUtils2.combineHashList(result, 31, unconnectedShops);
+        result = MiscUtils2.combineHashBoolean(result, this.isCreatingStore, 31);
+        result = MiscUtils2.combineHashBoolean(result, this.showThemePage, 31);
         result = (templates.hashCode() + result) * 31;
         result = (result + (selectedTemplateId == null ? 0 : selectedTemplateId.hashCode())) * 31;
-        result = BuilderHelper.combineHashBoolean((result + (selectedColorId == null ? 0 : selectedColorId.hashCode())) * 31, this.isApplyingTheme, 31);
-        result = BuilderHelper.combineHashBoolean((result + (previewImageUrl == null ? 0 : previewImageUrl.hashCode())) * 31, this.showConnectedPage, 31);
-        result = BuilderHelper.combineHashString(result, 31, createdShopUrl);
-        result = BuilderHelper.combineHashString(result, 31, createdShopName);
-        result = BuilderHelper.combineHashBoolean((result + (createdShopId == null ? 0 : createdShopId.hashCode())) * 31, this.showCountryPicker, 31);
+        result = MiscUtils2.combineHashBoolean((result + (selectedColorId == null ? 0 : selectedColorId.hashCode())) * 31, this.isApplyingTheme, 31);
+        result = MiscUtils2.combineHashBoolean((result + (previewImageUrl == null ? 0 : previewImageUrl.hashCode())) * 31, this.showConnectedPage, 31);
+        result = MiscUtils2.combineHashString(result, 31, createdShopUrl);
+        result = MiscUtils2.combineHashString(result, 31, createdShopName);
+        result = MiscUtils2.combineHashBoolean((result + (createdShopId == null ? 0 : createdShopId.hashCode())) * 31, this.showCountryPicker, 31);
         // The error's hash is added last without a trailing multiply, matching the field order
         // used in equals.
         return result + (error != null ? error.hashCode() : 0);

@@ -1,27 +1,57 @@
 package unnamed;
 
+import com.telvito.model.local.ConnectType;
+import com.telvito.model.local.Country;
+import com.telvito.model.remote.StoreTemplate;
+import com.telvito.model.remote.StoreTemplate.TemplateColor;
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.StoreAction.BackPressed;
+import unnamed.StoreAction.NameChanged;
+import unnamed.StoreAction.NameFieldTapped;
+import unnamed.StoreAction.StoreSelected;
+import unnamed.StoreAction.CountrySelected;
+import unnamed.StoreAction.TermsAgreed;
+import unnamed.StoreAction.CountryPickerOpened;
+import unnamed.StoreAction.CountryPickerClosed;
+import unnamed.StoreAction.CreateStoreTapped;
+import unnamed.StoreAction.ClosePreview;
+import unnamed.StoreAction.TemplateSelected;
+import unnamed.StoreAction.ColorSelected;
+import unnamed.StoreAction.PreviewTapped;
+import unnamed.StoreAction.PreviewClosed;
+import unnamed.StoreAction.LaunchTapped;
+import unnamed.StoreAction.VisitStoreTapped;
+import unnamed.StoreAction.PublishTapped;
+import unnamed.StoreAction.BannerLinkTapped;
+import unnamed.SideEffect.NavigateBack;
+import unnamed.SideEffect.OpenStoreUrl;
+import unnamed.SideEffect.PublishConfirmed;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
 public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
 
-    public final Request dataSource;
-    public final ThreadGate router;
+    public final ConnectType dataSource;
+    public final StorefrontRepository router;
     public final EventRepository analytics;
     public final PreferencesProvider shopRepository;
     public final ErrorLogger sessionStore;
     public final AppNavigator eventTracker;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final EventHandler sideEffectChannel;
-    public final EventHandler sideEffectFlow;
+    public final MutableSharedFlow sideEffectChannel;
+    public final MutableSharedFlow sideEffectFlow;
     public final String screenTitle = "Pop-Up store details";
     public final String screenDescription = "Customize your store";
-    public RequestHandler validationJob;
+    public Job validationJob;
 
-    public PopUpStoreDetailsViewModel(Request source, ThreadGate nav, 
+    public PopUpStoreDetailsViewModel(ConnectType source, StorefrontRepository nav, 
                                       EventRepository shopService, PreferencesProvider shopRepo, 
                                       ErrorLogger http, AppNavigator tracker) {
         super();
@@ -33,30 +63,30 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
         eventTracker = tracker;
 
         StorefrontState initialState;
-        if (source instanceof TitleParams tm) {
-            initialState = new StorefrontState(source, tm.getTitle(), null, toDomain(tm.getTitle()), 2097084);
-        } else if (source instanceof NamedStoreId tni) {
-            initialState = new StorefrontState(source, tni.getTitle(), (int) tni.getStoreId(), toDomain(tni.getTitle()), 2097080);
+        if (source instanceof ConnectType.New tm) {
+            initialState = new StorefrontState(source, tm.getName(), null, toDomain(tm.getName()), 2097084);
+        } else if (source instanceof ConnectType.InitialShop tni) {
+            initialState = new StorefrontState(source, tni.getName(), (int) tni.getShopId(), toDomain(tni.getName()), 2097080);
         } else {
-            if (!(source instanceof LinkedStoreId)) {
-                Coroutines.unreachable();
+            if (!(source instanceof ConnectType.Existing)) {
+                Coroutines.noMatch();
                 throw null;
             }
-            LinkedStoreId tn = (LinkedStoreId) source;
-            initialState = new StorefrontState(source, tn.getTitle(), (int) tn.getStoreId(), toDomain(tn.getTitle()), 2097048);
+            ConnectType.Existing tn = (ConnectType.Existing) source;
+            initialState = new StorefrontState(source, tn.getName(), (int) tn.getShopId(), toDomain(tn.getName()), 2097048);
         }
-        uiState = Disposables.createStateFlow(initialState);
-        uiStateFlow = BuiltinSerializers.asReadOnly(uiState);
+        uiState = Disposables.wrapValue(initialState);
+        uiStateFlow = BuiltinSerializers.asStateFlow(uiState);
 
-        sideEffectChannel = BuiltinSerializers.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        sideEffectChannel = BuiltinSerializers.sharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         sideEffectFlow = sideEffectChannel;
 
-        ((DefaultAppNavigator) tracker).trackScreenView(screenTitle, null);
+        ((AmplitudeAnalyticsTracker) tracker).trackScreenView(screenTitle, null);
 
-        IoUtils.launchIn(Preconditions2.viewModelScope(this), null, null, new TemplateFetchContinuation(this, null, 1), 3);
+        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new TemplateFetchContinuation(this, null, 1), 3);
 
         String initialName = ((StorefrontState) uiState.getValue()).getName();
-        if (!CharSequenceFactory.isNullOrEmpty(initialName) && !ClassUtils.areEqual(((StorefrontState) uiState.getValue()).getNameState(), NameStateIdle.INSTANCE)) {
+        if (!(initialName == null || initialName.isEmpty()) && !ClassUtils.areEqual(((StorefrontState) uiState.getValue()).getNameState(), NameIdle.INSTANCE)) {
             validateStoreName(initialName);
         }
     }
@@ -65,11 +95,11 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
     public static String toSlug(String name) {
         var lowered = name.toLowerCase(Locale.ROOT);
         lowered.getClass();
-        return ContentParser.replace(ContentParser.replace(lowered, " ", "-"), "'", "");
+        return lowered.replace(" ", "-").replace("'", "");
     }
 
     public static String toDomain(String name) {
-        if (CharSequenceFactory.isNullOrEmpty(name)) return "*.shop.example";
+        if (name == null || name.isEmpty()) return "*.shop.example";
         return toSlug(name) + ".shop.example";
     }
 
@@ -104,7 +134,8 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             } while (!state.compareAndSet(value, newState));
             return;
         }
-        var p = Pattern.compile("");
+        // The slug's characters: letters, digits and dashes (spaces became dashes, apostrophes were dropped).
+        var p = Pattern.compile("[a-z0-9-]+");
         p.getClass();
         if (p.matcher(slug).matches()) {
             Object value;
@@ -113,9 +144,9 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
                 value = state.getValue();
                 newState = StorefrontState.copy((StorefrontState) value, null, null, null, false, NoError.INSTANCE, null, null, false, null, null, null, false, null, null, null, null, false, 2097119);
             } while (!state.compareAndSet(value, newState));
-            CancellableJob previousJob = validationJob;
+            Job previousJob = validationJob;
             if (previousJob != null) previousJob.cancel(null);
-            validationJob = IoUtils.launchIn(Preconditions2.viewModelScope(this), null, null, new SuspendTaskLambda(this, slug, null, 26), 3);
+            validationJob = IoUtils.launch(Preconditions2.scopeOf(this), null, null, new SuspendTaskLambda(this, slug, null, 26), 3);
         } else {
             Object value;
             StorefrontState newState;
@@ -156,13 +187,13 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             Object match = null;
             while (iter.hasNext()) {
                 Object elem = iter.next();
-                if (((StoreInfo) elem).id == id) {
+                if (((StoreInfo) elem).getId() == id) {
                     match = elem;
                     break;
                 }
             }
             StoreInfo found = (StoreInfo) match;
-            String newName = (found != null) ? found.name : null;
+            String newName = (found != null) ? found.getName() : null;
             if (newName == null) newName = "";
             Object value;
             StorefrontState newState;
@@ -226,7 +257,7 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             Integer shopId = current.getShopId();
             String storeName = current.getName();
             boolean createNewStore = !ClassUtils.areEqual(dataSource.getInitialName(), storeName);
-            IoUtils.launchIn(Preconditions2.viewModelScope(this), null, null, new StoreSetupCoroutine(createNewStore, shopId, this, storeName, country, null), 3);
+            IoUtils.launch(Preconditions2.scopeOf(this), null, null, new StoreSetupCoroutine(createNewStore, shopId, this, storeName, country, null), 3);
             return;
         }
         if (action.equals(ClosePreview.INSTANCE)) {
@@ -244,12 +275,12 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             TemplatesState templates = ((StorefrontState) state.getValue()).getTemplates();
             TemplatesLoaded loaded = (templates instanceof TemplatesLoaded tl) ? tl : null;
             if (loaded == null) return;
-            TemplateOption template = null;
-            Iterator iter2 = loaded.getItems().iterator();
+            StoreTemplate template = null;
+            Iterator iter2 = loaded.templates.iterator();
             while (iter2.hasNext()) {
                 Object elem = iter2.next();
-                if (((TemplateOption) elem).getId() == templateId) {
-                    template = (TemplateOption) elem;
+                if (((StoreTemplate) elem).getId() == templateId) {
+                    template = (StoreTemplate) elem;
                     break;
                 }
             }
@@ -258,8 +289,8 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             StorefrontState newState;
             do {
                 value = state.getValue();
-                TemplateColor firstColor = (TemplateColor) CollectionUtils.firstOrNull(template.getColors());
-                newState = StorefrontState.copy((StorefrontState) value, null, null, null, false, null, null, null, false, null, templateId, firstColor != null ? Integer.valueOf(firstColor.getColorId()) : null, false, null, null, null, null, false, 2091007);
+                TemplateColor firstColor = (TemplateColor) CollectionUtils.firstOrNull(template.getTemplateColors());
+                newState = StorefrontState.copy((StorefrontState) value, null, null, null, false, null, null, null, false, null, templateId, firstColor != null ? Integer.valueOf(firstColor.getId()) : null, false, null, null, null, null, false, 2091007);
             } while (!state.compareAndSet(value, newState));
             return;
         }
@@ -298,18 +329,18 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             StorefrontState current = (StorefrontState) state.getValue();
             TemplateColor color = current.findSelectedColor();
             if (color == null) return;
-            TemplateOption template = current.findSelectedTemplate();
+            StoreTemplate template = current.findSelectedTemplate();
             if (template == null) return;
             Integer createdShopId = current.getCreatedShopId();
             if (createdShopId == null) return;
             int shopId = createdShopId;
-            AnalyticsPair[] pairs = new AnalyticsPair[] {
-                new AnalyticsPair("template id", String.valueOf(template.getId())),
-                new AnalyticsPair("template name", template.getName()),
-                new AnalyticsPair("shop id", String.valueOf(shopId)),
-                new AnalyticsPair("theme id", String.valueOf(color.getThemeId()))
+            kotlin.Pair[] pairs = new kotlin.Pair[] {
+                new kotlin.Pair("template id", String.valueOf(template.getId())),
+                new kotlin.Pair("template name", template.getName()),
+                new kotlin.Pair("shop id", String.valueOf(shopId)),
+                new kotlin.Pair("theme id", String.valueOf(color.getThemeId()))
             };
-            Map params = MapFactory.mapOf(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             AppNavigator.logNavigation(eventTracker, "Launch", screenDescription, null, params, 4);
             Object value;
             StorefrontState newState;
@@ -317,14 +348,14 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
                 value = state.getValue();
                 newState = StorefrontState.copy((StorefrontState) value, null, null, null, false, null, null, null, false, null, null, null, true, null, null, null, null, false, 2088959);
             } while (!state.compareAndSet(value, newState));
-            IoUtils.launchIn(Preconditions2.viewModelScope(this), null, null, new StoreSetupCoroutine2(this, shopId, color, template, null, 2), 3);
+            IoUtils.launch(Preconditions2.scopeOf(this), null, null, new StoreSetupCoroutine2(this, shopId, color, template, null, 2), 3);
             return;
         }
         if (action.equals(VisitStoreTapped.INSTANCE)) {
             AppNavigator.logNavigation(eventTracker, "Visit your store", "Your pop-up store is live", null, null, 12);
             StorefrontState current = (StorefrontState) state.getValue();
             String url = current.getCreatedShopUrl();
-            if (CharSequenceFactory.isNullOrEmpty(url)) return;
+            if (url == null || url.isEmpty()) return;
             emit(new OpenStoreUrl(url));
             return;
         }
@@ -337,10 +368,10 @@ public final class PopUpStoreDetailsViewModel extends BaseViewModel2 {
             AppNavigator.logNavigation(eventTracker, "Store builder banner link", "Your pop-up store is live", null, null, 12);
             return;
         }
-        Coroutines.unreachable();
+        Coroutines.noMatch();
     }
 
     public final void emit(SideEffect effect) {
-        IoUtils.launchIn(Preconditions2.viewModelScope(this), null, null, new SuspendTaskLambda(this, effect, null, 27), 3);
+        IoUtils.launch(Preconditions2.scopeOf(this), null, null, new SuspendTaskLambda(this, effect, null, 27), 3);
     }
 }
