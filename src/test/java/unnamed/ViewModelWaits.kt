@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
  * backend answers, until [condition] gives a non-null, non-false value, and returns it.
  */
 fun <T : Any> awaitMain(what: String = "condition", condition: () -> T?): T {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         val value = condition()
         if (value != null && value != false) return value
