@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [lambdaId] selects which body runs. The build holds
- * ids 1 and 2 (the AI mockup generator's event and prompt-config load); the others are still in
+ * ids 1 and 2 (the AI mockup generator's event and prompt-config load) and 19 (the blueprint
+ * details' start-designing event); the others are still in
  * src/unbuilt/java/unnamed/SwitchingSuspendLambda.kt.
  */
 class SwitchingSuspendLambda(
@@ -89,6 +90,11 @@ class SwitchingSuspendLambda(
                         )
                     }
                 }
+            }
+            19 -> {
+                val events = (firstCapture as CatalogViewModel2).events
+                val event = captured as BlueprintLoadResult
+                events.emit(event)
             }
         }
     }

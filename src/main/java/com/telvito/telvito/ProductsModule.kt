@@ -4,6 +4,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.BlueprintCatalogViewModel
 import unnamed.CatalogSearchViewModel
+import unnamed.CatalogViewModel2
 import unnamed.ErrorLogger
 import unnamed.InstallationIdProvider
 import unnamed.MyProductsViewModel
@@ -24,4 +25,5 @@ val productsModule = module {
     viewModel { MyProductsViewModel(get(), get(), get(), get(), ErrorLogger, get(), get(), get()) }
     viewModel { CatalogSearchViewModel(get(), ErrorLogger, get()) }
     viewModel { BlueprintCatalogViewModel(get(), ErrorLogger, get()) }
+    viewModel { CatalogViewModel2(get(), get(), ErrorLogger, get()) }
 }

@@ -1,64 +1,59 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.PrintProvider
+import com.telvito.model.local.SizeGuide
+import com.telvito.model.mapper.toLocal
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal suspend fun CatalogViewModel.loadBlueprint(blueprintId: Int) {
+internal suspend fun CatalogViewModel2.loadBlueprint(blueprintId: Int) {
         when (val result = repository.getBlueprint(blueprintId)) {
-            is ApiSuccess -> {
+            is Result.Success -> {
                 val dto = result.value
 
-                val model = BlueprintDetails(
-                    dto.id,
-                    dto.title,
-                    dto.brand.name,
-                    dto.model,
-                    dto.description,
-                    dto.images,
-                    dto.features.map { BlueprintFeature(it.title, it.description, it.icon) },
-                    dto.specifications.map { BlueprintSpecification(it.name, it.value, it.unit) },
-                    dto.careInstructions.map { CareInstruction(it.title, it.text) }
-                )
+                val model = dto.toLocal()
                 var sizeGuide: SizeGuide? = null
                 dto.sizeGuide?.let { dtoSG ->
-                    val tables = dtoSG.rows.map { row ->
-                        val measurements = row.values.mapIndexed { index, measurementDto ->
-                            val key = if (index < dtoSG.headers.size) dtoSG.headers[index] else ""
-                            SizeMeasurement(
+                    val tables = dtoSG.types.map { row ->
+                        val measurements = row.ranges.mapIndexed { index, measurementDto ->
+                            val key = if (index < dtoSG.sizes.size) dtoSG.sizes[index] else ""
+                            SizeGuide.Range(
                                 label = key,
-                                value = measurementDto.value.toDoubleOrNull() ?: 0.0,
-                                alt = measurementDto.alt.toDoubleOrNull()
+                                from = measurementDto.from.toDoubleOrNull() ?: 0.0,
+                                to = measurementDto.to.toDoubleOrNull()
                             )
                         }
 
                         // Raw values are in millimetres or grams
                         val comparisonIn = measurements.map { m ->
-                            if (row.unit.contains("weight", true)) {
+                            if (row.units.contains("weight", true)) {
                                 // Grams to pounds and millimetres to inches, e.g. 1000 g gives
                                 // 2.20462 lbs and 254 mm gives 10.0 in. A null alt stays null.
-                                SizeMeasurement(m.label, m.value * 0.00220462, m.alt?.times(0.00220462))
+                                SizeGuide.Range(m.label, m.from * 0.00220462, m.to?.times(0.00220462))
                             } else {
-                                SizeMeasurement(m.label, m.value * 0.0393701, m.alt?.times(0.0393701))
+                                SizeGuide.Range(m.label, m.from * 0.0393701, m.to?.times(0.0393701))
                             }
                         }
 
                         // The same raw values converted to metric, e.g. 1000 g gives 1.0 kg and
                         // 254 mm gives 25.4 cm.
-                        val comparisonCm = if (row.unit.contains("weight", true)) {
-                            measurements.map { m -> SizeMeasurement(m.label, m.value / 1000.0, m.alt?.div(1000.0)) }
+                        val comparisonCm = if (row.units.contains("weight", true)) {
+                            measurements.map { m -> SizeGuide.Range(m.label, m.from / 1000.0, m.to?.div(1000.0)) }
                         } else {
-                            measurements.map { m -> SizeMeasurement(m.label, m.value / 10.0, m.alt?.div(10.0)) }
+                            measurements.map { m -> SizeGuide.Range(m.label, m.from / 10.0, m.to?.div(10.0)) }
                         }
 
-                        // unitA always holds the metric values and unitB the imperial ones, in the
-                        // order given by the units label.
-                        MeasurementTable(
-                            label = row.label,
-                            units = if (row.unit.contains("weight", true)) "kg / lbs" else "cm / in",
-                            unit = row.unit,
-                            unitA = comparisonCm,
-                            unitB = comparisonIn
+                        // ranges always holds the metric values and alternative the imperial ones, in
+                        // the order given by the units label (category).
+                        SizeGuide.SizeType(
+                            name = row.name,
+                            category = if (row.units.contains("weight", true)) "kg / lbs" else "cm / in",
+                            units = row.units,
+                            ranges = comparisonCm,
+                            alternative = comparisonIn
                         )
                     }
                     sizeGuide = SizeGuide(tables)
@@ -66,36 +61,37 @@ internal suspend fun CatalogViewModel.loadBlueprint(blueprintId: Int) {
 
                 // The details, guide and cleared error are set in one update, so observers never
                 // see a new blueprint paired with a stale error.
-                _uiState.update {
+                mutableState.update {
                     val activeSizeGuide = if (sizeGuide?.types.isNullOrEmpty()) null else sizeGuide
                     it.copy(
-                        selectedBlueprint = model,
+                        product = model,
                         sizeGuide = activeSizeGuide,
                         authError = null,
-                        isLoadingDetails = false
+                        loading = false,
+                        isRefreshing = false
                     )
                 }
             }
-            is ApiError -> {
+            is Result.Failure -> {
                 val error = result.error
                 // Only the error message is reported. The full error object stays in the UI state
                 // for display.
-                errorReporter.report("Failed to load blueprint details: ${error.message}")
-                _uiState.update { it.copy(
+                resources.report("Failed to load blueprint details: ${error.message}")
+                mutableState.update { it.copy(
                     authError = result.error,
-isLoadingDetails = false) }
-                val effect = CatalogEffect.LaunchVerifyEmail()
+loading = false, isRefreshing = false) }
+                val effect = BlueprintLoadFailed
                 // Emitted in a separate coroutine so this function does not suspend waiting on
                 // effect collectors after the state is already updated.
-                viewModelScope.launch { _effectFlow.emit(effect) }
+                viewModelScope.launch { eventChannel.emit(effect) }
             }
         }
     }
 
-    internal suspend fun CatalogViewModel.loadPrintProviders(blueprintId: Int) {
+    internal suspend fun CatalogViewModel2.loadPrintProviders(blueprintId: Int) {
         when (val result = repository.getPrintProviders(blueprintId)) {
-            is ApiSuccess -> {
-                val rawProviders = result.value.providers
+            is Result.Success -> {
+                val rawProviders = result.value.data
 
                 val models = rawProviders.map { dto ->
                     var sizes: List<SizeOption> = emptyList()
@@ -108,23 +104,23 @@ isLoadingDetails = false) }
                                 runCatching {
                                     // Items that fail to decode are dropped one by one, so a
                                     // single bad entry does not empty the whole size list.
-                                    dataJson.decodeFromJsonElement(SizeDto.serializer(), item)
-                                }.getOrNull()?.let { sizeDto -> SizeOption(sizeDto.id, sizeDto.title) }
+                                    JsonCodec.instance.decodeFromJsonElement(SizeDto.serializer(), item)
+                                }.getOrNull()?.let { sizeDto -> SizeOption(sizeDto.id, sizeDto.label) }
                             }
                             "color" -> colors = option.items.mapNotNull { item ->
                                 runCatching {
-                                    dataJson.decodeFromJsonElement(ColorDto.serializer(), item)
+                                    JsonCodec.instance.decodeFromJsonElement(ColorDto.serializer(), item)
                                 }.getOrNull()?.let { colorDto ->
                                     ColorOption(
                                         colorDto.id,
-                                        colorDto.values.map { it.hex }
+                                        colorDto.colors.map { it.hex }
                                     )
                                 }
                             }
                         }
                     }
 
-                    val techniques = dto.techniques.map { technique ->
+                    val techniques = dto.decorationMethods.map { technique ->
                         val displayName = when (technique) {
                             "embroidery" -> "Embroidery"
                             "dye-sublimation" -> "Dye Sublimation"
@@ -139,23 +135,21 @@ isLoadingDetails = false) }
                         PrintTechnique(technique, displayName)
                     }
 
-                    // The shortest of the known day counts is used. It is null when all three are
-                    // missing.
-                    val productionTime = dto.productionTime
                     ProductSummary(
                         dto.id,
-                        dto.title,
-                        ProviderLocation(dto.location.country, dto.location.region),
-                        dto.orderCount,
-                        dto.reviewCount,
-                        dto.rating,
+                        dto.name,
+                        ProviderLocation(dto.location.country, dto.location.countryCode),
+                        dto.minPriceSubscription,
+                        dto.minPrice,
+                        dto.averageBusinessDaysInProduction,
                         techniques,
                         sizes,
                         colors,
-                        dto.shippingRates.map { ShippingRate(it.cost, it.region, it.currency) },
-                        dto.printAreas,
-                        dto.startingPrice.amount,
-                        listOfNotNull(productionTime.minDays, productionTime.averageDays, productionTime.maxDays).minOrNull()
+                        dto.printPosition.map { PrintProvider.PrintPosition(it.position, it.label, it.decorationMethods) },
+                        dto.tags,
+                        dto.scoring.genericScore,
+                        // The cheapest of the known shipping prices; null when all three are missing.
+                        dto.minShippingPrices.min
                     )
                 }
 
@@ -163,7 +157,7 @@ isLoadingDetails = false) }
                 val filtered = models.filter { sum -> sum.id != 410 }
                 // Sorted by starting price, cheapest first. Providers with equal prices keep their
                 // original order.
-                val sorted = filtered.sortedBy { it.startingPrice }
+                val sorted = filtered.sortedBy { it.minPrice }
 
                 // Provider 99 is preselected when present, else the first one
                 val defaultId = 99
@@ -171,23 +165,23 @@ isLoadingDetails = false) }
                 // filtered list is empty.
                 val selected = sorted.firstOrNull { sum -> sum.id == defaultId }
                     ?: sorted.firstOrNull()
-                val firstSizeOption = selected?.techniques?.firstOrNull()
+                val firstSizeOption = selected?.decorationMethods?.firstOrNull()
 
-                _uiState.update {
+                mutableState.update {
                     it.copy(
                         printProviders = sorted,
-                        selectedSize = firstSizeOption,
-                        selectedPrintProvider = selected,
+                        filter = firstSizeOption,
+                        summary = selected,
                         isLoading = false
                     )
                 }
             }
-            is ApiError -> {
+            is Result.Failure -> {
                 val error = result.error
-                errorReporter.report("Failed to load print providers: ${error.message}")
+                resources.report("Failed to load print providers: ${error.message}")
                 // On failure the existing provider list and selection are left unchanged, and only
                 // the loading flag is cleared.
-                _uiState.update {
+                mutableState.update {
                     it.copy(
                         isLoading = false
                     )
@@ -195,3 +189,18 @@ isLoadingDetails = false) }
             }
         }
     }
+
+/**
+ * The details screen's two loads, started together for a blueprint ([kind] 0: its details and size
+ * guide, 1: its print providers).
+ */
+class CatalogLoadCoroutine(
+    private val viewModel: CatalogViewModel2,
+    private val blueprintId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) viewModel.loadBlueprint(blueprintId) else viewModel.loadPrintProviders(blueprintId)
+    }
+}

@@ -1,6 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
+import com.telvito.model.local.BlueprintDetails;
+import com.telvito.model.local.DecorationMethod;
+import com.telvito.model.local.PrintProvider;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,10 +20,10 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
     public final PreferencesProvider config;
     public final ErrorLogger resources;
     public final AppNavigator analytics;
-    public final cba mutableState;
-    public final op8 state;
-    public final EventHandler eventChannel;
-    public final EventHandler events;
+    public final MutableStateFlow<ProductUiState> mutableState;
+    public final StateFlow<ProductUiState> state;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
 
     public CatalogViewModel2(ProductCatalogApi repository, PreferencesProvider config, ErrorLogger resources, AppNavigator analytics) {
         super();
@@ -21,15 +32,15 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
         this.resources = resources;
         this.analytics = analytics;
         // Starts with no product, an empty list and the loading flags set.
-        this.mutableState = fg2.M(new ProductUiState(0, null, ag3.p, null, null, null, 2, true, false, true, null));
-        this.state = si6.s(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ProductUiState(0, null, CollectionsKt.emptyList(), null, null, null, 2, true, false, true, null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Holds one pending event; a new one drops the oldest when full.
-        this.eventChannel = si6.l(0, 1, z11.DROP_OLDEST, 1);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = this.eventChannel;
     }
 
     public final void onAction(CatalogAction action) {
-        cba mutableState = this.mutableState;
+        MutableStateFlow mutableState = this.mutableState;
         if (action instanceof SelectCategoryAction) {
             int categoryId = ((SelectCategoryAction) action).categoryId;
             // Reloads only when the category changes or no product is loaded yet.
@@ -38,11 +49,11 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
                 Object current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.j(current, ProductUiState.copy$default((ProductUiState) current, categoryId, null, ag3.p, null, null, null, 2, true, false, true, null, 6016)));
+                } while (!mutableState.compareAndSet(current, ProductUiState.copy((ProductUiState) current, categoryId, null, CollectionsKt.emptyList(), null, null, null, 2, true, false, true, null, 6016)));
 
                 // Two loads are started per category, told apart by their last argument, 0 and 1.
-                nn2.E(Preconditions2.viewModelScope(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 0), 3);
-                nn2.E(Preconditions2.viewModelScope(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 1), 3);
+                IoUtils.E(Preconditions2.scopeOf(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 0), 3);
+                IoUtils.E(Preconditions2.scopeOf(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 1), 3);
                 return;
             }
         } else if (action.equals(StartEventValue.INSTANCE)) {
@@ -52,39 +63,39 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
                 Object current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.j(current, ProductUiState.copy$default((ProductUiState) current, 0, null, null, null, null, null, 0, false, true, false, null, 12287)));
+                } while (!mutableState.compareAndSet(current, ProductUiState.copy((ProductUiState) current, 0, null, null, null, null, null, 0, false, true, false, null, 767)));
 
-                nn2.E(Preconditions2.viewModelScope(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 0), 3);
-                nn2.E(Preconditions2.viewModelScope(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 1), 3);
+                IoUtils.E(Preconditions2.scopeOf(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 0), 3);
+                IoUtils.E(Preconditions2.scopeOf(this), null, null, new CatalogLoadCoroutine(this, categoryId, null, 1), 3);
                 return;
             }
         } else if (action.equals(ResetAction.INSTANCE)) {
             Object current;
             do {
                 current = mutableState.getValue();
-            } while (!mutableState.j(current, ProductUiState.copy$default((ProductUiState) current, 0, null, null, null, null, null, 0, false, false, false, null, 16383)));
+            } while (!mutableState.compareAndSet(current, ProductUiState.copy((ProductUiState) current, 0, null, null, null, null, null, 0, false, false, false, null, 1023)));
         } else if (action.equals(EndEventValue.INSTANCE)) {
             ProductUiState uiState = (ProductUiState) mutableState.getValue();
-            ProductSummary summary = uiState.summary;
+            PrintProvider summary = uiState.summary;
             int categoryId = uiState.categoryId;
             if (summary != null) {
-                FilterItem filter = uiState.filter;
+                DecorationMethod filter = uiState.filter;
                 // Designing starts only with a summary, a filter and a non-zero category.
                 if (filter != null && categoryId != 0) {
-                    nn2.E(Preconditions2.viewModelScope(this), null, null, new StartDesigningEventCoroutine(this, uiState, filter, summary, null), 3);
-                    DesignRequest request = new DesignRequest(categoryId, summary.id, filter.id);
-                    nn2.E(Preconditions2.viewModelScope(this), null, null, new SwitchingSuspendLambda(this, request, null, 19), 3);
+                    IoUtils.E(Preconditions2.scopeOf(this), null, null, new StartDesigningEventCoroutine(this, uiState, filter, summary, null), 3);
+                    DesignRequest request = new DesignRequest(categoryId, summary.getId(), filter.getApiValue());
+                    IoUtils.E(Preconditions2.scopeOf(this), null, null, new SwitchingSuspendLambda(this, request, null, 19), 3);
                     return;
                 }
             }
         } else if (action instanceof SelectFilterAction) {
-            FilterItem item = ((SelectFilterAction) action).item;
-            String label = item.label;
-            AppNavigator.trackEvent$default(this.analytics, label, "Catalog", null, null, 12);
+            DecorationMethod item = ((SelectFilterAction) action).item;
+            String label = item.getDisplayName();
+            AppNavigator.trackEvent(this.analytics, label, "Catalog", null, null, 12);
 
             Object current;
             ProductUiState uiState;
-            ProductSummary summary;
+            PrintProvider summary;
             boolean hasFilter;
             do {
                 current = mutableState.getValue();
@@ -92,12 +103,12 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
                 summary = uiState.summary;
                 hasFilter = false;
                 if (summary != null) {
-                    ArrayList filters = summary.filters;
+                    List filters = summary.getDecorationMethods();
                     if (!filters.isEmpty()) {
                         Iterator iterator = filters.iterator();
 
                         while (iterator.hasNext()) {
-                            if (ClassUtils.equal(((FilterItem) iterator.next()).id, item.id)) {
+                            if (ClassUtils.equal(((DecorationMethod) iterator.next()).getApiValue(), item.getApiValue())) {
                                 hasFilter = true;
                                 break;
                             }
@@ -108,26 +119,26 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
                     hasFilter = true;
                 }
                 // The summary is dropped when it does not offer the selected filter.
-            } while (!mutableState.j(current, ProductUiState.copy$default(uiState, 0, null, null, null, item, hasFilter ? summary : null, 0, false, false, false, null, 32719)));
+            } while (!mutableState.compareAndSet(current, ProductUiState.copy(uiState, 0, null, null, null, item, hasFilter ? summary : null, 0, false, false, false, null, 32719)));
         } else if (action instanceof SelectProviderAction) {
-            ProductSummary provider = ((SelectProviderAction) action).provider;
-            AppNavigator.trackEvent$default(this.analytics, "Select print provider", "Catalog", null, null, 12);
+            PrintProvider provider = ((SelectProviderAction) action).provider;
+            AppNavigator.trackEvent(this.analytics, "Select print provider", "Catalog", null, null, 12);
 
             Object current;
             ProductUiState uiState;
-            FilterItem filter;
+            DecorationMethod filter;
             do {
                 current = mutableState.getValue();
                 uiState = (ProductUiState) current;
                 filter = uiState.filter;
                 boolean offered = false;
                 if (filter != null) {
-                    ArrayList filters = provider.filters;
+                    List filters = provider.getDecorationMethods();
                     if (!filters.isEmpty()) {
                         Iterator iterator = filters.iterator();
 
                         while (iterator.hasNext()) {
-                            if (ClassUtils.equal(((FilterItem) iterator.next()).id, filter.id)) {
+                            if (ClassUtils.equal(((DecorationMethod) iterator.next()).getApiValue(), filter.getApiValue())) {
                                 offered = true;
                                 break;
                             }
@@ -137,30 +148,30 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
 
                 // Keep the current filter if the provider offers it, else take the provider's first one.
                 if (!offered) {
-                    // When the provider offers no filter, nv1.I0 chooses from its filters list,
-                    // which may be empty.
-                    filter = (FilterItem) nv1.I0(provider.filters);
+                    // When the provider offers no filter, the first of its list is taken; it is null
+                    // when that list is empty.
+                    filter = (DecorationMethod) CollectionsKt.firstOrNull(provider.getDecorationMethods());
                 }
-            } while (!mutableState.j(current, ProductUiState.copy$default(uiState, 0, null, null, null, filter, provider, 0, false, false, false, null, 32719)));
+            } while (!mutableState.compareAndSet(current, ProductUiState.copy(uiState, 0, null, null, null, filter, provider, 0, false, false, false, null, 32719)));
         } else {
             if (!action.equals(ReadMoreAction.INSTANCE)) {
-                if (action instanceof TrackEventAction) {
-                    TrackEventAction trackEvent = (TrackEventAction) action;
+                if (action instanceof TrackCatalogEventAction) {
+                    TrackCatalogEventAction trackEvent = (TrackCatalogEventAction) action;
                     String category = trackEvent.category;
                     String eventAction = trackEvent.action;
-                    AppNavigator.trackEvent$default(this.analytics, category, eventAction, null, null, 8);
+                    AppNavigator.trackEvent(this.analytics, category, eventAction, null, null, 8);
                     return;
                 }
 
                 // Unknown actions are reported rather than ignored.
-                Coroutines.reportUnhandled();
+                Coroutines.noMatch();
                 return;
             }
 
-            AppNavigator.trackEvent$default(this.analytics, "Read more", "Catalog", null, null, 12);
-            ProductModel product = ((ProductUiState) mutableState.getValue()).product;
+            AppNavigator.trackEvent(this.analytics, "Read more", "Catalog", null, null, 12);
+            BlueprintDetails product = ((ProductUiState) mutableState.getValue()).product;
             if (product != null) {
-                List pages = product.pages;
+                List pages = product.getDetails();
                 // The page count is stored only when a product with pages is loaded.
                 if (pages != null) {
                     int size = pages.size();
@@ -168,7 +179,7 @@ public final class CatalogViewModel2 extends BaseViewModel2 {
                     Object current;
                     do {
                         current = mutableState.getValue();
-                    } while (!mutableState.j(current, ProductUiState.copy$default((ProductUiState) current, 0, null, null, null, null, null, size, false, false, false, null, 32703)));
+                    } while (!mutableState.compareAndSet(current, ProductUiState.copy((ProductUiState) current, 0, null, null, null, null, null, size, false, false, false, null, 32703)));
                 }
             }
         }
