@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -42,8 +43,8 @@ import com.telvito.telvito.R
  * The sign-in screen's body inside its scaffold (ComposeViewModelKt.ProvideViewModel; missing from
  * the first commit, written in its plainest working form). The login form: the email and password
  * the screen keeps ([email], [password]; [emailError] shows while the email is not an address,
- * [passwordShown] shows the password in clear), the server's refusal under the password, the log-in
- * button and Google sign-in. Once the server asks for a second factor ([state]'s showMfa), the
+ * [passwordShown] shows the password in clear), the server's refusal under the password, the
+ * password-recovery link, the log-in button, Google sign-in and the sign-up link. Once the server asks for a second factor ([state]'s showMfa), the
  * two-factor step: the code (an authenticator code or a recovery code), its error, the same log-in
  * button, the switch between the two kinds of code and the way back to the form. Every action goes
  * to [viewModel].
@@ -106,9 +107,17 @@ class ScreenBody(
             keyboardActions = KeyboardActions(onDone = { logIn() }),
             singleLine = true,
         )
+        // The form's two web links (AuthLinkAction): password recovery and sign-up, in the browser.
+        val uriHandler = LocalUriHandler.current
+        TextButton(onClick = { AuthLinkAction(viewModel, uriHandler, 0).invoke() }, modifier = Modifier.testTag("login_forgot_password")) {
+            Text(stringResource(R.string.forgot_password))
+        }
         Button(onClick = { logIn() }, modifier = Modifier.fillMaxWidth().testTag("login_button")) { Text(stringResource(R.string.log_in)) }
         OutlinedButton(onClick = { viewModel.handleAction(GoogleSignInAction(context)) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.continue_google))
+        }
+        TextButton(onClick = { AuthLinkAction(viewModel, uriHandler, 1).invoke() }, modifier = Modifier.testTag("login_sign_up")) {
+            Text(stringResource(R.string.sign_up))
         }
     }
 

@@ -33,6 +33,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AmplitudeClient
 import unnamed.RequestQueue
 import unnamed.ShoppingIcons
 import unnamed.SignedInState
@@ -104,6 +105,20 @@ class LoginJourneyTest {
         click(activity, tag = "login_button")
         awaitMain("the signed-in root") { activity.viewModel.onboardingFlow.value == SignedInState }
         assertEquals("kai@telvito.test", session().email)
+    }
+
+    @Test
+    fun theFormsLinksRecordTheTapAndOpenPasswordRecoveryAndSignUpInTheBrowser() {
+        val activity = start()
+        click(activity, tag = "welcome_sign_in")
+        awaitMain("the sign-in form") { "Password" in texts(activity) }
+        AmplitudeClient.trackedEvents.clear()
+        click(activity, tag = "login_forgot_password")
+        assertEquals("https://shop.example/app/auth/recover", shadowOf(activity).nextStartedActivity.dataString)
+        click(activity, tag = "login_sign_up")
+        assertEquals(ShoppingIcons.REGISTER_URL, shadowOf(activity).nextStartedActivity.dataString)
+        val taps = AmplitudeClient.trackedEvents.filter { it.eventType == "Tap Button" }
+        assertEquals(listOf("Forgot password", "Sign up"), taps.map { it.eventProperties!!["button name"] })
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+
 /**
  * Kind 0 opens the password recovery page; any other kind opens sign-up. Each logs a click event
  * first.
@@ -7,29 +10,29 @@ package unnamed;
 public final class AuthLinkAction implements ValueProvider {
     public final int kind;
     public final LoginViewModel events;
-    public final ContentScope context;
+    public final UriHandler context;
 
-    public AuthLinkAction(LoginViewModel loginViewModel, ContentScope contentScope, int i) {
+    public AuthLinkAction(LoginViewModel loginViewModel, UriHandler contentScope, int i) {
         this.kind = i;
         this.events = loginViewModel;
         this.context = contentScope;
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContentScope contentScope = this.context;
+        UriHandler contentScope = this.context;
         LoginViewModel loginViewModel = this.events;
         switch (i) {
             case 0:
                 // The event is sent before the page opens, so it is logged even if opening fails.
-                loginViewModel.handleAction(new ClickEvent("Forgot password"));
-                LinkOpener.open(contentScope, "https://shop.example/app/auth/recover");
+                loginViewModel.handleAction(new TrackEventAction("Forgot password"));
+                UrlLauncher.open(contentScope, "https://shop.example/app/auth/recover");
                 return unit;
             default:
-                loginViewModel.handleAction(new ClickEvent("Sign up"));
-                LinkOpener.open(contentScope, "https://shop.example/app/auth/register");
+                loginViewModel.handleAction(new TrackEventAction("Sign up"));
+                UrlLauncher.open(contentScope, "https://shop.example/app/auth/register");
                 return unit;
         }
     }
