@@ -1,5 +1,6 @@
 package com.telvito.telvito
 
+import com.telvito.catalog.category.store.CatalogViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.BlueprintCatalogViewModel
@@ -26,4 +27,5 @@ val productsModule = module {
     viewModel { CatalogSearchViewModel(get(), ErrorLogger, get()) }
     viewModel { BlueprintCatalogViewModel(get(), ErrorLogger, get()) }
     viewModel { CatalogViewModel2(get(), get(), ErrorLogger, get()) }
+    viewModel { CatalogViewModel(get(), ErrorLogger, get()) }
 }
