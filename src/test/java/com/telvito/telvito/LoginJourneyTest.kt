@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AmplitudeClient
+import unnamed.AuthManager
 import unnamed.RequestQueue
 import unnamed.ShoppingIcons
 import unnamed.SignedInState
@@ -43,8 +44,8 @@ import unnamed.awaitMain
  * The login graph as a user goes through it from the program's start (MainActivity, cold start):
  * Welcome -> Sign in -> email and password -> Log in, against the stand-in backend; a refusal shows
  * under the password, the two-factor step asks for the code, a success stores the session and the
- * root leaves the login graph for the main shell's Home tab. Create account opens the register
- * screen and its web sign-up link.
+ * root leaves the login graph for the main shell's Home tab, and a sign-out comes back to it. Create
+ * account opens the register screen and its web sign-up link.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJourneyTest {
@@ -83,6 +84,10 @@ class LoginJourneyTest {
         // The signed-in user is registered for push through the app's registrar.
         awaitMain("the push registration") { IterableApi.getInstance().email == "maya@telvito.test" }
         assertEquals("5001", IterableApi.getInstance().dataFields.getString("userId"))
+        // Signing out (AuthManager.logout, called from the account tab) brings the root back to the
+        // login graph.
+        runBlocking { GlobalContext.get().get<AuthManager>().logout() }
+        awaitMain("the Welcome screen again") { texts(activity) == listOf("Welcome to", "Sign in", "Create account") }
     }
 
     @Test
