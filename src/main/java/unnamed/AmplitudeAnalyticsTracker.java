@@ -25,6 +25,16 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         // starts) is still in src/unbuilt/java/unnamed/AmplitudeAnalyticsTracker.java.
     }
 
+    /**
+     * A button tracker for the tap [str]: its screen, location and properties are set on it, then
+     * submit() sends it through trackButtonEvent (the build hands it the button trackers' delegate,
+     * a reference to trackButtonEvent, not in the build yet).
+     */
+    public final OverlayRenderer createTracker(String str) {
+        str.getClass();
+        return new OverlayRenderer(this::trackButtonEvent, str);
+    }
+
     public final void trackScreenView(String screenName, Map properties) {
         screenName.getClass();
         AnalyticsEventBuilder baseEvent = new DefaultAdapter();

@@ -186,19 +186,20 @@ val PersistedCart.promoCode: String? get() = giftMessage
 
 fun PersistedCart.isEmpty(): Boolean = lineItems.isEmpty()
 
-/** The editor's analytics (its implementation, VariantEventLogger, is not in the build yet). */
+/** The editor's analytics, as VariantEventLogger (the app graph's) writes it. */
 interface MessageSink {
+    /** A tap on [name] on [screen]. */
     fun logEvent(name: String, screen: String?)
 
-    fun logOptionSelected(optionId: Int, value: String, screen: String?)
+    /** The store picker opened from [screen]. */
+    fun logOpen(screen: String?)
 
-    fun shareLog(screen: String?)
+    /** The value [value] picked for the option [option] on [screen]. */
+    fun logVariantOption(option: String, value: String, screen: String?)
 }
 
-/** Where the editor reports what went wrong (the app graph's single; its class is not in the first commit). */
-interface ErrorReporter {
-    fun report(message: String)
-}
+/** Where the editor reports what went wrong: the app graph's error logger. */
+typealias ErrorReporter = ErrorLogger
 
 /** Taken by the editor and never used; the first commit names it only. */
 interface LocaleProvider

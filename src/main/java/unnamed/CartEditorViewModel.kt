@@ -146,7 +146,7 @@ class CartEditorViewModel(
                     ?: return
                 val option = product.options.firstOrNull { Objects.equals(it.id, optionId) }
                 val choice = option?.values?.firstOrNull { it.id == value }
-                if (choice != null) messageSink.logOptionSelected(optionId, choice.label, screenTitle())
+                if (choice != null) messageSink.logVariantOption(optionId.toString(), choice.label, screenTitle())
                 // A failed check leaves the cart unchanged and only reports; on success the
                 // resolved line replaces the line with the same id.
                 when (val resolved = inventoryChecker.check(product, optionId, value)) {
@@ -282,7 +282,7 @@ class CartEditorViewModel(
             }
 
             CartAction.ShareCart -> {
-                messageSink.shareLog(screenTitle())
+                messageSink.logOpen(screenTitle())
                 navigationEvents.events.trySend(ShareCartEvent)
             }
 

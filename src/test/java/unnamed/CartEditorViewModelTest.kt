@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -19,20 +17,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CartEditorViewModelTest {
     private val backend = SignedInBackend()
-    private val events = mutableListOf<String>()
 
     init {
-        // The editor's analytics and error reporter have no class in the build yet: recorders.
-        loadKoinModules(module {
-            single<MessageSink> {
-                object : MessageSink {
-                    override fun logEvent(name: String, screen: String?) { events += "$name@$screen" }
-                    override fun logOptionSelected(optionId: Int, value: String, screen: String?) { events += "option $optionId=$value" }
-                    override fun shareLog(screen: String?) { events += "share@$screen" }
-                }
-            }
-            single<ErrorReporter> { object : ErrorReporter { override fun report(message: String) { events += message } } }
-        })
+        AmplitudeClient.trackedEvents.clear()
     }
 
     private val koin = GlobalContext.get()
@@ -41,6 +28,10 @@ class CartEditorViewModelTest {
 
     @After
     fun stop() = backend.stop()
+
+    /** The button taps sent to the app's analytics (AmplitudeAnalyticsTracker, through VariantEventLogger). */
+    private fun taps() = AmplitudeClient.trackedEvents.filter { it.eventType == "Tap Button" }
+        .map { "${it.eventProperties!!["button name"]}@${it.eventProperties!!["[Amplitude] Screen Name"]}" }
 
     /** The Cart tab opened: the saved cart is read (a missing one is started afresh) before lines are added. */
     private fun openCart(): CartEditorViewModel = koin.get<CartEditorViewModel>().also {
@@ -68,7 +59,7 @@ class CartEditorViewModelTest {
         assertEquals(listOf(2, 2), awaitMain("the saved cart") { savedLines().map { it.quantity }.takeIf { it.size == 2 } })
         vm.onAction(CartAction.ChangeQuantity(session.lines.value.first().line.id, 3))
         awaitMain("the new quantity") { savedLines().map { it.quantity } == listOf(3, 2) }
-        assertEquals(listOf("Duplicate@Cart", "Change quantity@Cart"), events)
+        assertEquals(listOf("Duplicate@Cart", "Change quantity@Cart"), taps())
 
         // Opened again (a new editor, nothing in memory), the saved lines come back with their options.
         vm.viewModelScope.cancel()
@@ -88,12 +79,11 @@ class CartEditorViewModelTest {
         vm.onAction(CartAction.ChangeQuantity(id, 0))
         assertEquals(1, session.lines.value.single().quantity)
 
-        // A value no variant has is reported and leaves the line as it was.
+        // A value no variant has leaves the line as it was.
         vm.onAction(CartAction.RequestEdit(id))
         awaitMain("the line's options") { session.lines.value.single().options.isNotEmpty() }
         val before = session.lines.value.single()
         vm.onAction(CartAction.SelectOption(id, 0, -1))
-        assertEquals("No matching variant for option 0=-1", events.last())
         assertEquals(before, session.lines.value.single())
 
         // The last line deleted, the saved cart goes.

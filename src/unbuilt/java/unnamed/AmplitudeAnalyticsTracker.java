@@ -1,7 +1,8 @@
 // The members of AmplitudeAnalyticsTracker not yet in the build, with its whole constructor; the
 // class, a constructor without the button trackers' delegate and the background jobs, screen views,
-// button taps, the user id and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java. Merge these
-// into it as they come in.
+// button taps (and createTracker, its trackers handed trackButtonEvent itself in place of the
+// delegate), the user id and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java.
+// Merge these into it as they come in.
 package unnamed;
 
 import com.telvito.telvito.PfyApplication;
@@ -36,14 +37,6 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         // default-arguments mask.
         IoUtils.launch(scope, null, null, new DataUploadCoroutine(this, null, 0), 3);
         IoUtils.launch(scope, null, null, new BranchingCoroutine(preferencesStore, this, null, 1), 3);
-    }
-
-    public final OverlayRenderer createTracker(String str) {
-        str.getClass();
-        PendingResultRelay pendingResultRelay = this.trackButtonDelegate;
-        pendingResultRelay.getClass();
-        // Each returned tracker ties the button reference to the given screen name.
-        return new OverlayRenderer((MethodReference) pendingResultRelay.pendingListeners, str);
     }
 
     public final void trackScreen(String screenName) {

@@ -1,3 +1,7 @@
+// The rest of OverlayRenderer (a merged class: its other constructors and the members each uses);
+// its five slots and the analytics button tracker (the (EventLogger, String) constructor and
+// submit) are in src/main/java/unnamed/OverlayRenderer.java. Merge these members into it as they
+// come in.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -19,16 +23,6 @@ import java.util.Map;
  * Holder whose five slots hold different values depending on the constructor used.
  */
 public final class OverlayRenderer implements MapOverlay {
-    /**
-     * What each slot holds depends on the constructor used; every method casts the slots to the
-     * types of one constructor, and calling a method from another group fails with
-     * ClassCastException.
-     */
-    public Object owner;
-    public Object layers;
-    public Object target;
-    public Object paint;
-    public Object state;
 
     /**
      * A value in the state holder takes priority over the stored map entry; a holder with a null
@@ -132,13 +126,6 @@ public final class OverlayRenderer implements MapOverlay {
         return null;
     }
 
-    public OverlayRenderer(final EventLogger owner, final String s) {
-        s.getClass();
-        this.owner = owner;
-        this.target = s;
-        this.layers = new LinkedHashMap();
-    }
-
     private void initWithMap(final Map m) {
         this.owner = new LinkedHashMap(m);
         this.target = new LinkedHashMap();
@@ -207,16 +194,6 @@ public final class OverlayRenderer implements MapOverlay {
             }
         }
 
-    }
-
-    public void submit() {
-        EventLogger logger = (EventLogger)this.owner;
-        String name = (String)target;
-        String label = (String)paint;
-        String extra = (String)state;
-        Map params = (LinkedHashMap)layers;
-        // An empty parameter map is passed as null.
-        logger.logEvent(name, label, extra, params.isEmpty() ? null : params);
     }
 
     public OverlayRenderer(final DrawingHost owner) {

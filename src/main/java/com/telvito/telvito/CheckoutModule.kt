@@ -16,6 +16,7 @@ import unnamed.CrashHandler
 import unnamed.ErrorLogger
 import unnamed.InventoryChecker
 import unnamed.MessageDisplay
+import unnamed.MessageSink
 import unnamed.PaymentApiRepository
 import unnamed.PaymentMethodsViewModel
 import unnamed.PrimerNativeUiSource
@@ -23,6 +24,7 @@ import unnamed.PromoCodeState
 import unnamed.SelectionState
 import unnamed.ShopRemoteDataSource
 import unnamed.SourceHolder
+import unnamed.VariantEventLogger
 
 /**
  * The wallet, cart and checkout definitions, as the first commit's graph module (TaskDispatcher
@@ -45,8 +47,8 @@ fun checkoutModule(application: PfyApplication): Module = module {
     single { SelectionState() }
     single { PromoCodeState() }
     factory { InventoryChecker() }
-    // Its analytics (MessageSink: VariantEventLogger) and ErrorReporter have no class in the build
-    // yet; the locale provider, the deep-link router and the analytics tracker it never uses get null.
+    factory<MessageSink> { VariantEventLogger(get()) }
+    // The locale provider, the deep-link router and the analytics tracker it never uses get null.
     viewModel {
         CartEditorViewModel(get(), get(), get(), null, get(), null, get(), get(), get(), get(), get(), get(), null, get(), get(), get())
     }

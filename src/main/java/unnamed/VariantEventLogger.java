@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class VariantEventLogger implements MessageSink {
     public final AppNavigator client;
@@ -17,7 +19,7 @@ public final class VariantEventLogger implements MessageSink {
      */
     public final void logEvent(String str, String str2) {
         str.getClass();
-        Tracker tracker_internal = ((AmplitudeAnalyticsTracker) this.client).createTracker(str);
+        OverlayRenderer tracker_internal = ((AmplitudeAnalyticsTracker) this.client).createTracker(str);
         tracker_internal.paint = str2;
         tracker_internal.state = null;
         tracker_internal.submit();
@@ -26,7 +28,7 @@ public final class VariantEventLogger implements MessageSink {
     public final void logOpen(String str) {
         AmplitudeAnalyticsTracker tracker = (AmplitudeAnalyticsTracker) this.client;
         tracker.getClass();
-        tracker.sendEvent(new SvgParser2("open", str, 10));
+        tracker.sendEvent(new AnalyticsEvent2("open", str, 10));
     }
 
     /**
@@ -36,14 +38,14 @@ public final class VariantEventLogger implements MessageSink {
     public final void logVariantOption(String str, String str2, String str3) {
         str.getClass();
         str2.getClass();
-        Tracker tracker_internal = ((AmplitudeAnalyticsTracker) this.client).createTracker("Select variant option");
+        OverlayRenderer tracker_internal = ((AmplitudeAnalyticsTracker) this.client).createTracker("Select variant option");
         tracker_internal.paint = str3;
-        OptionGroup2[] pairs = new OptionGroup2[1];
-        Map map = MapFactory.mapOf(new OptionGroup2("option", str), new OptionGroup2("value", str2));
-        pairs[0] = new OptionGroup2("details", map);
+        Pair[] pairs = new Pair[1];
+        Map map = MapsKt.mapOf(new Pair("option", str), new Pair("value", str2));
+        pairs[0] = new Pair("details", map);
         // putAll writes into the tracker's properties, so a "details" key already present there is
         // replaced.
-        MapFactory.putAll((LinkedHashMap) tracker_internal.properties, pairs);
+        MapsKt.putAll((LinkedHashMap) tracker_internal.layers, pairs);
         tracker_internal.submit();
     }
 }
