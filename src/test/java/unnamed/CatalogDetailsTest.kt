@@ -62,7 +62,7 @@ class CatalogDetailsTest {
         // The error, once shown, is dismissed; a retry loads again and fails again.
         vm.onAction(ResetAction)
         assertNull(vm.state.value.authError)
-        vm.onAction(StartEventValue)
+        EventDispatchTask2(vm, 0).invoke()
         assertTrue(vm.state.value.isRefreshing)
         app.awaitUntil { !vm.state.value.isRefreshing }
         assertEquals(listOf(BlueprintLoadFailed, BlueprintLoadFailed), seen)
@@ -97,7 +97,7 @@ class CatalogDetailsTest {
         val vm = open(706)
         val seen = collect(vm)
         AmplitudeClient.trackedEvents.clear()
-        vm.onAction(EndEventValue)
+        EventDispatchTask2(vm, 1).invoke()
         app.awaitUntil { seen.isNotEmpty() && AmplitudeClient.trackedEvents.isNotEmpty() }
         assertEquals(listOf(DesignRequest(706, 99, "dtg")), seen)
         val event = AmplitudeClient.trackedEvents.single()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventDispatchTask2 implements ValueProvider {
 
     public final int mode;
@@ -11,16 +13,16 @@ public final class EventDispatchTask2 implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         CatalogViewModel2 sink = this.sink;
         switch (mode) {
             case 0:
-                sink.dispatch(StartEventValue.INSTANCE);
+                sink.onAction(StartEventValue.INSTANCE);
                 return unit;
             default:
-                sink.dispatch(EndEventValue.INSTANCE);
+                sink.onAction(EndEventValue.INSTANCE);
                 return unit;
         }
     }
