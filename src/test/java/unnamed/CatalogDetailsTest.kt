@@ -32,7 +32,7 @@ class CatalogDetailsTest {
     }
 
     @Test
-    fun detailsWithTheSizeGuideInCentimetresAndInches() {
+    fun detailsWithTheSizeGuideInMetricAndImperial() {
         val vm = open(6)
         val state = vm.state.value
         assertEquals("Unisex Heavy Cotton Tee", state.product!!.name)
@@ -44,6 +44,12 @@ class CatalogDetailsTest {
         assertEquals(45.7, width.ranges[0].from, 1e-9)
         assertEquals(48.3, width.ranges[0].to!!, 1e-9)
         assertEquals(17.992, width.alternative[0].from, 1e-3)
+        // Grams become kilograms, with pounds beside them; a range without an end stays open.
+        val weight = open(282).state.value.sizeGuide!!.types.single()
+        assertEquals("kg / lbs", weight.category)
+        assertEquals(0.34, weight.ranges[0].from, 1e-9)
+        assertEquals(0.7496, weight.alternative[0].from, 1e-4)
+        assertNull(weight.ranges[1].to)
         // Read more shows every detail bullet.
         vm.onAction(ReadMoreAction)
         assertEquals(state.product!!.details.size, vm.state.value.visibleCount)
