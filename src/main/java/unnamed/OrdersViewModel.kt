@@ -90,12 +90,14 @@ class OrdersViewModel(
         when (val result = orderRepository.fetchOrderStatuses(storeId)) {
             is Result.Success -> {
                 val filters = result.data.toLocalOrderStatus()
-                // Reset a status filter that no longer exists for this store.
+                // Reset a status filter that no longer exists for this store, in the same update as
+                // the store itself, so that no list load starts for the old store with the reset filter.
+                var state = uiStateFlow.value
                 if (uiState.value.status != OrderStatus.ALL && filters.none { it.type == uiState.value.status }) {
-                    updateState(uiStateFlow.value.copy(status = OrderStatus.ALL))
+                    state = state.copy(status = OrderStatus.ALL)
                 }
                 updateState(
-                    uiStateFlow.value.copy(
+                    state.copy(
                         isLoadingFilters = false,
                         storeId = storeId,
                         statusFilters = filters

@@ -6,6 +6,8 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,10 +85,17 @@ class OrdersViewModelTest {
         awaitMain { ids() == listOf("3007") }
         viewModel.handleEvent(OrdersEvent.OpenStoreSelector)
         assertEquals(StoreSelectorRequested, koin.get<NavigationEvents>().events.tryReceive().getOrNull())
+        // Every list shown from the switch on.
+        val shown = mutableListOf<List<String>>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { viewModel.uiState.map { it.orders.map { o -> o.id } }.distinctUntilChanged().collect { shown += it } } }
         runBlocking { koin.get<PreferencesProvider>().setPrimaryId(7102) }
         // Store 7102 has no order with issues: the filter goes back to all.
         awaitMain { state.storeId == 7102L && ids() == listOf("3101") }
+        settle()
+        collector.cancel()
         assertEquals(OrderStatus.ALL, state.status)
+        // The old store's list is never loaded again with the reset filter, before or after the new one's.
+        assertEquals(listOf(listOf("3007"), listOf("3101")), shown)
         assertNull(state.error)
     }
 
