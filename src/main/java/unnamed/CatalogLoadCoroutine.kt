@@ -120,20 +120,7 @@ loading = false, isRefreshing = false) }
                         }
                     }
 
-                    val techniques = dto.decorationMethods.map { technique ->
-                        val displayName = when (technique) {
-                            "embroidery" -> "Embroidery"
-                            "dye-sublimation" -> "Dye Sublimation"
-                            "uv" -> "UV Print"
-                            "aop" -> "AOP"
-                            "dtf" -> "DTF"
-                            "dtg" -> "DTG"
-                            "digital-printing" -> "Pigment Print"
-                            "screen-printing" -> "Screen Printing"
-                            else -> technique.replaceFirstChar { it.uppercase() }
-                        }
-                        PrintTechnique(technique, displayName)
-                    }
+                    val techniques = dto.decorationMethods.map { technique -> PrintTechnique.fromApiValue(technique) }
 
                     ProductSummary(
                         dto.id,
