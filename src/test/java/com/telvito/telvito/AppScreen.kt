@@ -1,0 +1,67 @@
+package com.telvito.telvito
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import unnamed.awaitMain
+
+/**
+ * For the journey tests: MainActivity started as the program starts (a cold start, or a signed-in
+ * one when the session store holds a session, e.g. after `SignedInApp`), and what a user does on
+ * its screen: read the visible text, tap a node found by its test tag or its text, type into a
+ * field.
+ */
+class AppScreen(val activity: MainActivity) {
+    /** The text the screen shows, in drawing order. */
+    fun texts(): List<String> = StartApp.visibleText(activity.window.decorView)
+
+    /** Waits until the screen shows [text]. */
+    fun awaitText(text: String) = awaitMain("\"$text\" on the screen") { text in texts() }
+
+    /** Taps the node with [tag], or else the one that shows [text] (or its nearest clickable parent). */
+    fun click(tag: String? = null, text: String? = null) {
+        var node: SemanticsNode? = find {
+            if (tag != null) it.config.getOrNull(SemanticsProperties.TestTag) == tag
+            else it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d == text } == true
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the field with [tag], waiting until the field holds it. */
+    fun type(tag: String, text: String) {
+        val field = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // A password shows masked: the field holds as many characters as were typed.
+        awaitMain("the typed text") { find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.editableText()?.length == text.length }
+    }
+
+    /** The first node of the screen's semantics (unmerged) that [matches], waiting for it. */
+    fun find(matches: (SemanticsNode) -> Boolean): SemanticsNode = awaitMain("a node on the screen") { findNow(matches) }
+
+    /** The first node that [matches] now, or null. */
+    fun findNow(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
+        fun searchView(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) searchView(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return searchView(activity.window.decorView)
+    }
+
+    private fun SemanticsNode.editableText() = config.getOrNull(SemanticsProperties.EditableText)?.text
+
+    companion object {
+        /** Starts MainActivity as the launcher does. */
+        fun launch(): AppScreen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
+}
