@@ -9,7 +9,7 @@ import com.telvito.model.local.SingleProductMockup
 import com.telvito.model.local.SingleProductMockupsMap
 import com.telvito.model.local.VariantStatus
 import com.telvito.model.remote.AmazonProperties
-import com.telvito.model.remote.AmazonShippingTemplate
+import unnamed.AmazonShippingTemplate
 import com.telvito.model.remote.BigCommerceCategoryResponse
 import com.telvito.model.remote.CollectionsResponse
 import com.telvito.model.remote.Decorator
@@ -30,7 +30,6 @@ import com.telvito.model.remote.SquarespaceStore
 import com.telvito.model.remote.TikTokPersonalisation
 import com.telvito.model.remote.Variant
 import com.telvito.model.remote.WarehouseResponse
-
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -38,11 +37,48 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
-
 import unnamed.IntegrationType
-import unnamed.asAny
 import unnamed.postJson
 import unnamed.toPlainValue
+
+class SingleMyProductMapper {
+
+    fun map(
+        response: SingleMyProductResponse,
+        integrationType: IntegrationType? = null,
+    ): SingleMyProduct = response.toUi(integrationType)
+
+    /**
+     * Builds the response from the edited model, starting from the original response; the publish
+     * flag is passed through.
+     */
+    fun mapBack(
+        ui: SingleMyProduct,
+        original: SingleMyProductResponse,
+        publish: Boolean,
+    ): SingleMyProductResponse = ui.toDtoPreserving(original, publish)
+
+    /**
+     * Produces a plain key-value map for a merge-patch request instead of a typed response.
+     */
+    fun mapBackNew(ui: SingleMyProduct): Map<String, Any?> = ui.toMergePatch()
+
+    fun mapMockups(response: SingleProductMockupResponse): SingleProductMockup =
+        response.toUi()
+
+    fun mapMockupsBack(ui: SingleProductMockup): SingleProductMockupResponse =
+        ui.toDto()
+
+    fun mapMockupsMap(response: RemoteSingleProductMockupsMap): SingleProductMockupsMap =
+        response.toUi()
+
+    companion object {
+        // Type string for a regular product.
+        const val REGULAR = "product"
+        // Type string for a personalisable product; note the British "personalisable" spelling.
+        const val PERSONALIZABLE = "personalisable_product"
+    }
+}
 
 fun SingleMyProductResponse.toUi(
     integrationType: IntegrationType? = null,
@@ -453,7 +489,7 @@ private fun ShippingCost.toLocal(): SingleMyProduct.Variant.ShippingCosts {
             val cost = p.firstItem?.cost
             // Profiles without a first-item cost are dropped, so a shipping cost entry can end up
             // with no profiles. A missing method becomes 0.
-            if (cost != null) SingleMyProduct.Variant.ShippingCosts.Profile(cost = cost) else null
+            if (cost != null) SingleMyProduct.Variant.ShippingCosts.Profile(firstItemCost = cost) else null
         }
     )
 }
@@ -620,7 +656,7 @@ fun SingleMyProduct.toDtoPatch(
         }.decodeFromString(JsonElement.serializer(), encoded).jsonObject
         // Values are turned into plain Kotlin values so the result has the same shape as the patch
         // map built below.
-        return obj.mapValues { (_, v) -> v.asAny() }
+        return obj.mapValues { (_, v) -> v.toPlainValue() }
     }
 
     val base = original
@@ -773,7 +809,7 @@ fun SingleMyProduct.toDtoPreserving(
             json.encodeToJsonElement(
                 serializer = SalesChannelProperties.serializer(),
                 value = channelProperties
-            )
+            ).jsonObject
         } ?: original.salesChannelProperties
     } else {
         original.salesChannelProperties
@@ -875,28 +911,28 @@ private fun buildShippingMethodsFromCosts(
     // the variants, and it is null when costs lacks that method.
     return ShippingMethods(
         standard = if (hasStandard) ShippingMethodOption(
-            name = "Standard",
+            type = "Standard",
             method = 1,
-            coverage = Coverage(name = "", iso2 = "", isWorldwide = true),
-            delivery = Delivery(daysStartText = "2-5", daysEndText = "10-30"),
-            enabled = true,
-            cost = costs[1]
+            coverage = Coverage(country = "", countryCode = "", isInternational = true),
+            delivery = Delivery(local = "2-5", international = "10-30"),
+            selectionDisabled = false,
+            costCents = costs[1]
         ) else null,
         economy = if (hasEconomy) ShippingMethodOption(
-            name = "Economy",
+            type = "Economy",
             method = 4,
-            coverage = Coverage(name = "United States", iso2 = "us", isWorldwide = false),
-            delivery = Delivery(daysStartText = "4-8"),
-            enabled = false,
-            default = true,
-            cost = costs[4]
+            coverage = Coverage(country = "United States", countryCode = "us", isInternational = false),
+            delivery = Delivery(local = "4-8"),
+            selectionDisabled = true,
+            isNew = true,
+            costCents = costs[4]
         ) else null,
         express = if (hasExpress) ShippingMethodOption(
-            name = "Express",
+            type = "Express",
             method = 3,
-            coverage = Coverage(name = "United States", iso2 = "us", isWorldwide = false),
-            delivery = Delivery(daysStartText = "2-3"),
-            cost = costs[3]
+            coverage = Coverage(country = "United States", countryCode = "us", isInternational = false),
+            delivery = Delivery(local = "2-3"),
+            costCents = costs[3]
         ) else null
     )
 }

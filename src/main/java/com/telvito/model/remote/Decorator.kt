@@ -2,7 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.xf4
+import kotlinx.serialization.json.JsonElement as xf4
 
 /**
  * Every field has a default, so a payload missing any key still decodes: lists come back empty and
