@@ -22,23 +22,32 @@ import kotlin.jvm.functions.Function3;
  * Scaffold body that lays out an optional list header and the navigation display with every route
  * registered.
  *
- * In the build: the display with the Home tab's route (HomeRoute); the list header, the other eight
- * routes and what they capture are still in src/unbuilt/java/unnamed/AppScaffold.java, to merge
- * back as they come in. The routes' transition metadata and the display's own transitions
- * (IndexedLambda, EntryHolder, EntryContentLambda) are missing from the first commit: NavDisplay's
- * defaults apply.
+ * In the build: the display with all nine routes of the main graph (the first commit's
+ * ProfileRoute, SettingsRoute, LegalRoute, HelpRoute and AddressRoute are, by the content they
+ * register and the order of the tabs, the Notifications, Questionnaire, Catalog, Account and Cart
+ * routes). A route whose content lambda is not in the build yet shows its title (RouteTitle). The
+ * list header, the captures only the Cart route's content takes, and the routes' transition
+ * metadata and the display's own transitions (IndexedLambda, EntryHolder, EntryContentLambda,
+ * missing from the first commit: NavDisplay's defaults apply) are still in
+ * src/unbuilt/java/unnamed/AppScaffold.java, to merge back as they come in.
  */
 public final class AppScaffold implements Function3 {
     public final NavBackStack itemList;
     public final ViewModelHolder viewModelHolder;
+    public final ValueProvider provider;
     public final MutableState selectedState;
     public final Function1 onSelect;
+    public final MutableState expandedState;
+    public final MutableState pendingState;
 
-    public AppScaffold(NavBackStack itemList, ViewModelHolder viewModelHolder, MutableState selectedState, Function1 onSelect) {
+    public AppScaffold(NavBackStack itemList, ViewModelHolder viewModelHolder, ValueProvider provider, MutableState selectedState, Function1 onSelect, MutableState expandedState, MutableState pendingState) {
         this.itemList = itemList;
         this.viewModelHolder = viewModelHolder;
+        this.provider = provider;
         this.selectedState = selectedState;
         this.onSelect = onSelect;
+        this.expandedState = expandedState;
+        this.pendingState = pendingState;
     }
 
     @Override
@@ -100,12 +109,39 @@ public final class AppScaffold implements Function3 {
             ViewModelHolder viewModelHolder = this.viewModelHolder;
             MutableState selectedState = this.selectedState;
             Function1 onSelect = this.onSelect;
-            Object content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
+            MutableState expandedState = this.expandedState;
+            MutableState pendingState = this.pendingState;
             Function1 key = Object::toString;
             TypeKeyFactory reflection = TypeKeys.factory;
             // Each route class is registered with a key, an entry holder of metadata, and
-            // composable content.
+            // composable content. A route whose screen is not in the build yet shows its title
+            // (RouteTitle); the first commit's content lambda for it is named above it.
+            // Notifications: new ScreenLambda(viewModelHolder, 0)
+            Object content = IoUtils.composableLambda(-307785137, new RouteTitle(NotificationsRoute.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(NotificationsRoute.class), key, Collections.emptyMap(), (Function3) content);
+            // Questionnaire: new ComposeLambda(viewModelHolder, this.provider, 11)
+            content = IoUtils.composableLambda(-382406978, new RouteTitle(QuestionnaireRoute.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(QuestionnaireRoute.class), key, Collections.emptyMap(), (Function3) content);
+            content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
             builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, Collections.emptyMap(), (Function3) content);
+            // Orders: new PanelLambda(viewModelHolder, selectedState, itemList, expandedState)
+            content = IoUtils.composableLambda(2010384740, new RouteTitle(OrdersDestination.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, Collections.emptyMap(), (Function3) content);
+            // Wallet: new ScreenLambda(viewModelHolder, 1)
+            content = IoUtils.composableLambda(1405505007, new RouteTitle(WalletTab.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, Collections.emptyMap(), (Function3) content);
+            // My products: new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState)
+            content = IoUtils.composableLambda(-1296239561, new RouteTitle(MyProducts.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, Collections.emptyMap(), (Function3) content);
+            // Catalog: new PanelLambda(viewModelHolder, selectedState, pendingState, itemList)
+            content = IoUtils.composableLambda(-1656242461, new RouteTitle(CatalogDestination.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, Collections.emptyMap(), (Function3) content);
+            // Account: new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12)
+            content = IoUtils.composableLambda(180742766, new RouteTitle(AccountDestination.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, Collections.emptyMap(), (Function3) content);
+            // Cart: new MockupLambda(viewModelHolder, selectedState, this.session, this.selection, this.promoState, this.scope, this.preferences, this.valueHolder, itemList, expandedState)
+            content = IoUtils.composableLambda(693227364, new RouteTitle(CartDestination.INSTANCE), impl);
+            builder.addEntryProvider(reflection.keyFor(CartDestination.class), key, Collections.emptyMap(), (Function3) content);
             // All routes are registered before the builder is wrapped as the entry provider.
             Function1 entryProvider = builder.build();
             impl.endReplaceGroup();

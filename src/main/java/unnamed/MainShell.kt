@@ -1,31 +1,59 @@
 package unnamed
 
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
 
+/** The bottom bar's tabs, in the order the first commit's tab icons (IconContentLambda) take them. */
+val MainTabs: List<NavItemBase> = listOf(
+    HomeRoute.INSTANCE, OrdersDestination.INSTANCE, MyProducts.INSTANCE,
+    CatalogDestination.INSTANCE, AccountDestination.INSTANCE, CartDestination.INSTANCE,
+)
+
 /**
  * The main shell the root shows once signed in (AuthenticatedContent): a Scaffold whose body is
- * AppScaffold, the Navigation 3 display of the main graph's tabs over their back stack, opening on
- * Home. Missing from the first commit; written from AppScaffold's captures. The tab switch puts the
- * chosen tab on top of the back stack. The bottom bar with the other tabs is not in the build yet
- * (their screens are not either).
+ * AppScaffold, the Navigation 3 display of the main graph's routes over their back stack, opening on
+ * Home, and whose bottom bar holds the tabs, each labelled with its title. Missing from the first
+ * commit; written from AppScaffold's captures. A tab's tap puts that tab on top of the back stack;
+ * the tab shown selected is the topmost tab on it (Wallet, Notifications and the questionnaire open
+ * over the tabs). The states AppScaffold hands the routes' screens start as the first commit's
+ * initial values (ProvidedValues kinds 8 to 11: false, false and ""); the provider it hands the
+ * questionnaire closes the route on top.
  */
 @Composable
 fun MainShell(holder: ViewModelHolder) {
     val backStack = rememberNavBackStack(HomeRoute.INSTANCE)
-    val selected = remember { mutableStateOf<NavKey>(HomeRoute.INSTANCE) }
+    val selected = rememberSaveable { mutableStateOf(false) }
+    val expanded = rememberSaveable { mutableStateOf(false) }
+    val pending = rememberSaveable { mutableStateOf("") }
     val onSelect: (NavKey) -> Unit = remember(backStack) {
         { tab ->
-            selected.value = tab
             backStack.remove(tab)
             backStack.add(tab)
         }
     }
-    val body = remember(backStack, holder) { AppScaffold(backStack, holder, selected, onSelect) }
-    Scaffold { padding -> body.invoke(padding, currentComposer, 0) }
+    val closeTop = remember(backStack) { ValueProvider { backStack.removeLastOrNull(); Unit } }
+    val body = remember(backStack, holder) { AppScaffold(backStack, holder, closeTop, selected, onSelect, expanded, pending) }
+    val current = backStack.lastOrNull { it in MainTabs }
+    Scaffold(bottomBar = {
+        NavigationBar {
+            for (tab in MainTabs) {
+                NavigationBarItem(
+                    selected = tab == current,
+                    onClick = { onSelect(tab) },
+                    icon = {},
+                    label = { Text(stringResource(tab.titleRes!!)) },
+                )
+            }
+        }
+    }) { padding -> body.invoke(padding, currentComposer, 0) }
 }

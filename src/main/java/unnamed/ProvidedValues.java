@@ -43,9 +43,19 @@ public final class ProvidedValues implements ValueProvider {
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Register", RegisterDestination.INSTANCE, new Annotation[0]);
             case 7:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.LoginRoute.Welcome", WelcomeDestination.INSTANCE, new Annotation[0]);
+            case 13:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Account", AccountDestination.INSTANCE, new Annotation[0]);
+            case 14:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Cart", CartDestination.INSTANCE, new Annotation[0]);
+            case 15:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Catalog", CatalogDestination.INSTANCE, new Annotation[0]);
             case 16:
                 // The Home tab (HomeDestination in the other kinds' list is HomeRoute).
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Home", HomeRoute.INSTANCE, new Annotation[0]);
+            case 18:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.MyProducts", MyProducts.INSTANCE, new Annotation[0]);
+            case 19:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Orders", OrdersDestination.INSTANCE, new Annotation[0]);
             default:
                 // The other kinds are still in src/unbuilt/java/unnamed/ProvidedValues.java.
                 throw new IllegalStateException("ProvidedValues kind " + tag + " is not in the build");

@@ -1,8 +1,8 @@
 // The parts of AppScaffold not yet in the build: the list header (ComposeUiHelpers.ScrollableList,
-// missing from the first commit), the routes other than HomeRoute with what they capture, the
-// routes' transition metadata and the display's transitions. The class in
-// src/main/java/unnamed/AppScaffold.java has the display with HomeRoute. Merge these into it as
-// they come in.
+// missing from the first commit), the routes' content lambdas (the class in the build registers
+// every route, each with its title until its content comes in) with the captures only the Cart
+// route's takes, the routes' transition metadata and the display's transitions. The class is in
+// src/main/java/unnamed/AppScaffold.java. Merge these into it as they come in.
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,5 @@
+// The kinds of LazyInstanceFactory not yet in the build (all but 2 to 4); the class and those kinds
+// are in src/main/java/unnamed/LazyInstanceFactory.java. Merge these into it as they come in.
 package unnamed;
 
 import com.albedor.threeds.sdk.ThreeDS2ServiceInstance;
@@ -48,28 +50,6 @@ public final class LazyInstanceFactory implements ValueProvider {
                 // null.
                 DualModeRequest req = RequestDefaults.DEFAULT;
                 return null;
-            }
-            case 2: {
-                return new ObjectSerializer(
-                    "com.telvito.telvito.navigation.routes.MainRoute.Notifications",
-                    NotificationsRoute.INSTANCE,
-                    new Annotation[0]
-                );
-            }
-            case 3: {
-                return new ObjectSerializer(
-                    "com.telvito.telvito.navigation.routes.MainRoute.Questionnaire",
-                    QuestionnaireRoute.INSTANCE,
-                    new Annotation[0]
-                );
-            }
-            case 4: {
-                return new ObjectSerializer(
-                    "com.telvito.telvito.navigation.routes.MainRoute.Wallet",
-                    WalletTab.INSTANCE,
-                    new Annotation[0]
-                );
-
             }
             case 5: {
                 return new ArrayListSerializer(LibraryImageResponse$$serializer.INSTANCE);

@@ -1,4 +1,4 @@
-// The kinds of ProvidedValues not yet in the build (all but 0, 4 to 7 and 16); the class and those
+// The kinds of ProvidedValues not yet in the build (all but 0, 4 to 7, 13 to 16, 18 and 19); the class and those
 // kinds are in src/main/java/unnamed/ProvidedValues.java. Merge these into it as they come in.
 package unnamed;
 
@@ -56,18 +56,8 @@ public final class ProvidedValues implements ValueProvider {
                 KSerializer[] subclasses = {new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Account", AccountDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Cart", CartDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Catalog", CatalogDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Home", HomeDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Login", LoginDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.MyProducts", MyProductsDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Notifications", NotificationsDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Orders", OrdersDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Questionnaire", QuestionnaireDestination.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Wallet", WalletDestination.INSTANCE, new Annotation[0])};
                 return new SealedClassSerializer("com.telvito.telvito.navigation.routes.MainRoute", rootKey, mainKeys, subclasses, new Annotation[0]);
             }
-            case 13:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Account", AccountDestination.INSTANCE, new Annotation[0]);
-            case 14:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Cart", CartDestination.INSTANCE, new Annotation[0]);
-            case 15:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Catalog", CatalogDestination.INSTANCE, new Annotation[0]);
             case 17:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Login", LoginDestination.INSTANCE, new Annotation[0]);
-            case 18:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.MyProducts", MyProductsDestination.INSTANCE, new Annotation[0]);
-            case 19:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.MainRoute.Orders", OrdersDestination.INSTANCE, new Annotation[0]);
             case 20:
                 // Reads the entry for its class initialisation only and always returns false.
                 ObjectType2 objectType2 = FlagLocals.entry;

@@ -37,7 +37,7 @@ class ColdStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartApp.settle()
         assertEquals(SignedInState, activity.viewModel.onboardingFlow.value)
-        // The main shell opens on the Home tab.
-        assertEquals(listOf("Home"), StartApp.visibleText(activity.window.decorView))
+        // The main shell opens on the Home tab, over the bottom bar's tabs.
+        assertEquals(listOf("Home") + ShellJourneyTest.TABS, StartApp.visibleText(activity.window.decorView))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvito.telvito.R;
+import kotlinx.serialization.KSerializer;
 
 @UsesSerializer
 public final class MyProducts extends NavItemBase {
@@ -11,7 +12,7 @@ public final class MyProducts extends NavItemBase {
     /**
      * Serializer is created on first use and shared across threads.
      */
-    public static final LazyValue serializer$delegate = HttpUrlParser.lazy(LazyMode.PUBLICATION, new ProductSerializers(18));
+    public static final ToggleableValue serializer$delegate = HttpUrlParser.lazy(LazyMode.PUBLICATION, new ProvidedValues(18));
 
     public MyProducts(int i, Integer integer, String s) {
         super(i, integer, s);

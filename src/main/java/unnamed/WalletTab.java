@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvito.telvito.R;
+import kotlinx.serialization.KSerializer;
 
 @UsesSerializer
 public final class WalletTab extends NavItemBase {
@@ -17,8 +18,8 @@ public final class WalletTab extends NavItemBase {
         return -11142834;
     }
 
-    public final ViewStateSource serializer() {
-        return (ViewStateSource) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvito.telvito.R;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A singleton navigation destination with id 12 and the analytics name "Orders".
@@ -11,13 +12,13 @@ public final class OrdersDestination extends NavItemBase {
     public static final OrdersDestination INSTANCE;
 
 
-    public static final LazyValue serializerLazy;
+    public static final ToggleableValue serializerLazy;
 
     static {
         OrdersDestination ordersDestination = new OrdersDestination(12, R.string.orders_title, "Orders");
         INSTANCE = ordersDestination;
 
-        SerializerFactory serializerFactory = new SerializerFactory(19);
+        ProvidedValues serializerFactory = new ProvidedValues(19);
         // The serializer is made lazily, on first use.
         serializerLazy = HttpUrlParser.lazy(LazyMode.PUBLICATION, serializerFactory);
     }

@@ -1,0 +1,32 @@
+package com.telvito.telvito
+
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SignedInApp
+import unnamed.awaitMain
+
+/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJourneyTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun eachTabOpensItsScreen() {
+        val screen = AppScreen.launch()
+        awaitMain("the Home tab") { screen.texts() == listOf("Home") + TABS }
+        for (tab in TABS.drop(1) + "Home") {
+            screen.click(text = tab)
+            awaitMain("the $tab tab") { screen.texts().firstOrNull() == tab }
+        }
+    }
+
+    companion object {
+        /** The bottom bar's labels, in its order. */
+        val TABS = listOf("Home", "Orders", "My products", "Catalog", "Account", "Cart")
+    }
+}
