@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colour palette as the build reads it (Color's packed values). The palette's own values
- * are missing from the first commit: white is white, and grey is a plain mid grey, until the
- * palette comes in.
+ * are missing from the first commit; these are plain ones that keep text readable: white, an ink
+ * for text and the filled buttons, light greys for containers, a mid grey, a red for errors.
  */
 object ColorPalette {
     @JvmField
@@ -13,4 +13,40 @@ object ColorPalette {
 
     @JvmField
     val grey: Long = Color(0xFF757575).value.toLong()
+
+    @JvmField
+    val onPrimary: Long = Color(0xFF1C1B1F).value.toLong()
+
+    @JvmField
+    val primaryContainer: Long = Color(0xFFF2F2F2).value.toLong()
+
+    @JvmField
+    val onPrimaryContainer: Long = Color(0xFF1C1B1F).value.toLong()
+
+    @JvmField
+    val secondaryContainer: Long = Color(0xFFE4E4E4).value.toLong()
+
+    @JvmField
+    val tertiary: Long = Color(0xFF5C5C5C).value.toLong()
+
+    @JvmField
+    val tertiaryContainer: Long = Color(0xFFEDEDED).value.toLong()
+
+    @JvmField
+    val onSurface: Long = Color(0xFF1C1B1F).value.toLong()
+
+    @JvmField
+    val onSurfaceVariant: Long = Color(0xFF5E5E5E).value.toLong()
+
+    @JvmField
+    val surfaceTint: Long = Color.White.value.toLong()
+
+    @JvmField
+    val inverseSurface: Long = Color(0xFF313033).value.toLong()
+
+    @JvmField
+    val error: Long = Color(0xFFB3261E).value.toLong()
+
+    @JvmField
+    val onError: Long = Color.White.value.toLong()
 }

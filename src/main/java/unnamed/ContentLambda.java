@@ -160,7 +160,7 @@ public final class ContentLambda implements BinaryFunction {
                                         SplashScreen.KeepOnScreenCondition viewState = (SplashScreen.KeepOnScreenCondition) cachedState;
                                         viewState.getClass();
                                         holder.setKeepOnScreenCondition(viewState);
-                                        ThemeWrapper.wrap(CoroutineBuilders.composableLambda(-666295992,
+                                        ComposePreviewSupport.Preview(CoroutineBuilders.composableLambda(-666295992,
                                                 new AuthenticatedContent(onboardingState, secondaryFlag, activity, hasSizeClasses, storeInfo, primaryFlag,
                                                 counter), composer), composer, 6);
                                         return unit;

@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
@@ -14,8 +20,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Holder of the app's buttons and of the shape constant the build reads under this name. The
  * app's own buttons are missing from the first commit; these are their plainest working form,
- * written from their callers: a filled (primary) or outlined (secondary) material3 button of the
- * given height (dp) showing the string, disabled while not enabled or while loading.
+ * written from their callers, in the palette's colours: a button of the given height (dp) showing
+ * the string, filled with the ink colour (primary) or outlined in it on white (secondary), disabled
+ * while not enabled, and showing a small progress circle in place of the string while loading.
  */
 object FirebaseConfigOption {
     @JvmField
@@ -32,7 +39,9 @@ object FirebaseConfigOption {
         icon: Any? = null,
         onClick: () -> Unit,
     ) {
-        Button(onClick, modifier.height(height.dp), enabled && !loading) { Text(stringResource(text)) }
+        val ink = Color(ColorPalette.onPrimary.toULong())
+        val colors = ButtonDefaults.buttonColors(containerColor = ink, contentColor = Color(ColorPalette.white.toULong()))
+        Button(onClick, modifier.height(height.dp), enabled && !loading, colors = colors) { Label(text, loading) }
     }
 
     @Composable
@@ -47,7 +56,16 @@ object FirebaseConfigOption {
         trailingIcon: Any? = null,
         onClick: () -> Unit,
     ) {
-        OutlinedButton(onClick, modifier.height(height.dp), enabled && !loading) { Text(stringResource(text)) }
+        val ink = Color(ColorPalette.onPrimary.toULong())
+        val colors = ButtonDefaults.outlinedButtonColors(containerColor = Color(ColorPalette.white.toULong()), contentColor = ink)
+        OutlinedButton(onClick, modifier.height(height.dp), enabled && !loading, colors = colors, border = BorderStroke(1.dp, ink)) {
+            Label(text, loading)
+        }
+    }
+
+    @Composable
+    private fun Label(text: Int, loading: Boolean) {
+        if (loading) CircularProgressIndicator(Modifier.size(20.dp), LocalContentColor.current, 2.dp) else Text(stringResource(text))
     }
 
     private const val DEFAULT_HEIGHT = 48f

@@ -11,4 +11,8 @@ object ImageLoaderKey {
     /** The Android context (LocalContext). */
     @JvmField
     val localContext = androidx.compose.ui.platform.LocalContext
+
+    /** The Compose host view (LocalView). */
+    @JvmField
+    val localView = androidx.compose.ui.platform.LocalView
 }

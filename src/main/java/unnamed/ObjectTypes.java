@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -12,5 +15,10 @@ public final class ObjectTypes {
     /** linkedMapOf(pairs): the pairs in order. */
     public static LinkedHashMap linkedMapOf(Pair... pairs) {
         return MapsKt.linkedMapOf(pairs);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideValue(ProvidedValue value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -21,4 +23,8 @@ object Preconditions2 {
     /** Arrangement.Top, Column's default vertical arrangement. */
     @JvmField
     val instance: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Font(resId, weight): a font resource bound to a weight. */
+    @JvmStatic
+    fun resourceFont(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -72,13 +71,12 @@ object Decoration {
 }
 
 /**
- * The app's text styles as the build reads them statically. The app's own typography
- * (AppTypography, with the ColorPalette colours) is not in the build yet: material3's default body
- * style stands for the style the build names onBackground.
+ * The app's text styles as the build reads them statically: the app's typography
+ * (AppTypography); its body style stands for the style the build names onBackground.
  */
 object MaterialThemeHolder {
     @JvmField
-    val current = Styles(Typography().bodyLarge)
+    val current = Styles(AppTypography.typography.bodyLarge)
 
     class Styles(@JvmField val onBackground: TextStyle)
 }

@@ -1,22 +1,20 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-/**
- * Holder of the app's theme as the root content calls it. The app's own theme
- * (ComposePreviewSupport.Preview: the ColorPalette colours, AppTypography, SpacingTokens shapes,
- * the Dimensions2 local and light system bars) is not in the build yet: its ColorPalette colours
- * are missing from the first commit. Until it comes in, this is material3's MaterialTheme with its
- * defaults.
- */
+/** Holder of material3's MaterialTheme as the app's theme (ComposePreviewSupport.Preview) calls it. */
 object ThemeWrapper {
+    /** MaterialTheme with the given colours, shapes and typography around [content], a composable lambda. */
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun wrap(content: Any) {
-        MaterialTheme(content = { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) })
+    fun theme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: Any) {
+        MaterialTheme(colorScheme, shapes, typography) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
     }
 }

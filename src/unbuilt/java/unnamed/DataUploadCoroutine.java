@@ -1,3 +1,5 @@
+// The cases of DataUploadCoroutine not yet in the build (all but 8, the light system bars); the class
+// and case 8 are in src/main/java/unnamed/DataUploadCoroutine.java. Merge these into it as they come in.
 package unnamed;
 
 import android.app.Activity;
@@ -68,10 +70,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
             case 7:
                 return ((DataUploadCoroutine) create((Continuation) completion, (List) scope))
                         .invokeSuspend(unit);
-            case 8:
-                ((DataUploadCoroutine) create((Continuation) completion, (CoroutineScope) scope))
-                        .invokeSuspend(unit);
-                return unit;
             case 9:
                 new DataUploadCoroutine((DataBlockUploader) target, (Continuation) completion, 9)
                         .invokeSuspend(unit);
@@ -104,8 +102,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
                 return new DataUploadCoroutine((PreferencesSnapshot) this.target, continuation, 6);
             case 7:
                 return new DataUploadCoroutine((List) this.target, continuation, 7);
-            case 8:
-                return new DataUploadCoroutine((View) this.target, continuation, 8);
             case 9:
                 return new DataUploadCoroutine((DataBlockUploader) this.target, continuation, 9);
             default:
@@ -163,23 +159,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
             case 7:
                 MiscUtils.unwrapAndThrow(result);
                 return (List) this.target;
-            case 8:
-                MiscUtils.unwrapAndThrow(result);
-                View view = (View) this.target;
-                Context context = view.getContext();
-                // Throws ClassCastException if the view's context is not an Activity.
-                Window window = ((Activity) context).getWindow();
-                SoftKeyboardController keyboardController = new SoftKeyboardController(view);
-                // Picks the insets controller for the running API level: 35 and up, 30 to 34, or
-                // older.
-                int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35
-                                ? new InsetsControllerApi35(window, keyboardController)
-                                : sdkInt >= 30
-                                        ? new InsetsControllerApi30(window, keyboardController)
-                                        : new InsetsControllerBase(window, keyboardController))
-                        .setLightAppearance(true);
-                return Unit.a;
             case 9:
                 {
                     LogLevel logLevel = LogLevel.ERROR;

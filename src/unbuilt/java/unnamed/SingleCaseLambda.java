@@ -1,59 +1,16 @@
+// The case of SingleCaseLambda not yet in the build (0: MathUtils.render, missing from the first
+// commit); the class and its other cases are in src/main/java/unnamed/SingleCaseLambda.java.
+// Merge it into it as it comes in.
 package unnamed;
 
 public final class SingleCaseLambda implements Function2 {
-    public final int caseId;
-    public final ComposableLambda7 target;
-
-    /**
-     * The middle int is not stored; only caseId and target are kept.
-     */
-    public SingleCaseLambda(ComposableLambda7 target, int ignored, int caseId) {
-        this.caseId = caseId;
-        this.target = target;
-    }
-
-    /**
-     * caseId is fixed at 1, the themed branch.
-     */
-    public SingleCaseLambda(ComposableLambda7 target) {
-        this.caseId = 1;
-        this.target = target;
-    }
-
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int caseId = this.caseId;
-        ComposableLambda7 target = this.target;
-        Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) composerArg;
-        Integer changed = (Integer) changedArg;
         switch (caseId) {
             case 0:
                 {
                     changed.getClass();
                     // The incoming changed value is ignored; flags are always built from 7.
                     MathUtils.render(target, composer, ComposerUtils.updateChangedFlags(7));
-                    return unit;
-                }
-            case 1:
-                {
-                    int changedValue = changed;
-                    // When no input changed (low bits equal 2), the themed content is skipped
-                    // unless bit 0 forces it.
-                    boolean shouldRender = (changedValue & 3) != 2;
-                    int forceFlag = changedValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRender)) {
-                        ThemeWrapper.theme(ComposePreviewSupport.DefaultTextStyle, SpacingTokens.defaultSpacing, AppTypography.typography, this.target, impl, 6);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    changed.getClass();
-                    ComposePreviewSupport.Preview(target, composer, ComposerUtils.updateChangedFlags(7));
                     return unit;
                 }
         }

@@ -1,15 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Preview wrapper holding a fixed color scheme built from palette values.
+ * The app's theme (the root content's wrapper, also used for previews), holding a fixed color
+ * scheme built from palette values.
  */
 public abstract class ComposePreviewSupport {
-    public static final ThemeColors DefaultTextStyle;
+    public static final ColorScheme DefaultTextStyle;
 
     static {
-        long color1 = ColorPalette.primary;
+        // The scheme's primary, background and surface: the palette's white.
+        long color1 = ColorPalette.white;
         long color2 = ColorPalette.onPrimary;
         long color3 = ColorPalette.primaryContainer;
         long color4 = ColorPalette.onPrimaryContainer;
@@ -20,11 +27,11 @@ public abstract class ComposePreviewSupport {
      * Composable preview wrapper that supplies Dimensions2 to the content. Outside edit mode it
      * also runs an effect keyed on the view.
      */
-    public static final void Preview(ComposableLambda7 content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Preview(Function2 content, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1491892797);
         // Skips the body when the parameters are unchanged and the composer allows skipping.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             View view = (View) composerImpl.consume(ImageLoaderKey.localView);
             // the view effect only runs outside edit mode
             if (!view.isInEditMode()) {
@@ -33,25 +40,25 @@ public abstract class ComposePreviewSupport {
                 Object effect = composerImpl.rememberedValue();
                 // The effect is made again only when the view changes or nothing is remembered
                 // yet.
-                if (changed || effect == SharedConstants.sharedSeed) {
+                if (changed || effect == Composer.Companion.getEmpty()) {
                     effect = new DataUploadCoroutine(view, null, 8);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ListFactory.launchEffect(composerImpl, (BiFunctionBlock) effect, Unit.INSTANCE);
-                composerImpl.endGroup(false);
+                ListFactory.launchEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps group structure stable between the two branches.
                 composerImpl.startReplaceGroup(-656417985);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ObjectTypes.provideValue(LocalHolder.local.provides(new Dimensions2()), IoUtils.composableLambda(2063587971, new SingleCaseLambda(content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition calls this preview again with the same content and flags.
-            scopeUpdate.updateBlock = new SingleCaseLambda(content, i, 2);
+            scopeUpdate.updateScope(new SingleCaseLambda(content, i, 2));
         }
     }
 }
