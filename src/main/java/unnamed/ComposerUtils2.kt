@@ -18,6 +18,11 @@ object ComposerUtils2 {
         Updater<Any?>(composer).reconcile { updater.invoke(this, null) }
     }
 
+    /** Modifier.pullRefresh(state, enabled) (PullRefresh.kt): the screens' pull to refresh. */
+    @JvmStatic
+    fun pullToRefresh(modifier: androidx.compose.ui.Modifier, state: PullRefreshState, enabled: Boolean): androidx.compose.ui.Modifier =
+        modifier.pullRefresh(state, enabled)
+
     /** rememberViewModelStoreNavEntryDecorator(): gives each navigation entry its own ViewModelStore. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

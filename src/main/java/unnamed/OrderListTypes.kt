@@ -48,6 +48,8 @@ data class DetailUiState(
     val lastPage: Int = 1,
     val isBannerVisible: Boolean = true,
     val error: ApiError? = null,
+    /** The list screen's selection mode (its bottom bar's switch): the bar to create an order instead of the store bar. */
+    val isSelectionMode: Boolean = false,
 )
 
 /** What the order list screen sends its view model. */
@@ -64,7 +66,14 @@ sealed interface OrdersEvent {
     data class OpenOrder(val order: OrderListItem) : OrdersEvent
     data class Search(val query: String) : OrdersEvent
     data object DismissBanner : OrdersEvent
+    /** The list screen's store bar: the orders of store [storeId]. */
+    data class SelectStore(val storeId: Long) : OrdersEvent
+    /** The store bar's switch: selection mode on or off. */
+    data object ToggleSelectionMode : OrdersEvent
 }
+
+/** A tap on the order list's [name] button, to record (the selection bar's "Create order"). */
+data class TrackedClickEvent(val name: String) : OrdersEvent
 
 /** One-off effects of the order list: a failed load, an order to open. */
 sealed interface OrdersEffect {

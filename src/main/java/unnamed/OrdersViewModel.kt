@@ -258,6 +258,12 @@ class OrdersViewModel(
             }
 
             OrdersEvent.DismissBanner -> updateState(uiStateFlow.value.copy(isBannerVisible = false))
+
+            is OrdersEvent.SelectStore -> viewModelScope.launch { preferencesProvider.setPrimaryId(intent.storeId) }
+
+            OrdersEvent.ToggleSelectionMode -> updateState(uiStateFlow.value.copy(isSelectionMode = !uiStateFlow.value.isSelectionMode))
+
+            is TrackedClickEvent -> navigator.trackButtonEvent(intent.name, "Orders", null, null)
         }
     }
 

@@ -23,6 +23,10 @@ object PaddingModifiers {
             if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /** PaddingValues.calculateTopPadding() in dp. */
+    @JvmStatic
+    fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
     /** Koin's defaultExtras: the owner's default creation extras, or none. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = org.koin.viewmodel.defaultExtras(owner)

@@ -1,3 +1,6 @@
+// The cases of MultiActionRunnable not yet in the build (all but 7, the order list's "Create
+// order"); the class with case 7 is in src/main/java/unnamed/MultiActionRunnable.java. Merge these
+// into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -93,14 +96,6 @@ public final class MultiActionRunnable implements ValueProvider {
 			}
 			case 6: {
 				((Function1) payload0).invoke((OrderListItem) payload1);
-				return unit;
-			}
-			case 7: {
-				OrdersViewModel viewModel = (OrdersViewModel) payload0;
-				ValueProvider provider = (ValueProvider) payload1;
-				viewModel.handleEvent(new TrackedClickEvent("Create order"));
-				// The click is tracked before the follow-up action runs.
-				provider.getValue2();
 				return unit;
 			}
 			case 8: {

@@ -1,3 +1,6 @@
+// The cases of ScreenContentLambda4 not yet in the build (all but 1, the order list's body); the
+// class with case 1 is in src/main/java/unnamed/ScreenContentLambda4.java. Merge these into it as
+// they come in.
 package unnamed;
 
 import android.webkit.WebView;
@@ -55,22 +58,6 @@ public final class ScreenContentLambda4 implements Function3 {
         this.fifth = screenState;
         this.eighth = pendingState;
         this.sixth = dialogVisible;
-    }
-
-    /**
-     * This is the slot layout for case 1. viewModel sits in eighth and the selection delegate in
-     * sixth.
-     */
-    public ScreenContentLambda4(ImageCropState refreshState, DetailUiState state, FilterInsets insets, SelectionDelegate selection, OrdersViewModel viewModel, MutableValue filterState, ValueProvider onSelectionAction, Function1 onStoreClick) {
-        kind = 1;
-        this.first = refreshState;
-        this.second = state;
-        this.third = insets;
-        this.sixth = selection;
-        this.eighth = viewModel;
-        this.seventh = filterState;
-        this.fifth = onSelectionAction;
-        this.fourth = onStoreClick;
     }
 
     /**
@@ -530,140 +517,6 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.startReplaceGroup(-282157616);
                             composer.end(false);
                         }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    int changedBit = 4;
-                    ImageCropState refreshState = (ImageCropState) first;
-                    DetailUiState state = (DetailUiState) second;
-                    FilterItem insets = (FilterItem) third;
-                    SelectionDelegate selection = (SelectionDelegate) sixth;
-                    OrdersViewModel viewModel = (OrdersViewModel) eighth;
-                    MutableValue filterState = (MutableValue) seventh;
-                    ValueProvider onSelectionAction = (ValueProvider) fifth;
-                    Function1 onStoreClick = (Function1) fourth;
-                    SizeProvider padding = (SizeProvider) receiver;
-                    Composer composerParam = (Composer) composerArg;
-                    int flags = (Integer) changedArg;
-                    TransformContext bottomAlignment = EmptyMarker2.BOTTOM_CENTER;
-                    padding.getClass();
-                    if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl2) composerParam).changed(padding) ? 2 : changedBit;
-                    }
-                    boolean shouldRun = (flags & 0x13) != 18;
-                    ComposerImpl2 composer = (ComposerImpl2) composerParam;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
-                        // Refresh is disabled while state.isBusy is set. The top padding comes
-                        // from the receiver, and the other sides stay 0.
-                        UiModifier contentModifier = ModifierKt.paddingWithMask(ComposerUtils2.pullToRefresh(SizeModifiers.FILL, refreshState, !state.isBusy), 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
-                        ProvidedAccessor boxPolicy = StateUtils.boxMeasurePolicy(EmptyMarker2.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecompositionScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = BuiltinSerializers.materializeModifier(composer, contentModifier);
-                        ComposeNodes.COMPANION.getClass();
-                        ValueProvider constructor = LayoutNodeDefaults.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_LOCAL_MAP, localMap);
-                        Integer keyHashValue = keyHash;
-                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_KEY_HASH, keyHashValue);
-                        ComposerUtils2.applyKey(composer, LayoutNodeDefaults.APPLY_KEY_HASH);
-                        ComposerUtils2.set(composer, LayoutNodeDefaults.SET_MODIFIER, materialized);
-                        UiModifier listModifier = ListFactory.windowInsetsPadding(modifier, insets.insets(), null);
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object onIntent = composer.rememberedValue();
-                        // The intent callback is rebuilt only when the view model instance
-                        // changes.
-                        if (viewModelChanged || onIntent == empty) {
-                            OrdersViewModel target;
-                            onIntent = new ActionDispatcher4(1, target = viewModel, OrdersViewModel.class, "onIntent",
-                                    "onIntent(Lcom/telvito/telvito/orderlist/OrderListIntent;)V", 0, 13);
-                            viewModel = target;
-                            composer.updateRememberedValue(onIntent);
-                        }
-                        Function1 dispatch = (Function1) (CallableRef) onIntent;
-                        Object onFilterOpen = composer.rememberedValue();
-                        if (onFilterOpen == empty) {
-                            onFilterOpen = new StateObserver(filterState, 16);
-                            composer.updateRememberedValue(onFilterOpen);
-                        }
-                        OrdersList.render(listModifier, state, selection, dispatch, (ValueProvider) onFilterOpen, composer, DetailUiState.STABILITY << 3 | 0x6000);
-                        // While the filter state is SHOWN, a ReloadEvent is sent to the view model
-                        // on every pass through this branch, before the filter list is drawn.
-                        if (ClassUtils.areEqual((LoadState) filterState.getValue(), LoadState.SHOWN)) {
-                            composer.startReplaceGroup(2102259286);
-                            viewModel.onIntent(new ReloadEvent());
-                            List statuses = state.statuses;
-                            OrderStatusType selectedStatus = state.selectedStatus;
-                            // The status callback captures both the state and the view model, so
-                            // it is keyed on both.
-                            boolean statusChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
-                            Object onStatusSelected = composer.rememberedValue();
-                            if (statusChanged || onStatusSelected == empty) {
-                                onStatusSelected = new OrderAction(5, state, viewModel);
-                                composer.updateRememberedValue(onStatusSelected);
-                            }
-                            Function2 selectStatus = (Function2) onStatusSelected;
-                            Object onFilterClose = composer.rememberedValue();
-                            if (onFilterClose == empty) {
-                                onFilterClose = new StateObserver(filterState, 17);
-                                composer.updateRememberedValue(onFilterClose);
-                            }
-                            OrderFilterList.render(statuses, selectedStatus, selectStatus, (ValueProvider) onFilterClose, composer, 3072);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(483487005);
-                            composer.end(false);
-                        }
-                        UiModifier indicatorModifier = boxScope.align(modifier, EmptyMarker2.TOP_CENTER);
-                        TooltipDefaults.TooltipBox(state.isRefreshing, refreshState, indicatorModifier, 0L, 0L, composer, 64);
-                        // Exactly one bottom bar is shown: the selection bar in selection mode and
-                        // the store bar otherwise. The two bars use distinct group keys.
-                        if (state.isSelectionMode) {
-                            composer.startReplaceGroup(2103459699);
-                            UiModifier barModifier = boxScope.align(modifier, bottomAlignment);
-                            // onSelectionAction is compared by equality rather than identity,
-                            // because it is a lambda passed in from the caller.
-                            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(onSelectionAction);
-                            Object onAction = composer.rememberedValue();
-                            if (actionChanged || onAction == empty) {
-                                onAction = new MultiActionRunnable(7, viewModel, onSelectionAction);
-                                composer.updateRememberedValue(onAction);
-                            }
-                            TextFieldColors.selectionBar(0, composer, (ValueProvider) onAction, barModifier);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(2103776984);
-                            UiModifier barModifier = boxScope.align(modifier, bottomAlignment);
-                            boolean selectChanged = composer.changedInstance(viewModel);
-                            Object onSelect = composer.rememberedValue();
-                            if (selectChanged || onSelect == empty) {
-                                onSelect = new StoreSelectHandler(viewModel, 0);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            Function1 selectStore = (Function1) onSelect;
-                            boolean checked = state.isChecked;
-                            boolean checkChanged = composer.changedInstance(viewModel);
-                            Object onCheck = composer.rememberedValue();
-                            if (checkChanged || onCheck == empty) {
-                                onCheck = new CheckHandler(viewModel, 1);
-                                composer.updateRememberedValue(onCheck);
-                            }
-                            TextFieldColors.bottomBar(barModifier, onStoreClick, selectStore, checked, (ValueProvider) onCheck, composer, 0);
-                            composer.end(false);
-                        }
-                        // This closes the box opened above. The remaining branches have already
-                        // finished inside it.
-                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A single-instance serializable object: every OrdersList compares equal to every other.
  */
-@SerializableType
+@UsesSerializer
 public final class OrdersList extends LazyEnumSerializer {
    public static final OrdersList INSTANCE = new OrdersList("Orders", 0);
-   public static final ToggleableValue serializerDelegate = HttpUrlParser.lazy(LazyMode.PUBLICATION, new ComponentFactory(0));
+   public static final ToggleableValue serializerDelegate = HttpUrlParser.lazy(LazyMode.PUBLICATION, (ValueProvider) OrdersRouteSerializers::ordersList);
 
    public OrdersList(String name, int ordinal) {
       super(name, ordinal);
@@ -29,9 +31,9 @@ public final class OrdersList extends LazyEnumSerializer {
       return 81189732;
    }
 
-   public final ViewStateSource serializer() {
+   public final KSerializer serializer() {
       // The serializer is built lazily on first use and then reused.
-      return (ViewStateSource) serializerDelegate.getValue();
+      return (KSerializer) serializerDelegate.getValue();
    }
 
    @Override

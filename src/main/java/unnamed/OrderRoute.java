@@ -1,15 +1,13 @@
 package unnamed;
 
+import com.telvito.model.local.OrderListItem;
 import com.telvito.telvito.navigation.routes.OrdersRoute$Order$$serializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @UsesSerializer
 public final class OrderRoute extends LazyEnumSerializer {
-    public static final OrderRouteCompanion Companion = new OrderRouteCompanion();
+    public static final OrderCompanion Companion = new OrderCompanion();
     public final OrderListItem item;
-
-    static {
-        OrderListItemCompanion itemCompanion = OrderListItem.Companion;
-    }
 
     public OrderRoute(OrderListItem orderListItem) {
         // The title is fixed to "Order details" for routes built in code.
@@ -22,7 +20,7 @@ public final class OrderRoute extends LazyEnumSerializer {
         // Deserialization constructor. Mask bits 0 and 1 must both be set, meaning both fields
         // were present; otherwise it fails through throwInvalidBitmask.
         if (3 != (i & 3)) {
-            ComposeUiHelpers.throwInvalidBitmask(i, 3, OrdersRoute$Order$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, OrdersRoute$Order$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = orderListItem;

@@ -1,0 +1,249 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.key
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.telvito.model.local.OrderListItem
+import com.telvito.model.local.OrderStatusType
+import com.telvito.telvito.R
+import java.util.Locale
+
+/*
+ * The order list's screen, missing from the first commit but for its body (ScreenContentLambda4
+ * case 1): the screen around it (top bar with the search, snackbar, the list's effects), the list
+ * (OrdersList.render there), the status filter sheet (OrderFilterList.render), the two bottom bars
+ * and the callbacks the body makes (StoreSelectHandler, CheckHandler, OrderAction kind 5,
+ * StateObserver kinds 16 and 17), written in their plainest form from the body and OrdersViewModel.
+ */
+
+/**
+ * The order list (the OrdersRoute.OrdersList entry): OrdersViewModel's state through the body,
+ * [onOpenOrder] for an order the list opens and [onCreateOrder] for the selection bar's "Create order".
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Unit, onCreateOrder: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val snackbar = remember { SnackbarHostState() }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val scrollState = rememberScrollState()
+    val filterState = remember { mutableStateOf(false) }
+    val refreshState = rememberPullRefreshState(state.isRefreshing) { viewModel.handleEvent(OrdersEvent.Refresh) }
+    val failed = "Failed to load orders"
+    LaunchedEffect(viewModel) {
+        viewModel.handleEvent(OrdersEvent.ScreenOpened)
+        viewModel.events.collect { effect ->
+            when (effect) {
+                is OrdersEffect.OpenOrder -> onOpenOrder(effect.order)
+                is OrdersEffect.ShowLoadError -> snackbar.showSnackbar(failed)
+            }
+        }
+    }
+    val body = remember(refreshState, state, viewModel) {
+        ScreenContentLambda4(refreshState, state, scrollBehavior, scrollState, viewModel, filterState, ValueProvider { onCreateOrder() },
+            { _: Any? -> viewModel.handleEvent(OrdersEvent.OpenStoreSelector) })
+    }
+    Scaffold(
+        topBar = { TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior) },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding -> body.invoke(padding, currentComposer, 0) }
+}
+
+/** The list, the pull-to-refresh indicator and the two bottom bars of the order list's body. */
+object OrdersListContent {
+    /** The search field, the filter button, the orders (a tap opens one) and, at the end, the next page. */
+    @Composable
+    @JvmStatic
+    fun render(modifier: Modifier, state: DetailUiState, scrollState: ScrollState, onIntent: (OrdersEvent) -> Unit, onFilterOpen: () -> Unit) {
+        var query by remember { mutableStateOf(state.searchQuery ?: "") }
+        Column(modifier.fillMaxSize().verticalScroll(scrollState)) {
+            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(query, { query = it; onIntent(OrdersEvent.Search(it)) }, Modifier.weight(1f).testTag("orders_search"),
+                    placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
+                TextButton({ onIntent(OrdersEvent.OpenFilters); onFilterOpen() }, Modifier.testTag("orders_filter")) {
+                    Text(stringResource(R.string.order_filters) + if (state.status != OrderStatus.ALL) " (1)" else "")
+                }
+            }
+            if (state.orders.isEmpty() && !state.isLoading) {
+                Column(Modifier.padding(24.dp)) {
+                    Text(stringResource(R.string.empty_order_list_title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(if (state.searchQuery != null) R.string.empty_order_list_search_subtitle else R.string.empty_order_list_subtitle))
+                }
+            }
+            state.orders.forEach { order -> key(order.id) { OrderRow(order) { onIntent(OrdersEvent.OpenOrder(order)) } } }
+            if (state.currentPage < state.lastPage) {
+                TextButton({ onIntent(OrdersEvent.LoadMore) }, Modifier.fillMaxWidth().testTag("orders_load_more")) { Text(stringResource(R.string.load_more)) }
+            }
+            Spacer(Modifier.padding(40.dp))
+        }
+    }
+
+    @Composable
+    private fun OrderRow(order: OrderListItem, onClick: () -> Unit) {
+        Card(Modifier.fillMaxWidth().padding(16.dp, 4.dp).clickable(onClick = onClick).testTag("order_${order.id}")) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(stringResource(R.string.order_title, orderNumber(order)), style = MaterialTheme.typography.titleSmall)
+                val name = order.address.fullName ?: listOfNotNull(order.address.firstName, order.address.lastName).joinToString(" ")
+                if (name.isNotBlank()) Text(name)
+                Row {
+                    Text(statusLabel(order.status), Modifier.weight(1f), color = MaterialTheme.colorScheme.primary)
+                    Text(formatMoney(order.totalCost, order.costsCurrency))
+                }
+            }
+        }
+    }
+
+    /** The pull-to-refresh indicator (PullRefreshIndicator) over the list while it refreshes. */
+    @Composable
+    @JvmStatic
+    fun refreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier) = PullRefreshIndicator(refreshing, state, modifier)
+
+    /** Selection mode's bar: "Create order". */
+    @Composable
+    @JvmStatic
+    fun selectionBar(modifier: Modifier, onCreateOrder: () -> Unit) {
+        Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp) {
+            Button(onCreateOrder, Modifier.padding(16.dp).testTag("orders_create")) { Text(stringResource(R.string.create_order)) }
+        }
+    }
+
+    /**
+     * The store bar: the current store, whose menu lists the user's stores ([onStoreClick] when it
+     * opens, [onSelectStore] with the chosen store's id), and the selection mode's switch.
+     */
+    @Composable
+    @JvmStatic
+    fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
+        var expanded by remember { mutableStateOf(false) }
+        Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp) {
+            Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    val current = state.stores.firstOrNull { it.id == state.storeId }
+                    TextButton({ onStoreClick(null); expanded = true }, Modifier.testTag("orders_store")) {
+                        Text(current?.name ?: current?.domain ?: stringResource(R.string.order_store))
+                    }
+                    DropdownMenu(expanded, { expanded = false }) {
+                        state.stores.forEach { store ->
+                            DropdownMenuItem({ Text(store.name ?: store.domain ?: store.id.toString()) }, { expanded = false; onSelectStore(store.id) })
+                        }
+                    }
+                }
+                Text(stringResource(R.string.create_order))
+                Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
+            }
+        }
+    }
+}
+
+/** The status filter sheet: each of the store's statuses with its count; a tap selects it and closes the sheet. */
+object OrderFilterList {
+    @Composable
+    @JvmStatic
+    fun render(statuses: List<com.telvito.model.local.OrderStatus>, selected: OrderStatusType, onSelect: (OrderStatusType, Int) -> Unit, onClose: () -> Unit) {
+        Surface(Modifier.fillMaxSize(), tonalElevation = 6.dp) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.order_filters), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClose, Modifier.testTag("filters_close")) { Text(stringResource(R.string.close)) }
+                }
+                statuses.forEach { status ->
+                    val chosen = status.type == selected
+                    Text(
+                        (if (chosen) "✓ " else "") + statusLabel(status.type) + " (${status.count})",
+                        Modifier.fillMaxWidth().clickable { onSelect(status.type, status.count); onClose() }.padding(16.dp, 12.dp).testTag("status_${status.type.value}"),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The label of an order status: its string where the app has one, else its wire value in words. */
+@Composable
+fun statusLabel(status: OrderStatusType?): String {
+    val res = when (status) {
+        null -> return ""
+        OrderStatusType.ALL -> R.string.order_status_all
+        OrderStatusType.OUT_OF_STOCK -> R.string.order_status_out_of_stock
+        OrderStatusType.FULFILLED -> R.string.order_status_fulfilled
+        OrderStatusType.CANCELED -> R.string.order_status_canceled
+        OrderStatusType.HAS_ISSUES -> R.string.order_status_has_issues
+        OrderStatusType.REQUIRES_ACTION -> R.string.order_status_requires_action
+        OrderStatusType.REVIEW_NEEDED -> R.string.order_status_review_needed
+        OrderStatusType.ON_HOLD -> R.string.order_status_on_hold
+        OrderStatusType.MULTIPLE -> R.string.order_status_multiple
+        OrderStatusType.SENDING_TO_PRODUCTION -> R.string.order_status_sending_to_production
+        OrderStatusType.READINESS_ANTICIPATION -> R.string.order_status_readiness_anticipation
+        else -> return status.value.replace('-', ' ').replace('_', ' ').replaceFirstChar { it.titlecase(Locale.US) }
+    }
+    return stringResource(res)
+}
+
+/** The number an order is known by: the store's label, else its number, without a leading "#". */
+fun orderNumber(order: OrderListItem): String = (order.metadata?.storeOrderLabel ?: order.externalOrderId.ifEmpty { order.id }).removePrefix("#")
+
+/** An amount in major units with its currency, e.g. "24.50 USD". */
+fun formatMoney(amount: Double, currency: String?): String = String.format(Locale.US, "%.2f %s", amount, currency ?: "").trim()
+
+/** The filter sheet's status choice (OrderAction kind 5): the list of [state]'s store with [status]. */
+class OrderAction(val kind: Int, val state: DetailUiState, val viewModel: OrdersViewModel) : (OrderStatusType, Int) -> Unit {
+    override fun invoke(status: OrderStatusType, count: Int) = viewModel.updateState(viewModel.uiState.value.copy(status = status))
+}
+
+/** The store bar's store choice (StoreSelectHandler kind 0). */
+class StoreSelectHandler(val viewModel: OrdersViewModel, val kind: Int) : (Long) -> Unit {
+    override fun invoke(storeId: Long) = viewModel.handleEvent(OrdersEvent.SelectStore(storeId))
+}
+
+/** The store bar's selection-mode switch (CheckHandler kind 1). */
+class CheckHandler(val viewModel: OrdersViewModel, val kind: Int) : ValueProvider {
+    override fun invoke(): Any = viewModel.handleEvent(OrdersEvent.ToggleSelectionMode)
+}
+
+/** A visibility flag's setter as the screens remember it: kind 16 shows (true), kind 17 hides (false). */
+class StateObserver(val state: MutableState<Any?>, val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        state.value = kind == 16
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The Orders tab's graph (OrdersRoute), missing from the first commit: a Navigation 3 display over
+ * its own back stack, opening on the order list (OrdersList); an order of the list opens its page
+ * (OrderRoute), whose back goes to the list. Each entry has its own view models (OrdersViewModel,
+ * PaymentViewModel from Koin). The other parts' routes of the graph (create and edit an order, the
+ * checkout, the personalisation review, a product) are not in the build yet.
+ */
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@Composable
+fun OrdersTab() {
+    val backStack = rememberNavBackStack(OrdersList.INSTANCE)
+    val onBack: () -> Unit = remember(backStack) { { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) } }
+    NavDisplay(
+        backStack,
+        onBack = onBack,
+        entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
+        entryProvider = entryProvider<NavKey> {
+            entry<OrdersList> {
+                OrdersScreen(koinViewModel(), onOpenOrder = { backStack.add(OrderRoute(it)) }, onCreateOrder = {})
+            }
+            entry<OrderRoute> { route -> OrderDetailsScreen(koinViewModel(), route.item, onBack) }
+        },
+    )
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.telvito.model.local.OrderStatusType;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content lambdas of several screens plus an HTML start-tag callback;
+ * {@code kind} selects which body {@link #invoke} runs.
+ *
+ * In the build: case 1, the order list's body. The other cases (the account, the product creator
+ * and editor, the wallet, the HTML callback) are still in src/unbuilt/java/unnamed/ScreenContentLambda4.java,
+ * to merge in as they come in.
+ */
+public final class ScreenContentLambda4 implements Function3 {
+    public final int kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object seventh;
+    public final Object fifth;
+    public final Object eighth;
+    public final Object sixth;
+
+    /**
+     * This is the slot layout for case 1. viewModel sits in eighth and the selection delegate in
+     * sixth.
+     */
+    public ScreenContentLambda4(PullRefreshState refreshState, DetailUiState state, TopAppBarScrollBehavior insets, ScrollState selection, OrdersViewModel viewModel, MutableState filterState, ValueProvider onSelectionAction, Function1 onStoreClick) {
+        kind = 1;
+        this.first = refreshState;
+        this.second = state;
+        this.third = insets;
+        this.sixth = selection;
+        this.eighth = viewModel;
+        this.seventh = filterState;
+        this.fifth = onSelectionAction;
+        this.fourth = onStoreClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // All fields are copied to locals once. Each case then casts only the slots that its
+        // constructor layout filled.
+        int kind = this.kind;
+        androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeImpl.instance;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 1:
+                {
+                    int changedBit = 4;
+                    PullRefreshState refreshState = (PullRefreshState) first;
+                    DetailUiState state = (DetailUiState) second;
+                    TopAppBarScrollBehavior insets = (TopAppBarScrollBehavior) third;
+                    ScrollState selection = (ScrollState) sixth;
+                    OrdersViewModel viewModel = (OrdersViewModel) eighth;
+                    MutableState filterState = (MutableState) seventh;
+                    ValueProvider onSelectionAction = (ValueProvider) fifth;
+                    Function1 onStoreClick = (Function1) fourth;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !composerParam.changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    Composer composer = composerParam;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
+                        // Refresh is disabled while the first page is loading. The top padding
+                        // comes from the receiver, and the other sides stay 0.
+                        Modifier contentModifier = PaddingModifiers.paddingEdges(ComposerUtils2.pullToRefresh(SizeModifiers.fillMaxSize, refreshState, !state.isLoading()), 0.0F, PaddingModifiers.topPadding(padding), 0.0F, 0.0F, 13);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BuiltinSerializers.materialize(composer, contentModifier);
+                        ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.localsSetter, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+                        ComposerUtils2.apply(composer, LayoutNodeDefaults.keyHashUpdater);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, materialized);
+                        Modifier listModifier = NestedScrollModifierKt.nestedScroll(modifier, insets.getNestedScrollConnection(), null);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onIntent = composer.rememberedValue();
+                        // The intent callback is rebuilt only when the view model instance
+                        // changes.
+                        if (viewModelChanged || onIntent == empty) {
+                            OrdersViewModel target = viewModel;
+                            onIntent = (Function1<OrdersEvent, Unit>) intent -> {
+                                target.handleEvent(intent);
+                                return Unit.INSTANCE;
+                            };
+                            composer.updateRememberedValue(onIntent);
+                        }
+                        Function1 dispatch = (Function1) onIntent;
+                        Object onFilterOpen = composer.rememberedValue();
+                        if (onFilterOpen == empty) {
+                            onFilterOpen = new StateObserver(filterState, 16);
+                            composer.updateRememberedValue(onFilterOpen);
+                        }
+                        OrdersListContent.render(listModifier, state, selection, dispatch, (ValueProvider) onFilterOpen, composer, 0x6000);
+                        // While the filter sheet is shown, its opening is sent to the view model
+                        // on every pass through this branch, before the filter list is drawn.
+                        if (ClassUtils.areEqual(filterState.getValue(), Boolean.TRUE)) {
+                            composer.startReplaceGroup(2102259286);
+                            viewModel.handleEvent(OrdersEvent.OpenFilters.INSTANCE);
+                            List statuses = state.getStatusFilters();
+                            OrderStatusType selectedStatus = state.getStatus();
+                            // The status callback captures both the state and the view model, so
+                            // it is keyed on both.
+                            boolean statusChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+                            Object onStatusSelected = composer.rememberedValue();
+                            if (statusChanged || onStatusSelected == empty) {
+                                onStatusSelected = new OrderAction(5, state, viewModel);
+                                composer.updateRememberedValue(onStatusSelected);
+                            }
+                            Function2 selectStatus = (Function2) onStatusSelected;
+                            Object onFilterClose = composer.rememberedValue();
+                            if (onFilterClose == empty) {
+                                onFilterClose = new StateObserver(filterState, 17);
+                                composer.updateRememberedValue(onFilterClose);
+                            }
+                            OrderFilterList.render(statuses, selectedStatus, selectStatus, (ValueProvider) onFilterClose, composer, 3072);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(483487005);
+                            composer.endReplaceGroup();
+                        }
+                        Modifier indicatorModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
+                        OrdersListContent.refreshIndicator(state.isRefreshing(), refreshState, indicatorModifier, composer, 0);
+                        // Exactly one bottom bar is shown: the selection bar in selection mode and
+                        // the store bar otherwise. The two bars use distinct group keys.
+                        if (state.isSelectionMode()) {
+                            composer.startReplaceGroup(2103459699);
+                            Modifier barModifier = boxScope.align(modifier, bottomAlignment);
+                            // onSelectionAction is compared by equality rather than identity,
+                            // because it is a lambda passed in from the caller.
+                            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(onSelectionAction);
+                            Object onAction = composer.rememberedValue();
+                            if (actionChanged || onAction == empty) {
+                                onAction = new MultiActionRunnable(7, viewModel, onSelectionAction);
+                                composer.updateRememberedValue(onAction);
+                            }
+                            OrdersListContent.selectionBar(barModifier, (ValueProvider) onAction, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(2103776984);
+                            Modifier barModifier = boxScope.align(modifier, bottomAlignment);
+                            boolean selectChanged = composer.changedInstance(viewModel);
+                            Object onSelect = composer.rememberedValue();
+                            if (selectChanged || onSelect == empty) {
+                                onSelect = new StoreSelectHandler(viewModel, 0);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            Function1 selectStore = (Function1) onSelect;
+                            boolean checked = state.isSelectionMode();
+                            boolean checkChanged = composer.changedInstance(viewModel);
+                            Object onCheck = composer.rememberedValue();
+                            if (checkChanged || onCheck == empty) {
+                                onCheck = new CheckHandler(viewModel, 1);
+                                composer.updateRememberedValue(onCheck);
+                            }
+                            OrdersListContent.bottomBar(barModifier, state, onStoreClick, selectStore, checked, (ValueProvider) onCheck, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                        // This closes the box opened above. The remaining branches have already
+                        // finished inside it.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException("ScreenContentLambda4 kind " + kind + " is not in the build");
+        }
+    }
+}
