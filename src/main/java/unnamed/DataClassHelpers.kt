@@ -48,3 +48,15 @@ object ToStringEndings {
     @JvmStatic
     fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }
+
+/** The last step of a data class's toString, under the name ProductCreatorState calls. */
+object StringBuilders {
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: String?, end: String): String = builder.append(value).append(end).toString()
+}
+
+/** One hashCode step of a String field, under the name WebViewCredentials calls. */
+object HashCodes {
+    @JvmStatic
+    fun mix(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+}

@@ -40,6 +40,11 @@ public final class MessageBuilder3 {
         return source;
     }
 
+    /** The same start of a toString, under the name WebViewCredentials calls. */
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
     /** A builder holding the five parts in order (the start of a data class's toString). */
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -30,4 +30,8 @@ object PaddingModifiers {
     /** Koin's defaultExtras: the owner's default creation extras, or none. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = org.koin.viewmodel.defaultExtras(owner)
+
+    /** Modifier.padding(all) in dp (the web designer's leave dialog). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.activity.result.ActivityResultLauncher;
+import android.webkit.WebView;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -21,7 +28,8 @@ import kotlin.jvm.functions.Function3;
  * Composable content lambdas of several screens plus an HTML start-tag callback;
  * {@code kind} selects which body {@link #invoke} runs.
  *
- * In the build: case 1, the order list's body. The other cases (the account, the product creator
+ * In the build: case 1, the order list's body, and cases 2 and 3, the web designer's and the
+ * design editor's body. The other cases (the account, the product creator
  * and editor, the wallet, the HTML callback) are still in src/unbuilt/java/unnamed/ScreenContentLambda4.java,
  * to merge in as they come in.
  */
@@ -50,6 +58,37 @@ public final class ScreenContentLambda4 implements Function3 {
         this.seventh = filterState;
         this.fifth = onSelectionAction;
         this.fourth = onStoreClick;
+    }
+
+    /**
+     * This is the slot layout that case 3 expects. Note that fifth holds the ScreenState and sixth
+     * holds the dialog flag.
+     */
+    public ScreenContentLambda4(ProductEditorViewModel controller, ProductEditorState state, WebView webView, ActivityResultLauncher launcher, MutableState loadState, EditorJsBridge screenState, MutableState pendingState, MutableState dialogVisible) {
+        kind = 3;
+        this.first = controller;
+        this.second = state;
+        this.third = webView;
+        this.fourth = launcher;
+        this.seventh = loadState;
+        this.fifth = screenState;
+        this.eighth = pendingState;
+        this.sixth = dialogVisible;
+    }
+
+    /**
+     * This is the slot layout for case 2. The state is first, not second, and onResult is fourth.
+     */
+    public ScreenContentLambda4(Function1 onResult, ProductCreatorState state, WebView webView, ActivityResultLauncher launcher, MutableState loadState, ProductCreatorBridge bridge, MutableState pendingState, MutableState dialogVisible) {
+        kind = 2;
+        this.fourth = onResult;
+        this.first = state;
+        this.second = webView;
+        this.third = launcher;
+        this.seventh = loadState;
+        this.fifth = bridge;
+        this.eighth = pendingState;
+        this.sixth = dialogVisible;
     }
 
     @Override
@@ -199,6 +238,209 @@ public final class ScreenContentLambda4 implements Function3 {
                         // This closes the box opened above. The remaining branches have already
                         // finished inside it.
                         composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int changedBit = 4;
+                    Function1 onResult = (Function1) fourth;
+                    ProductCreatorState state = (ProductCreatorState) first;
+                    WebView webView = (WebView) second;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) third;
+                    MutableState loadState = (MutableState) seventh;
+                    ProductCreatorBridge bridge = (ProductCreatorBridge) fifth;
+                    MutableState pendingState = (MutableState) eighth;
+                    MutableState dialogVisible = (MutableState) sixth;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !composerParam.changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    Composer composer = composerParam;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
+                        Modifier fill = SizeModifiers.fillMaxSize;
+                        Modifier contentModifier = PaddingKt.padding(Disposables.background(fill, ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BuiltinSerializers.materialize(composer, contentModifier);
+                        ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.localsSetter, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+                        ComposerUtils2.apply(composer, LayoutNodeDefaults.keyHashUpdater);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, materialized);
+                        // The web view is created only once content exists. Until then only the
+                        // progress indicator is drawn.
+                        if (state.url != null) {
+                            composer.startReplaceGroup(302835541);
+                            // The view factory is keyed on the web view, the state and the
+                            // launcher. A change to any of them builds a new factory instance.
+                            boolean factoryChanged = composer.changedInstance(webView) | composer.changedInstance(state) | composer.changedInstance(launcher);
+                            Object factory = composer.rememberedValue();
+                            if (factoryChanged || factory == empty) {
+                                factory = new AnimationCallback2(webView, bridge, state, launcher, pendingState, 7);
+                                composer.updateRememberedValue(factory);
+                            }
+                            Function1 viewFactory = (Function1) factory;
+                            // The update lambda is keyed on loadState by equality and on the state
+                            // by identity.
+                            boolean updateChanged = composer.changed(loadState) | composer.changedInstance(state);
+                            Object update = composer.rememberedValue();
+                            if (updateChanged || update == empty) {
+                                update = new LambdaDispatcher(26, state, loadState);
+                                composer.updateRememberedValue(update);
+                            }
+                            AndroidView_androidKt.AndroidView(viewFactory, fill, (Function1) update, composer, 48, 0);
+                            // While loading, the progress indicator is drawn over the web view in
+                            // the same box.
+                            if (state.isLoading) {
+                                composer.startReplaceGroup(304403459);
+                                WebScreens.progress(SizeModifiers.size(boxScope.align(modifier, centerAlignment), 48.0F, 48.0F), composer);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(304703291);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(304731811);
+                            WebScreens.progress(SizeModifiers.size(boxScope.align(modifier, centerAlignment), 48.0F, 48.0F), composer);
+                            composer.endReplaceGroup();
+                        }
+                        // This closes the box. The dialog below is composed outside the padded
+                        // content.
+                        composer.endNode();
+                        if ((Boolean) dialogVisible.getValue()) {
+                            composer.startReplaceGroup(-2047271446);
+                            Modifier dialogModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); return unit; };
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            Function0 dismissAction = (Function0) onDismiss;
+                            // onResult is compared by equality because the caller may pass a new
+                            // lambda on each composition.
+                            boolean confirmChanged = composer.changed(onResult);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); onResult.invoke(Boolean.FALSE); return unit; };
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ScreenDialogs.render(54, composer, dismissAction, (Function0) onConfirm, dialogModifier);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2046984107);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int changedBit = 4;
+                    ProductEditorViewModel controller = (ProductEditorViewModel) first;
+                    ProductEditorState state = (ProductEditorState) second;
+                    WebView webView = (WebView) third;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) fourth;
+                    MutableState loadState = (MutableState) seventh;
+                    EditorJsBridge screenState = (EditorJsBridge) fifth;
+                    MutableState pendingState = (MutableState) eighth;
+                    MutableState dialogVisible = (MutableState) sixth;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= !composerParam.changed(padding) ? 2 : changedBit;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    Composer composer = composerParam;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
+                        Modifier fill = SizeModifiers.fillMaxSize;
+                        Modifier contentModifier = PaddingKt.padding(Disposables.background(fill, ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BuiltinSerializers.materialize(composer, contentModifier);
+                        ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.localsSetter, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+                        ComposerUtils2.apply(composer, LayoutNodeDefaults.keyHashUpdater);
+                        ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, materialized);
+                        // Without content, a text field placeholder is centered in place of the
+                        // web view.
+                        if (state.url != null) {
+                            composer.startReplaceGroup(-1712244498);
+                            boolean factoryChanged = composer.changedInstance(webView) | composer.changedInstance(state) | composer.changedInstance(launcher);
+                            Object factory = composer.rememberedValue();
+                            if (factoryChanged || factory == empty) {
+                                factory = new AnimationCallback2(webView, screenState, state, launcher, pendingState, 9);
+                                composer.updateRememberedValue(factory);
+                            }
+                            Function1 viewFactory = (Function1) factory;
+                            boolean updateChanged = composer.changed(loadState) | composer.changedInstance(state);
+                            Object update = composer.rememberedValue();
+                            if (updateChanged || update == empty) {
+                                update = new LambdaDispatcher(27, state, loadState);
+                                composer.updateRememberedValue(update);
+                            }
+                            AndroidView_androidKt.AndroidView(viewFactory, fill, (Function1) update, composer, 48, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1710707084);
+                            TextFieldComponent.CircularProgress(boxScope.align(modifier, Alignment.Companion.getCenter()), composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                        if ((Boolean) dialogVisible.getValue()) {
+                            composer.startReplaceGroup(-1031756165);
+                            Modifier dialogModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); return unit; };
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            Function0 dismissAction = (Function0) onDismiss;
+                            // The confirm action is keyed on the controller instance only. The
+                            // dialog flag it also captures is stable.
+                            boolean confirmChanged = composer.changedInstance(controller);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); controller.onEvent(new OnWebViewMessage(CloseRequest.INSTANCE)); return unit; };
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ScreenDialogs.render(54, composer, dismissAction, (Function0) onConfirm, dialogModifier);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1031121905);
+                            composer.endReplaceGroup();
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -41,6 +41,11 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** The same last step of a toString, under the name WebViewCredentials calls. */
+    public static String finish(StringBuilder builder, String a, String b, String c, String d) {
+        return appendAndBuild(builder, a, b, c, d);
+    }
+
     /** A path appended to a base URL (the account's policies link). */
     public static String concatPath(String base, String path) {
         return base + path;

@@ -22,4 +22,16 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val welcomeFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { LoginViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
+
+    /** The design editor's view-model factory (the My products tab's ProductEditor route). */
+    @JvmField
+    val textFieldViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { ProductEditorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+    }
+
+    /** The web designer's view-model factory (the ProductCreator route). */
+    @JvmField
+    val productDetailsViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { ProductCreatorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+    }
 }

@@ -249,17 +249,6 @@ public final class AnimationCallback2 implements UnaryCallback {
                 // order in which they were read.
                 webView.setWebViewClient(new CredentialWebViewClient(str4, str3, str2, 2));
                 return webView;
-            case 7:
-                WebView webView2 = (WebView) obj6;
-                CreatorJsBridge creatorJsBridge = (CreatorJsBridge) obj5;
-                ProductCreatorState productCreatorState = (ProductCreatorState) obj4;
-                LauncherDelegate launcherDelegate2 = (LauncherDelegate) obj2;
-                MutableValue mutableValue7 = (MutableValue) obj3;
-                webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                SessionCredentials sessionCredentials = productCreatorState.webViewCredentials;
-                // Same as case 6, but the shared setup helper applies the settings.
-                Action.setupWebView(webView2, creatorJsBridge, sessionCredentials.shopId, sessionCredentials.userId, sessionCredentials.accessToken, launcherDelegate2, new ValueSetterLambda(mutableValue7, 4));
-                return webView2;
             case 8:
                 CartLine cartLine = (CartLine) obj6;
                 UnaryCallback callback5 = (UnaryCallback) obj3;
@@ -278,18 +267,6 @@ public final class AnimationCallback2 implements UnaryCallback {
                 LazyContentScope.addItem(contentScope5, null, null, new ComposableLambda7(-1337475599, true, new ComposeLambda(17, cartLine, orderDetailsViewModel3)), 3);
                 LazyContentScope.addItem(contentScope5, null, null, OrderFooter.content, 3);
                 return UnitResult.INSTANCE;
-            // Catches kind 9 and any value not listed above, and treats the captured values as
-            // product editor inputs.
-            default:
-                WebView webView3 = (WebView) obj6;
-                EditorJsBridge editorJsBridge = (EditorJsBridge) obj5;
-                ProductEditorState productEditorState = (ProductEditorState) obj4;
-                LauncherDelegate launcherDelegate3 = (LauncherDelegate) obj2;
-                MutableValue mutableValue8 = (MutableValue) obj3;
-                webView3.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                SessionCredentials sessionCredentials2 = productEditorState.webViewCredentials;
-                Action.setupWebView(webView3, editorJsBridge, sessionCredentials2.shopId, sessionCredentials2.userId, sessionCredentials2.accessToken, launcherDelegate3, new ValueSetterLambda(mutableValue8, 6));
-                return webView3;
         }
     }
 }

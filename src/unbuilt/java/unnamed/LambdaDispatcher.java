@@ -374,42 +374,6 @@ public final class LambdaDispatcher implements Function1 {
                     primerViewModel.Q.k(SessionState.ERROR);
                 }
                 return Unit.INSTANCE;
-            case 26:
-                WebView webView2 = (WebView) result;
-                ProductCreatorState productCreatorState = (ProductCreatorState) this.captured;
-                MutableState mutableState2 = (MutableState) this.capturedSecond;
-                webView2.getClass();
-                // This follows the same load-once and cookie-before-load rule as case 24.
-                if (!((Boolean) mutableState2.getValue()).booleanValue() && productCreatorState.url != null) {
-                    String str8 = productCreatorState.webViewCredentials.webSessionCookie;
-                    if (str8 != null && str8.length() != 0) {
-                        CookieManager cookieManager2 = CookieManager.getInstance();
-                        cookieManager2.setAcceptCookie(true);
-                        cookieManager2.setCookie("https://storefront.example", "fyul_sess=".concat(str8));
-                        cookieManager2.flush();
-                    }
-                    webView2.loadUrl(productCreatorState.url);
-                    mutableState2.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
-            case 27:
-                WebView webView3 = (WebView) result;
-                ProductEditorState productEditorState = (ProductEditorState) this.captured;
-                MutableState mutableState3 = (MutableState) this.capturedSecond;
-                webView3.getClass();
-                // This follows the same load-once and cookie-before-load rule as case 24.
-                if (!((Boolean) mutableState3.getValue()).booleanValue() && productEditorState.url != null) {
-                    String str9 = productEditorState.webViewCredentials.webSessionCookie;
-                    if (str9 != null && str9.length() != 0) {
-                        CookieManager cookieManager3 = CookieManager.getInstance();
-                        cookieManager3.setAcceptCookie(true);
-                        cookieManager3.setCookie("https://storefront.example", "fyul_sess=".concat(str9));
-                        cookieManager3.flush();
-                    }
-                    webView3.loadUrl(productEditorState.url);
-                    mutableState3.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
             case 28:
                 String str10 = (String) result;
                 ProductReference productReference = (ProductReference) this.capturedSecond;

@@ -31,7 +31,7 @@ class StubServer private constructor(private val http: HttpServer, val state: St
         fun start(port: Int): StubServer {
             val seedText = StubServer::class.java.getResourceAsStream("/seed.json")!!.readBytes().toString(Charsets.UTF_8)
             val state = State(json.parseToJsonElement(seedText) as JsonObject)
-            val router = Router(state).also { r -> Accounts.register(r); Payments.register(r); Stores.register(r); Catalog.register(r); Products.register(r); Orders.register(r); Media.register(r) }
+            val router = Router(state).also { r -> Accounts.register(r); Payments.register(r); Stores.register(r); Catalog.register(r); Products.register(r); Orders.register(r); Media.register(r); Designer.register(r) }
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
             http.createContext("/") { ex -> respond(ex, router) }

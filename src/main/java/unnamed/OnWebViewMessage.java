@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class OnWebViewMessage extends UnderlineIconHolder {
+/** The design editor's event: a message of the page, or the leave dialog's close (ProductEditorViewModel.onEvent). */
+public final class OnWebViewMessage {
     public final WebMessage message;
 
     /**

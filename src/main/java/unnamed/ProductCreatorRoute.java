@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.telvito.telvito.navigation.routes.MyProductsRoute$ProductCreator$$serializer;
-
-@SerialMarker
-public final class ProductCreatorRoute extends ProductsRouteBase {
-
-    public static final ProductCreatorRouteCompanion Companion = new ProductCreatorRouteCompanion();
+/**
+ * The web designer's route (MyProductsRoute.ProductCreator): the blueprint, print provider and
+ * decoration method a new product is designed on. Its serializer and the deserializing
+ * constructor (MyProductsRoute$ProductCreator$$serializer) are missing from the first commit.
+ */
+public final class ProductCreatorRoute extends MyProductsRoute {
 
     public final int blueprintId;
 
@@ -15,18 +15,6 @@ public final class ProductCreatorRoute extends ProductsRouteBase {
 
     public ProductCreatorRoute(int blueprintId, int providerId, String decorationMethodId) {
         super("ProductCreator", 0);
-        this.blueprintId = blueprintId;
-        this.providerId = providerId;
-        this.decorationMethodId = decorationMethodId;
-    }
-
-    // Bits 0-3 of seen mark which of the four serialized fields were present.
-    public ProductCreatorRoute(int seen, int blueprintId, int providerId, String route, String decorationMethodId) {
-        if (15 != (seen & 0xf)) {
-            ComposeUiHelpers.throwInvalidBitmask(seen, 15, MyProductsRoute$ProductCreator$$serializer.INSTANCE.getDescriptor());
-            throw null;
-        }
-        super(route);
         this.blueprintId = blueprintId;
         this.providerId = providerId;
         this.decorationMethodId = decorationMethodId;
@@ -47,7 +35,7 @@ public final class ProductCreatorRoute extends ProductsRouteBase {
         if (this.providerId != that.providerId) {
             return false;
         }
-        if (!Equality.areEqual(this.decorationMethodId, that.decorationMethodId)) {
+        if (!ClassUtils.areEqual(this.decorationMethodId, that.decorationMethodId)) {
             return false;
         }
         return true;
@@ -57,14 +45,14 @@ public final class ProductCreatorRoute extends ProductsRouteBase {
     public final int hashCode() {
         int result = Integer.hashCode(this.blueprintId) * 31;
         // Combines providerId into the running hash with the 31 multiplier.
-        int combined = StringFormatter.hashAccumulate(this.providerId, result, 31);
+        int combined = StringFormatter.combineHash(this.providerId, result, 31);
         // decorationMethodId is dereferenced here, so it must not be null.
         return this.decorationMethodId.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(StringFormatter.startWithTwoInts(this.blueprintId, this.providerId,
-                "ProductCreator(blueprintId=", ", providerId=", ", decorationMethodId="), this.decorationMethodId, ")");
+        return "ProductCreator(blueprintId=" + this.blueprintId + ", providerId=" + this.providerId
+                + ", decorationMethodId=" + this.decorationMethodId + ")";
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 // Bridge to receive messages from the JavaScript side
 public final class ProductCreatorBridge {
-    public final DispatchLambda5 listener;
+    public final Function1 listener;
 
-    public ProductCreatorBridge(DispatchLambda5 listener) {
+    public ProductCreatorBridge(Function1 listener) {
         this.listener = listener;
     }
 
@@ -23,7 +24,7 @@ public final class ProductCreatorBridge {
             JSONObject json = new JSONObject(message);
             type = json.optString("type", "");
             if (ClassUtils.areEqual(type, "creation_cancelled")) {
-                DispatchLambda5 listener = this.listener;
+                Function1 listener = this.listener;
                 listener.invoke(CreationCancelled.INSTANCE);
             } else if (ClassUtils.areEqual(type, "product_created")) {
                 JSONObject data = json.optJSONObject("data");
@@ -40,10 +41,10 @@ public final class ProductCreatorBridge {
                 // A "product_created" message without a non-empty productId is reported as a
                 // creation failure, not as success.
                 if (id.length() > 0) {
-                    DispatchLambda5 listener = this.listener;
+                    Function1 listener = this.listener;
                     listener.invoke(new ProductCreated(id));
                 } else {
-                    DispatchLambda5 listener = this.listener;
+                    Function1 listener = this.listener;
                     listener.invoke(ProductCreationFailed.INSTANCE);
                 }
             } else {

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback type that serves ten different closures. `kind` picks the branch in invoke, and the
+ * five untyped fields hold that branch's captured values. Each branch casts them back, so a field
+ * must hold exactly the type its branch expects.
+ *
+ * In the build: case 7 and the default case (kind 9), the web designer's and the design editor's
+ * WebView setup. The other cases are still in src/unbuilt/java/unnamed/AnimationCallback2.java.
+ */
+public final class AnimationCallback2 implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public AnimationCallback2(Object obj, Object obj2, Object obj3, Function1 callback, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = callback;
+        this.fifth = obj4;
+    }
+
+    /**
+     * Unlike the constructor above, the fourth argument goes to `fifth` and the fifth argument to
+     * `fourth`. Callers must pass arguments in this swapped order.
+     */
+    public AnimationCallback2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fifth = obj4;
+        this.fourth = obj5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.fifth;
+        Object obj3 = this.fourth;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        switch (i) {
+            case 7:
+                WebView webView2 = (WebView) obj6;
+                ProductCreatorBridge creatorJsBridge = (ProductCreatorBridge) obj5;
+                ProductCreatorState productCreatorState = (ProductCreatorState) obj4;
+                ActivityResultLauncher launcherDelegate2 = (ActivityResultLauncher) obj2;
+                MutableState mutableValue7 = (MutableState) obj3;
+                webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                WebViewCredentials sessionCredentials = productCreatorState.webViewCredentials;
+                // Same as case 6, but the shared setup helper applies the settings.
+                Action.setupWebView(webView2, creatorJsBridge, sessionCredentials.shopId, sessionCredentials.userId, sessionCredentials.accessToken, launcherDelegate2, new ValueSetterLambda(mutableValue7, 4));
+                return webView2;
+            // Catches kind 9 and any value not listed above, and treats the captured values as
+            // product editor inputs.
+            default:
+                WebView webView3 = (WebView) obj6;
+                EditorJsBridge editorJsBridge = (EditorJsBridge) obj5;
+                ProductEditorState productEditorState = (ProductEditorState) obj4;
+                ActivityResultLauncher launcherDelegate3 = (ActivityResultLauncher) obj2;
+                MutableState mutableValue8 = (MutableState) obj3;
+                webView3.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                WebViewCredentials sessionCredentials2 = productEditorState.webViewCredentials;
+                Action.setupWebView(webView3, editorJsBridge, sessionCredentials2.shopId, sessionCredentials2.userId, sessionCredentials2.accessToken, launcherDelegate3, new ValueSetterLambda(mutableValue8, 6));
+                return webView3;
+        }
+    }
+}

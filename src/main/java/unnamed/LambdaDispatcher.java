@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour depends on caseId. captured and capturedSecond carry the two
+ * values each case needs, and each case casts them to its own types, so a caseId paired with the
+ * wrong objects fails with a ClassCastException.
+ *
+ * In the build: cases 26 and 27, the web designer's and the design editor's first page load. The
+ * other cases are still in src/unbuilt/java/unnamed/LambdaDispatcher.java.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final int caseId;
+    public final Object captured;
+    public final Object capturedSecond;
+
+    public LambdaDispatcher(int caseId, Object captured, Object second) {
+        this.caseId = caseId;
+        this.captured = captured;
+        this.capturedSecond = second;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        switch (this.caseId) {
+            case 26:
+                WebView webView2 = (WebView) result;
+                ProductCreatorState productCreatorState = (ProductCreatorState) this.captured;
+                MutableState mutableState2 = (MutableState) this.capturedSecond;
+                webView2.getClass();
+                // The loaded flag makes the URL load only once per state. The session cookie is set,
+                // and flushed, before loadUrl, so the very first request already carries it.
+                if (!((Boolean) mutableState2.getValue()).booleanValue() && productCreatorState.url != null) {
+                    String str8 = productCreatorState.webViewCredentials.webSessionCookie;
+                    if (str8 != null && str8.length() != 0) {
+                        CookieManager cookieManager2 = CookieManager.getInstance();
+                        cookieManager2.setAcceptCookie(true);
+                        cookieManager2.setCookie("https://storefront.example", "fyul_sess=".concat(str8));
+                        cookieManager2.flush();
+                    }
+                    webView2.loadUrl(productCreatorState.url);
+                    mutableState2.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                WebView webView3 = (WebView) result;
+                ProductEditorState productEditorState = (ProductEditorState) this.captured;
+                MutableState mutableState3 = (MutableState) this.capturedSecond;
+                webView3.getClass();
+                // This follows the same load-once and cookie-before-load rule as case 24.
+                if (!((Boolean) mutableState3.getValue()).booleanValue() && productEditorState.url != null) {
+                    String str9 = productEditorState.webViewCredentials.webSessionCookie;
+                    if (str9 != null && str9.length() != 0) {
+                        CookieManager cookieManager3 = CookieManager.getInstance();
+                        cookieManager3.setAcceptCookie(true);
+                        cookieManager3.setCookie("https://storefront.example", "fyul_sess=".concat(str9));
+                        cookieManager3.flush();
+                    }
+                    webView3.loadUrl(productEditorState.url);
+                    mutableState3.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LambdaDispatcher case " + this.caseId + " is not in the build");
+        }
+    }
+}
