@@ -88,7 +88,7 @@ data class FilterGroups(val options: Map<FilterType, List<FilterOption>>)
 data class PublishableSplit(val publishable: List<String>, val hasRestricted: Boolean, val allRestricted: Boolean)
 
 /** A store of the store picker (StoreInfo, OrderListTypes.kt). */
-fun RemoteStoreModel.toStore() = StoreInfo(id, salesChannelId, connected, domain)
+fun RemoteStoreModel.toStore() = ConstantProvider.toStoreInfo(this)
 
 /** How the product list is sorted: the `sort` value sent with the list. */
 class SortOption(val key: String)

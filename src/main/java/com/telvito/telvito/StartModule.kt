@@ -10,20 +10,25 @@ import org.koin.dsl.module
 import unnamed.AmplitudeAnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.AppPreferencesStore
+import unnamed.AppConfig
 import unnamed.AuthManager
 import unnamed.ErrorLogger
 import unnamed.EventRepository
 import unnamed.IterableNotificationRegistrar
 import unnamed.IterableUserRegistrar
 import unnamed.LoginRepository
+import unnamed.OnboardingPreferences
+import unnamed.OnboardingViewModel
 import unnamed.HomeViewModel
 import unnamed.PreferencesProvider
 import unnamed.PreferencesRepository
 import unnamed.PreferencesStore
 import unnamed.RemoteEventSource
 import unnamed.RequestQueue
+import unnamed.SessionFlagTracker
 import unnamed.SessionPreferencesRepository
 import unnamed.StateViewModel
+import unnamed.StatsRepository
 import unnamed.StoreListCache
 import unnamed.TokenStore
 import unnamed.ViewModelHolder
@@ -52,6 +57,16 @@ fun startModule(application: PfyApplication): Module = module {
     // The Amplified takeover's switch is missing from the first commit: the Welcome screen shows
     // without it.
     viewModel { WelcomeViewModel { false } }
+    // The Home dashboard (HomeRoute.HomeMain) and what it reads.
+    single { StatsRepository(get(), get()) }
+    single { OnboardingPreferences(application) }
+    single { SessionFlagTracker() }
+    viewModel {
+        OnboardingViewModel(
+            get(), get(), ErrorLogger, get<AppNavigator>() as AmplitudeAnalyticsTracker, get(), get(), get(), AppConfig(),
+            get(), get(), get(),
+        )
+    }
     // The onboarding questionnaire's view model (route MainRoute.Questionnaire).
     viewModel { StateViewModel(get(), get(), get()) }
     viewModel {

@@ -38,6 +38,7 @@ class ColdStartTest {
         StartApp.settle()
         assertEquals(SignedInState, activity.viewModel.onboardingFlow.value)
         // The main shell opens on the Home tab, over the bottom bar's tabs.
-        assertEquals(listOf("Home") + ShellJourneyTest.TABS, StartApp.visibleText(activity.window.decorView))
+        val texts = StartApp.visibleText(activity.window.decorView)
+        assertEquals(listOf("Home") + ShellJourneyTest.TABS, listOf(texts.first()) + texts.takeLast(ShellJourneyTest.TABS.size))
     }
 }

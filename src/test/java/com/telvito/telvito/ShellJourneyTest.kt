@@ -18,7 +18,7 @@ class ShellJourneyTest {
     @Test
     fun eachTabOpensItsScreen() {
         val screen = AppScreen.launch()
-        awaitMain("the Home tab") { screen.texts() == listOf("Home") + TABS }
+        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" && screen.texts().takeLast(TABS.size) == TABS }
         for (tab in TABS.drop(1) + "Home") {
             screen.click(text = tab)
             awaitMain("the $tab tab") { screen.texts().firstOrNull() == tab }

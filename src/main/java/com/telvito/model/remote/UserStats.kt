@@ -4,7 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Both snake_case keys are required, since neither flag has a default.
+ * Both product keys are required, since neither flag has a default. Whether a store is connected
+ * (store_connected) is read by the dashboard's checklist; it is missing from the first commit's
+ * model and added with a default.
  */
 @Serializable
 data class UserStats(
@@ -12,4 +14,6 @@ data class UserStats(
     val hasProducts: Boolean,
     @SerialName("has_published_products")
     val hasPublishedProducts: Boolean,
+    @SerialName("store_connected")
+    val storeConnected: Boolean = false,
 )

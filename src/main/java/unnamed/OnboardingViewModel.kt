@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvito.datastore.UserPreferences
+import com.telvito.model.local.CatalogProductsSort
+import com.telvito.model.mapper.toLocal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,16 +24,16 @@ import kotlinx.coroutines.launch
  * analytics to their Impl types, so other implementations fail at runtime with ClassCastException.
  */
 class OnboardingViewModel(
-    private val storeRepository: StoreRepository,
-    private val userPreferencesRepository: UserPreferencesRepository,
+    private val storeRepository: EventRepository,
+    private val userPreferencesRepository: PreferencesProvider,
     private val errorReporter: ErrorReporter,
-    private val analytics: AnalyticsTracker,
-    private val productRepository: ProductRepository,
-    private val userStatsRepository: UserStatsRepository,
+    private val analytics: AnalyticsTrackerImpl,
+    private val productRepository: ProductCatalogApi,
+    private val userStatsRepository: StatsRepository,
     private val onboardingPreferences: OnboardingPreferences,
     private val appConfig: AppConfig,
     private val installationIdProvider: InstallationIdProvider,
-    private val navigator: DashboardNavigator,
+    private val navigator: NavigationEvents,
     private val sessionFlagTracker: SessionFlagTracker
 ) : ViewModel() {
 
@@ -49,12 +51,7 @@ class OnboardingViewModel(
         PreferenceFlow(prefs.dataStore(prefs.application).data, 2)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
-    private val _uiState = MutableStateFlow(
-        DashboardUiState(
-            UiLoading, UiLoading, UiLoading, emptyList(), null, false, null, null, null, false, false, false,
-            false, false, false, false, false, false, false
-        )
-    )
+    private val _uiState = MutableStateFlow(DashboardUiState())
     val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
 
     /**
@@ -115,17 +112,17 @@ class OnboardingViewModel(
     }
 
     private suspend fun loadBestsellers() {
-        when (val result = productRepository.getProducts(
+        when (val result = productRepository.searchBlueprints(
             tags = listOf("Bestsellers"),
-            sortBy = ProductSort.POPULARITY
+            sortOrder = CatalogProductsSort.POPULARITY
         )) {
-            is ApiSuccess -> {
+            is Success -> {
                 val page = result.data
                 _uiState.update { state ->
-                    state.copy(bestsellers = UiSuccess(page.items.map { it.toCatalogProduct() }))
+                    state.copy(bestsellers = UiSuccess(page.blueprints.map { it.toLocal() }))
                 }
             }
-            is ApiFailure -> {
+            is Failure -> {
                 errorReporter.report("Failed to load blueprints: ${result.error}")
                 _uiState.update { it.copy(bestsellers = UiError("Failed to load products")) }
             }
@@ -133,19 +130,19 @@ class OnboardingViewModel(
     }
 
     private suspend fun loadFeaturedProducts() {
-        when (val result = productRepository.getProducts(
-            blueprintIds = featuredBlueprintIds,
-            sortBy = ProductSort.POPULARITY
+        when (val result = productRepository.searchBlueprints(
+            ids = featuredBlueprintIds,
+            sortOrder = CatalogProductsSort.POPULARITY
         )) {
-            is ApiSuccess -> {
+            is Success -> {
                 val page = result.data
                 _uiState.update { state ->
-                    val products = page.items.map { it.toCatalogProduct() }
+                    val products = page.blueprints.map { it.toLocal() }
                         .sortedWith(FeaturedProductComparator(3))
                     state.copy(featuredProducts = UiSuccess(products))
                 }
             }
-            is ApiFailure -> {
+            is Failure -> {
                 errorReporter.report("Failed to load featured products: ${result.error}")
                 _uiState.update { it.copy(featuredProducts = UiError()) }
             }
@@ -153,8 +150,8 @@ class OnboardingViewModel(
     }
 
     private suspend fun loadUserStats() {
-        when (val result = userStatsRepository.getUserStats()) {
-            is ApiSuccess -> {
+        when (val result = userStatsRepository.fetchProductStats()) {
+            is Success -> {
                 val stats = result.data
                 _uiState.update {
                     it.copy(stats = OnboardingStats(stats.storeConnected, stats.hasPublishedProducts))
@@ -164,16 +161,16 @@ class OnboardingViewModel(
                 // Failure leaves stats unchanged and skips both tracking and completion sync.
                 syncOnboardingCompletion(stats.storeConnected, stats.hasPublishedProducts)
             }
-            is ApiFailure -> errorReporter.report("Failed to load user stats: ${result.error}")
+            is Failure -> errorReporter.report("Failed to load user stats: ${result.error}")
         }
     }
 
     private suspend fun loadSelectedStore() {
         val preferences: UserPreferences =
-            (userPreferencesRepository as UserPreferencesRepositoryImpl).getPreferences()
+            userPreferencesRepository.getPreferences()
         val storeId = preferences.storeId
         val result = storeRepository.stores.first()
-        if (result is ApiSuccess) {
+        if (result is Success) {
             val stores = result.data.map { it.toStore() }
             // With no saved storeId nothing is selected, even when stores is non-empty. A failed
             // stores result leaves the state untouched.
@@ -225,13 +222,13 @@ class OnboardingViewModel(
             }
             OpenHome -> {
                 (analytics as AnalyticsTrackerImpl).logEvent(TrackingEvent("open", "Home", 10))
-                navigator.tabEvents.post(HomeTab)
+                IoUtils.post(navigator.events, HomeTab)
             }
             RetryProducts -> viewModelScope.launch { loadBestsellers() }
             BrowseCatalog -> navigate(ProductCatalogDestination)
             ConnectStoreStep -> {
                 analytics.trackButtonClick("Step 2 - Connect your store", screen.screenName)
-                navigator.openStoreConnection(false)
+                NavigationEvents.emitFlag(navigator, false)
             }
             PublishProductStep -> {
                 analytics.trackButtonClick("Step 3 - Publish a product", screen.screenName)
@@ -268,14 +265,14 @@ class OnboardingViewModel(
                     if (canPublish) {
                         navigate(ProductDetailsDestination(productId))
                     } else {
-                        navigator.openStoreConnection(true)
+                        NavigationEvents.emitFlag(navigator, true)
                     }
                 }
             }
             ExploreFirst -> {
                 val event = (analytics as AnalyticsTrackerImpl).buttonEvent("I'll explore first")
                 event.screen(screen)
-                event.placement(Placement.GUIDED_SETUP_HERO)
+                event.placement(DashboardPlacement.GUIDED_SETUP_HERO)
                 event.send()
                 viewModelScope.launch { onboardingPreferences.dismissGuidedSetupHero() }
             }
@@ -296,7 +293,7 @@ class OnboardingViewModel(
             DismissSuccessBanner -> {
                 val event = (analytics as AnalyticsTrackerImpl).buttonEvent("Dismiss")
                 event.screen(screen)
-                event.placement(Placement.GUIDED_SETUP_SUCCESS_BANNER)
+                event.placement(DashboardPlacement.GUIDED_SETUP_SUCCESS_BANNER)
                 event.send()
                 viewModelScope.launch { onboardingPreferences.dismissSuccessBanner() }
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance is recoverable, so only message takes part in equality and hashing.
  */
-public final class UiError {
+public final class UiError implements SectionState {
 	public final String message;
 	
 	@Override
@@ -32,6 +32,11 @@ public final class UiError {
 	public UiError(String message) {
 		super();
 		this.message = message;
+	}
+
+	/** The dashboard's failed section without a message of its own (Kotlin's default argument). */
+	public UiError() {
+		this("Something went wrong");
 	}
 	
 }

@@ -1,0 +1,41 @@
+package com.telvito.telvito
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AmplitudeClient
+import unnamed.SignedInApp
+import unnamed.awaitMain
+
+/**
+ * The Home dashboard: a signed-in start shows the seed user's stores (the saved one marked),
+ * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJourneyTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun signedInStartShowsTheDashboard() {
+        AmplitudeClient.trackedEvents.clear()
+        val screen = AppScreen.launch()
+        awaitMain("the dashboard's sections") { "Canvas Tote Bag" in screen.texts() && "Lindqvist Prints ✓" in screen.texts() }
+        val texts = screen.texts()
+        assertTrue(texts.containsAll(listOf("Maya's Etsy Corner", "Lindqvist on TikTok")))
+        val products = texts.filter { it in PRODUCTS }
+        assertEquals(listOf("Unisex Heavy Cotton Tee", "Ceramic Mug", "Crewneck Sweatshirt"), products.take(3))
+        assertEquals(listOf("Matte Poster", "Ceramic Mug", "Canvas Tote Bag", "Crewneck Sweatshirt"), products.drop(3))
+        val viewed = AmplitudeClient.trackedEvents.filter { it.eventType == "[Amplitude] Screen Viewed" }
+        assertTrue(viewed.any { it.eventProperties["[Amplitude] Screen Name"] == "Dashboard" })
+    }
+
+    private companion object {
+        val PRODUCTS = setOf("Unisex Heavy Cotton Tee", "Ceramic Mug", "Crewneck Sweatshirt", "Matte Poster", "Canvas Tote Bag", "Hoodie")
+    }
+}
