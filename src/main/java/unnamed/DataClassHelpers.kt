@@ -53,6 +53,10 @@ object ToStringEndings {
 object StringBuilders {
     @JvmStatic
     fun appendTail(builder: StringBuilder, value: String?, end: String): String = builder.append(value).append(end).toString()
+
+    /** The same with a Boolean last value, under the name OnboardingProgress calls. */
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }
 
 /** One hashCode step of a String field, under the name WebViewCredentials calls. */

@@ -6,10 +6,3 @@ object DataClassSupport {
     @JvmStatic
     fun addBooleanHash(hash: Int, value: Boolean, factor: Int): Int = (hash + value.hashCode()) * factor
 }
-
-/** Holder of StringBuilder helpers the build merged under this name. */
-object StringBuilders {
-    /** Appends [value] and [tail] and returns the text. */
-    @JvmStatic
-    fun appendLast(builder: StringBuilder, value: Boolean, tail: String): String = builder.append(value).append(tail).toString()
-}

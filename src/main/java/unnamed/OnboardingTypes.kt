@@ -71,7 +71,7 @@ data object PublishDestination : DashboardDestination
 /** A product of the user's (in My products). */
 data class ProductDetailsDestination(val productId: String) : DashboardDestination
 
-/** What the dashboard's screen sends its view model. */
+/** What the dashboard's screen sends its view model (ProductCreated, the designer's event, too). */
 sealed interface DashboardAction
 
 data object Refresh : DashboardAction
@@ -85,7 +85,6 @@ data object BrowseCatalog : DashboardAction
 data object ConnectStoreStep : DashboardAction
 data object PublishProductStep : DashboardAction
 data object SeeMoreStep : DashboardAction
-data class ProductCreated(val productId: String) : DashboardAction
 data object DismissProductCreated : DashboardAction
 data object ConnectAndPublish : DashboardAction
 data object ExploreFirst : DashboardAction

@@ -49,7 +49,7 @@ fun webPageUrl(url: String): String {
 
 /** What the designer page reports through its bridge (ProductCreatorBridge). */
 sealed interface ProductCreatorEvent
-data class ProductCreated(val productId: String) : ProductCreatorEvent
+data class ProductCreated(val productId: String) : ProductCreatorEvent, DashboardAction
 data object CreationCancelled : ProductCreatorEvent
 data object ProductCreationFailed : ProductCreatorEvent
 
