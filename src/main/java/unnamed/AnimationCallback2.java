@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function1;
  * five untyped fields hold that branch's captured values. Each branch casts them back, so a field
  * must hold exactly the type its branch expects.
  *
- * In the build: case 7 and the default case (kind 9), the web designer's and the design editor's
- * WebView setup. The other cases are still in src/unbuilt/java/unnamed/AnimationCallback2.java.
+ * In the build: case 6, the personalisation review's WebView setup, and case 7 and the default
+ * case (kind 9), the web designer's and the design editor's. The other cases are still in
+ * src/unbuilt/java/unnamed/AnimationCallback2.java.
  */
 public final class AnimationCallback2 implements Function1 {
     public final int kind;
@@ -54,6 +56,36 @@ public final class AnimationCallback2 implements Function1 {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (i) {
+            case 6:
+                WebView webView = (WebView) obj6;
+                PersonalisationJsBridge personalisationJsBridge = (PersonalisationJsBridge) obj5;
+                PersonalisationState personalisationState = (PersonalisationState) obj4;
+                ActivityResultLauncher launcherDelegate = (ActivityResultLauncher) obj2;
+                MutableState mutableValue6 = (MutableState) obj3;
+                // -1 by -1 is MATCH_PARENT in both directions.
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                WebViewCredentials webViewCredentials = personalisationState.webViewCredentials;
+                String str2 = webViewCredentials.shopId;
+                String str3 = webViewCredentials.userId;
+                String str4 = webViewCredentials.accessToken;
+                ValueSetterLambda stateCallback = new ValueSetterLambda(mutableValue6, 27);
+                WebSettings settings = webView.getSettings();
+                // The page runs with scripts and DOM storage enabled. The bridge object is exposed
+                // to page scripts under the name "mobile".
+                settings.setJavaScriptEnabled(true);
+                settings.setDomStorageEnabled(true);
+                settings.setUseWideViewPort(true);
+                // The initial scale is a percentage. 1 is the smallest value, and the wide
+                // viewport then decides how the page fits.
+                webView.setInitialScale(1);
+                webView.setFocusable(true);
+                webView.setFocusableInTouchMode(true);
+                webView.addJavascriptInterface(personalisationJsBridge, "mobile");
+                webView.setWebChromeClient(new LauncherChromeClient(stateCallback, launcherDelegate, 0));
+                // Credentials are passed as token, user id, shop id, which is the reverse of the
+                // order in which they were read.
+                webView.setWebViewClient(new CredentialWebViewClient(str4, str3, str2, 2));
+                return webView;
             case 7:
                 WebView webView2 = (WebView) obj6;
                 ProductCreatorBridge creatorJsBridge = (ProductCreatorBridge) obj5;

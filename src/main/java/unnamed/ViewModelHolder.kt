@@ -34,4 +34,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val productDetailsViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { ProductCreatorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
+
+    /** The personalisation review's view-model factory (the Orders tab's PersonalisationReviewRoute). */
+    @JvmField
+    val viewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { PersonalisationReviewViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+    }
 }

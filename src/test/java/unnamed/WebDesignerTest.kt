@@ -45,10 +45,12 @@ class WebDesignerTest {
     fun stop() = app.stop()
 
     /** The screen of [route] (ComposeScreenLambda [kind]) on top of the back stack. */
-    private fun open(route: NavKey, kind: Int): WebView {
+    private fun open(route: NavKey, kind: Int): WebView = show(route) { ComposeScreenLambda(holder, backStack, kind).invoke(route, currentComposer, 0) }
+
+    private fun show(route: NavKey, screen: @androidx.compose.runtime.Composable () -> Unit): WebView {
         backStack.add(route)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { if (backStack.last() == route) ComposeScreenLambda(holder, backStack, kind).invoke(route, currentComposer, 0) }
+        activity.setContent { if (backStack.last() == route) screen() }
         return awaitMain("the page loaded") { webView(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
     }
 
@@ -127,5 +129,26 @@ class WebDesignerTest {
         assertEquals(1L, app.server.state.products.single { it["_id"].toString() == "\"1001\"" }["design_version"].toString().toLong())
         post(webView, saved!!)
         awaitMain("the editor left") { backStack.size == 1 }
+    }
+
+    @Test
+    fun confirmsAPersonalisedOrderItem() {
+        val results = mutableListOf<Boolean>()
+        val route = PersonalisationReviewRoute(PersonalisationReviewData("3006", "3006-1"))
+        val webView = show(route) { ReviewScreens.review(holder.viewModelFactory.value, route.reviewData) { results += it; backStack.removeLastOrNull() } }
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(app.server.baseUrl + "/app/personalisation-review?order_id=3006&line_item_id=3006-1&shop_id="))
+        val (form, _) = page(url)
+        assertTrue(form, "Name: Ava" in form)
+
+        val (_, confirmed) = page(url, "")
+        assertEquals("""{"type":"personalisation_confirmed"}""", confirmed)
+        val item = app.server.state.order("3006")!!["line_items"].toString()
+        assertTrue(item, "\"reviewed\":true" in item && "\"review_source\":\"app\"" in item)
+        post(webView, confirmed!!)
+        awaitMain("the review left") { backStack.size == 1 }
+        // A second confirmation is refused by the page, which the screen reports as a failure.
+        assertEquals("""{"type":"review_failed"}""", page(url, "").second)
+        assertEquals(listOf(false), results)
     }
 }

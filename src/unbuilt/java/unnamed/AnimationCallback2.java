@@ -219,36 +219,6 @@ public final class AnimationCallback2 implements UnaryCallback {
                     LazyContentScope.addItem(contentScope4, null, null, new ComposableLambda7(44920812, true, new OrderSection(10, orderDetail)), 3);
                 }
                 return UnitResult.INSTANCE;
-            case 6:
-                WebView webView = (WebView) obj6;
-                PersonalisationJsBridge personalisationJsBridge = (PersonalisationJsBridge) obj5;
-                PersonalisationState personalisationState = (PersonalisationState) obj4;
-                LauncherDelegate launcherDelegate = (LauncherDelegate) obj2;
-                MutableValue mutableValue6 = (MutableValue) obj3;
-                // -1 by -1 is MATCH_PARENT in both directions.
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                WebViewCredentials webViewCredentials = personalisationState.webViewCredentials;
-                String str2 = webViewCredentials.shopId;
-                String str3 = webViewCredentials.userId;
-                String str4 = webViewCredentials.accessToken;
-                StateCallback stateCallback = new StateCallback(mutableValue6, 27);
-                WebSettings settings = webView.getSettings();
-                // The page runs with scripts and DOM storage enabled. The bridge object is exposed
-                // to page scripts under the name "mobile".
-                settings.setJavaScriptEnabled(true);
-                settings.setDomStorageEnabled(true);
-                settings.setUseWideViewPort(true);
-                // The initial scale is a percentage. 1 is the smallest value, and the wide
-                // viewport then decides how the page fits.
-                webView.setInitialScale(1);
-                webView.setFocusable(true);
-                webView.setFocusableInTouchMode(true);
-                webView.addJavascriptInterface(personalisationJsBridge, "mobile");
-                webView.setWebChromeClient(new LauncherChromeClient(stateCallback, launcherDelegate, 0));
-                // Credentials are passed as token, user id, shop id, which is the reverse of the
-                // order in which they were read.
-                webView.setWebViewClient(new CredentialWebViewClient(str4, str3, str2, 2));
-                return webView;
             case 8:
                 CartLine cartLine = (CartLine) obj6;
                 UnaryCallback callback5 = (UnaryCallback) obj3;

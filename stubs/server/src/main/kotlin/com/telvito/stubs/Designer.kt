@@ -1,10 +1,14 @@
-// Stand-in for the web app's product designer and design editor, the pages the app opens in its
-// WebView (storefront.example/app/product-creator and /app/product-editor/{p}). The real pages
-// are a full design tool; these are plain forms: the designer makes a draft product of the
-// blueprint and print provider, the editor saves the product's design. The session is the
-// `fyul_sess` cookie the app sets; the pages answer the app through its "mobile" bridge with
-// the messages the app reads (product_created, creation_cancelled; design_saved, editor_closed).
+// Stand-in for the web app's product designer, design editor and personalisation review, the
+// pages the app opens in its WebView (storefront.example/app/product-creator,
+// /app/product-editor/{p}, /app/personalisation-review). The real pages are a full design tool;
+// these are plain forms: the designer makes a draft product of the blueprint and print provider,
+// the editor saves the product's design, the review confirms an order item's personalisation. The
+// session is the `fyul_sess` cookie the app sets; the pages answer the app through its "mobile"
+// bridge with the messages the app reads (product_created, creation_cancelled; design_saved,
+// editor_closed; personalisation_confirmed, review_cancelled, review_failed).
 package com.telvito.stubs
+
+import kotlinx.serialization.json.JsonObject
 
 object Designer {
     fun register(r: Router) {
@@ -62,6 +66,35 @@ object Designer {
             st.products[st.products.indexOf(p)] = p.with("updated_at" to nowIso(), "design_version" to (p.long("design_version") ?: 0) + 1)
             page("Design saved", "<p>Saved.</p>", obj("type" to "design_saved").toString())
         }
+
+        r.get("app/personalisation-review", public = true) { req ->
+            val (_, item) = reviewItem(st, req)
+            page("Review personalisation", """
+                <p>${esc(item.obj("personalisation")?.str("personalisation_instructions"))}</p>
+                <form method="post" action="personalisation-review?order_id=${esc(req.param("order_id"))}&amp;line_item_id=${esc(req.param("line_item_id"))}&amp;shop_id=${esc(req.param("shop_id"))}">
+                  <button type="submit">Confirm personalisation</button>
+                </form>
+                <button onclick="send({type: 'review_cancelled'})">Cancel</button>""")
+        }
+
+        // Confirms the item's personalisation: reviewed now, from the app. An item already
+        // reviewed answers review_failed.
+        r.post("app/personalisation-review", public = true) { req ->
+            val (order, item) = reviewItem(st, req)
+            val p = item.obj("personalisation") ?: obj()
+            if (p.bool("reviewed") == true) return@post page("Already reviewed", "<p>Already reviewed.</p>", obj("type" to "review_failed").toString())
+            val reviewed = item.with("personalisation" to p.with("reviewed" to true, "reviewed_at" to nowIso(), "review_source" to "app"))
+            st.updateOrder(order.str("id")!!) { o -> o.with("line_items" to o.objs("line_items").map { if (it.str("_id") == item.str("_id")) reviewed else it }) }
+            page("Personalisation confirmed", "<p>Confirmed.</p>", obj("type" to "personalisation_confirmed").toString())
+        }
+    }
+
+    /** The order (of the signed-in user's store) and its line item the review is for. */
+    private fun reviewItem(st: State, req: Req): Pair<JsonObject, JsonObject> {
+        val store = webStore(st, req)
+        val order = st.order(req.param("order_id") ?: "")?.takeIf { it.long("shop_id") == store.long("id") } ?: notFound("Order")
+        val item = order.objs("line_items").firstOrNull { it.str("_id") == req.param("line_item_id") } ?: notFound("Line item")
+        return order to item
     }
 
     /** The signed-in user's store: the `shop_id` given, else the first; the session is the cookie. */

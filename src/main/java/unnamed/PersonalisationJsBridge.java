@@ -23,7 +23,7 @@ public final class PersonalisationJsBridge {
             // name.
             String type = new JSONObject(message).optString("type", "");
 
-            MessageTypeCompanion companion = MessageType.Companion;
+            MessageType.Companion companion = MessageType.Companion;
             type.getClass();
             companion.getClass();
             Iterable<MessageType> all = MessageType.registry;

@@ -1,26 +1,12 @@
 package unnamed;
 
-import com.telvito.telvito.navigation.routes.OrdersRoute$PersonalisationReview$$serializer;
-
-@UsesSerializer
+/**
+ * The Orders tab's personalisation review (OrdersRoute.PersonalisationReview): a personalised
+ * order item to review in the web app's product creator. Its serializer and deserializing
+ * constructor (OrdersRoute$PersonalisationReview$$serializer) are missing from the first commit.
+ */
 public final class PersonalisationReviewRoute extends LazyEnumSerializer {
-    public static final PersonalisationReviewRouteCompanion Companion = new PersonalisationReviewRouteCompanion();
     public final PersonalisationReviewData reviewData;
-
-    public PersonalisationReviewRoute(int seenMask, String title, PersonalisationReviewData reviewData) {
-        super(title);
-        // Both low bits must be set, meaning both serialized fields were present; otherwise
-        // deserialization fails.
-        if (3 != (seenMask & 3)) {
-            ComposeUiHelpers.throwInvalidBitmask(
-                    seenMask,
-                    3,
-                    OrdersRoute$PersonalisationReview$$serializer.INSTANCE.a());
-            // The helper above always throws, so this line is never reached.
-            throw null;
-        }
-        this.reviewData = reviewData;
-    }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
