@@ -125,7 +125,7 @@ public final class AppScaffold implements Function3 {
             content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
             builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, Collections.emptyMap(), (Function3) content);
             // Orders: new PanelLambda(viewModelHolder, selectedState, itemList, expandedState)
-            content = IoUtils.composableLambda(2010384740, new RouteTitle(OrdersDestination.INSTANCE), impl);
+            content = IoUtils.composableLambda(2010384740, new PanelLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
             builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Wallet: new ScreenLambda(viewModelHolder, 1)
             content = IoUtils.composableLambda(1405505007, new RouteTitle(WalletTab.INSTANCE), impl);

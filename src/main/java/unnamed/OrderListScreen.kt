@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +21,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
@@ -83,10 +83,16 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
         ScreenContentLambda4(refreshState, state, scrollBehavior, scrollState, viewModel, filterState, ValueProvider { onCreateOrder() },
             { _: Any? -> viewModel.handleEvent(OrdersEvent.OpenStoreSelector) })
     }
-    Scaffold(
-        topBar = { TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior) },
-        snackbarHost = { SnackbarHost(snackbar) },
-    ) { padding -> body.invoke(padding, currentComposer, 0) }
+    // The top bar and the body are stacked (the body takes no extra padding) rather than put in a
+    // Scaffold: inside the main shell's display, a Scaffold composed again on coming back from an
+    // order was not laid out.
+    Box(Modifier.fillMaxSize()) {
+        Column {
+            TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior)
+            body.invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+    }
 }
 
 /** The list, the pull-to-refresh indicator and the two bottom bars of the order list's body. */

@@ -1,6 +1,5 @@
 package com.telvito.telvito
 
-import androidx.activity.compose.setContent
 import com.telvito.stubs.str
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,12 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.OrdersTab
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * The Orders tab as a user goes through it, signed in as maya@telvito.test (stores 7101 and 7102)
+ * The Orders tab as a user goes through it from MainActivity's main shell, signed in as maya@telvito.test (stores 7101 and 7102)
  * against the stand-in backend: the list, its filter sheet, search and store switch, an order's
  * page and its actions.
  */
@@ -27,7 +25,7 @@ class OrdersJourneyTest {
 
     private fun ordersTab(): AppScreen {
         val screen = AppScreen.launch()
-        screen.activity.setContent { OrdersTab() }
+        screen.click(text = "Orders")
         screen.awaitText("Order #1041")
         return screen
     }
@@ -63,5 +61,8 @@ class OrdersJourneyTest {
         screen.awaitText("Order cancelled")
         assertEquals("canceled", serverStatus("3001"))
         assertFalse("Send to production" in screen.texts())
+        // Back on the list, the order shows as canceled (the list is told the order changed).
+        screen.click(tag = "order_back")
+        awaitMain("the list again") { screen.texts().count { it == "Canceled" } == 2 }
     }
 }
