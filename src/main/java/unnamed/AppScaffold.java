@@ -137,7 +137,7 @@ public final class AppScaffold implements Function3 {
             content = IoUtils.composableLambda(-1656242461, new RouteTitle(CatalogDestination.INSTANCE), impl);
             builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Account: new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12)
-            content = IoUtils.composableLambda(180742766, new RouteTitle(AccountDestination.INSTANCE), impl);
+            content = IoUtils.composableLambda(180742766, new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12), impl);
             builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Cart: new MockupLambda(viewModelHolder, selectedState, this.session, this.selection, this.promoState, this.scope, this.preferences, this.valueHolder, itemList, expandedState)
             content = IoUtils.composableLambda(693227364, new RouteTitle(CartDestination.INSTANCE), impl);

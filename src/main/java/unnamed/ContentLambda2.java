@@ -28,12 +28,13 @@ public final class ContentLambda2 implements Function2 {
         int forceBit;
         Composer composerImpl;
         boolean shouldRun;
-        if (index <= 10) {
+        if (index <= 10 && index != 1) {
             throw new IllegalStateException("ContentLambda2 case " + index + " is not in the build");
         }
         switch (index) {
             default:
-                // The other cases (0 to 10) are still in src/unbuilt/java/unnamed/ContentLambda2.java.
+                // Case 1 (the account screen's snackbar host) is the same body. The other cases (0, 2 to 10)
+                // are still in src/unbuilt/java/unnamed/ContentLambda2.java.
                 stateBits = changed & 3;
                 forceBit = changed & 1;
                 composerImpl = composer;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -10,6 +12,11 @@ import androidx.compose.ui.graphics.Shape
 object Disposables {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.border(width (dp), color, shape). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
     /** Modifier.background(brush): draws the brush behind the content. */
     @JvmStatic

@@ -14,6 +14,13 @@ object IconViews {
     fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(painter, contentDescription, modifier, Color(tint.toULong()))
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), tint as Color's packed value. */
+    @Composable
+    @JvmStatic
+    fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    }
 }
 
 /** Holder of foundation's Image as the build calls it. */

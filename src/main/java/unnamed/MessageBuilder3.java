@@ -49,4 +49,18 @@ public final class MessageBuilder3 {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** A new PathBuilder whose path starts at (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathStartingAt(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Lines to (x1, y1), then to (x2, y2), and closes the path. */
+    public static void lineToAndClose(androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

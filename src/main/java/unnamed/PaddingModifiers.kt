@@ -27,6 +27,20 @@ object PaddingModifiers {
     @JvmStatic
     fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
 
+    /** PaddingValues.calculateBottomPadding(), in dp. */
+    @JvmStatic
+    fun bottom(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** PaddingValues(start, top, end, bottom) with the default-arguments mask (bits 1 to 8: 0). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
     /** Koin's defaultExtras: the owner's default creation extras, or none. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = org.koin.viewmodel.defaultExtras(owner)

@@ -19,6 +19,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvito.model.local.OrderStatusType;
 import java.util.List;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +30,9 @@ import kotlin.jvm.functions.Function3;
  * Composable content lambdas of several screens plus an HTML start-tag callback;
  * {@code kind} selects which body {@link #invoke} runs.
  *
- * In the build: case 1, the order list's body, and cases 2 and 3, the web designer's and the
- * design editor's body. The other cases (the account, the product creator
- * and editor, the wallet, the HTML callback) are still in src/unbuilt/java/unnamed/ScreenContentLambda4.java,
+ * In the build: cases 0 and 5, the account screen's body, case 1, the order list's body, and
+ * cases 2 and 3, the web designer's and the design editor's body. The other cases (the wallet, the
+ * HTML callback) are still in src/unbuilt/java/unnamed/ScreenContentLambda4.java,
  * to merge in as they come in.
  */
 public final class ScreenContentLambda4 implements Function3 {
@@ -91,6 +93,39 @@ public final class ScreenContentLambda4 implements Function3 {
         this.sixth = dialogVisible;
     }
 
+    /**
+     * This constructor stores padding in second, session in first and accountState in third. Case
+     * 5 reads those exact slots, so changing the assignments means changing case 5 as well.
+     */
+    public ScreenContentLambda4(PaddingValues padding, Session session, Function1 onEvent, ValueProvider primaryAction, ValueProvider secondaryAction, State accountState, MutableState accountDialogVisible, MutableState confirmDialogVisible) {
+        kind = 5;
+        this.second = padding;
+        this.first = session;
+        this.fourth = onEvent;
+        this.fifth = primaryAction;
+        this.sixth = secondaryAction;
+        this.third = accountState;
+        this.seventh = accountDialogVisible;
+        this.eighth = confirmDialogVisible;
+    }
+
+    /**
+     * This is the generic form. The caller must place each object in the slot that the chosen kind
+     * casts it from, or invoke fails with a ClassCastException.
+     */
+    public ScreenContentLambda4(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // All fields are copied to locals once. Each case then casts only the slots that its
@@ -109,6 +144,91 @@ public final class ScreenContentLambda4 implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                {
+                    int changedBit = 4;
+                    Session session = (Session) first;
+                    PullToRefreshState pullState = (PullToRefreshState) second;
+                    State accountState = (State) third;
+                    Function1 onEvent = (Function1) fourth;
+                    ValueProvider primaryAction = (ValueProvider) fifth;
+                    ValueProvider secondaryAction = (ValueProvider) sixth;
+                    MutableState accountDialogVisible = (MutableState) seventh;
+                    MutableState confirmDialogVisible = (MutableState) eighth;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    padding.getClass();
+                    // This uses the same padding classification as the wallet body: 4 when changed
+                    // and 2 when unchanged. It runs only when the caller left both bits clear.
+                    if ((flags & 6) == 0) {
+                        flags |= !composerParam.changed(padding) ? 2 : changedBit;
+                    }
+                    // The body is skipped only when the flags read exactly 18 under mask 0x13 and
+                    // the composer allows it. Otherwise it runs.
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    Composer composer = composerParam;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
+                        boolean refreshing = ((AccountState) accountState.getValue()).isRefreshing;
+                        Modifier contentModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxSize, 0.0F, PaddingModifiers.topPadding(padding), 0.0F, 0.0F, 13);
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object onRefresh = composer.rememberedValue();
+                        if (sessionChanged || onRefresh == empty) {
+                            onRefresh = new HelpMenuAction(session, 0);
+                            composer.updateRememberedValue(onRefresh);
+                        }
+                        // The inner content lambda is kind 5, built from this case's own captures,
+                        // and it receives its padding through the second slot rather than as a
+                        // receiver.
+                        RefreshContainer.render(refreshing, (ValueProvider) onRefresh, contentModifier, pullState, null, IoUtils.composableLambda(-1464456789, new ComposeLambda(1, pullState, accountState), composer),
+                                IoUtils.composableLambda(-816229332, new ScreenContentLambda4(padding, session, onEvent, primaryAction, secondaryAction, accountState, accountDialogVisible, confirmDialogVisible), composer), composer, 1769472);
+                        if ((Boolean) confirmDialogVisible.getValue()) {
+                            composer.startReplaceGroup(-282720700);
+                            boolean confirmChanged = composer.changedInstance(session);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new SettingsItemClickAction(session, confirmDialogVisible, 1);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            OnConfirmAction.show((ValueProvider) onConfirm, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-282555408);
+                            composer.endReplaceGroup();
+                        }
+                        if ((Boolean) accountDialogVisible.getValue()) {
+                            composer.startReplaceGroup(-282507420);
+                            String accountName = ((AccountState) accountState.getValue()).name;
+                            // A missing account name falls back to the literal "your account" in
+                            // the dialog text.
+                            if (accountName == null) {
+                                accountName = "your account";
+                            }
+                            Object onDismiss = composer.rememberedValue();
+                            // This is remembered without a key because it captures only the stable
+                            // dialog flag.
+                            if (onDismiss == empty) {
+                                onDismiss = new FlagAction(accountDialogVisible, 5);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            ValueProvider dismissAction = (ValueProvider) onDismiss;
+                            boolean confirmChanged = composer.changedInstance(session);
+                            Object onConfirm = composer.rememberedValue();
+                            if (confirmChanged || onConfirm == empty) {
+                                onConfirm = new SettingsItemClickAction(session, accountDialogVisible, 2);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ConfirmDialog.show(accountName, dismissAction, (ValueProvider) onConfirm, composer, 390);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-282157616);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     int changedBit = 4;
@@ -441,6 +561,117 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.startReplaceGroup(-1031121905);
                             composer.endReplaceGroup();
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PaddingValues padding = (PaddingValues) second;
+                    Session session = (Session) first;
+                    Function1 onEvent = (Function1) fourth;
+                    ValueProvider primaryAction = (ValueProvider) fifth;
+                    ValueProvider secondaryAction = (ValueProvider) sixth;
+                    State accountState = (State) third;
+                    MutableState accountDialogVisible = (MutableState) seventh;
+                    MutableState confirmDialogVisible = (MutableState) eighth;
+                    Object columnScope = receiver;
+                    Composer composerParam = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    // This content lambda takes no tracked parameters, so it is skipped when
+                    // masked bits 0x11 equal 16 and the composer allows it. For example, flags
+                    // 0x10 allows a skip, while 0x11 forces a run.
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    Composer composer = composerParam;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
+                        AccountState value = (AccountState) accountState.getValue();
+                        // Only bottom padding is applied here. The top padding was already used by
+                        // the enclosing refresh container in case 0.
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, PaddingModifiers.bottom(padding), 7);
+                        // All three section actions capture both the session and onEvent, so each
+                        // is keyed on both. Their order fixes which remembered slot each one owns.
+                        boolean firstSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object firstSection = composer.rememberedValue();
+                        if (firstSectionChanged || firstSection == empty) {
+                            firstSection = new SectionAction(session, onEvent, 1);
+                            composer.updateRememberedValue(firstSection);
+                        }
+                        ValueProvider firstSectionAction = (ValueProvider) firstSection;
+                        boolean secondSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object secondSection = composer.rememberedValue();
+                        if (secondSectionChanged || secondSection == empty) {
+                            secondSection = new SectionAction(session, onEvent, 2);
+                            composer.updateRememberedValue(secondSection);
+                        }
+                        ValueProvider secondSectionAction = (ValueProvider) secondSection;
+                        boolean thirdSectionChanged = composer.changedInstance(session) | composer.changed(onEvent);
+                        Object thirdSection = composer.rememberedValue();
+                        if (thirdSectionChanged || thirdSection == empty) {
+                            thirdSection = new SectionAction(session, onEvent, 0);
+                            composer.updateRememberedValue(thirdSection);
+                        }
+                        ValueProvider thirdSectionAction = (ValueProvider) thirdSection;
+                        boolean handler1Changed = composer.changedInstance(session);
+                        Object handler1 = composer.rememberedValue();
+                        if (handler1Changed || handler1 == empty) {
+                            handler1 = new HelpMenuAction(session, 1);
+                            composer.updateRememberedValue(handler1);
+                        }
+                        ValueProvider sessionAction1 = (ValueProvider) handler1;
+                        boolean handler2Changed = composer.changedInstance(session);
+                        Object handler2 = composer.rememberedValue();
+                        if (handler2Changed || handler2 == empty) {
+                            handler2 = new HelpMenuAction(session, 2);
+                            composer.updateRememberedValue(handler2);
+                        }
+                        ValueProvider sessionAction2 = (ValueProvider) handler2;
+                        boolean handler3Changed = composer.changedInstance(session);
+                        Object handler3 = composer.rememberedValue();
+                        if (handler3Changed || handler3 == empty) {
+                            handler3 = new HelpMenuAction(session, 3);
+                            composer.updateRememberedValue(handler3);
+                        }
+                        ValueProvider sessionAction3 = (ValueProvider) handler3;
+                        boolean handler4Changed = composer.changedInstance(session);
+                        Object handler4 = composer.rememberedValue();
+                        if (handler4Changed || handler4 == empty) {
+                            handler4 = new HelpMenuAction(session, 4);
+                            composer.updateRememberedValue(handler4);
+                        }
+                        ValueProvider sessionAction4 = (ValueProvider) handler4;
+                        boolean accountDialogChanged = composer.changedInstance(session);
+                        Object accountDialog = composer.rememberedValue();
+                        if (accountDialogChanged || accountDialog == empty) {
+                            accountDialog = new SettingsItemClickAction(session, accountDialogVisible, 0);
+                            composer.updateRememberedValue(accountDialog);
+                        }
+                        ValueProvider showAccountDialog = (ValueProvider) accountDialog;
+                        // This is remembered without a key because it captures only the confirm
+                        // dialog flag.
+                        Object confirmDialog = composer.rememberedValue();
+                        if (confirmDialog == empty) {
+                            confirmDialog = new FlagAction(confirmDialogVisible, 4);
+                            composer.updateRememberedValue(confirmDialog);
+                        }
+                        ValueProvider showConfirmDialog = (ValueProvider) confirmDialog;
+                        boolean handler5Changed = composer.changedInstance(session);
+                        Object handler5 = composer.rememberedValue();
+                        if (handler5Changed || handler5 == empty) {
+                            handler5 = new HelpMenuAction(session, 5);
+                            composer.updateRememberedValue(handler5);
+                        }
+                        ValueProvider sessionAction5 = (ValueProvider) handler5;
+                        // The section handler also captures secondaryAction, so it is rebuilt when
+                        // that lambda changes by equality.
+                        boolean sectionChanged = composer.changedInstance(session) | composer.changed(secondaryAction);
+                        Object sectionHandler = composer.rememberedValue();
+                        if (sectionChanged || sectionHandler == empty) {
+                            sectionHandler = new SectionHandler(2, session, secondaryAction);
+                            composer.updateRememberedValue(sectionHandler);
+                        }
+                        AccountScreenKt.AccountScreen(value, contentPadding, firstSectionAction, secondSectionAction, thirdSectionAction, sessionAction1, sessionAction2, sessionAction3, sessionAction4, primaryAction, showAccountDialog, showConfirmDialog, sessionAction5, (ValueProvider) sectionHandler, null, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -78,6 +78,10 @@ object MaterialThemeHolder {
     @JvmField
     val current = Styles(AppTypography.typography.bodyLarge)
 
+    /** The app's typography, the styles the account header reads. */
+    @JvmField
+    val typography = AppTypography.typography
+
     class Styles(@JvmField val onBackground: TextStyle)
 }
 

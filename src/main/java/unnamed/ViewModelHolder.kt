@@ -40,4 +40,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val viewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { PersonalisationReviewViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
+
+    /** The Account tab's view-model factory: Session, the account screen's, from Koin. */
+    @JvmField
+    val accountFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { GlobalContext.get().get<Session>() } }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Fragment: kind 1 (the account screen's pull-to-refresh indicator) is in
+// src/main/java/unnamed/ComposeLambda.java; merge these bodies into it as they come in.
+
 import androidx.compose.foundation.ClickableKt;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -355,35 +358,6 @@ public final class ComposeLambda implements Function3 {
                         // trailing 2 selects which padding argument is left at its default.
                         WelcomeScreenKt.WelcomeContent(6, composerImpl, valueProvider, valueProvider2, ModifierKt.padding(SizeModifiers.fillMaxWidth(insets2, 1.0F), 24.0F, 0.0F, 2));
                         composerImpl.end(true);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    ShapeSpec shapeSpec = (ShapeSpec) first;
-                    StateHolder5 stateHolder5 = (StateHolder5) second;
-                    Transformer2 transformer2 = (Transformer2) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    transformer2.getClass();
-                    // Compares the Transformer2 scope only when the caller has not already
-                    // supplied its change bits.
-                    if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(transformer2) ? 4 : 2;
-                    }
-                    boolean hasChanges = (changed & 0x13) != 18;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        SurfaceDefaults surfaceDefaults = SurfaceDefaults.INSTANCE;
-                        // The surface state is read from the current AccountState value on each
-                        // run, so a refresh flag change shows up only when this lambda recomposes.
-                        boolean isRefreshing = ((AccountState) stateHolder5.getValue()).isRefreshing;
-                        long containerColor = ColorPalette.containerColor;
-                        long border = ColorDefaults.border;
-                        surfaceDefaults.surface(shapeSpec, isRefreshing, transformer2.transform(insets2, EmptyMarker2.topStart), border, containerColor, 0.0F, composerImpl, 1575936, 32);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Fragment: kind 12 (the Account tab's content) is in src/main/java/unnamed/ComposeLambdaWrapper.java;
+// merge these kinds into it as they come in.
+
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.telvito.telvito.R;
@@ -877,32 +880,6 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                         ComposeFlows.animatedContent(provider, null, (UnaryFunction) contentKey, null, null, null,
                                 IoUtils.composableLambda(113542714, new ComposeSlotLambda(2, state, onAction), composerImpl),
                                 composerImpl, 1573248, 58);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ViewModelHolder holder = (ViewModelHolder) primary;
-                    TypedItemList itemList = (TypedItemList) tertiary;
-                    UnaryFunction onAction = (UnaryFunction) secondary;
-                    LinearLayoutScope layoutScope = (LinearLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    layoutScope.getClass();
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        // The event handler depends only on the item list instance.
-                        boolean listChanged = composerImpl.changedInstance(itemList);
-                        Object onEvent = composerImpl.rememberedValue();
-                        if (listChanged || onEvent == empty) {
-                            onEvent = new ActionRef(itemList, 0);
-                            composerImpl.updateRememberedValue(onEvent);
-                        }
-                        ProductEditorKt.EditorScreen(holder, (ValueProvider) onEvent, onAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Fragment: kinds 3 and 6 (the account routes' serializers) are in src/main/java/unnamed/ObjectFactory.java;
+// merge these kinds into it as they come in.
+
 import com.telvito.datastore.addressbook.SavedAddress$$serializer;
 import com.telvito.model.remote.AIRateLimitRequestBody$EndpointBody$$serializer;
 import com.telvito.model.remote.LineItem$$serializer;
@@ -50,14 +53,10 @@ public final class ObjectFactory implements ValueProvider {
                 // The subclass array and the serializer array are matched by index, so both must
                 // keep the same order and length when a route is added or removed.
                 return new PolymorphicSerializer("com.telvito.telvito.navigation.routes.AccountRoute", typeKeyFactory.getKotlinClass(AccountRoute.class), new KClass[]{typeKeyFactory.getKotlinClass(AccountMainRoute.class), typeKeyFactory.getKotlinClass(CookieConsentRoute.class), typeKeyFactory.getKotlinClass(DebugSettingsRoute.class), typeKeyFactory.getKotlinClass(EditAccountRoute.class), typeKeyFactory.getKotlinClass(ImageGenerationRoute.class), typeKeyFactory.getKotlinClass(MediaLibraryRoute.class)}, new ViewStateSource[]{new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.AccountMain", AccountMainRoute.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.CookieConsent", CookieConsentRoute.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.DebugSettings", DebugSettingsRoute.INSTANCE, new Annotation[0]), AccountRoute$EditAccount$$serializer.INSTANCE, new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.ImageGeneration", ImageGenerationRoute.INSTANCE, new Annotation[0]), new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.MediaLibrary", MediaLibraryRoute.INSTANCE, new Annotation[0])}, new Annotation[0]);
-            case 3:
-                return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.AccountMain", AccountMainRoute.INSTANCE, new Annotation[0]);
             case 4:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.CookieConsent", CookieConsentRoute.INSTANCE, new Annotation[0]);
             case 5:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.DebugSettings", DebugSettingsRoute.INSTANCE, new Annotation[0]);
-            case 6:
-                return new EnumSerializer("com.telvito.telvito.account.ui.store.AccountEditSection", AccountEditSection.values());
             case 7:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.ImageGeneration", ImageGenerationRoute.INSTANCE, new Annotation[0]);
             case 8:

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import unnamed.awaitMain
 
 /**
@@ -55,7 +56,9 @@ class AppScreen(val activity: MainActivity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) searchView(view.getChildAt(i))?.let { return it }
             return null
         }
+        // A dialog (the account's log-out confirmation) shows in its own window.
         return searchView(activity.window.decorView)
+            ?: ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { searchView(it.window!!.decorView) }
     }
 
     private fun SemanticsNode.editableText() = config.getOrNull(SemanticsProperties.EditableText)?.text

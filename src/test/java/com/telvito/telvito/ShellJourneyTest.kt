@@ -21,12 +21,15 @@ class ShellJourneyTest {
         awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" && screen.texts().takeLast(TABS.size) == TABS }
         for (tab in TABS.drop(1) + "Home") {
             screen.click(text = tab)
-            awaitMain("the $tab tab") { screen.texts().firstOrNull() == tab }
+            awaitMain("the $tab tab") { SCREENS[tab]?.invoke(screen.texts()) ?: (screen.texts().firstOrNull() == tab) }
         }
     }
 
     companion object {
         /** The bottom bar's labels, in its order. */
         val TABS = listOf("Home", "Orders", "My products", "Catalog", "Account", "Cart")
+
+        /** How a tab whose screen is in the build shows it (the others show their title first). */
+        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it })
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telvito.telvito.navigation.routes.AccountRoute$EditAccount$$serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Route for the edit-account screen, carrying which section to open; equality and hash depend only
@@ -13,10 +15,10 @@ public final class EditAccountRoute extends EnumBase {
    * Index 1 matches the section field; index 0 is null because the name string needs no custom
    * serializer.
    */
-  public static final ToggleableValue[] serializers = {null, HttpUrlParser.u(LazyMode.PUBLICATION, new ObjectFactory(6))};
-  public final Section section;
+  public static final ToggleableValue[] serializers = {null, HttpUrlParser.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6))};
+  public final ProfileSection section;
 
-  public EditAccountRoute(Section section) {
+  public EditAccountRoute(ProfileSection section) {
     super("Edit account", 0);
     // Fails fast on a null section before it is stored.
     section.getClass();
@@ -27,13 +29,11 @@ public final class EditAccountRoute extends EnumBase {
    * Deserialization path: bits 0 and 1 of seen must both be set, meaning name and section were
    * both present.
    */
-  public EditAccountRoute(int seen, String name, Section section) {
-    if (3 != (seen & 3)) {
-      ComposeUiHelpers.throwInvalidBitmask(seen, 3, AccountRoute$EditAccount$$serializer.INSTANCE.a());
-      // Never reached; the helper throws, and this only tells the compiler the branch ends.
-      throw null;
-    }
+  public EditAccountRoute(int seen, String name, ProfileSection section) {
     super(name);
+    if (3 != (seen & 3)) {
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, AccountRoute$EditAccount$$serializer.INSTANCE.getDescriptor());
+    }
     this.section = section;
   }
 

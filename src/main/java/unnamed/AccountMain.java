@@ -1,12 +1,15 @@
 package unnamed;
 
-@qk9
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+@UsesSerializer
 public final class AccountMain extends EnumBase {
     public static final AccountMain INSTANCE = new AccountMain("Account", 0);
     /**
      * Serializer is created lazily once, with publication-mode thread safety.
      */
-    public static final vv5 serializerDelegate = fs5.u(j16.PUBLICATION, new ObjectFactory(3));
+    public static final ToggleableValue serializerDelegate = HttpUrlParser.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(3));
 
     public AccountMain(String name, int ordinal) {
         super(name, ordinal);
@@ -26,8 +29,8 @@ public final class AccountMain extends EnumBase {
         return 142929195;
     }
 
-    public final wn5 serializer() {
-        return (wn5) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
+ *
+ * In the build: kind 1 (the account screen's pull-to-refresh indicator). The other bodies are still
+ * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
+ */
+public final class ComposeLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 1:
+                {
+                    PullToRefreshState shapeSpec = (PullToRefreshState) first;
+                    State stateHolder5 = (State) second;
+                    BoxScope transformer2 = (BoxScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    transformer2.getClass();
+                    // Compares the box scope only when the caller has not already supplied its
+                    // change bits.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(transformer2) ? 4 : 2;
+                    }
+                    boolean hasChanges = (changed & 0x13) != 18;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        // The surface state is read from the current AccountState value on each
+                        // run, so a refresh flag change shows up only when this lambda recomposes.
+                        boolean isRefreshing = ((AccountState) stateHolder5.getValue()).isRefreshing;
+                        long containerColor = ColorPalette.white;
+                        long border = ColorPalette.grey;
+                        RefreshContainer.indicator(shapeSpec, isRefreshing, transformer2.align(Modifier.Companion, EmptyMarker2.topCenter), border, containerColor, composerImpl);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException("ComposeLambda kind " + kind + " is not in the build");
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.telvito.telvito
+
+import android.content.Context
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import com.telvito.telvito.chat.ChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AmplitudeClient
+import unnamed.CollectionArrayUtils
+import unnamed.SignedInApp
+import unnamed.awaitMain
+
+/**
+ * The Account tab as a user goes through it from MainActivity, signed in as maya against the
+ * stand-in backend: the account and its rows, the help links, the support chat, and the log-out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJourneyTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openAccount(): AppScreen {
+        val screen = AppScreen.launch()
+        screen.awaitText("Account")
+        screen.click(text = "Account")
+        screen.awaitText("Lindqvist Prints LLC")
+        return screen
+    }
+
+    @Test
+    fun accountTabShowsTheSignedInUsersAccount() {
+        val texts = openAccount().texts()
+        for (shown in listOf("ML", "Maya Lindqvist", "maya@telvito.test", "Premium plan", "410 Alder St, Suite 200, Portland, OR, 97205, US", "Version 26.09.0")) {
+            assertEquals(shown, texts.first { it == shown })
+        }
+    }
+
+    @Test
+    fun helpRowsRecordTheTapAndOpenTheirPages() {
+        val screen = openAccount()
+        AmplitudeClient.trackedEvents.clear()
+        val opened = listOf("Help center", "Leave feedback", "Open Telvito on the web", "Policies").map {
+            screen.click(text = it)
+            awaitMain("the page of $it") { shadowOf(screen.activity).nextStartedActivity }.dataString
+        }
+        assertEquals("https://help.merchly.example/hc/en-us/", opened[0])
+        assertEquals(true, opened[1]!!.startsWith("https://docs.google.com/forms/"))
+        assertEquals(listOf(CollectionArrayUtils.baseUrl, CollectionArrayUtils.baseUrl + "privacy-policy/"), opened.drop(2))
+        val taps = AmplitudeClient.trackedEvents.filter { it.eventType == "Tap Button" }.map { it.eventProperties!!["button name"] }
+        assertEquals(listOf("Help", "Leave feedback", "Open Merchly web", "Learn about our policies"), taps)
+    }
+
+    @Test
+    fun chatSupportOpensTheChatWithAHelpdeskToken() {
+        val screen = openAccount()
+        screen.click(text = "Chat with support")
+        val chat = awaitMain("the chat") { shadowOf(screen.activity).nextStartedActivity }
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf("Maya Lindqvist", "maya@telvito.test", "5001"), listOf("extra_chat_name", "extra_chat_email", "extra_chat_user_id").map(chat::getStringExtra))
+        assertEquals(true, chat.getStringExtra("extra_chat_token")!!.isNotBlank())
+    }
+
+    @Test
+    fun logOutAsksFirstThenSignsOutToTheWelcomeScreen() {
+        // The Robolectric host has no credential provider: the app's Credential Manager refuses.
+        loadKoinModules(module { single<CredentialManager> { Refusing(get()) } })
+        val screen = openAccount()
+        screen.click(tag = "Log out")
+        screen.click(text = "Cancel")
+        screen.click(tag = "Log out")
+        screen.click(tag = "confirm_log_out")
+        awaitMain("the Welcome screen") { screen.texts() == listOf("Welcome to", "Sign in", "Create account") }
+        // The sign-out's store writes finish on the main looper's clock; let them, or the next
+        // test's start waits on them.
+        app.settle()
+    }
+
+    private class Refusing(context: Context) : CredentialManager by CredentialManager.create(context) {
+        override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
+    }
+}
