@@ -25,9 +25,10 @@ object ApiClientFactory {
 
     /**
      * The client: JSON bodies through the shared [JsonCodec], the bearer token from [accessToken],
-     * relative paths joined to [baseUrl].
+     * relative paths joined to [baseUrl]; a request the backend refuses as unauthorized (401) calls
+     * [onRefused], and the next request reads the token again.
      */
-    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): HttpClient =
+    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend () -> Unit = {}): HttpClient =
         HttpClient(OkHttp) {
             engine {
                 clientCacheSize = 10
@@ -37,17 +38,25 @@ object ApiClientFactory {
             install(Auth) {
                 bearer {
                     loadTokens { accessToken()?.let { BearerTokens(it, null) } }
+                    refreshTokens { onRefused(); null }
                 }
             }
             defaultRequest { url(baseUrl) }
         }
 
-    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL): ApiClient =
-        ApiClient(httpClient(accessToken, baseUrl))
+    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend () -> Unit = {}): ApiClient =
+        ApiClient(httpClient(accessToken, baseUrl, onRefused))
 
-    /** The app's client: the bearer token is the stored session's ([RequestQueue], "session-preferences"). */
+    /**
+     * The app's client: the bearer token is the stored session's ([RequestQueue],
+     * "session-preferences"); a refused token marks the stored session expired (tokenExpired), which
+     * the main shell answers with the re-authentication.
+     */
     fun apiClient(sessions: RequestQueue, baseUrl: String = BASE_URL): ApiClient =
-        apiClient({ sessions.getSession().accessToken }, baseUrl)
+        apiClient({ sessions.getSession().accessToken }, baseUrl) {
+            val session = sessions.getSession()
+            if (session.isLoggedIn && !session.tokenExpired) sessions.saveSession(session.copy(tokenExpired = true))
+        }
 }
 
 /**

@@ -41,6 +41,9 @@ interface AppNavigator : Navigator {
     /** A tap on [buttonName] on [screenName] (trackButtonEvent without location or properties). */
     fun logAction(buttonName: String, screenName: String?) = trackButtonEvent(buttonName, screenName, null, null)
 
+    /** A tap on [buttonName] in the dialog [screenName] (the re-authentication's "Continue with Google"). */
+    fun showDialog(buttonName: String, screenName: String?) = trackButtonEvent(buttonName, screenName, null, null)
+
     /** A tap on [buttonName] on the store-connect step [screenName]. */
     fun trackStoreConnectButtonClicked(buttonName: String, screenName: String?) = logAction(buttonName, screenName)
 

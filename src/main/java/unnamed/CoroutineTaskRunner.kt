@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda whose body is chosen by switchId; savedV..savedY hold its captured values. The
- * build holds case 0 (the AI mockup generation); the other cases are still in
- * src/unbuilt/java/unnamed/CoroutineTaskRunner.kt.
+ * build holds case 0 (the AI mockup generation) and case 11 (the two-factor re-authentication of an
+ * expired session); the other cases are still in src/unbuilt/java/unnamed/CoroutineTaskRunner.kt.
  */
 class CoroutineTaskRunner(
     private val savedV: Any?,
@@ -20,6 +20,9 @@ class CoroutineTaskRunner(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val switchId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The three-value form (case 11: the view model, the form's state, the context). */
+    constructor(savedW: Any?, savedX: Any?, savedY: Any?, completion: Continuation<*>?, switchId: Int) :
+        this(null, savedW, savedX, savedY, completion, switchId)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (switchId) {
@@ -68,6 +71,38 @@ class CoroutineTaskRunner(
                         viewModel.analytics.trackScreenView(UiText.GENERATION_FAILED.text, null)
                         viewModel.emit(StringResEvent(R.string.ai_mockup_generation_failed, emptyList()))
                     }
+                }
+            }
+            11 -> {
+                val state = savedX as TwoFactorState
+                val viewModel = savedW as AuthViewModel
+                // The form is marked submitting before the stored session is read.
+                viewModel.twoFactorState.value = TwoFactorState.copy(state, null, null, false, null, true, 13)
+                val preferences = (viewModel.sessionStore).getSession()
+                val email = preferences.email
+                val password = preferences.password
+                // Either missing credential aborts before any network call; the submitting flag is
+                // left to onMissingCredentials.
+                if (email == null || password == null) {
+                    viewModel.onMissingCredentials()
+                    return
+                }
+                // The code goes under "recoveryCode" or "totp" depending on the mode, never both.
+                val credentials: Map<String, String> = if (state.useRecoveryCode) {
+                    java.util.Collections.singletonMap("recoveryCode", state.code)
+                } else {
+                    java.util.Collections.singletonMap("totp", state.code)
+                }
+                // success starts true; the callback may set it false, and the dialog is reset only
+                // when it stays true.
+                val success = kotlin.jvm.internal.Ref.BooleanRef()
+                success.element = true
+                val repository = viewModel.lazyAuthRepository.value
+                val context = savedY as android.content.Context
+                repository.verifyMfa(email, password, state.challengeId ?: "", credentials, context, TwoFactorCallback(success, viewModel, context, 22))
+                if (success.element) {
+                    viewModel.twoFactorVisible.value = false
+                    viewModel.twoFactorState.value = TwoFactorState()
                 }
             }
         }

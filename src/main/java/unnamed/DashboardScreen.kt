@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -85,11 +84,11 @@ fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> U
         }
     }
     if (state.showProductCreated) {
-        AlertDialog(
-            onDismissRequest = { viewModel.onAction(DismissProductCreated) },
+        AppDialog(
+            title = "First product created",
+            text = {},
             confirmButton = { TextButton({ viewModel.onAction(ConnectAndPublish) }) { Text("Connect your store & publish") } },
             dismissButton = { TextButton({ viewModel.onAction(DismissProductCreated) }) { Text("Dismiss") } },
-            title = { Text("First product created") },
         )
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 class HomeViewModel(
     val requestQueue: RequestQueue,
     val preferencesStore: PreferencesStore,
-    val objectFactory1: Lazy<Any>,
+    val lazyAuthRepository: Lazy<AuthManager>,
     val objectFactory2: Lazy<Any>,
     val objectFactory3: Lazy<Any>,
     val preferencesProvider: PreferencesProvider,
@@ -64,6 +64,36 @@ class HomeViewModel(
     @JvmField val counter = lazy { MutableStateFlow(0) }
     @JvmField val secondaryFlag = lazy { MutableStateFlow(false) }
 
+
+    // The re-authentication of an expired session (the names the first commit's
+    // MainActivityViewModel cases read: SwitchTask case 1 and CoroutineTaskRunner case 11). A stored
+    // session whose token the backend refused (tokenExpired, set by the app's client) asks for it;
+    // the two-factor form shows when the re-login asks for a second factor.
+    @JvmField val sessionExpired: StateFlow<Boolean> = requestQueue.preferences
+        .map { it.isLoggedIn && it.tokenExpired }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    @JvmField val twoFactorState = MutableStateFlow(MfaReAuthState())
+    @JvmField val cartState = twoFactorState
+    @JvmField val twoFactorVisible = MutableStateFlow(false)
+    val sessionStore: RequestQueue get() = requestQueue
+
+    /** The stored session has no credentials to sign in again with: the form closes and the user is signed out. */
+    fun onMissingCredentials() {
+        twoFactorVisible.value = false
+        twoFactorState.value = MfaReAuthState()
+        viewModelScope.launch { lazyAuthRepository.value.logout() }
+    }
+
+    fun showGoogleReauthDialog(
+        context: Context,
+        message: String = "",
+        onConfirm: (Any?) -> Unit = {},
+    ) {
+        // The dialog is shown before the reauth task launches, so it appears even if that task is
+        // slow or fails.
+        appNavigatorLazy.value.showDialog("Continue with Google", "Reauthenticate")
+        viewModelScope.launch(block = GoogleReauthTask(this, context, message, onConfirm, null))
+    }
 
     fun handleDeepLinkUri(uri: Uri) {
         ListenerRegistry.defaultSlot.setTag("Iterable")

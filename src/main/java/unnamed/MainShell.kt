@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.telvito.telvito.MainActivity
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
 
@@ -27,7 +29,8 @@ val MainTabs: List<NavItemBase> = listOf(
  * the tab shown selected is the topmost tab on it (Wallet, Notifications and the questionnaire open
  * over the tabs). The states AppScaffold hands the routes' screens start as the first commit's
  * initial values (ProvidedValues kinds 8 to 11: false, false and ""); the provider it hands the
- * questionnaire closes the route on top.
+ * questionnaire closes the route on top. Over it, the re-authentication of an expired session
+ * (ReauthDialogs, with MainActivity's HomeViewModel).
  */
 @Composable
 fun MainShell(holder: ViewModelHolder) {
@@ -56,4 +59,5 @@ fun MainShell(holder: ViewModelHolder) {
             }
         }
     }) { padding -> body.invoke(padding, currentComposer, 0) }
+    (LocalContext.current as? MainActivity)?.let { ReauthDialogs(it.viewModel) }
 }

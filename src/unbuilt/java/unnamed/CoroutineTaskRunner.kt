@@ -1,7 +1,7 @@
 package unnamed
 
-// Case 0 (the AI mockup generation) is in the build (src/main/java/unnamed/CoroutineTaskRunner.kt);
-// merge the cases here into that class as they come in.
+// Cases 0 (the AI mockup generation) and 11 (the two-factor re-authentication) are in the build
+// (src/main/java/unnamed/CoroutineTaskRunner.kt); merge the cases here into that class as they come in.
 
 import android.content.Context
 import android.graphics.Rect
@@ -302,7 +302,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
                 savedX as OneArgFunction<*, *>?,
                 completion
             )
-            11 -> return CoroutineTaskRunner(savedW as AuthViewModel?, savedX as TwoFactorState?, savedY as Context?, completion, 11)
             12 -> return CoroutineTaskRunner(
                 savedV as ActionsViewModel?,
                 savedW as OneArgFunction<*, *>?,
@@ -749,74 +748,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
                     if (repository.signInWithProvider(context, provider, callback, handler, this) === suspended) {
                         unit = suspended
                     }
-                }
-                return unit
-            }
-            11 -> {
-                val state = savedX as TwoFactorState
-                val viewModel = savedW as AuthViewModel
-                val success: BooleanRef
-                if (label == 2) {
-                    success = savedV as BooleanRef
-                    MiscUtils.throwOnFailure(result)
-                } else {
-                    val session: Any?
-                    if (label == 1) {
-                        MiscUtils.throwOnFailure(result)
-                        session = result
-                    } else if (label == 0) {
-                        MiscUtils.throwOnFailure(result)
-                        val twoFactorState = viewModel.twoFactorState
-                        // The form is marked submitting before the stored session is read.
-                        val submitting = TwoFactorState.copy(state, null, null, false, null, true, 13)
-                        twoFactorState.updateState(null, submitting)
-                        val store = viewModel.sessionStore
-                        label = 1
-                        session = (store as SessionDataStore).read(this)
-                        if (session === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    val preferences = session as SessionPreferences
-                    val email = preferences.email
-                    val password = preferences.password
-                    // Either missing credential aborts before any network call; the submitting
-                    // flag is left to onMissingCredentials.
-                    if (email == null || password == null) {
-                        viewModel.onMissingCredentials()
-                        return unit
-                    }
-                    val useRecoveryCode = state.useRecoveryCode
-                    val code = state.code
-                    // The code goes under "recoveryCode" or "totp" depending on the mode, never
-                    // both.
-                    val credentials: Map<String, Any?> = if (useRecoveryCode) {
-                        Collections.singletonMap("recoveryCode", code)
-                    } else {
-                        Collections.singletonMap("totp", code)
-                    }
-                    // success starts true; the callback may set it false, and the dialog is reset
-                    // only when it stays true.
-                    success = BooleanRef()
-                    success.element = true
-                    val repository = viewModel.lazyAuthRepository.value as AuthRepository
-                    val challengeId = state.challengeId
-                    val context = savedY as Context?
-                    val callback = TwoFactorCallback(success, viewModel, context, 22)
-                    savedV = success
-                    label = 2
-                    if (repository.signInWithTwoFactor(email, password, challengeId, credentials, context, callback, this) === suspended) {
-                        return suspended
-                    }
-                }
-                if (success.element) {
-                    val visible = viewModel.twoFactorVisible
-                    visible.updateState(null, false)
-                    val twoFactorState = viewModel.twoFactorState
-                    twoFactorState.updateState(null, TwoFactorState())
                 }
                 return unit
             }

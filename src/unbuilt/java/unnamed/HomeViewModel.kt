@@ -48,16 +48,5 @@
     }
 
 
-    fun showGoogleReauthDialog(
-        context: Context,
-        message: String = "",
-        onConfirm: (Any?) -> Unit = {},
-    ) {
-        // The dialog is shown before the reauth task launches, so it appears even if that task is
-        // slow or fails.
-        appNavigatorLazy.value.showDialog("Continue with Google", "Reauthenticate")
-        viewModelScope.launch(block = GoogleReauthTask(this, context, message, onConfirm, null))
-    }
-
     fun getNavigator(): Navigator = navigatorLazy.value
 }

@@ -1,3 +1,5 @@
+// The cases of SwitchTask not yet in the build (all but 1, the two-factor re-authentication's submit);
+// the class and case 1 are in src/main/java/unnamed/SwitchTask.java. Merge these into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -35,21 +37,6 @@ public final class SwitchTask implements ValueProvider {
       switch (kind) {
          case 0: {
             ((DisposeEvent) this.target).handle(this.payload);
-            return Unit.INSTANCE;
-         }
-         case 1: {
-            MainActivityViewModel viewModel = (MainActivityViewModel) this.target;
-            Context context = (Context) this.payload;
-            MutableStateFlow state = viewModel.cartState;
-            MfaReAuthState value = (MfaReAuthState) state.getValue();
-            // A blank code only sets the required-code error message; no request is started.
-            if (StringsKt.isBlank(value.code)) {
-               state.updateState(null, MfaReAuthState.copyDefault(value, null, context.getString(R.string.mfa_code_required), false, null, false, 29));
-            } else if (value.turnstileToken == null) {
-               Log.w("MainActivityViewModel", "submitMfaReAuth called without turnstile token");
-            } else {
-               CodecException.launch(Preconditions2.viewModelScope(viewModel), null, null, new CoroutineTaskRunner(viewModel, value, context, null, 11), 3);
-            }
             return Unit.INSTANCE;
          }
          case 2:

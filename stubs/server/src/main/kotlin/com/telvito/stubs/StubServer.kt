@@ -22,6 +22,12 @@ class StubServer private constructor(private val http: HttpServer, val state: St
     /** Test hook: records a decline for a top-up, which GET /api/declines/{id} then reports. */
     fun declineTopUp(id: String, reason: String) = synchronized(state) { Payments.decline(state, id, reason) }
 
+    /** Test hook: the session tokens of [email]'s user expire (their next requests are refused with 401). */
+    fun expireSessions(email: String) = synchronized(state) {
+        val userId = state.users.firstOrNull { it.str("email") == email }?.long("id")
+        state.sessions.values.removeAll { it == userId }
+    }
+
     /** Test hook: finishes a sales-channel connection the app started (the browser step). */
     fun completeConnection(stateToken: String): Boolean = synchronized(state) { Stores.complete(state, stateToken) }
 
