@@ -49,4 +49,8 @@ object ColorPalette {
 
     @JvmField
     val onError: Long = Color.White.value.toLong()
+
+    /** The browser tab's toolbar (the connect screens' Custom Tabs): white, like the screens. */
+    @JvmField
+    val toolbar: Long = Color.White.value.toLong()
 }

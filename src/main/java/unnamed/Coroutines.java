@@ -10,4 +10,8 @@ public final class Coroutines {
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwNoWhenBranchMatched() {
+        noMatch();
+    }
 }

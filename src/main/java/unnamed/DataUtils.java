@@ -2,6 +2,34 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.telvito.telvito.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.json.JsonArray;
@@ -84,4 +112,171 @@ public final class DataUtils {
         }
         return new JsonObject(content).toString();
     }
+
+    /**
+     * Store row. The click on the whole card goes to onFavoriteToggle. Connected stores with a
+     * non-blank URL get a location button, and unconnected stores with a content handler get an
+     * outlined button.
+     */
+    public static final void StoreInfoCard(Modifier modifier, StoreInfo storeInfo, boolean selected, boolean z1,
+            boolean z2, ValueProvider onContentClick, Function1 onLocationClick, ValueProvider onFavoriteToggle,
+            Composer composer, int changed) {
+        boolean connected = storeInfo.getConnected();
+        onLocationClick.getClass();
+        onFavoriteToggle.getClass();
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(224953076);
+        int dirty = changed | 6 | (composerImpl.changed(storeInfo) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128) | 0x36c00
+                | (composerImpl.changedInstance(onContentClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onLocationClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onFavoriteToggle) ? 67108864 : 33554432);
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = (Function1) receiver -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 cardSemantics = (Function1) remembered;
+            Modifier base = Modifier.Companion;
+            Modifier backgroundModifier = Disposables.background(
+                    ClipKt.clip(PaddingModifiers.paddingHorizontal(
+                            SizeModifiers.fillMaxWidth(SemanticsModifierKt.semantics(base, false, cardSemantics), 1.0F), 8.0F,
+                            2.0F, 0), RoundedShapes.rounded(8.0F)),
+                    selected ? Palette.SURFACE_LIGHT : ColorHelper.colorOf(0L), FirebaseConfigOption.shape);
+            Object remembered1 = composerImpl.rememberedValue();
+            if (remembered1 == empty) {
+                remembered1 = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(remembered1);
+            }
+            Modifier clickableModifier = Clickables.clickable(ClassUtils.testTag(backgroundModifier, "store_" + storeInfo.getId()),
+                    (MutableInteractionSource) remembered1,
+                    Ripples.ripple(0.0F, 7, 0L, false), true, null, onFavoriteToggle, 24);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, clickableModifier);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setPolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composerImpl, setPolicy, boxPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composerImpl, setLocals, locals);
+            Integer hash = hashCode;
+            NodeSetter setHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composerImpl, setHash, hash);
+            NodeUpdater applyHash = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composerImpl, applyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composerImpl, setModifier, materialized);
+            Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 10.0F, 0);
+            Alignment.Vertical centerVertically = EmptyMarker2.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = BuiltinSerializers.materialize(composerImpl, rowModifier);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, setPolicy, rowPolicy);
+            ComposerUtils2.set(composerImpl, setLocals, rowLocals);
+            StringFormatter.setKeyHash(rowHash, composerImpl, setHash, composerImpl, applyHash);
+            ComposerUtils2.set(composerImpl, setModifier, rowMaterialized);
+            BorderSpec nameArrangement = new BorderSpec(8.0F, true, new Logger2(4));
+            Modifier weight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            MeasurePolicy namePolicy = RowPolicies.rememberRow(nameArrangement, centerVertically, composerImpl, 54);
+            int nameHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = BuiltinSerializers.materialize(composerImpl, weight);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, setPolicy, namePolicy);
+            ComposerUtils2.set(composerImpl, setLocals, nameLocals);
+            StringFormatter.setKeyHash(nameHash, composerImpl, setHash, composerImpl, applyHash);
+            ComposerUtils2.set(composerImpl, setModifier, nameMaterialized);
+            ImageComposables.Image(AnimationRunner.painterResource(StoreIcons.storeIcon(storeInfo), 0, composerImpl), null,
+                    SizeModifiers.size(base, 24.0F, 24.0F), null, null, 0.0F, null, composerImpl, 440, 120);
+            String name = storeInfo.getName();
+            // A blank store name is treated as missing and replaced with the unnamed-store string.
+            if (TextChecks.isBlank(name)) {
+                name = null;
+            }
+            if (name == null) {
+                composerImpl.startReplaceGroup(376756682);
+                name = StringResources.stringResource(composerImpl, R.string.unnamed_store);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(376754419);
+                composerImpl.endReplaceGroup();
+            }
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            FontWeight bold = FontWeight.Companion.getBold();
+            long textPrimary = Palette.TEXT_PRIMARY;
+            Text.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(bodyStyle, textPrimary, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777210),
+                    composerImpl, 0, 0, 131070);
+            composerImpl.endNode();
+            String storeUrl;
+            if (connected && (storeUrl = storeInfo.getStoreUrl()) != null && !TextChecks.isBlank(storeUrl)) {
+                composerImpl.startReplaceGroup(706567494);
+                // The location action captures storeInfo and onLocationClick, so it is rebuilt
+                // when either changed.
+                int locationChanged = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (locationChanged != 0 || remembered2 == empty) {
+                    String url = storeUrl;
+                    remembered2 = (Function0) () -> onLocationClick.invoke(url);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                IconButtons.iconButton((Function0) remembered2,
+                        SizeModifiers.size(BorderKt.border(base, ButtonSpecs.border(1.0F, Palette.BORDER), RoundedShapes.rounded(8.0F)), 32.0F, 32.0F),
+                        false, null, null, UiTokens.openStoreIcon(composerImpl, 0), composerImpl, 0, 28);
+                composerImpl.endReplaceGroup();
+            } else if (!connected && onContentClick != null) {
+                composerImpl.startReplaceGroup(707489465);
+                Shape smallShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall();
+                ButtonColors buttonColors = ButtonSpecs.colors(Palette.WHITE, textPrimary, composerImpl, 0);
+                BorderStroke buttonBorder = ButtonSpecs.border(1.0F, Palette.BORDER);
+                IconButtons.outlinedButton(onContentClick, SizeModifiers.height(base, 32.0F), true, smallShape,
+                        buttonColors, buttonBorder, R.string.connect_connect, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(708382916);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            composerImpl.endNode();
+            // After the body runs, both flags are recorded as true for the restart lambda.
+            z2 = true;
+            restartModifier = base;
+            z1 = true;
+        } else {
+            composerImpl.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            boolean r1 = z1, r2 = z2;
+            Modifier m = restartModifier;
+            scope.updateScope((c, ch) -> {
+                StoreInfoCard(m, storeInfo, selected, r1, r2, onContentClick, onLocationClick, onFavoriteToggle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
 }

@@ -31,6 +31,9 @@ val MainTabs: List<NavItemBase> = listOf(
  * initial values (ProvidedValues kinds 8 to 11: false, false and ""); the provider it hands the
  * questionnaire closes the route on top. Over it, the re-authentication of an expired session
  * (ReauthDialogs, with MainActivity's HomeViewModel).
+ * questionnaire closes the route on top.
+ * Over it, the store hub's sheets (StoreHub: the store sheet and the connect sheet the tabs ask
+ * for).
  */
 @Composable
 fun MainShell(holder: ViewModelHolder) {
@@ -60,4 +63,5 @@ fun MainShell(holder: ViewModelHolder) {
         }
     }) { padding -> body.invoke(padding, currentComposer, 0) }
     (LocalContext.current as? MainActivity)?.let { ReauthDialogs(it.viewModel) }
+    StoreHub()
 }

@@ -41,6 +41,11 @@ object PaddingModifiers {
             if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /** PaddingValues(horizontal, vertical) with the default-arguments mask (bit 1, bit 2: 0). */
+    @JvmStatic
+    fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
     /** Koin's defaultExtras: the owner's default creation extras, or none. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = org.koin.viewmodel.defaultExtras(owner)

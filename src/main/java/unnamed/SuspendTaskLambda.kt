@@ -61,6 +61,23 @@ class SuspendTaskLambda(
                     }
                 }
             }
+            24 -> {
+                val viewModel = payload as ChannelSetupViewModel
+                val channel = viewModel.channelPreferences.getSelectedChannel()
+                var platform: ChannelPlatform? = null
+                if (channel != null) {
+                    // Only ordinals 0 to 3 map to a platform. Any other ordinal leaves platform
+                    // null, the same as no selected channel.
+                    when (channel.ordinal) {
+                        0 -> platform = ChannelPlatform.ETSY
+                        1 -> platform = ChannelPlatform.SHOPIFY
+                        2 -> platform = ChannelPlatform.TIKTOK
+                        3 -> platform = ChannelPlatform.TELVITO_POP_UP
+                    }
+                }
+                viewModel.platform = platform
+                viewModel.updateState()
+            }
             26 -> {
                 val viewModel = payload as PopUpStoreDetailsViewModel
                 // A 400 ms wait before validating means a caller that cancels this job on each

@@ -1850,27 +1850,6 @@ public abstract class GuidedFlowUiKt {
     }
 
     /**
-     * Either context or str being null throws immediately.
-     */
-    public static final void openUrl(Context context, String str) {
-        context.getClass();
-        str.getClass();
-        Uri uri = Uri.parse(str);
-        String strT0 = ClassLoaderUtils.t0(context);
-        // With no helper package available, the URL goes straight to a generic VIEW intent.
-        if (strT0 == null) {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
-            return;
-        }
-        // If the helper reports that it handled the link, nothing else happens. Otherwise the same
-        // generic VIEW intent is used as a fallback.
-        if (ClassLoaderUtils.d(context, strT0, new DeepLinkCallback(context, uri))) {
-            return;
-        }
-        context.startActivity(new Intent("android.intent.action.VIEW", uri));
-    }
-
-    /**
      * Resolves the repository once from the service locator and caches it in the static field. Any
      * exception during lookup or stop is swallowed, so callers never see a failure.
      */

@@ -148,21 +148,6 @@ public final class StoreListContent implements Function1 {
                 lazyScope.items(size, keyAdapter, contentType, new ComposableLambda7(802480018, true, productList));
                 return unit;
             }
-            default: {
-                List list2 = (List) firstArg;
-                Long l = (Long) second;
-                Function1 firstAction = (Function1) third;
-                ContentScope contentScope = (ContentScope) fourthArg;
-                Function1 secondAction = (Function1) fifth;
-                ValueProvider provider = (ValueProvider) sixthArg;
-                LazyListScope lazyScope = (LazyListScope) receiver;
-                int size2 = list2.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(22, list2);
-                OptionsContent optionsContent = new OptionsContent(list2, l, function1, firstAction, contentScope, secondAction, provider);
-                // No key function is passed, so these rows are keyed by position only.
-                lazyScope.items(size2, null, contentType, new ComposableLambda7(802480018, true, optionsContent));
-                return unit;
-            }
         }
     }
 }

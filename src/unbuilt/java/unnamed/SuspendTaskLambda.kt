@@ -239,24 +239,6 @@ class SuspendTaskLambda(
                 }
                 return Unit
             }
-            24 -> {
-                val viewModel = target as ChannelSetupViewModel
-                val channel = viewModel.channelPreferences.getSelectedChannel()
-                var platform: ChannelPlatform? = null
-                if (channel != null) {
-                    // Only ordinals 0 to 3 map to a platform. Any other ordinal leaves platform
-                    // null, the same as no selected channel.
-                    when (channel.ordinal) {
-                        0 -> platform = ChannelPlatform.ETSY
-                        1 -> platform = ChannelPlatform.SHOPIFY
-                        2 -> platform = ChannelPlatform.TIKTOK
-                        3 -> platform = ChannelPlatform.TELVITO_POP_UP
-                    }
-                }
-                viewModel.platform = platform
-                viewModel.updateState()
-                return Unit
-            }
             25 -> {
                 val pager = payload as StepPager
                 val uiState = target as StoreCreationStateHolder

@@ -139,24 +139,6 @@ class SwitchingSuspendLambda2(
                 )
             }
 
-            6 -> {
-                val sel =
-                    state as SelectStore
-
-                (sel.analytics as AmplitudeAnalyticsTracker).sendEvent(
-                    AnalyticsEvent2(
-                        "select store",
-                        "Store selector",
-                        10
-                    )
-                )
-
-                (sel.preferences as PreferencesRepository)
-                    .setPrimaryId(
-                        savedValue
-                    )
-            }
-
             else -> {
                 val collector =
                     state as FlowCollector2

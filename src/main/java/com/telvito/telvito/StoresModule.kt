@@ -13,6 +13,7 @@ import unnamed.ShopConsentSource
 import unnamed.ShopifyConnectGateway
 import unnamed.ShopifyConnectRepository
 import unnamed.PopUpStoreDetailsViewModel
+import unnamed.SelectStore
 import unnamed.StorefrontRepository
 import unnamed.StorefrontRepositoryImpl
 import unnamed.StoreConnectViewModel
@@ -23,7 +24,8 @@ import unnamed.TikTokConnectViewModel
  * ModuleDispatcher case 7 binds ShopConsentSource as a single): the channels' connect services, the
  * record of the connection started from the app, and the connect view models, which take the screen's nav arguments (the store to connect, whether
  * the intro leads straight to the instructions) as parameters. The client, the store list, the
- * user preferences, the logger and the tracker come from the start and checkout definitions.
+ * user preferences, the logger and the tracker come from the start and checkout definitions; the
+ * navigation events (the store hub's) from the orders definitions.
  */
 val storesModule = module {
     single<ShopConsentSource> { ShopConsentRepository(get(), get()) }
@@ -35,4 +37,5 @@ val storesModule = module {
     viewModel { params -> TikTokConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> EtsyConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PopUpStoreDetailsViewModel(params.get(), get(), get(), get(), get(), get()) }
+    viewModel { SelectStore(get(), get(), get(), get()) }
 }

@@ -9,22 +9,31 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
-import unnamed.awaitMain
+import org.robolectric.Shadows.shadowOf
 
 /**
  * For the journey tests: MainActivity started as the program starts (a cold start, or a signed-in
  * one when the session store holds a session, e.g. after `SignedInApp`), and what a user does on
  * its screen: read the visible text, tap a node found by its test tag or its text, type into a
- * field.
+ * field, in the activity's window and the dialogs and sheets over it.
  */
 class AppScreen(val activity: MainActivity) {
-    /** The text the screen shows, in drawing order. */
-    fun texts(): List<String> = StartApp.visibleText(activity.window.decorView)
+    /** The text the screen shows, in drawing order (the activity's window, then the dialogs and sheets over it). */
+    fun texts(): List<String> = windows().flatMap { StartApp.visibleText(it) }
+
+    /** The root views of the app's windows: the activity's first, then those opened over it (dialogs, bottom sheets). */
+    private fun windows(): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val others = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it !== activity.window.decorView }
+        return listOf(activity.window.decorView) + others
+    }
 
     /** Waits until the screen shows [text]. */
-    fun awaitText(text: String) = awaitMain("\"$text\" on the screen") { text in texts() }
+    fun awaitText(text: String) = await("\"$text\" on the screen") { text in texts() }
 
     /** Taps the node with [tag], or else the one that shows [text] (or its nearest clickable parent). */
     fun click(tag: String? = null, text: String? = null) {
@@ -42,11 +51,26 @@ class AppScreen(val activity: MainActivity) {
         val field = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         // A password shows masked: the field holds as many characters as were typed.
-        awaitMain("the typed text") { find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.editableText()?.length == text.length }
+        await("the typed text") { find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.editableText()?.length == text.length }
     }
 
     /** The first node of the screen's semantics (unmerged) that [matches], waiting for it. */
-    fun find(matches: (SemanticsNode) -> Boolean): SemanticsNode = awaitMain("a node on the screen") { findNow(matches) }
+    fun find(matches: (SemanticsNode) -> Boolean): SemanticsNode = await("a node on the screen") { findNow(matches) }
+
+    /**
+     * Runs the main looper a frame at a time until [condition] gives a non-null, non-false value
+     * (a frame at a time, not until idle: a shown tooltip or popup asks for frames without end).
+     */
+    fun <T : Any> await(what: String, condition: () -> T?): T {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val value = condition()
+            if (value != null && value != false) return value
+            Thread.sleep(10)
+        }
+        fail("Timed out waiting for $what")
+        throw IllegalStateException()
+    }
 
     /** The first node that [matches] now, or null. */
     fun findNow(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
@@ -56,9 +80,8 @@ class AppScreen(val activity: MainActivity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) searchView(view.getChildAt(i))?.let { return it }
             return null
         }
-        // A dialog (the account's log-out confirmation) shows in its own window.
-        return searchView(activity.window.decorView)
-            ?: ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { searchView(it.window!!.decorView) }
+        // A dialog (the account's log-out confirmation) or a bottom sheet shows in its own window.
+        return windows().firstNotNullOfOrNull(::searchView)
     }
 
     private fun SemanticsNode.editableText() = config.getOrNull(SemanticsProperties.EditableText)?.text

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Collector for one of four flows, picked by caseIndex; every branch only changes uiState through
  * compare-and-set retry loops, so concurrent updates are never lost.
@@ -20,7 +25,7 @@ public final class StateUpdateLambda implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object p0, Continuation p1) {
+    public final Object emit(Object p0, Continuation p1) {
         int caseIndex = this.caseIndex;
         Unit object = Unit.INSTANCE;
         final SelectStore selectStore = this.selectStore;
@@ -28,10 +33,10 @@ public final class StateUpdateLambda implements FlowCollector {
         // PairedResult.
         switch (caseIndex) {
             case 0:
-                LoadStatus status = (LoadStatus) p0;
+                StoreLoadStatus status = (StoreLoadStatus) p0;
                 // Only finished loads (Success or Failure) matter; other statuses leave the state
                 // alone.
-                if (status == LoadStatus.Success || status == LoadStatus.Failure) {
+                if (status == StoreLoadStatus.Success || status == StoreLoadStatus.Failure) {
                     MutableStateFlow mutableStateFlow = selectStore.uiState;
                     Object value;
                     Object updatedConfig;
@@ -51,16 +56,16 @@ public final class StateUpdateLambda implements FlowCollector {
                 }
                 return object;
             case 1:
-                StoreAction action = (StoreAction) p0;
+                OpenConnectSource action = (OpenConnectSource) p0;
                 boolean started = selectStore.started;
                 MutableStateFlow mutableStateFlow2 = selectStore.uiState;
                 // The first action starts the background task once; the started flag keeps later
                 // actions from launching it again.
                 if (!started) {
                     selectStore.started = true;
-                    IoUtils.launch(Preconditions2.viewModelScope(selectStore), null, null, new SuspendTaskLambda(selectStore, null, 24), 3);
+                    IoUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(selectStore), null, null, new SuspendTaskLambda(selectStore, null, 24), 3);
                 }
-                if (ClassUtils.areEqual(action, SimpleStoreAction.INSTANCE)) {
+                if (ClassUtils.areEqual(action, StoreSelectorRequested.INSTANCE)) {
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
@@ -69,14 +74,11 @@ public final class StateUpdateLambda implements FlowCollector {
                     OpenConnect openConnect = (OpenConnect) action;
                     // A null platform id skips the lookup and leaves platform null, which also
                     // sends the connect-your-store event.
-                    Number c = openConnect.getPlatformId();
+                    Number c = openConnect.getInitialChannelId();
                     StorePlatform platform;
                     if (c != null) {
                         int intValue = c.intValue();
-                        StorePlatform.Companion.getClass();
-                        EnumEntryList entries = StorePlatform.entries;
-                        entries.getClass();
-                        IndexedIterator iterator = new IndexedIterator(0, entries);
+                        Iterator iterator = StorePlatform.getEntries().iterator();
                         platform = null;
                         // first platform whose id matches the requested one
                         while (iterator.hasNext()) {
@@ -92,12 +94,12 @@ public final class StateUpdateLambda implements FlowCollector {
                         platform = null;
                     }
                     if (platform == null) {
-                        ((EventSinkImpl) selectStore.eventSink).send(UiText.CONNECT_YOUR_STORE, null);
+                        selectStore.eventSink.send(UiText.CONNECT_YOUR_STORE, null);
                     }
                     Object value3;
                     do {
                         value3 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.compareAndSet(value3, FlagHolder.copyWith((FlagHolder) value3, null, null, false, false, true, openConnect.isPrimaryChoice(), platform, openConnect.isSecondaryChoice(), openConnect.isExtraChoice(), null, null, 1551)));
+                    } while (!mutableStateFlow2.compareAndSet(value3, FlagHolder.copyWith((FlagHolder) value3, null, null, false, false, true, openConnect.getCongrats(), platform, openConnect.getHostHandlesSuccess(), openConnect.getUseCurrentStore(), null, null, 1551)));
                 } else {
                     // Any other StoreAction type makes this throw; the null assignment after it is
                     // never used.
@@ -117,9 +119,9 @@ public final class StateUpdateLambda implements FlowCollector {
                 } while (!mutableStateFlow3.compareAndSet(value4, FlagHolder.copyWith(updatedOffersUi2, null, l, false, false, false, false, null, false, false, null, null, 2045)));
                 return object;
             default:
-                PairedResult pairedResult = (PairedResult) p0;
-                if (pairedResult instanceof ApiSuccess) {
-                    Iterable iterable = (List) ((ApiSuccess) pairedResult).data;
+                Result pairedResult = (Result) p0;
+                if (pairedResult instanceof Result.Success) {
+                    Iterable iterable = (List) ((Result.Success) pairedResult).getValue();
                     MutableStateFlow mutableStateFlow4 = selectStore.uiState;
                     Object value5;
                     FlagHolder updatedOffersUi3;
@@ -127,13 +129,13 @@ public final class StateUpdateLambda implements FlowCollector {
                     do {
                         value5 = mutableStateFlow4.getValue();
                         updatedOffersUi3 = (FlagHolder) value5;
-                        Iterable<RemoteStoreModel> iterable2 = iterable;
+                        Iterable<com.telvito.model.remote.RemoteStore> iterable2 = iterable;
                         // The list is built inside the retry loop, so a failed compare-and-set
                         // maps the stores again from scratch.
-                        arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(iterable2, 10));
-                        Iterator<RemoteStoreModel> it = iterable2.iterator();
+                        arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                        Iterator<com.telvito.model.remote.RemoteStore> it = iterable2.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(ConstantProvider.toUiModel(it.next()));
+                            arrayList.add(ConstantProvider.toStoreInfo(it.next()));
                         }
                     } while (!mutableStateFlow4.compareAndSet(value5, FlagHolder.copyWith(updatedOffersUi3, arrayList, null, false, false, false, false, null, false, false, null, null, 2046)));
                     // Called only after the new store list has been written, and only for

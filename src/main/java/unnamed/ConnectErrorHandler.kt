@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import com.telvito.telvito.R
 
 class ConnectErrorHandler(
-    private val closeAction: ValueProvider,
-    private val dismissAction: ValueProvider,
-    private val finishAction: ValueProvider,
+    private val closeAction: () -> Any?,
+    private val dismissAction: () -> Any?,
+    private val finishAction: () -> Any?,
     private val context: Context,
-    private val snackbarHelper: MutexedFetcher,
+    private val snackbarHelper: SnackbarHostState,
     private val kind: Int
 ) : suspend (Any?) -> Unit {
 
@@ -19,58 +20,56 @@ class ConnectErrorHandler(
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val event = value as EtsyConnectEvent
+                val event = value as UiEffect
                 when (event) {
-                    EtsyCloseEvent -> closeAction.invoke()
+                    EtsyEffect.Finish -> closeAction.invoke()
                     // Close-all runs the close action first, then the dismiss action, in that
                     // order.
-                    EtsyCloseAllEvent -> {
+                    EtsyEffect.Done -> {
                         closeAction.invoke()
                         dismissAction.invoke()
                     }
-                    EtsyFinishEvent -> finishAction.invoke()
-                    is EtsyOpenUrlEvent -> UrlOpener.openUrl(context, event.url)
-                    is EtsyErrorEvent -> {
+                    ProviderSelectionAction -> finishAction.invoke()
+                    is EtsyEffect.OpenUrl -> GuidedFlowUiKt.openUrl(context, event.url)
+                    is ShowSnackBarAction -> {
                         // Errors show a generic per-platform message; the event's own details are
                         // not shown.
                         val msg = context.getString(R.string.etsy_connect_error)
-                        snackbarHelper.fetchWithDefaults(msg)
+                        snackbarHelper.showSnackbar(msg)
                     }
                 }
             }
             1 -> {
-                val event = value as ShopifyConnectEvent
+                val event = value as StoreConnectEffect
                 when (event) {
-                    ShopifyCloseEvent -> closeAction.invoke()
-                    // Same close-then-dismiss order as the Etsy branch.
-                    ShopifyCloseAllEvent -> {
-                        closeAction.invoke()
-                        dismissAction.invoke()
-                    }
-                    ShopifyFinishEvent -> finishAction.invoke()
-                    is ShopifyOpenUrlEvent -> UrlOpener.openUrl(context, event.url)
-                    is ShopifyErrorEvent -> {
+                    Close -> closeAction.invoke()
+                    ShopifyVerifyEvent -> finishAction.invoke()
+                    is OpenConnectUrlEvent -> GuidedFlowUiKt.openUrl(context, event.url)
+                    is OpenUrl -> GuidedFlowUiKt.openUrl(context, event.url)
+                    // The help page the Shopify screen's Help opens is not in the first commit.
+                    OpenHelp -> Unit
+                    is ConnectErrorEvent, is ConnectUnavailable -> {
                         val msg = context.getString(R.string.shopify_connect_error)
-                        snackbarHelper.fetchWithDefaults(msg)
+                        snackbarHelper.showSnackbar(msg)
                     }
                 }
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, so an unexpected kind is treated as
                 // TikTok.
-                val event = value as TikTokConnectEvent
+                val event = value as Effect
                 when (event) {
-                    TikTokCloseEvent -> closeAction.invoke()
+                    OnboardingEffect.NavigationTarget -> closeAction.invoke()
                     // Same close-then-dismiss order as the other platforms.
-                    TikTokCloseAllEvent -> {
+                    OnboardingEffect.Dismissed -> {
                         closeAction.invoke()
                         dismissAction.invoke()
                     }
-                    TikTokFinishEvent -> finishAction.invoke()
-                    is TikTokOpenUrlEvent -> UrlOpener.openUrl(context, event.url)
-                    is TikTokErrorEvent -> {
+                    SyncFinished -> finishAction.invoke()
+                    is NavigateUrl -> GuidedFlowUiKt.openUrl(context, event.url)
+                    is SnackBarEvent -> {
                         val msg = context.getString(R.string.tiktok_connect_error)
-                        snackbarHelper.fetchWithDefaults(msg)
+                        snackbarHelper.showSnackbar(msg)
                     }
                 }
             }

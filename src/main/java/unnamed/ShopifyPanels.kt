@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.telvito.model.local.ConnectType
+import com.telvito.telvito.R
+
+/**
+ * The Shopify connect screen's steps (ShopScreenKt.shopStatus: intro, form, instructions), missing
+ * from the first commit and written in their plainest form from the view model's intents.
+ */
+object ShopifyPanels {
+    /** Intro: what connecting Shopify gives, and Continue. */
+    @JvmStatic
+    fun InitialPanel(changed: Int, composer: Composer, onContinue: Function0<*>, modifier: Modifier, state: StoreConnectUiState) {
+        composableOf<(Composer, Int) -> Unit>(@Composable {
+            ConnectPanels.Panel(modifier) {
+                Image(painterResource(R.drawable.shopify_intro), null)
+                Text(stringResource(R.string.shopify_intro_title), style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.shopify_intro_create))
+                Text(stringResource(R.string.shopify_intro_control))
+                Text(stringResource(R.string.shopify_intro_trial))
+                Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("connect_continue")) { Text(stringResource(R.string.connect_continue)) }
+            }
+        }).invoke(composer, 0)
+    }
+
+    /** Form: a new store (named by Shopify) or one of the user's stores not connected yet; Connect. */
+    @Composable
+    @JvmStatic
+    fun StateDetailsPanel(state: StoreConnectUiState, onAction: (StoreConnectAction) -> Unit, modifier: Modifier) {
+        ConnectPanels.Panel(modifier) {
+            val existing = state.storeOption !is ConnectType.New
+            Choice(stringResource(R.string.store_connect_new_store), !existing, "shopify_new_store") { onAction(CreateNewStoreClicked) }
+            if (state.stores.isNotEmpty()) {
+                Choice(stringResource(R.string.shopify_store_picker_existing_title), existing, "shopify_existing_store") { onAction(UseExistingStoreClicked) }
+                if (existing) {
+                    Text(stringResource(R.string.shopify_store_picker_select_store), style = MaterialTheme.typography.titleSmall)
+                    state.stores.forEach { store ->
+                        DropdownMenuItem(
+                            { Text(store.name ?: stringResource(R.string.unnamed_store)) }, { onAction(StoreSelected(store.id)) },
+                            Modifier.testTag("shopify_store_${store.id}"),
+                            trailingIcon = { if (store.id == state.selectedStore?.id) RadioButton(true, null) },
+                        )
+                    }
+                }
+            }
+            Button({ onAction(ConnectClicked) }, Modifier.fillMaxWidth().testTag("connect_connect"), enabled = state.canConnect()) {
+                Text(stringResource(R.string.connect_connect))
+            }
+            TextButton({ onAction(FreeTrialClicked) }) { Text(stringResource(R.string.shopify_intro_trial)) }
+        }
+    }
+
+    /** Instructions: the connect page in the browser, then the check of the connection. */
+    @Composable
+    @JvmStatic
+    fun StateFormPanel(state: StoreConnectUiState, onAction: (StoreConnectAction) -> Unit, modifier: Modifier) {
+        ConnectPanels.Panel(modifier) {
+            Text(stringResource(R.string.store_connect_browser_title), style = MaterialTheme.typography.headlineSmall)
+            Text(stringResource(R.string.store_connect_browser_body))
+            Button({ onAction(SubmitClicked) }, Modifier.fillMaxWidth().testTag("connect_open_page"), enabled = !state.isLoading) {
+                Text(stringResource(R.string.connect_connect))
+            }
+            OutlinedButton({ onAction(CheckConnectionClicked) }, Modifier.fillMaxWidth().testTag("connect_check"), enabled = !state.isChecking) {
+                Text(stringResource(R.string.store_connect_check))
+            }
+            if (state.isLoading || state.isChecking) CircularProgressIndicator()
+            TextButton({ onAction(HelpClicked) }) { Text(stringResource(R.string.shopify_guide_help)) }
+        }
+    }
+
+    @Composable
+    private fun Choice(label: String, selected: Boolean, tag: String, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().selectable(selected, onClick = onClick).testTag(tag), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected, null)
+            Text(label)
+        }
+    }
+}
