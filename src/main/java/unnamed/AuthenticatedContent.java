@@ -10,7 +10,8 @@ import kotlin.Unit;
 /**
  * The root content inside the app theme (ContentLambda case 15): the login graph
  * (ComposeUiUtils.AuthNavHost) while no session is stored, the main shell (AppScaffold) once one
- * is (MainShell), nothing while the stored session is still being read (the splash is on then).
+ * is (MainShell), nothing while the stored session is still being read (the splash is on then);
+ * over it, the sheets the deep links open (DeepLinkSheets).
  */
 public final class AuthenticatedContent implements BinaryFunction {
     public final LoginState loginState;
@@ -51,6 +52,8 @@ public final class AuthenticatedContent implements BinaryFunction {
             composer.startReplaceGroup(-1406204521);
             composer.endReplaceGroup();
         }
+        // Over either graph: the sheets the app's deep links open.
+        DeepLinksKt.DeepLinkSheets(activity.getViewModel(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -95,6 +95,16 @@ class HomeViewModel(
         viewModelScope.launch(block = GoogleReauthTask(this, context, message, onConfirm, null))
     }
 
+    // The sheets a deep link opens (ValueCollector kind 2 routes the link), and the router started
+    // with the view model.
+    @JvmField val showResetPassword = MutableStateFlow(false)
+    @JvmField val addressState = AddressSheetState()
+    @JvmField val shippingState = ShippingSheetState()
+
+    init {
+        viewModelScope.launch { deepLinkUriState.collect(ValueCollector(2, this@HomeViewModel)) }
+    }
+
     fun handleDeepLinkUri(uri: Uri) {
         ListenerRegistry.defaultSlot.setTag("Iterable")
         ListenerRegistry.defaultSlot.debug("handleDeepLinkUri URI: $uri")

@@ -1,3 +1,6 @@
+// The parts of ValueCollector not yet in the build: its kinds but 2 (the deep-link router, in
+// src/main/java/unnamed/DeepLinkRouter.kt), and handleUri's first line, a transform of the store
+// list whose result nothing reads (storeListStateFlow is missing). Merge these as they come in.
 package unnamed
 
 import android.net.Uri
@@ -9,16 +12,6 @@ class ValueCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     suspend fun handleUri(uri: Uri?) {
         val viewModel = owner as HomeViewModel
         viewModel.storeListStateFlow.transformWithRemovedCardsDebugLog { it }
-
-        // Clears the pending link before routing, so the same link is not handled again on a later
-        // emission.
-        viewModel.deepLinkUriState.value = null
-        when (val parsed = uri.parseDeepLink()) {
-            ResetPasswordDeepLink -> viewModel.showResetPassword.value = true
-            is AddressDeepLink -> viewModel.addressState.openAddress(parsed.id, parsed.token)
-            is ShippingDeepLink -> viewModel.shippingState.openShipping(parsed.id)
-            else -> Unit
-        }
     }
 
     override suspend fun emit(value: Any?) {
@@ -36,7 +29,6 @@ class ValueCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                     model.refresh(true)
                 }
             }
-            2 -> handleUri(value as Uri?)
             3 -> (owner as SliderModel).position.floatValue = value as Float
             4 -> {
                 val destination = value as Destination
