@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.SignedInBackend
 import unnamed.TokenStore
+import unnamed.ShippingDeepLink
 import unnamed.awaitMain
 import unnamed.readStoreFile
 
@@ -81,12 +82,13 @@ class PushNotificationsTest {
 
     @Test
     fun aNotificationLinkReachesTheHomeViewModel() {
-        val first = Uri.parse("https://app.merchly.example/orders/9001")
+        // The view model's router takes the link and opens what it names (here a shipment's sheet).
+        val first = Uri.parse("https://shop.example/app/shipping/9001")
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, first)).setup()
-        assertEquals(first, activity.get().viewModel.deepLinkUriState.value)
+        awaitMain("the first link routed") { activity.get().viewModel.shippingState.link.value == ShippingDeepLink("9001") }
         // A link while the app runs comes through onNewIntent.
-        val next = Uri.parse("https://app.merchly.example/products/42")
+        val next = Uri.parse("https://shop.example/app/shipping/42")
         activity.newIntent(Intent(Intent.ACTION_VIEW, next))
-        assertEquals(next, activity.get().viewModel.deepLinkUriState.value)
+        awaitMain("the next link routed") { activity.get().viewModel.shippingState.link.value == ShippingDeepLink("42") }
     }
 }
