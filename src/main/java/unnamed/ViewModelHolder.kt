@@ -46,4 +46,16 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val accountFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { GlobalContext.get().get<Session>() } }
     }
+
+    /** The product page's (listing editor's) view-model factory (the SingleMyProduct route). */
+    @JvmField
+    val listingEditorViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { ListingEditorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+    }
+
+    /** The listing editor's tag sorting (SortTagsViewModel). */
+    @JvmField
+    val providerViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { SortTagsViewModel() } }
+    }
 }

@@ -82,12 +82,13 @@ object ScreenDialogs {
 
 /**
  * The My products tab's one-argument navigation callbacks (ComposeScreenLambda's remembered
- * actions). Missing from the first commit; the kinds its cases use: 9 leaves the web designer
- * (its result), 10 leaves it for the new product.
+ * actions). Missing from the first commit; the kinds its cases use: 6 opens a route from the
+ * product page, 9 leaves the web designer (its result), 10 leaves it for the new product.
  */
 class ActionCallback2(private val backStack: NavBackStack<NavKey>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            6 -> pushRoute(backStack, value)
             9, 10 -> backStack.removeLastOrNull()
         }
     }
@@ -95,13 +96,13 @@ class ActionCallback2(private val backStack: NavBackStack<NavKey>, private val k
 
 /**
  * The My products tab's no-argument navigation callbacks (ComposeScreenLambda's remembered
- * actions). Missing from the first commit; the kinds its cases use: 21 leaves the design editor,
- * 22 leaves it once the design is saved.
+ * actions). Missing from the first commit; the kinds its cases use: 20 leaves the product page,
+ * 21 leaves the design editor, 22 leaves it once the design is saved.
  */
 class BoundCallback(private val backStack: NavBackStack<NavKey>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            21, 22 -> backStack.removeLastOrNull()
+            20, 21, 22 -> backStack.removeLastOrNull()
         }
     }
 }

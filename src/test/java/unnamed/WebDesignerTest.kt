@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.telvito.telvito.PfyApplication
-import com.telvito.telvito.StartApp
 import java.net.HttpURLConnection
 import java.net.URI
 import kotlinx.coroutines.runBlocking
@@ -70,13 +69,7 @@ class WebDesignerTest {
         return html to Regex("""send\((\{.*?\})\); };""").find(html)?.groupValues?.get(1)
     }
 
-    /** The text every window shows (the screen and its dialogs). */
-    @Suppress("UNCHECKED_CAST")
-    private fun texts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.flatMap { StartApp.visibleText(it) }
-    }
+    private fun texts() = CreatorScreen.texts()
 
     private fun post(webView: WebView, message: String) {
         val bridge = shadowOf(webView).getJavascriptInterface("mobile")

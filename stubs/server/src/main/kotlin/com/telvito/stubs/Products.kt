@@ -309,7 +309,7 @@ object Products {
             "print_areas" to offer.objs("print_position").take(1).map { it.str("position") },
             "render_settings" to obj("cameras" to offer.objs("print_position").mapIndexed { i, pp -> obj("id" to i + 1, "label" to pp.str("label"), "position" to pp.str("position"), "is_default" to if (i == 0) 1 else 0) },
                 "settings" to obj("default_camera" to 1)),
-            "sales_channel_properties" to obj(), "decorators" to obj(), "external" to obj("handle" to id),
+            "sales_channel_properties" to obj(), "decorators" to JsonArray(emptyList()), "external" to obj("handle" to id),
             "fulfillment_region" to provider?.obj("location")?.str("country_code"), "descriptionSettings" to obj("includeSizeGuide" to true, "units" to "imperial"),
         ) + p + obj("variants" to variants, "options" to options, "publishing_status" to status))
     }

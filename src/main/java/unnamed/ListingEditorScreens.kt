@@ -1,0 +1,200 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.InputChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation3.runtime.NavKey
+import com.telvito.telvito.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/*
+ * The listing editor's pieces its entry (ListingEditorScreenKt.ListingEditor) names that are
+ * missing from the first commit, written from that caller: the load, events and back actions, the
+ * top bar, the snackbar host and the body. The first commit's body (ListingEditorContent, with
+ * the sections, dialogs and sheets it names) is not in the build; this body is its plainest
+ * working form: the title, description, tags, safety information, the design editor, save as
+ * draft and publish.
+ */
+
+/** Tag sorting for the listing editor (SortTagsViewModel): the sorted tags go to the editor. */
+class SortTagsViewModel : ViewModel() {
+    private val sortedChannel = Channel<List<String>>(Channel.BUFFERED)
+    val sorted = sortedChannel.receiveAsFlow()
+
+    /** Sorts [tags] alphabetically, ignoring case. */
+    fun sort(tags: List<String>) {
+        sortedChannel.trySend(tags.sortedWith(String.CASE_INSENSITIVE_ORDER))
+    }
+}
+
+object ListingEditorScreens {
+    /** The load (LoadEffect kind 8): the product's details, once per saved state. */
+    @JvmStatic
+    fun loadEffect(viewModel: ListingEditorViewModel, productId: String, salesChannelId: Long?, loaded: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
+        if (!loaded.value) {
+            viewModel.load(productId, salesChannelId)
+            loaded.value = true
+        }
+    }
+
+    /** The view model's events (EventsEffect): snackbars, back, and the product opened after a save. */
+    @JvmStatic
+    fun eventsEffect(viewModel: ListingEditorViewModel, snapshot: Any?, onBack: () -> Unit, onNavigate: (Any?) -> Unit, snackbar: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit = {
+        viewModel.events.collect { event ->
+            when (event) {
+                is ShowSnackbarEvent -> launch {
+                    snackbar.showSnackbar(context.getString(event.message), duration = if (event.isDismissable) SnackbarDuration.Long else SnackbarDuration.Short)
+                }
+                NavigateBackEvent -> onBack()
+                is OpenProductEvent -> onNavigate(event.productId)
+            }
+        }
+    }
+
+    /** The sorted tags (SortTagsEffect) handed to the editor. */
+    @JvmStatic
+    fun sortTagsEffect(sortTags: SortTagsViewModel, snapshot: Any?, viewModel: ListingEditorViewModel, snackbar: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit = {
+        sortTags.sorted.collect { viewModel.setTags(it) }
+    }
+
+    /** Back (BackAction kind 0): with unsaved edits the leave dialog asks first. */
+    @JvmStatic
+    fun backAction(uiState: ListingEditorState, viewModel: ListingEditorViewModel, onBack: () -> Unit, exitDialogShown: MutableState<Boolean>): () -> Unit = {
+        if (viewModel.uiState.value.hasChanges) exitDialogShown.value = true else onBack()
+    }
+}
+
+/** The product page's top bar (TopBarContent): the product's name and back. */
+class TopBarContent(
+    private val page: String,
+    private val uiState: ListingEditorState,
+    private val viewModel: ListingEditorViewModel,
+    private val onBack: () -> Unit,
+    private val exitDialogShown: MutableState<Boolean>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private val content: @Composable () -> Unit = {
+        TopAppBar(
+            title = { Text(uiState.singleProduct?.name ?: page) },
+            navigationIcon = { TextButton(ListingEditorScreens.backAction(uiState, viewModel, onBack, exitDialogShown)) { Text(stringResource(R.string.back)) } },
+        )
+    }
+}
+
+/** The page's snackbar host (TabsContent kind 10). */
+class TabsContent(private val state: SnackbarHostState, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+
+    private val content: @Composable () -> Unit = { SnackbarHost(state) }
+}
+
+/**
+ * The product page's body (BodyContent): the product's listing fields, its tags, the design
+ * editor, save as draft and publish, and the leave dialog.
+ */
+class BodyContent(
+    private val uiState: ListingEditorState,
+    private val viewModel: ListingEditorViewModel,
+    private val sortTagsFactory: ViewModelProvider.Factory,
+    private val onBack: () -> Unit,
+    private val onNavigate: (Any?) -> Unit,
+    private val confirmDialogShown: MutableState<Boolean>,
+    private val uriHandler: Any?,
+    private val descriptionExpanded: MutableState<Boolean>,
+    private val safetyEditorShown: MutableState<Boolean>,
+    private val imagePickerShown: MutableState<Boolean>,
+    private val highlight: MutableState<Any?>,
+    private val infoDialogShown: MutableState<Boolean>,
+    private val snapshotState: MutableState<Any?>,
+    private val helpDialogShown: MutableState<Boolean>,
+    private val exitDialogShown: MutableState<Boolean>,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        composableOf<(PaddingValues, Composer, Int) -> Unit>(content).invoke(padding, composer, 0)
+
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    private val content: @Composable (PaddingValues) -> Unit = { padding ->
+        val product = uiState.singleProduct
+        val busy = uiState.isSaving || uiState.isSavingDraft || uiState.isPublishing
+        val sortTags: SortTagsViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = sortTagsFactory)
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            when {
+                product == null && uiState.isLoading -> LinearProgressIndicator(Modifier.fillMaxWidth())
+                product == null -> Text(uiState.error?.message ?: "")
+                else -> {
+                    OutlinedTextField(product.name, viewModel::setTitle, Modifier.fillMaxWidth().testTag("listing_title"), label = { Text(stringResource(R.string.listing_title)) })
+                    OutlinedTextField(product.description, viewModel::setDescription, Modifier.fillMaxWidth().testTag("listing_description"), label = { Text(stringResource(R.string.listing_description)) }, minLines = 3)
+                    Text(stringResource(R.string.listing_tags))
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        product.tags.forEach { tag -> InputChip(false, { viewModel.removeTag(tag) }, { Text(tag) }, Modifier.testTag("tag_$tag")) }
+                    }
+                    val newTag = remember { mutableStateOf("") }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(newTag.value, { newTag.value = it }, Modifier.weight(1f).testTag("listing_tag_input"), label = { Text(stringResource(R.string.listing_add_tag)) })
+                        TextButton({ viewModel.addTag(newTag.value); newTag.value = "" }) { Text(stringResource(R.string.listing_add)) }
+                    }
+                    TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
+                    OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
+                    OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton({ viewModel.save(singlePage = false, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.save_as_draft)) }
+                        Button({ viewModel.save(singlePage = true, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.publish)) }
+                    }
+                }
+            }
+        }
+        if (exitDialogShown.value) {
+            AlertDialog(
+                onDismissRequest = { exitDialogShown.value = false },
+                confirmButton = { TextButton({ exitDialogShown.value = false; onBack() }) { Text(stringResource(R.string.designer_leave)) } },
+                dismissButton = { TextButton({ exitDialogShown.value = false }) { Text(stringResource(R.string.designer_stay)) } },
+                title = { Text(stringResource(R.string.listing_leave_title)) },
+            )
+        }
+    }
+}
+
+/** Pushes [value] when it is a route (ActionCallback2 kind 6's navigation from the product page). */
+internal fun pushRoute(backStack: MutableList<NavKey>, value: Any?) {
+    if (value is NavKey) backStack.add(value)
+}

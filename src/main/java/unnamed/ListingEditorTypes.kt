@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telvito.model.local.SingleMyProduct
+import com.telvito.model.mapper.SingleMyProductMapper
+import com.telvito.telvito.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/*
+ * The listing editor's view model and state (the My products tab's product page, the
+ * SingleMyProduct route), missing from the first commit; the code also calls the view model
+ * MockupViewModel and MockupEditorViewModel. Written from their callers: the screen's entry
+ * (ListingEditorScreenKt.ListingEditor), the save (SaveProductAction.kt) and the loads
+ * (ListingDataLoader.kt). The first commit's compiled state in another shape
+ * (SingleMyProductState.java, with its reducers in ListingEditor.java) stays out; the fields
+ * here keep its names.
+ */
+
+/** What the product page shows and edits. */
+data class ListingEditorState(
+    val isLoading: Boolean = true,
+    val productId: String? = null,
+    val singleProduct: SingleMyProduct? = null,
+    val baselineSingleProduct: SingleMyProduct? = null,
+    val isSaving: Boolean = false,
+    val isSavingDraft: Boolean = false,
+    val isPublishing: Boolean = false,
+    val error: UiError? = null,
+    val showAIMockupGeneration: Boolean = false,
+) {
+    /** Something was edited since the load or the last save. */
+    val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
+}
+
+/** What the page is told to do once (SaveProductAction's events). */
+sealed interface ListingEditorEvent
+data class ShowSnackbarEvent(val message: Int, val isDismissable: Boolean) : ListingEditorEvent
+data object NavigateBackEvent : ListingEditorEvent
+data class OpenProductEvent(val productId: String) : ListingEditorEvent
+
+/** The product page's view model: the product's details, its edits, save and publish. */
+class ListingEditorViewModel(
+    @JvmField val apiService: ShopApiService,
+    @JvmField val preferencesProvider: PreferencesProvider,
+) : ViewModel() {
+    @JvmField
+    val logger = ErrorLogger
+    @JvmField
+    val uiState = MutableStateFlow(ListingEditorState())
+    val state get() = uiState
+    private val eventChannel = Channel<ListingEditorEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+    private val mapper = SingleMyProductMapper()
+
+    fun sendEvent(event: ListingEditorEvent) {
+        eventChannel.trySend(event)
+    }
+
+    /** Loads the product's details (once per product). */
+    fun load(productId: String, salesChannelId: Long?) {
+        if (uiState.value.productId == productId && uiState.value.singleProduct != null) return
+        uiState.update { it.copy(isLoading = true, productId = productId, error = null) }
+        viewModelScope.launch {
+            when (val result = apiService.getProductDetails(productId, salesChannelId)) {
+                is Result.Success -> {
+                    val product = mapper.map(result.value, salesChannelId?.let { IntegrationType.fromSalesChannelId(it) })
+                    uiState.update { it.copy(isLoading = false, singleProduct = product, baselineSingleProduct = product) }
+                }
+                is Result.Failure -> {
+                    logger.logError("Failed to load product: ${result.error.message}")
+                    uiState.update { it.copy(isLoading = false, error = UiError("Failed to load product: ${result.error.message}")) }
+                }
+            }
+        }
+    }
+
+    private fun edit(change: (SingleMyProduct) -> SingleMyProduct) = uiState.update { s -> s.singleProduct?.let { s.copy(singleProduct = change(it)) } ?: s }
+
+    fun setTitle(title: String) = edit { it.copy(name = title) }
+
+    fun setDescription(description: String) = edit { it.copy(description = description) }
+
+    fun setSafetyInformation(text: String) = edit { it.copy(safetyInformation = text) }
+
+    /** Adds a tag once (trimmed, not blank). */
+    fun addTag(tag: String) = edit { p -> tag.trim().takeIf { it.isNotEmpty() && it !in p.tags }?.let { p.copy(tags = p.tags + it) } ?: p }
+
+    fun removeTag(tag: String) = edit { it.copy(tags = it.tags - tag) }
+
+    fun setTags(tags: List<String>) = edit { it.copy(tags = tags) }
+
+    /**
+     * Saves the edits (SaveProductAction): the product's merge patch to the listing; [singlePage]
+     * saves and publishes it, otherwise it is a draft. A saved product becomes the new baseline.
+     */
+    fun save(singlePage: Boolean, isSaveAndExit: Boolean) {
+        val state = uiState.value
+        val product = state.singleProduct ?: return
+        val productId = state.productId ?: return
+        uiState.update { it.copy(isSavingDraft = !singlePage, isSaving = singlePage, error = null) }
+        viewModelScope.launch {
+            when (val result = apiService.updateListingPublishing(productId, mapper.mapBackNew(product).filterValues { it != null }.mapValues { it.value!! }, singlePage)) {
+                is Result.Success -> {
+                    uiState.update { it.copy(baselineSingleProduct = it.singleProduct, isSavingDraft = false, isSaving = false) }
+                    if (isSaveAndExit) {
+                        sendEvent(OpenProductEvent(productId))
+                    } else {
+                        sendEvent(ShowSnackbarEvent(R.string.product_saved, isDismissable = false))
+                        sendEvent(NavigateBackEvent)
+                    }
+                }
+                is Result.Failure -> {
+                    val error = result.error
+                    logger.logError("Failed to save product: ${error.message}")
+                    uiState.update { it.copy(isSavingDraft = false, isSaving = false, error = UiError("Failed to save product: ${error.message}")) }
+                    sendEvent(ShowSnackbarEvent(R.string.product_save_failed, isDismissable = true))
+                }
+            }
+        }
+    }
+
+    /** Opens or closes the AI mockup sheet. */
+    fun showAiMockups(show: Boolean) = uiState.update { it.copy(showAIMockupGeneration = show) }
+}
+
+typealias MockupViewModel = ListingEditorViewModel
+typealias MockupEditorViewModel = ListingEditorViewModel

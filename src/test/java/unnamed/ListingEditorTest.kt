@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import com.telvito.telvito.PfyApplication
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The product page's listing editor (ListingEditorScreenKt.ListingEditor, as ComposeScreenLambda
+ * case 3 calls it for the SingleMyProduct route) over a back stack, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ListingEditorTest {
+    private val app = SignedInApp()
+    private val holder = (RuntimeEnvironment.getApplication() as PfyApplication).appGraph
+    private val page = object : NavKey {}
+    private val backStack = NavBackStack<NavKey>(HomeRoute.INSTANCE, page)
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun open(productId: String) {
+        activity.setContent {
+            if (backStack.last() == page) {
+                ListingEditorScreenKt.ListingEditor(productId, "Product", null, holder.listingEditorViewModelFactory.value,
+                    holder.providerViewModelFactory.value, ActionCallback2(backStack, 6), BoundCallback(backStack, 20), currentComposer, 0)
+            }
+        }
+    }
+
+    private fun texts() = CreatorScreen.texts()
+
+    private fun click(text: String) = CreatorScreen.click(text)
+
+    private fun type(tag: String, text: String) = CreatorScreen.type(tag, text)
+
+    private fun product(id: String): JsonObject = app.server.state.products.single { it["_id"].toString() == "\"$id\"" }
+
+    @Test
+    fun editsTheListingAndSavesADraft() {
+        open("1001")
+        awaitMain("the product") { "Sunset Ridge Tee" in texts() }
+        type("listing_title", "Sunset Ridge Tee II")
+        type("listing_tag_input", "Desert")
+        click("Add")
+        click("Sort tags")
+        awaitMain("the sorted tags") { texts().filter { it in listOf("sunset", "mountains", "outdoors", "Desert") } == listOf("Desert", "mountains", "outdoors", "sunset") }
+        // Back with unsaved edits asks first.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain("the leave dialog") { "Leave without saving your changes?" in texts() }
+        click("Stay")
+
+        click("Save as draft")
+        awaitMain("the page left") { backStack.size == 1 }
+        val saved = product("1001")
+        assertEquals("\"Sunset Ridge Tee II\"", saved["name"].toString())
+        assertEquals("[\"Desert\",\"mountains\",\"outdoors\",\"sunset\"]", saved["tags"].toString())
+    }
+
+    @Test
+    fun publishesAndOpensTheDesignEditor() {
+        open("1002")
+        awaitMain("the product") { "Edit design" in texts() }
+        click("Edit design")
+        awaitMain("the design editor pushed") { backStack.last() == TextFieldRoute("1002") }
+        backStack.removeLastOrNull()
+        awaitMain("the page again") { "Publish" in texts() }
+        click("Publish")
+        awaitMain("the page left") { backStack.size == 1 }
+        assertEquals(listOf("1002"), app.server.state.publishing.map { it.productId })
+    }
+}
