@@ -20,7 +20,7 @@ class HomeViewModel(
     val requestQueue: RequestQueue,
     val preferencesStore: PreferencesStore,
     val lazyAuthRepository: Lazy<AuthManager>,
-    val objectFactory2: Lazy<Any>,
+    val navigationState: Lazy<TokenStore>,
     val objectFactory3: Lazy<Any>,
     val preferencesProvider: PreferencesProvider,
     val storeRepositoryLazy: Lazy<EventRepository>,
@@ -103,6 +103,9 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch { deepLinkUriState.collect(ValueCollector(2, this@HomeViewModel)) }
+        // The start task that restarts the push registration (the first commit's init launches it
+        // as HomeViewModelWorker(1, null, this)).
+        IoUtils.E(viewModelScope, null, null, FirebaseFetchCoroutine(1, null, this), 3)
     }
 
     fun handleDeepLinkUri(uri: Uri) {

@@ -34,7 +34,7 @@ class StoreListTest {
         assertEquals(listed.map { it.id to it.domain }, readStoreFile("store-list-cache", StoreListSerializer)!!.map { it.id to it.domain })
 
         val home = HomeViewModel(
-            SessionPreferencesRepository(app), AppPreferencesStore(app), lazy { error("no auth") }, lazy { 0 }, lazy { 0 }, backend.preferences,
+            SessionPreferencesRepository(app), AppPreferencesStore(app), lazy { error("no auth") }, lazy { error("no push") }, lazy { 0 }, backend.preferences,
             lazyOf(stores), lazy { 0 }, lazy { error("no analytics") }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 },
         )
         backend.preferences.setPrimaryId(7102)

@@ -71,7 +71,7 @@ fun startModule(application: PfyApplication): Module = module {
     viewModel { StateViewModel(get(), get(), get()) }
     viewModel {
         HomeViewModel(
-            get(), get(), lazy { get<AuthManager>() }, notInBuild("objectFactory2"), notInBuild("objectFactory3"),
+            get(), get(), lazy { get<AuthManager>() }, lazy { get<TokenStore>() }, notInBuild("objectFactory3"),
             get(), notInBuild("the store repository"), notInBuild("objectFactory5"),
             lazy { get<AppNavigator>() }, notInBuild("the navigator"), notInBuild("objectFactory8"),
             notInBuild("objectFactory9"), notInBuild("objectFactory10"), notInBuild("objectFactory11"),

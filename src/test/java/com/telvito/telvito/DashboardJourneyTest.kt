@@ -1,5 +1,6 @@
 package com.telvito.telvito
 
+import com.iterable.iterableapi.IterableApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,8 @@ import unnamed.awaitMain
 
 /**
  * The Home dashboard: a signed-in start shows the seed user's stores (the saved one marked),
- * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend.
+ * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend;
+ * the start registers the user for push again.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJourneyTest {
@@ -24,6 +26,7 @@ class DashboardJourneyTest {
     @Test
     fun signedInStartShowsTheDashboard() {
         AmplitudeClient.trackedEvents.clear()
+        val registrations = IterableApi.getInstance().pushRegistrations
         val screen = AppScreen.launch()
         awaitMain("the dashboard's sections") { "Canvas Tote Bag" in screen.texts() && "Lindqvist Prints ✓" in screen.texts() }
         val texts = screen.texts()
@@ -33,6 +36,9 @@ class DashboardJourneyTest {
         assertEquals(listOf("Matte Poster", "Ceramic Mug", "Canvas Tote Bag", "Crewneck Sweatshirt"), products.drop(3))
         val viewed = AmplitudeClient.trackedEvents.filter { it.eventType == "[Amplitude] Screen Viewed" }
         assertTrue(viewed.any { it.eventProperties["[Amplitude] Screen Name"] == "Dashboard" })
+        // The start registers the signed-in user for push again (HomeViewModel's start task).
+        awaitMain("the push registration") { IterableApi.getInstance().pushRegistrations > registrations }
+        assertEquals("maya@telvito.test", IterableApi.getInstance().email)
     }
 
     private companion object {
