@@ -63,10 +63,21 @@ class PushNotificationsTest {
     }
 
     @Test
-    fun aPushMessageIsHandedToIterable() {
-        val message = RemoteMessage(Bundle().apply { putString("itbl", "{\"campaignId\":1}"); putString("body", "Your order shipped") })
+    fun aPushMessageIsHandedToIterableAndShowsAsANotification() {
+        val link = "https://app.merchly.example/orders/9001"
+        val message = RemoteMessage(Bundle().apply {
+            putString("itbl", "{\"campaignId\":1,\"defaultAction\":{\"type\":\"openUrl\",\"data\":\"$link\"}}")
+            putString("title", "Order update")
+            putString("body", "Your order shipped")
+        })
         service.onMessageReceived(message)
         awaitMain("the message handed on") { IterableFirebaseMessagingService.receivedMessages.lastOrNull() === message }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val shown = awaitMain("the notification") { shadowOf(manager).allNotifications.lastOrNull() }
+        assertEquals(listOf("Order update", "Your order shipped"), listOf("android.title", "android.text").map { shown.extras.getCharSequence(it).toString() })
+        // A tap opens the app on the push's link.
+        val opened = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(listOf(MainActivity::class.java.name, link), listOf(opened.component!!.className, opened.dataString))
     }
 
     @Test
