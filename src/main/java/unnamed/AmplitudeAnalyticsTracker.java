@@ -3,6 +3,7 @@ package unnamed;
 import com.telvito.telvito.PfyApplication;
 
 import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
@@ -15,24 +16,46 @@ import java.util.Set;
  */
 public final class AmplitudeAnalyticsTracker implements AppNavigator {
     public final PfyApplication application;
+    /**
+     * The button trackers' delegate: a reference to trackButtonEvent (the build wraps it in a
+     * merged holder, PendingResultRelay, whose other cases are a Play services relay).
+     */
+    public final EventLogger trackButtonDelegate;
     public final DISdkContextType amplitudeHolder;
 
     public AmplitudeAnalyticsTracker(PfyApplication application, PreferencesStore preferencesStore) {
         this.application = application;
+        // Holds a reference to trackButtonEvent so that tracker objects can send button taps
+        // through this instance.
+        this.trackButtonDelegate = this::trackButtonEvent;
         AmplitudeClientProvider factory = new AmplitudeClientProvider(this);
         this.amplitudeHolder = new DISdkContextType(factory);
-        // The rest of the constructor (the button trackers' delegate and the two background jobs it
-        // starts) is still in src/unbuilt/java/unnamed/AmplitudeAnalyticsTracker.java.
+        // The first background job makes the Amplitude client; it runs on the IO dispatcher. The
+        // second (BranchingCoroutine with the preferences store) is missing from the first commit.
+        IoUtils.launch(Preconditions2.scopeOf(Dispatchers.getIO()), null, null, new DataUploadCoroutine(this, null, 0), 3);
     }
 
     /**
      * A button tracker for the tap [str]: its screen, location and properties are set on it, then
-     * submit() sends it through trackButtonEvent (the build hands it the button trackers' delegate,
-     * a reference to trackButtonEvent, not in the build yet).
+     * submit() sends it through the button trackers' delegate.
      */
     public final OverlayRenderer createTracker(String str) {
         str.getClass();
-        return new OverlayRenderer(this::trackButtonEvent, str);
+        // Each returned tracker ties the button reference to the given screen name.
+        return new OverlayRenderer(this.trackButtonDelegate, str);
+    }
+
+    public final void trackScreen(String screenName) {
+        screenName.getClass();
+        sendEvent(new AmplitudeEvent(screenName, 1));
+    }
+
+    public final void trackProductEvent(String str, String str2, Integer num, String str3, boolean z, String str4, String str5, String str6) {
+        str.getClass();
+        str2.getClass();
+        str4.getClass();
+        str6.getClass();
+        sendEvent(new AnalyticsEvent2(str, str2, num, str3, z, str4, str5, str6));
     }
 
     public final void trackScreenView(String screenName, Map properties) {

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine class for several tasks; caseIndex picks the task, and target must be of the type
  * that case expects.
  *
- * In the build: case 8, the app theme's light system bars; the other cases are still in
+ * In the build: case 0, the analytics tracker's start (its Amplitude client made), and case 8,
+ * the app theme's light system bars; the other cases are still in
  * src/unbuilt/java/unnamed/DataUploadCoroutine.java.
  */
 public final class DataUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,6 +35,7 @@ public final class DataUploadCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 0:
             case 8:
                 ((DataUploadCoroutine) create((CoroutineScope) scope, (Continuation) completion))
                         .invokeSuspend(unit);
@@ -46,6 +48,8 @@ public final class DataUploadCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
+            case 0:
+                return new DataUploadCoroutine((AmplitudeAnalyticsTracker) this.target, continuation, 0);
             case 8:
                 return new DataUploadCoroutine((View) this.target, continuation, 8);
             default:
@@ -56,6 +60,11 @@ public final class DataUploadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
+            case 0:
+                // The tracker's first job: the Amplitude client is made (its lazy holder read).
+                ResultKt.throwOnFailure(result);
+                AmplitudeClient amplitude = (AmplitudeClient) ((AmplitudeAnalyticsTracker) this.target).amplitudeHolder.getValue();
+                return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure(result);
                 View view = (View) this.target;

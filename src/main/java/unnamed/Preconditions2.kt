@@ -12,6 +12,10 @@ object Preconditions2 {
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** CoroutineScope(context): a scope of its own, for work outside a view model. */
+    @JvmStatic
+    fun scopeOf(context: kotlin.coroutines.CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
     /** The same, under the other name the build calls it. */
     @JvmStatic
     fun v(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

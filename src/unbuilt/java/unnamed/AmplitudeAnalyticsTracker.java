@@ -1,8 +1,7 @@
-// The members of AmplitudeAnalyticsTracker not yet in the build, with its whole constructor; the
-// class, a constructor without the button trackers' delegate and the background jobs, screen views,
-// button taps (and createTracker, its trackers handed trackButtonEvent itself in place of the
-// delegate), the user id and sendEvent are in src/main/java/unnamed/AmplitudeAnalyticsTracker.java.
-// Merge these into it as they come in.
+// What of AmplitudeAnalyticsTracker is not yet in the build: its whole constructor as the first
+// commit has it, whose second background job (BranchingCoroutine with the preferences store) is
+// missing from the first commit; the class with the rest is in
+// src/main/java/unnamed/AmplitudeAnalyticsTracker.java. Merge it in as it comes in.
 package unnamed;
 
 import com.telvito.telvito.PfyApplication;
@@ -38,21 +37,4 @@ public final class AmplitudeAnalyticsTracker implements AppNavigator {
         IoUtils.launch(scope, null, null, new DataUploadCoroutine(this, null, 0), 3);
         IoUtils.launch(scope, null, null, new BranchingCoroutine(preferencesStore, this, null, 1), 3);
     }
-
-    public final void trackScreen(String screenName) {
-        screenName.getClass();
-        sendEvent(new AmplitudeEvent(screenName, 1));
-    }
-
-    public final void trackProductEvent(String str, String str2, Integer num, String str3, boolean z, String str4, String str5, String str6) {
-        str.getClass();
-        str2.getClass();
-        str4.getClass();
-        str6.getClass();
-        sendEvent(new AnalyticsEvent2(str, str2, num, str3, z, str4, str5, str6));
-    }
-
-
-
-
 }

@@ -1,5 +1,6 @@
-// The cases of DataUploadCoroutine not yet in the build (all but 8, the light system bars); the class
-// and case 8 are in src/main/java/unnamed/DataUploadCoroutine.java. Merge these into it as they come in.
+// The cases of DataUploadCoroutine not yet in the build (all but 0, the analytics tracker's start,
+// and 8, the light system bars); the class and those cases are in
+// src/main/java/unnamed/DataUploadCoroutine.java. Merge these into it as they come in.
 package unnamed;
 
 import android.app.Activity;
@@ -41,10 +42,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
         Object target = this.target;
         Unit unit = Unit.a;
         switch (caseIndex) {
-            case 0:
-                ((DataUploadCoroutine) create((Continuation) completion, (CoroutineScope) scope))
-                        .invokeSuspend(unit);
-                return unit;
             case 1:
                 ((DataUploadCoroutine) create((Continuation) completion, (CoroutineScope) scope))
                         .invokeSuspend(unit);
@@ -84,9 +81,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.caseIndex) {
-            case 0:
-                return new DataUploadCoroutine(
-                        (AmplitudeAnalyticsTracker) this.target, continuation, 0);
             case 1:
                 return new DataUploadCoroutine((LoadingController) this.target, continuation, 1);
             case 2:
@@ -112,12 +106,6 @@ public final class DataUploadCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
-            case 0:
-                MiscUtils.unwrapAndThrow(result);
-                AmplitudeInstance amplitude =
-                        (AmplitudeInstance) ((AmplitudeAnalyticsTracker) this.target).amplitudeHolder.getValue();
-                Unit unit = Unit.a;
-                return unit;
             case 1:
                 MiscUtils.unwrapAndThrow(result);
                 ((LoadingController) this.target).reset();
