@@ -91,6 +91,10 @@ class AppPreferencesStore(val application: PfyApplication) :
         }
     }
 
+    override suspend fun setQuestionnaireCompletedUserId(userId: Long?) {
+        application.preferencesStore.updateData { it.copy(questionnaireCompletedUserId = userId) }
+    }
+
     override suspend fun clearCheckoutState() {
         application.preferencesStore.updateData {
             it.copy()

@@ -119,8 +119,7 @@ public final class AppScaffold implements Function3 {
             // Notifications: new ScreenLambda(viewModelHolder, 0)
             Object content = IoUtils.composableLambda(-307785137, new RouteTitle(NotificationsRoute.INSTANCE), impl);
             builder.addEntryProvider(reflection.keyFor(NotificationsRoute.class), key, Collections.emptyMap(), (Function3) content);
-            // Questionnaire: new ComposeLambda(viewModelHolder, this.provider, 11)
-            content = IoUtils.composableLambda(-382406978, new RouteTitle(QuestionnaireRoute.INSTANCE), impl);
+            content = IoUtils.composableLambda(-382406978, new ComposeLambda(viewModelHolder, this.provider, 11), impl);
             builder.addEntryProvider(reflection.keyFor(QuestionnaireRoute.class), key, Collections.emptyMap(), (Function3) content);
             content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
             builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, Collections.emptyMap(), (Function3) content);

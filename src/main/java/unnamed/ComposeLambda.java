@@ -5,19 +5,31 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
  *
- * In the build: kind 1 (the account screen's pull-to-refresh indicator). The other bodies are still
+ * In the build: kind 1 (the account screen's pull-to-refresh indicator) and kind 11 (the onboarding
+ * questionnaire's route: its view model from the app graph's factory). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /**
+     * The parameter order differs from the other constructor, but both fill the same fields. Only
+     * the ValueProvider type of first distinguishes this overload at the call site.
+     */
+    public ComposeLambda(Object second, ValueProvider first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
 
     public ComposeLambda(int kind, Object first, Object second) {
         this.kind = kind;
@@ -32,6 +44,26 @@ public final class ComposeLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 11:
+                {
+                    ViewModelHolder viewModelHolder = (ViewModelHolder) second;
+                    ValueProvider valueProvider = (ValueProvider) first;
+                    Object scopeHolder = p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    scopeHolder.getClass();
+                    boolean hasChanges = (changed & 0x11) != 16;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        // The factory is read from the holder's state on every run, so a new
+                        // factory value takes effect on the next recomposition.
+                        ViewModelScopeKt.provideViewModel((ViewModelProvider.Factory) viewModelHolder.factoryState.getValue(), valueProvider, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     PullToRefreshState shapeSpec = (PullToRefreshState) first;

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
  * values each case needs, and each case casts them to its own types, so a caseId paired with the
  * wrong objects fails with a ClassCastException.
  *
- * In the build: cases 26 and 27, the web designer's and the design editor's first page load. The
- * other cases are still in src/unbuilt/java/unnamed/LambdaDispatcher.java.
+ * In the build: cases 26 and 27, the web designer's and the design editor's first page load, and
+ * the default case (29 and up), the onboarding questionnaire's. The other cases are still in
+ * src/unbuilt/java/unnamed/LambdaDispatcher.java.
  */
 public final class LambdaDispatcher implements Function1 {
     public final int caseId;
@@ -67,7 +68,28 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("LambdaDispatcher case " + this.caseId + " is not in the build");
+                if (this.caseId < 29) {
+                    throw new IllegalStateException("LambdaDispatcher case " + this.caseId + " is not in the build");
+                }
+                QuestionnaireState questionnaireState = (QuestionnaireState) this.captured;
+                MutableState mutableState4 = (MutableState) this.capturedSecond;
+                WebView webView4 = (WebView) result;
+                webView4.getClass();
+                // The default case is reached for every caseId of 29 or more. Unlike the other
+                // WebView cases, it needs no URL in its state, because it always loads a fixed
+                // page.
+                if (!((Boolean) mutableState4.getValue()).booleanValue()) {
+                    String str11 = questionnaireState.webSessionCookie;
+                    if (str11 != null && str11.length() != 0) {
+                        CookieManager cookieManager4 = CookieManager.getInstance();
+                        cookieManager4.setAcceptCookie(true);
+                        cookieManager4.setCookie("https://storefront.example", "fyul_sess=".concat(str11));
+                        cookieManager4.flush();
+                    }
+                    webView4.loadUrl("https://storefront.example/app/onboarding-questionnaire");
+                    mutableState4.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,10 @@ object Preconditions2 {
     @JvmStatic
     fun scopeOf(context: kotlin.coroutines.CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 
+    /** The same, under the name DependencyProvider calls it. */
+    @JvmStatic
+    fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
     /** The same, under the other name the build calls it. */
     @JvmStatic
     fun v(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

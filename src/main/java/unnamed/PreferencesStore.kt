@@ -21,6 +21,8 @@ interface PreferencesStore {
     suspend fun clearGuidedFlowDraft()
     suspend fun clearSetupState()
     suspend fun clearOnboardingState()
+    /** The user who completed the onboarding questionnaire (CoroutineTask kind 24). */
+    suspend fun setQuestionnaireCompletedUserId(userId: Long?)
     suspend fun clearCheckoutState()
     suspend fun resetAllPreferences()
     suspend fun clearSessionState()

@@ -8,19 +8,20 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The onboarding questionnaire's view model (route MainRoute.Questionnaire): the signed-in user's
  * ids, session token and web session cookie for the questionnaire page (QuestionnaireState), loaded
- * at start (SuspendTaskLambda kind 11).
+ * at start (SuspendTaskLambda kind 11). Its third dependency (config) is the app preferences'
+ * store, where the questionnaire's completion is kept (CoroutineTask kind 24).
  */
 public final class StateViewModel extends BaseViewModel2 {
 
     public final PreferencesProvider repository;
     public final RequestQueue navigator;
-    public final AppNavigator config;
+    public final PreferencesStore config;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
     public final MutableSharedFlow events;
     public final MutableSharedFlow eventFlow;
 
-    public StateViewModel(PreferencesProvider repository, RequestQueue navigator, AppNavigator config) {
+    public StateViewModel(PreferencesProvider repository, RequestQueue navigator, PreferencesStore config) {
         this.repository = repository;
         this.navigator = navigator;
         this.config = config;

@@ -17,6 +17,15 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     /** The same tracker under the other name the build reads it by. */
     fun getNavigator(): AppNavigator? = navigator()
 
+    /**
+     * The graph's view-model factory as the main graph's routes read it (ComposeLambda kind 11, the
+     * onboarding questionnaire): its StateViewModel, from Koin.
+     */
+    @JvmField
+    val factoryState: androidx.compose.runtime.State<ViewModelProvider.Factory> = androidx.compose.runtime.mutableStateOf(
+        viewModelFactory { initializer { GlobalContext.get().get<StateViewModel>() } },
+    )
+
     /** The login graph's view-model factory: LoginViewModel, for the sign-in and register screens. */
     @JvmField
     val welcomeFactory: Lazy<ViewModelProvider.Factory> = lazy {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fragment: kind 1 (the account screen's pull-to-refresh indicator) is in
+// Fragment: kinds 1 (the account screen's pull-to-refresh indicator) and 11 (the questionnaire's route) are in
 // src/main/java/unnamed/ComposeLambda.java; merge these bodies into it as they come in.
 
 import androidx.compose.foundation.ClickableKt;
@@ -685,26 +685,6 @@ public final class ComposeLambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
                         PromptLibraryScreens.SourceImageSection(imageSource, function1, composerImpl, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ViewModelHolder viewModelHolder = (ViewModelHolder) second;
-                    ValueProvider valueProvider = (ValueProvider) first;
-                    ScopeHolder scopeHolder = (ScopeHolder) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    scopeHolder.getClass();
-                    boolean hasChanges = (changed & 0x11) != 16;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        // The factory is read from the holder's state on every run, so a new
-                        // factory value takes effect on the next recomposition.
-                        ViewModelScopeKt.provideViewModel((ViewModelProvider.Factory) viewModelHolder.factoryState.getValue(), valueProvider, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

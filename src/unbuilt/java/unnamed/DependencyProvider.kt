@@ -1,3 +1,5 @@
+// The ids of DependencyProvider not yet in the build (all but 26, the questionnaire's completion, in
+// src/main/java/unnamed/DependencyProvider.kt). Merge these into it as they come in.
 package unnamed
 
 import android.app.Activity
@@ -585,13 +587,6 @@ class DependencyProvider(@JvmField val id: Int, @JvmField val target: Any?) : De
                     list.add((iterator.next() as String) + "_REDIRECTION")
                 }
                 list
-            }
-            26 -> {
-                val stateViewModel = target as StateViewModel
-                // The coroutine is launched in the view model's scope, so it is cancelled with
-                // that scope. The branch returns immediately without waiting.
-                IoUtils.launch(Preconditions2.scope(stateViewModel), null, null, CoroutineTask(stateViewModel, null, 24), 3)
-                unit
             }
             27 -> ComposerUtils2.resolve(target as Request)
             // The list must be non-empty. Only the first item is read.

@@ -381,26 +381,6 @@ public final class LambdaDispatcher implements Function1 {
                 str10.getClass();
                 function2.invoke(productReference.id, str10);
                 return Unit.INSTANCE;
-            default:
-                QuestionnaireState questionnaireState = (QuestionnaireState) this.captured;
-                MutableState mutableState4 = (MutableState) this.capturedSecond;
-                WebView webView4 = (WebView) result;
-                webView4.getClass();
-                // The default case is reached for every caseId of 29 or more. Unlike the other
-                // WebView cases, it needs no URL in its state, because it always loads a fixed
-                // page.
-                if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                    String str11 = questionnaireState.webSessionCookie;
-                    if (str11 != null && str11.length() != 0) {
-                        CookieManager cookieManager4 = CookieManager.getInstance();
-                        cookieManager4.setAcceptCookie(true);
-                        cookieManager4.setCookie("https://storefront.example", "fyul_sess=".concat(str11));
-                        cookieManager4.flush();
-                    }
-                    webView4.loadUrl("https://storefront.example/app/onboarding-questionnaire");
-                    mutableState4.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
         }
     }
 }

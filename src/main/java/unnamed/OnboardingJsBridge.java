@@ -3,8 +3,13 @@ package unnamed;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
+/**
+ * What the onboarding questionnaire's page calls (as "mobile"): its completion message goes to the
+ * listener (DependencyProvider kind 26, the questionnaire's view model).
+ */
 public final class OnboardingJsBridge {
 
     public final DependencyProvider listener;
