@@ -16,7 +16,7 @@ object Preconditions2 {
     @JvmStatic
     fun scopeOf(context: kotlin.coroutines.CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 
-    /** The same, under the name DependencyProvider calls it. */
+    /** ViewModel.viewModelScope, under the name DependencyProvider calls it. */
     @JvmStatic
     fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
