@@ -16,8 +16,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.key
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -162,20 +160,19 @@ object OrdersListContent {
     fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
         var expanded by remember { mutableStateOf(false) }
         Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp) {
-            Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) {
+            Column(Modifier.padding(16.dp, 8.dp)) {
+                // The store menu opens above the bar, in the screen's own window.
+                if (expanded) state.stores.forEach { store ->
+                    TextButton({ expanded = false; onSelectStore(store.id) }, Modifier.testTag("store_${store.id}")) { Text(store.name ?: store.domain ?: store.id.toString()) }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     val current = state.stores.firstOrNull { it.id == state.storeId }
-                    TextButton({ onStoreClick(null); expanded = true }, Modifier.testTag("orders_store")) {
+                    TextButton({ onStoreClick(null); expanded = !expanded }, Modifier.weight(1f).testTag("orders_store")) {
                         Text(current?.name ?: current?.domain ?: stringResource(R.string.order_store))
                     }
-                    DropdownMenu(expanded, { expanded = false }) {
-                        state.stores.forEach { store ->
-                            DropdownMenuItem({ Text(store.name ?: store.domain ?: store.id.toString()) }, { expanded = false; onSelectStore(store.id) })
-                        }
-                    }
+                    Text(stringResource(R.string.create_order))
+                    Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
                 }
-                Text(stringResource(R.string.create_order))
-                Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
             }
         }
     }

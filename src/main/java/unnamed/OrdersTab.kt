@@ -1,6 +1,10 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.telvito.telvito.R
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavKey
@@ -14,12 +18,13 @@ import org.koin.compose.viewmodel.koinViewModel
  * The Orders tab's graph (OrdersRoute), missing from the first commit: a Navigation 3 display over
  * its own back stack, opening on the order list (OrdersList); an order of the list opens its page
  * (OrderRoute), whose back goes to the list. Each entry has its own view models (OrdersViewModel,
- * PaymentViewModel from Koin). The other parts' routes of the graph (create and edit an order, the
- * checkout, the personalisation review, a product) are not in the build yet.
+ * PaymentViewModel from Koin); an item's personalisation review opens the review page
+ * (PersonalisationReviewRoute). The other parts' routes of the graph (create and edit an order, the
+ * checkout, a product) are not in the build yet.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
-fun OrdersTab() {
+fun OrdersTab(holder: ViewModelHolder) {
     val backStack = rememberNavBackStack(OrdersList.INSTANCE)
     val onBack: () -> Unit = remember(backStack) { { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) } }
     NavDisplay(
@@ -30,7 +35,21 @@ fun OrdersTab() {
             entry<OrdersList> {
                 OrdersScreen(koinViewModel(), onOpenOrder = { backStack.add(OrderRoute(it)) }, onCreateOrder = {})
             }
-            entry<OrderRoute> { route -> OrderDetailsScreen(koinViewModel(), route.item, onBack) }
+            entry<OrderRoute> { route ->
+                OrderDetailsScreen(koinViewModel(), route.item, onBack) { orderId, lineItemId ->
+                    backStack.add(PersonalisationReviewRoute(PersonalisationReviewData(orderId, lineItemId)))
+                }
+            }
+            // The personalisation review (ComposeLambdaWrapper case 15 and LambdaDispatcher case 20):
+            // its end goes back to the order, saying when it failed.
+            entry<PersonalisationReviewRoute> { route ->
+                val failed = stringResource(R.string.something_went_wrong)
+                val context = LocalContext.current
+                ReviewScreens.review(holder.viewModelFactory.value, route.reviewData) { error ->
+                    onBack()
+                    if (error) Toast.makeText(context, failed, Toast.LENGTH_SHORT).show()
+                }
+            }
         },
     )
 }

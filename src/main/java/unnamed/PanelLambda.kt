@@ -24,5 +24,5 @@ class PanelLambda private constructor(
         composableOf<(Composer, Int) -> Unit>(ordersGraph).invoke(composer, 0)
     }
 
-    private val ordersGraph: @Composable () -> Unit = { OrdersTab() }
+    private val ordersGraph: @Composable () -> Unit = { OrdersTab(holder) }
 }

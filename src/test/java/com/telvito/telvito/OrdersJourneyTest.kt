@@ -1,6 +1,10 @@
 package com.telvito.telvito
 
+import android.content.ClipboardManager
+import com.telvito.stubs.obj
 import com.telvito.stubs.str
+import com.telvito.stubs.with
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +68,69 @@ class OrdersJourneyTest {
         // Back on the list, the order shows as canceled (the list is told the order changed).
         screen.click(tag = "order_back")
         awaitMain("the list again") { screen.texts().count { it == "Canceled" } == 2 }
+    }
+
+    @Test
+    fun theStoreBarSwitchesToAnotherStoresOrders() {
+        val screen = ordersTab()
+        screen.click(tag = "orders_store")
+        screen.click(tag = "store_7102")
+        awaitMain("store 7102's orders") { screen.texts().filter { it.startsWith("Order #") } == listOf("Order #2012") }
+        assertEquals("Maya's Etsy Corner", screen.texts().first { it.startsWith("Maya") })
+    }
+
+    @Test
+    fun loadMoreShowsTheNextPage() {
+        repeat(16) { i -> app.server.state.orders += app.server.state.order("3004")!!.with("id" to "${4000 + i}", "order_id" to "#${900 + i}", "created_at" to "2025-10-%02dT10:00:00Z".format(28 - i)) }
+        val screen = ordersTab()
+        assertFalse("Order #915" in screen.texts())
+        screen.click(tag = "orders_load_more")
+        screen.awaitText("Order #915")
+        assertEquals(23, screen.texts().count { it.startsWith("Order #") })
+    }
+
+    @Test
+    fun sendToProductionPaysFromTheWalletAndDuplicateMakesACopy() {
+        val screen = ordersTab()
+        screen.click(text = "Order #1036")
+        screen.click(tag = "order_submit")
+        screen.awaitText("Submitted")
+        assertEquals("in-production", serverStatus("3006"))
+        awaitMain("the page reloaded") { "In production" in screen.texts() }
+        val before = app.server.state.orders.size
+        screen.click(tag = "order_duplicate")
+        screen.awaitText("Order duplicated")
+        assertEquals(before + 1, app.server.state.orders.size)
+        assertEquals("3006", app.server.state.orders.last().obj("metadata")!!.str("recreated_from_order"))
+    }
+
+    @Test
+    fun trackAndTraceOpensTheCarriersPageAndCopiesTheNumber() {
+        val screen = ordersTab()
+        screen.click(text = "Order #1038")
+        screen.awaitText("Track and trace")
+        assertTrue("DHL  JD014600006281230716" in screen.texts())
+        screen.click(tag = "track_JD014600006281230716")
+        val opened = shadowOf(screen.activity.application).nextStartedActivity
+        assertEquals("https://tracking.example/dhl/JD014600006281230716", opened.dataString)
+        screen.click(tag = "copy_JD014600006281230716")
+        val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("JD014600006281230716", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theAddressEditorChangesTheOrdersAddressOrShowsTheRefusal() {
+        val screen = ordersTab()
+        screen.click(text = "Order #1041")
+        screen.click(tag = "order_edit_address")
+        screen.type("address_zip", "9721")
+        screen.click(tag = "address_save")
+        awaitMain("the refusal") { screen.texts().any { it.endsWith("The ZIP code is invalid.") } }
+        screen.type("address_zip", "97211")
+        screen.type("address_address1", "1 Harbor Way")
+        screen.click(tag = "address_save")
+        screen.awaitText("Address updated")
+        assertTrue("1 Harbor Way" in screen.texts())
+        assertEquals("1 Harbor Way", app.server.state.order("3001")!!.obj("address_to")!!.str("address1"))
     }
 }
