@@ -133,7 +133,7 @@ public final class AppScaffold implements Function3 {
             content = IoUtils.composableLambda(-1296239561, new RouteTitle(MyProducts.INSTANCE), impl);
             builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, Collections.emptyMap(), (Function3) content);
             // Catalog: new PanelLambda(viewModelHolder, selectedState, pendingState, itemList)
-            content = IoUtils.composableLambda(-1656242461, new RouteTitle(CatalogDestination.INSTANCE), impl);
+            content = IoUtils.composableLambda(-1656242461, new PanelLambda(viewModelHolder, selectedState, pendingState, itemList), impl);
             builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Account: new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12)
             content = IoUtils.composableLambda(180742766, new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12), impl);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
+import java.util.Collections;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,9 +32,8 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
     @Override // unnamed.Function2
     public final Object invoke(Object p0, Object scope) {
         switch (kind) {
-            case 0:
             case 1:
-                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                // Kind 1 is still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
                 throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
 
             default: {
@@ -49,8 +50,10 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
     public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
+                return new CategoryTrackingCoroutine(items, holder, continuation, 0);
+
             case 1:
-                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                // Kind 1 is still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
                 throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
 
             default:
@@ -65,9 +68,35 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
         NavBackStack items = this.items;
 
         switch (kind) {
-            case 0:
+            case 0: {
+                // This rethrows the failure if result holds one, before any tracking happens.
+                MiscUtils.unwrapAndThrow(result);
+                Object item = CollectionUtils.firstItem(items);
+                // A first item of another type, or an empty list, leaves marker as null, and then
+                // nothing is tracked.
+                CatalogRouteMarker marker = item instanceof CatalogRouteMarker ? (CatalogRouteMarker) item : null;
+                // Categories and blueprint lists add a "category name" property, while other
+                // markers are tracked without properties and only when analyticsName is set.
+                if (marker instanceof CatalogCategory) {
+                    CatalogCategory catalogCategory = (CatalogCategory) marker;
+                    Map eventPropertyMap = Collections.singletonMap("category name", catalogCategory.categoryName);
+
+                    ((AppNavigator) holder.getNavigator()).trackScreenView(catalogCategory.analyticsName, eventPropertyMap);
+
+                } else if (marker instanceof BlueprintsListRoute) {
+                    Map map = Collections.singletonMap("category name", ((BlueprintsListRoute) marker).name);
+
+                    ((AppNavigator) holder.getNavigator()).trackScreenView(((BlueprintsListRoute) marker).analyticsName, map);
+
+                } else if (marker != null && marker.analyticsName != null) {
+                    ((AppNavigator) holder.getNavigator()).trackScreenView(marker.analyticsName, null);
+                }
+
+                return Unit.INSTANCE;
+            }
+
             case 1:
-                // Kinds 0 and 1 are still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
+                // Kind 1 is still in src/unbuilt/java/unnamed/CategoryTrackingCoroutine.java.
                 throw new IllegalStateException("CategoryTrackingCoroutine kind " + kind + " is not in the build");
 
             default: {

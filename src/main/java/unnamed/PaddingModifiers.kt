@@ -46,6 +46,15 @@ object PaddingModifiers {
     fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** PaddingValues(start, top, end, bottom). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** Koin's defaultExtras: the owner's default creation extras, or none. */
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = org.koin.viewmodel.defaultExtras(owner)

@@ -3,26 +3,60 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
 
 /**
  * The content of two main tabs (the build merged them into one class, missing from the first
  * commit), told apart by their captures. The Orders tab's (holder, selectedState, itemList,
- * expandedState) is the Orders graph (OrdersTab).
+ * expandedState) is the Orders graph (OrdersTab). The catalog tab's (holder, selectedState,
+ * pendingState, itemList) is the catalog graph: a Navigation 3 display over its own back stack,
+ * opening on the catalog (CatalogMainRoute, ScreenComposable case 0) and its category routes,
+ * each back-stack change recorded as a screen view (CategoryTrackingCoroutine kind 0).
  */
 class PanelLambda private constructor(
     private val kind: Int,
     private val holder: ViewModelHolder,
     @Suppress("unused") private val states: List<Any?>,
 ) : Function3<Any?, Composer, Int, Unit> {
+    /** The catalog tab. */
+    constructor(holder: ViewModelHolder, selectedState: MutableState<*>, pendingState: MutableState<*>, itemList: NavBackStack<*>) :
+        this(0, holder, listOf(selectedState, pendingState, itemList))
+
     /** The Orders tab. */
     constructor(holder: ViewModelHolder, selectedState: MutableState<*>, itemList: NavBackStack<*>, expandedState: MutableState<*>) :
         this(1, holder, listOf(selectedState, itemList, expandedState))
 
     override fun invoke(route: Any?, composer: Composer, changed: Int) {
-        check(kind == 1) { "PanelLambda kind $kind is not in the build" }
-        composableOf<(Composer, Int) -> Unit>(ordersGraph).invoke(composer, 0)
+        composableOf<(Composer, Int) -> Unit>(if (kind == 0) catalogGraph else ordersGraph).invoke(composer, 0)
     }
 
     private val ordersGraph: @Composable () -> Unit = { OrdersTab(holder) }
+
+    @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+    private val catalogGraph: @Composable () -> Unit = {
+        val backStack = rememberNavBackStack(CatalogMainRoute.INSTANCE)
+        EffectHelpers.k(currentComposer, CategoryTrackingCoroutine(backStack, holder, null, 0), backStack.lastOrNull())
+        fun screen(index: Int): @Composable (NavKey) -> Unit = { key ->
+            composableOf<(Any, Composer, Int) -> Unit>(ScreenComposable(holder, backStack, index)).invoke(key, currentComposer, 0)
+        }
+        NavDisplay(
+            backStack,
+            onBack = { backStack.removeLastOrNull() },
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
+            entryProvider = entryProvider {
+                entry<CatalogMainRoute>(content = screen(0))
+                // Until their screens (cases 1 and 3) are in the build, a category shows its name
+                // and a blueprint its id.
+                entry<CatalogCategory> { androidx.compose.material3.Text(it.categoryName) }
+                entry<BlueprintRoute> { androidx.compose.material3.Text("Blueprint ${it.id}") }
+            },
+        )
+    }
 }

@@ -50,6 +50,49 @@ public final class ScreenComposable implements Function3 {
         boolean changed;
 
         switch (i2) {
+            case 0: {
+
+                CatalogMainRoute catalogmainroute = (CatalogMainRoute) val1;
+
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+                catalogmainroute.getClass();
+                // Routes without a change check only test whether the parent forced recomposition
+                // (bits 0x11 equal to 16 means it may skip).
+                boolean bl = (flags & 0x11) != 16;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // CatalogMainRoute
+                    ViewModelProvider.Factory navigationViewmodel8 = (ViewModelProvider.Factory) mainNavigator.catalogFactory.getValue();
+                    // Each callback is rebuilt only when the host instance changes, so stable
+                    // callbacks don't make the child screen recompose.
+                    boolean selection8 = composer.changedInstance(items);
+                    Object off8 = composer.rememberedValue();
+
+                    if (selection8 || off8 == keyWrapper) {
+                        off8 = new HostCallback(2, items);
+                        composer.updateRememberedValue(off8);
+                    }
+
+                    Function3 renderTargetContext8 = (Function3) off8;
+                    boolean bl10 = composer.changedInstance(items);
+                    Object getCachedOrCompute10 = composer.rememberedValue();
+
+                    if (bl10 || getCachedOrCompute10 == keyWrapper) {
+                        getCachedOrCompute10 = new IntEventForwarder(items, 0);
+                        composer.updateRememberedValue(getCachedOrCompute10);
+                    }
+
+                    kotlin.jvm.functions.Function1 function11 = (kotlin.jvm.functions.Function1) getCachedOrCompute10;
+
+                    CatalogScreensKt.SearchScreen(navigationViewmodel8, renderTargetContext8, function11, composer, 0);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 6: {
 
                 WelcomeDestination welcomeDestination = (WelcomeDestination) val1;

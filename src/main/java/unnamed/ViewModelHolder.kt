@@ -67,4 +67,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val providerViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { SortTagsViewModel() } }
     }
+
+    /** The catalog's view-model factory: CatalogSearchViewModel, for the catalog screen. */
+    @JvmField
+    val catalogFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { CatalogSearchViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
+    }
 }

@@ -1,6 +1,6 @@
-// The kinds of CategoryTrackingCoroutine not yet in the build (0 and 1); the class and kind 2 (the
-// login graph's) are in src/main/java/unnamed/CategoryTrackingCoroutine.java. Merge these into it
-// as they come in.
+// The kind of CategoryTrackingCoroutine not yet in the build (1); the class, kind 0 (the catalog
+// graph's) and kind 2 (the login graph's) are in
+// src/main/java/unnamed/CategoryTrackingCoroutine.java. Merge it into it as it comes in.
 package unnamed;
 
 import java.util.Collections;
@@ -29,14 +29,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
     @Override // unnamed.Function2
     public final Object invoke(Object p0, Object scope) {
         switch (kind) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) p0;
-                CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
-                Unit unit = Unit.INSTANCE;
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
-
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) p0;
                 CategoryTrackingCoroutine coroutine = (CategoryTrackingCoroutine) create((Continuation) scope, coroutineScope);
@@ -51,9 +43,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         switch (kind) {
-            case 0:
-                return new CategoryTrackingCoroutine(items, holder, continuation, 0);
-
             case 1:
                 return new CategoryTrackingCoroutine(items, holder, continuation, 1);
 
@@ -67,33 +56,6 @@ public final class CategoryTrackingCoroutine extends LambdaImpl implements Funct
         TypedItemList items = this.items;
 
         switch (kind) {
-            case 0: {
-                // This rethrows the failure if result holds one, before any tracking happens.
-                MiscUtils.unwrapAndThrow(result);
-                Object item = CollectionUtils.firstItem(items);
-                // A first item of another type, or an empty list, leaves marker as null, and then
-                // nothing is tracked.
-                CatalogRouteMarker marker = item instanceof CatalogRouteMarker ? (CatalogRouteMarker) item : null;
-                // Categories and blueprint lists add a "category name" property, while other
-                // markers are tracked without properties and only when analyticsName is set.
-                if (marker instanceof CatalogCategory) {
-                    CatalogCategory catalogCategory = (CatalogCategory) marker;
-                    Map eventPropertyMap = Collections.singletonMap("category name", catalogCategory.categoryName);
-
-                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(catalogCategory.analyticsName, eventPropertyMap);
-
-                } else if (marker instanceof BlueprintsListRoute) {
-                    Map map = Collections.singletonMap("category name", ((BlueprintsListRoute) marker).name);
-
-                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(((BlueprintsListRoute) marker).analyticsName, map);
-
-                } else if (marker != null && marker.analyticsName != null) {
-                    ((AnalyticsNavigator) holder.getNavigator()).trackScreenView(marker.analyticsName, null);
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 MiscUtils.unwrapAndThrow(result);
                 Object item = CollectionUtils.firstItem(items);

@@ -1,3 +1,5 @@
+// The cases of ComposeLambda3 not yet in the build (all but 2 and 3, in
+// src/main/java/unnamed/ComposeLambda3.java). Merge these into it as they come in.
 package unnamed;
 
 import com.telvito.telvito.R;
@@ -74,26 +76,6 @@ public final class ComposeLambda3 implements Function2 {
                         // the next recomposition.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    TypedItemList itemList = (TypedItemList) this.payload;
-                    String title = (String) first;
-                    List items = (List) second;
-                    // Touching getClass fails fast with NullPointerException on a null title or
-                    // list before anything is added.
-                    title.getClass();
-                    items.getClass();
-                    itemList.addItem(new BlueprintsListRoute(title, items));
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    FilterItem item = (FilterItem) this.payload;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    CatalogScreensKt.FilterChip(item, composer, ComposerUtils.changedMask(1));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -1,3 +1,5 @@
+// The selectors of IndexedProvider not yet in the build (all but 7 to 9, in
+// src/main/java/unnamed/IndexedProvider.java). Merge these into it as they come in.
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -65,12 +67,6 @@ public final class IndexedProvider implements ValueProvider {
                     return new PolymorphicSerializer("com.telvito.telvito.navigation.routes.CatalogRoute", baseKey, subclassKeys, new ViewStateSource[]{com.telvito.telvito.navigation.routes.CatalogRoute.Blueprint.$serializer.INSTANCE, com.telvito.telvito.navigation.routes.CatalogRoute.BlueprintsList.$serializer.INSTANCE, catalogMainSerializer, com.telvito.telvito.navigation.routes.CatalogRoute.Category.$serializer.INSTANCE, com.telvito.telvito.navigation.routes.CatalogRoute.ProductCreator.$serializer.INSTANCE}, new Annotation[0]);
                 case 6:
                     return new ArrayListSerializer(StringSerializer.INSTANCE);
-                case 7:
-                    return new ObjectSerializer("com.telvito.telvito.navigation.routes.CatalogRoute.CatalogMain", CatalogMainRoute.INSTANCE, new Annotation[0]);
-                case 8:
-                    return new ArrayListSerializer(com.telvito.telvito.navigation.routes.CatalogRoute.SubCategoryNav.$serializer.INSTANCE);
-                case 9:
-                    return ConstantProvider.of(false);
                 case 10:
                     return new ArrayListSerializer(CategoryRemote.SubLevel.$serializer.INSTANCE);
                 case 11:

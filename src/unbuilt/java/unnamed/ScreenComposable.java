@@ -1,4 +1,4 @@
-// The routes of ScreenComposable not yet in the build (0 to 5; the login routes, 6 the Welcome
+// The routes of ScreenComposable not yet in the build (1 to 5; 0, the catalog, 6, the Welcome
 // screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
 // Merge these into it as they come in.
 package unnamed;
@@ -53,49 +53,6 @@ public final class ScreenComposable implements Function3 {
 
         switch (i2) {
 
-            case 0: {
-
-                CatalogMainRoute catalogmainroute = (CatalogMainRoute) val1;
-
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-                catalogmainroute.getClass();
-                // Routes without a change check only test whether the parent forced recomposition
-                // (bits 0x11 equal to 16 means it may skip).
-                boolean bl = (flags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    // CatalogMainRoute
-                    ViewModelProvider$Factory navigationViewmodel8 = (ViewModelProvider$Factory) mainNavigator.catalogFactory.getValue();
-                    // Each callback is rebuilt only when the host instance changes, so stable
-                    // callbacks don't make the child screen recompose.
-                    boolean selection8 = composer.changedInstance(items);
-                    Object off8 = composer.rememberedValue();
-
-                    if (selection8 || off8 == keyWrapper) {
-                        off8 = new HostCallback(2, items);
-                        composer.updateRememberedValue(off8);
-                    }
-
-                    Function3 renderTargetContext8 = (Function3) off8;
-                    boolean bl10 = composer.changedInstance(items);
-                    Object getCachedOrCompute10 = composer.rememberedValue();
-
-                    if (bl10 || getCachedOrCompute10 == keyWrapper) {
-                        getCachedOrCompute10 = new IntEventForwarder(items, 0);
-                        composer.updateRememberedValue(getCachedOrCompute10);
-                    }
-
-                    Function1 function11 = (Function1) getCachedOrCompute10;
-
-                    CatalogScreensKt.SearchScreen(navigationViewmodel8, renderTargetContext8, function11, composer, 0);
-
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
             case 1: {
 
                 CatalogCategory catalogcategory = (CatalogCategory) val1;

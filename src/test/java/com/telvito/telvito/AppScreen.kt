@@ -23,7 +23,17 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppScreen(val activity: MainActivity) {
     /** The text the screen shows, in drawing order (the activity's window, then the dialogs and sheets over it). */
-    fun texts(): List<String> = windows().flatMap { StartApp.visibleText(it) }
+    fun texts(): List<String> = windows().onEach(::layOut).flatMap { StartApp.visibleText(it) }
+
+    /**
+     * Has each Compose root measure and place what the last composition changed at the next
+     * layout pass, as the next frame's drawing does on a device (the Robolectric host draws no
+     * frames, and Compose asks only for a redraw when the change stays inside a fixed-size node).
+     */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.requestLayout()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
 
     /** The root views of the app's windows: the activity's first, then those opened over it (dialogs, bottom sheets). */
     private fun windows(): List<View> {
@@ -81,7 +91,7 @@ class AppScreen(val activity: MainActivity) {
             return null
         }
         // A dialog (the account's log-out confirmation) or a bottom sheet shows in its own window.
-        return windows().firstNotNullOfOrNull(::searchView)
+        return windows().onEach(::layOut).firstNotNullOfOrNull(::searchView)
     }
 
     private fun SemanticsNode.editableText() = config.getOrNull(SemanticsProperties.EditableText)?.text

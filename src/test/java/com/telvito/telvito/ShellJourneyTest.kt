@@ -30,6 +30,6 @@ class ShellJourneyTest {
         val TABS = listOf("Home", "Orders", "My products", "Catalog", "Account", "Cart")
 
         /** How a tab whose screen is in the build shows it (the others show their title first). */
-        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it })
+        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it })
     }
 }

@@ -18,7 +18,7 @@ public final class CatalogCategory extends CatalogRouteMarker {
      * Only the fourth property, subCategories, has its own serializer; it is created lazily, the
      * first time it is needed.
      */
-    public static final ToggleableValue[] childSerializers = {null, null, null, HttpUrlParser.lazy(LazyMode.PUBLICATION, new IndexedProvider(8))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, HttpUrlParser.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(8))};
 
     @Override
     public final boolean equals(Object other) {
@@ -47,7 +47,7 @@ public final class CatalogCategory extends CatalogRouteMarker {
 
     @Override
     public final String toString() {
-        return MiscUtils2.appendWithSuffix(MessageBuilder3.builderOf("Category(categoryId=", this.categoryId, ", categoryName=", this.categoryName, ", subCategories="), this.subCategories, ")");
+        return MessageBuilder3.finish(MessageBuilder3.startBuilder("Category(categoryId=", this.categoryId, ", categoryName=", this.categoryName, ", subCategories="), this.subCategories, ")");
     }
 
     /**
@@ -55,21 +55,20 @@ public final class CatalogCategory extends CatalogRouteMarker {
      * present. If any is missing, for example i = 7, (7 & 15) is not 15 and this throws.
      */
     public CatalogCategory(int i, String str, String str2, String str3, List list) {
-        if (15 != (i & 15)) {
-            ComposeUiHelpers.throwInvalidBitmask(i, 15, CatalogRoute$Category$$serializer.INSTANCE.getState());
-            throw null;
-        }
         super(str);
+        if (15 != (i & 15)) {
+            SerializationAliasesKt.checkFields(i, 15, CatalogRoute$Category$$serializer.INSTANCE.getState());
+        }
         this.categoryId = str2;
         this.categoryName = str3;
         this.subCategories = list;
     }
 
     public CatalogCategory(String categoryId, String categoryName, ArrayList subCategories) {
-        // Fails fast on a null id or name before the base class is set up.
+        super("Catalog - 2nd level", 0);
+        // Fails fast on a null id or name.
         categoryId.getClass();
         categoryName.getClass();
-        super("Catalog - 2nd level", 0);
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.subCategories = subCategories;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telvito.telvito.navigation.routes.CatalogRoute$Blueprint$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BlueprintCompanion {
     /**
      * Always returns the shared generated serializer instance.
      */
-    public final ViewStateSource serializer() {
+    public final KSerializer serializer() {
         return CatalogRoute$Blueprint$$serializer.INSTANCE;
     }
 }

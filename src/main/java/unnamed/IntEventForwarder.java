@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps each int in a BlueprintRoute and adds it to the list; every kind does the same thing.
  */
@@ -7,9 +10,9 @@ public final class IntEventForwarder implements Function1 {
 
   public final int kind;
 
-  public final TypedItemList typedItems;
+  public final java.util.List typedItems;
 
-  public IntEventForwarder(TypedItemList typedItems, int kind) {
+  public IntEventForwarder(java.util.List typedItems, int kind) {
     super();
     this.kind = kind;
     this.typedItems = typedItems;
@@ -21,15 +24,15 @@ public final class IntEventForwarder implements Function1 {
     int key = (Integer) arg;
     switch (kind) {
       case 0:
-        this.typedItems.addItem(new BlueprintRoute(key));
+        this.typedItems.add(new BlueprintRoute(key));
         addItem = Unit.INSTANCE;
         return addItem;
       case 1:
-        this.typedItems.addItem(new BlueprintRoute(key));
+        this.typedItems.add(new BlueprintRoute(key));
         addItem = Unit.INSTANCE;
         return addItem;
       default:
-        this.typedItems.addItem(new BlueprintRoute(key));
+        this.typedItems.add(new BlueprintRoute(key));
         addItem = Unit.INSTANCE;
         return addItem;
     }

@@ -1,0 +1,71 @@
+package com.telvito.telvito
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AmplitudeClient
+import unnamed.SignedInApp
+import unnamed.awaitMain
+
+/** The catalog tab, signed in: each catalog job from the bottom bar's Catalog tab against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJourneyTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openCatalog(): AppScreen {
+        val screen = AppScreen.launch()
+        screen.awaitText("Home")
+        screen.click(text = "Catalog")
+        return screen
+    }
+
+    private fun screenViews() = AmplitudeClient.trackedEvents.filter { it.eventType == "[Amplitude] Screen Viewed" }
+        .map { it.eventProperties["[Amplitude] Screen Name"] to it.eventProperties["category name"] }
+
+    @Test
+    fun theCatalogShowsTheTopLevelCategories() {
+        AmplitudeClient.trackedEvents.clear()
+        val screen = openCatalog()
+        screen.awaitText("Home & Living")
+        assertTrue(screen.texts().containsAll(listOf("Catalog", "Apparel", "Home & Living", "Accessories", "Bestsellers")))
+        assertTrue("Catalog" to null in screenViews())
+        screen.click(text = "Apparel")
+        awaitMain("the category's screen") { "Home & Living" !in screen.texts() && "Apparel" in screen.texts() }
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndRetryLoadsTheCategories() {
+        app.server.stop()
+        val screen = openCatalog()
+        screen.awaitText("Failed to load Catalog")
+        val server = com.telvito.stubs.StubServer.start(0)
+        try {
+            System.setProperty(unnamed.BackendRedirect.PROPERTY, server.baseUrl)
+            screen.click(text = "Retry")
+            screen.awaitText("Apparel")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theKeywordSearchShowsItsResultsAndClosesOnBack() {
+        val screen = openCatalog()
+        screen.awaitText("Apparel")
+        screen.click(tag = "catalog_search")
+        screen.type("catalog_search_field", "hoodie")
+        screen.awaitText("Pullover Hoodie")
+        assertEquals(listOf("Pullover Hoodie"), screen.texts().filter { it == "Pullover Hoodie" || it == "Unisex Heavy Cotton Tee" })
+        screen.type("catalog_search_field", "zebra")
+        screen.awaitText("No products found")
+        assertTrue("We could not find any matches for 'zebra'." in screen.texts())
+        screen.click(tag = "catalog_search_close")
+        awaitMain("the categories again") { "Apparel" in screen.texts() && "No products found" !in screen.texts() }
+    }
+}
