@@ -266,4 +266,36 @@ class OrderApi(
             is ApiSuccess -> SuccessResult(Unit)
         }
     }
+
+    /**
+     * Pays an order whose payment was not received, from the wallet (missing from the first commit,
+     * which calls it from the order details; the stand-in backend serves the same path).
+     */
+    suspend fun payOrder(orderId: String): ApiResult<Unit> {
+        val userId = preferences.getPreferences().userId
+        val storeId = preferences.getPreferences().storeId
+
+        val path = "/api/v1/users/${userId}/shops/${storeId}/orders/${orderId}/pay"
+        val request = ApiRequest(method = HttpMethod.POST, path = path)
+
+        return when (val response = apiClient.performRequest(request)) {
+            is ApiFailure -> response.handleError()
+            is ApiSuccess -> SuccessResult(Unit)
+        }
+    }
+
+    /**
+     * The payment of an order (whether it is blocked and why a payment was declined; missing from
+     * the first commit, which calls it from the order details): the payments service's order path.
+     */
+    suspend fun getPaymentInfo(orderId: String): ApiResult<PaymentDetailsResponse> {
+        val userId = preferences.getPreferences().userId
+
+        val request = ApiRequest(method = HttpMethod.GET, path = "/api/v1/users/${userId}/payments/orders/${orderId}")
+
+        return when (val response = apiClient.performRequest(request)) {
+            is ApiFailure -> response.handleError()
+            is ApiSuccess -> response.send(PaymentDetailsResponse.serializer())
+        }
+    }
 }

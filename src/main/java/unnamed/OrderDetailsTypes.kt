@@ -26,6 +26,12 @@ data class TrackButton(val name: String, val screen: String? = null, val details
 /** Opens the details of an order of the list. */
 data class Initialize(val order: OrderListItem) : OrderDetailsAction
 
+/** Pays an unpaid order from the wallet. */
+data object Pay : OrderDetailsAction
+
+/** The wallet's add money, to pay an unpaid order. */
+data object AddMoney : OrderDetailsAction
+
 /** Sends the order to production (the submit button; with the payment guard, its payment step). */
 enum class PaymentAction : OrderDetailsAction { SUBMIT }
 
@@ -45,7 +51,7 @@ interface AnalyticsTracker {
     suspend fun trackOrderViewed(orderId: String)
 }
 
-/** The payment problem the order details show (OrderState.paymentError; its kinds are still out). */
+/** The payment problem the order details show (OrderState.paymentError): the order's payment info, PaymentDetailsResponse. */
 interface PaymentError
 
 /** TimedCache's clock: the current time in milliseconds. */

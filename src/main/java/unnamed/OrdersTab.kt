@@ -19,12 +19,12 @@ import org.koin.compose.viewmodel.koinViewModel
  * its own back stack, opening on the order list (OrdersList); an order of the list opens its page
  * (OrderRoute), whose back goes to the list. Each entry has its own view models (OrdersViewModel,
  * PaymentViewModel from Koin); an item's personalisation review opens the review page
- * (PersonalisationReviewRoute). The other parts' routes of the graph (create and edit an order, the
+ * (PersonalisationReviewRoute); an unpaid order's "Add money" runs [onAddMoney]. The other parts' routes of the graph (create and edit an order, the
  * checkout, a product) are not in the build yet.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
-fun OrdersTab(holder: ViewModelHolder) {
+fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
     val backStack = rememberNavBackStack(OrdersList.INSTANCE)
     val onBack: () -> Unit = remember(backStack) { { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) } }
     NavDisplay(
@@ -36,9 +36,9 @@ fun OrdersTab(holder: ViewModelHolder) {
                 OrdersScreen(koinViewModel(), onOpenOrder = { backStack.add(OrderRoute(it)) }, onCreateOrder = {})
             }
             entry<OrderRoute> { route ->
-                OrderDetailsScreen(koinViewModel(), route.item, onBack) { orderId, lineItemId ->
+                OrderDetailsScreen(koinViewModel(), route.item, onBack, { orderId, lineItemId ->
                     backStack.add(PersonalisationReviewRoute(PersonalisationReviewData(orderId, lineItemId)))
-                }
+                }, onAddMoney)
             }
             // The personalisation review (ComposeLambdaWrapper case 15 and LambdaDispatcher case 20):
             // its end goes back to the order, saying when it failed.

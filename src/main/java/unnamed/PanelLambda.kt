@@ -23,7 +23,7 @@ import androidx.navigation3.ui.NavDisplay
 class PanelLambda private constructor(
     private val kind: Int,
     private val holder: ViewModelHolder,
-    @Suppress("unused") private val states: List<Any?>,
+    private val states: List<Any?>,
 ) : Function3<Any?, Composer, Int, Unit> {
     /** The catalog tab. */
     constructor(holder: ViewModelHolder, selectedState: MutableState<*>, pendingState: MutableState<*>, itemList: NavBackStack<*>) :
@@ -37,7 +37,9 @@ class PanelLambda private constructor(
         composableOf<(Composer, Int) -> Unit>(if (kind == 0) catalogGraph else ordersGraph).invoke(composer, 0)
     }
 
-    private val ordersGraph: @Composable () -> Unit = { OrdersTab(holder) }
+    /** The Orders graph; an unpaid order's "Add money" opens the wallet over the tabs. */
+    @Suppress("UNCHECKED_CAST")
+    private val ordersGraph: @Composable () -> Unit = { OrdersTab(holder) { (states[1] as NavBackStack<NavKey>).add(WalletTab.INSTANCE) } }
 
     @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     private val catalogGraph: @Composable () -> Unit = {

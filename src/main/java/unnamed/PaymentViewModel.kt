@@ -73,6 +73,17 @@ class PaymentViewModel(
                         isAwaitingPaymentOutcome = if (clearPaymentError) false else it.isAwaitingPaymentOutcome,
                     )
                 }
+                // The payment info loads in its own coroutine, so OrderLoaded may be sent before
+                // the payment error is set. For any other status, the earlier payment error and the
+                // payment loading flag are cleared.
+                if (details.status == OrderStatus.PAYMENT_NOT_RECEIVED.value) {
+                    viewModelScope.launch {
+                        val paymentInfo = router.getPaymentInfo(orderId).dataOrNull()
+                        updateState { it.copy(paymentError = paymentInfo, paymentDetailsLoading = false) }
+                    }
+                } else {
+                    updateState { it.copy(paymentDetailsLoading = false, paymentError = null) }
+                }
                 sendEffect(OrderLoaded)
             }
 
@@ -118,6 +129,13 @@ class PaymentViewModel(
                     val orderId = stateHolder.value.item?.id ?: return@launch
                     fetchOrderDetails(orderId, clearPaymentError = false)
                 }
+            }
+
+            Pay -> proceedWithPayment()
+
+            AddMoney -> {
+                navigator.trackButtonEvent("Add money", "Order details", null, null)
+                updateState { it.copy(addMoneyFlow = true) }
             }
 
             is EditCustomerDetailsScreen -> {
@@ -185,5 +203,18 @@ class PaymentViewModel(
         refreshJob?.cancel()
         orderFlagStore.put(orderId, isEdit)
         refreshJob = viewModelScope.launch { fetchOrderDetails(orderId, isEdit) }
+    }
+
+    /**
+     * An order awaiting a payment outcome starts no new payment. The payment guard, which would
+     * show the payment gap instead of paying, is not in the build.
+     */
+    fun proceedWithPayment() {
+        if (stateHolder.value.isAwaitingPaymentOutcome) return
+        viewModelScope.launch {
+            val orderId = stateHolder.value.orderItem?.id ?: return@launch
+            router.payOrder(orderId)
+            fetchOrderDetails(orderId, clearPaymentError = false)
+        }
     }
 }

@@ -1,8 +1,9 @@
 // The members of PaymentViewModel (the order details' view model) not yet in the build: the
 // payment gap, top-up, wallet balance and payment guard (its treatments, TreatmentRepository, and
 // the balance are not in the build; guardManager is to take the treatments when they come), the
-// payment info of an unpaid order, the tabs, the item options, and the order's mapping into
-// OrderInfo; the class and the rest of its members are in src/main/java/unnamed/PaymentViewModel.kt.
+// tabs, the item options, and the order's mapping into OrderInfo (the payment info of an unpaid
+// order, in OrderState.paymentError, Pay and AddMoney are in); the class and the rest of its
+// members are in src/main/java/unnamed/PaymentViewModel.kt.
 // Merge these into it as they come in. OrderState's matching fields: availableBalance is
 // walletBalanceCents, paymentErrorCount paymentGapNudge, isAddMoneyShown addMoneyFlow, paymentGap
 // paymentGapNotice, balanceDetails savedCards, awaitingPaymentOutcome awaitsResubmitConfirmation,
@@ -287,17 +288,6 @@ package unnamed
                 )
 
     // fetchOrderDetails, success, after the state update: payment info and the payment guard
-                // The payment info loads in its own coroutine, so OrderLoaded may be sent before
-                // paymentInfo is set. For any other status, the earlier paymentInfo and the
-                // not-received flag are cleared.
-                if (status == "payment-not-received") {
-                    viewModelScope.launch {
-                        val paymentInfo = router.getPaymentInfo(reference)
-                        updateState { it.copy(paymentInfo = paymentInfo) }
-                    }
-                } else {
-                    updateState { it.copy(isPaymentNotReceived = false, paymentInfo = null) }
-                }
                 if (stateHolder.value.needsPayment()) {
                     // The guard target is queued at most once per view model instance, however
                     // many times the order reloads.
@@ -316,14 +306,7 @@ package unnamed
                 }
 
     // handleAction: the payment cases
-            Pay -> { proceedWithPayment() }
-
             ShowPaymentError -> { showPaymentError() }
-
-            AddMoney -> {
-                navigator.trackClick("Add money", "Order details")
-                updateState { it.copy(isAddMoneyShown = true) }
-            }
 
             UpdatePayment -> {
                 // Amounts are in cents, and an unknown balance counts as zero. The top-up asked
@@ -441,6 +424,8 @@ package unnamed
         } && order.orderType != 5
     }
 
+    // In the build: proceedWithPayment's plain path (the awaited outcome's check, payOrder, the
+    // order loaded again); its guard check and the flags it clears are here.
     /**
      * awaitingPaymentOutcome is cleared first. That is a separate field from
      * isAwaitingPaymentOutcome, which is checked below.

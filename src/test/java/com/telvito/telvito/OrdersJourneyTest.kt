@@ -1,6 +1,7 @@
 package com.telvito.telvito
 
 import android.content.ClipboardManager
+import com.telvito.stubs.long
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
 import com.telvito.stubs.with
@@ -132,5 +133,31 @@ class OrdersJourneyTest {
         screen.awaitText("Address updated")
         assertTrue("1 Harbor Way" in screen.texts())
         assertEquals("1 Harbor Way", app.server.state.order("3001")!!.obj("address_to")!!.str("address1"))
+    }
+
+    @Test
+    fun anUnpaidOrderIsPaidOnceTheWalletCoversIt() {
+        val screen = ordersTab()
+        screen.click(text = "Order #SH-5512")
+        screen.awaitText("Not enough funds")
+        // 24.50 in the wallet does not cover 30.24: the server refuses and the order still waits.
+        screen.click(tag = "order_pay")
+        app.settle()
+        assertEquals("payment-not-received", serverStatus("3002"))
+        screen.awaitText("Not enough funds")
+        // With money added, paying sends it to production.
+        app.server.state.updateUser(5001) { it.with("balance" to 5000) }
+        screen.click(tag = "order_pay")
+        awaitMain("the order paid") { "In production" in screen.texts() && "Payment failed" !in screen.texts() }
+        assertEquals("in-production", serverStatus("3002"))
+        assertEquals(5000L - 3024, app.server.state.user(5001).long("balance"))
+    }
+
+    @Test
+    fun addMoneyOpensTheWallet() {
+        val screen = ordersTab()
+        screen.click(text = "Order #SH-5512")
+        screen.click(tag = "order_add_money")
+        screen.awaitText("Wallet")
     }
 }

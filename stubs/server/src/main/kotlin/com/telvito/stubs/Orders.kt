@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, orders: list (status, search, personalised, pages), status
-// totals, details, cancel, send to production (paid from the wallet), duplicate, address check and
-// change, full update, split by print provider, cost profiles, promised shipping times, package
-// inserts, orders placed from the cart (store-with-priority) and ECP tokens.
+// totals, details, cancel, send to production (paid from the wallet), pay an unpaid order,
+// duplicate, address check and change, full update, split by print provider, cost profiles,
+// promised shipping times, package inserts, orders placed from the cart (store-with-priority) and
+// ECP tokens.
 package com.telvito.stubs
 
 import kotlinx.serialization.json.JsonArray
@@ -79,6 +80,16 @@ object Orders {
                 if (status == "payment-not-received") fail(402, "Insufficient balance to pay for the order", "BadRequest")
                 st.updateOrder(o.str("id")!!) { it.with("status" to "payment-not-received", "updated_at" to nowIso(), "payment" to obj("is_blocked" to false, "decline_reason" to "INSUFFICIENT_FUNDS")) }
             }
+            ok(view(st.order(o.str("id")!!)!!))
+        }
+
+        // Pays an order waiting as payment-not-received from the wallet (it goes to production);
+        // without enough balance it is refused and the order keeps waiting.
+        r.post("$S/orders/{id}/pay") { req ->
+            val me = req.me()
+            val o = myOrder(st, req)
+            if (norm(o.str("status") ?: "") != "payment-not-received") badRequest("An order that is ${o.str("status")} has no payment due")
+            if (!charge(st, me, o.str("id")!!)) fail(402, "Insufficient balance to pay for the order", "BadRequest")
             ok(view(st.order(o.str("id")!!)!!))
         }
 
