@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
  * missing from the first commit, written from that caller: the load, events and back actions, the
  * top bar, the snackbar host and the body. The first commit's body (ListingEditorContent, with
  * the sections, dialogs and sheets it names) is not in the build; this body is its plainest
- * working form: the title, description, tags, safety information, the design editor, save as
- * draft and publish.
+ * working form: the title, description, tags, safety information, the design editor, the AI
+ * mockup sheet, save as draft and publish.
  */
 
 /** Tag sorting for the listing editor (SortTagsViewModel): the sorted tags go to the editor. */
@@ -176,12 +176,16 @@ class BodyContent(
                     TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
                     OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
                     OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
+                    OutlinedButton({ viewModel.showAiMockups(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.listing_generate_ai_mockup)) }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         OutlinedButton({ viewModel.save(singlePage = false, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.save_as_draft)) }
                         Button({ viewModel.save(singlePage = true, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.publish)) }
                     }
                 }
             }
+        }
+        if (uiState.showAIMockupGeneration && product != null) {
+            AiMockupComposables.AiMockupSheet(product.id, sortTagsFactory, { viewModel.showAiMockups(false) }, androidx.compose.runtime.currentComposer, 0)
         }
         if (exitDialogShown.value) {
             AlertDialog(

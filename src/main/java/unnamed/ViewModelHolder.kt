@@ -62,10 +62,13 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
         viewModelFactory { initializer { ListingEditorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
 
-    /** The listing editor's tag sorting (SortTagsViewModel). */
+    /** The listing editor's tag sorting (SortTagsViewModel) and its AI mockup sheet (MockupGeneratorViewModel, from Koin). */
     @JvmField
     val providerViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
-        viewModelFactory { initializer { SortTagsViewModel() } }
+        viewModelFactory {
+            initializer { SortTagsViewModel() }
+            initializer { GlobalContext.get().get<MockupGeneratorViewModel>() }
+        }
     }
 
     /** The catalog's view-model factory: CatalogSearchViewModel, for the catalog screen. */

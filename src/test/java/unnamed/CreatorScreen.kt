@@ -32,8 +32,11 @@ object CreatorScreen {
         windows().flatMap(::roots).firstNotNullOfOrNull(::search)
     }
 
-    fun click(text: String) {
-        var n: SemanticsNode? = node { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    fun click(text: String? = null, tag: String? = null) {
+        var n: SemanticsNode? = node {
+            if (tag != null) it.config.getOrNull(SemanticsProperties.TestTag) == tag
+            else it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+        }
         while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -80,4 +80,19 @@ class ListingEditorTest {
         awaitMain("the page left") { backStack.size == 1 }
         assertEquals(listOf("1002"), app.server.state.publishing.map { it.productId })
     }
+
+    @Test
+    fun generatesAnAiMockupFromThePage() {
+        open("1001")
+        awaitMain("the product") { "Generate AI mockup" in texts() }
+        click("Generate AI mockup")
+        awaitMain("the options and the allowance") { texts().any { it.endsWith("AI generations left") } }
+        val before = app.server.state.aiMockups["1001"].orEmpty().size
+        click("Lifestyle")
+        CreatorScreen.click(tag = "ai_generate")
+        app.awaitUntil(java.time.Duration.ofMillis(500)) { "Use this mockup" in texts() }
+        assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
+        click("Use this mockup")
+        awaitMain("the pick confirmed") { "Your AI mockup is ready" in texts() }
+    }
 }

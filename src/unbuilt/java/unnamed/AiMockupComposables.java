@@ -9,11 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Screen-level composables for the AI mockup flow. Each function follows the same protocol: open a
- * restart group, fold per-parameter change bits into a dirty mask, skip when nothing changed, and
- * register a restart block that re-invokes it with the same arguments.
- */
 public abstract class AiMockupComposables {
     /**
      * The str argument is not read in the body; it is only captured by the restart block so a
@@ -598,64 +593,4 @@ public abstract class AiMockupComposables {
         }
     }
 
-    /**
-     * Hosts the mockup generator view model and draws the section around it. Effects load data for
-     * str, run a one-time start action, and clean up on disposal.
-     */
-    public static final void ViewModelContent(final String str, final ViewModelProvider.Factory factory, final Provider2 content, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1605406196);
-        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(factory) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
-            // Without a ViewModelStoreOwner nothing is rendered. The return also skips
-            // endRestartGroup, so no restart block is registered for this call.
-            if (owner == null) {
-                Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtras creationExtras = ConstantProvider.defaultExtras(owner);
-            MockupGeneratorViewModel viewModel = (MockupGeneratorViewModel) AnimationRunner.createViewModel(
-                    TypeKeys.factory.getOrCreateKotlinClass(MockupGeneratorViewModel.class), owner, factory, creationExtras, composerImpl);
-            MutableValue uiState = LifecycleCollectors.collectCurrentValue(viewModel.uiStateFlow, composerImpl);
-            // The load effect restarts whenever str or the view model instance changes, because it
-            // is keyed on str.
-            boolean loadChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(viewModel);
-            Object loadEffect = composerImpl.rememberedValue();
-            Alignment2 empty = EmptySlot.value;
-            if (loadChanged || loadEffect == empty) {
-                loadEffect = new ScreenSuspendLambda(viewModel, str, null, 1);
-                composerImpl.updateRememberedValue(loadEffect);
-            }
-            Effects.launchedEffect(composerImpl, (Function2) loadEffect, str);
-            boolean startChanged = composerImpl.changedInstance(viewModel);
-            Object startEffect = composerImpl.rememberedValue();
-            if (startChanged || startEffect == empty) {
-                startEffect = new ActionCoroutine(viewModel, null, 0);
-                composerImpl.updateRememberedValue(startEffect);
-            }
-            Function2 startBlock = (Function2) startEffect;
-            UnitKey unit = UnitKey.INSTANCE;
-            // Keyed on a constant, so this runs once per entry into the composition, not on each
-            // recomposition.
-            Effects.launchedEffect(composerImpl, startBlock, unit);
-            boolean disposeChanged = composerImpl.changedInstance(viewModel);
-            Object disposeEffect = composerImpl.rememberedValue();
-            if (disposeChanged || disposeEffect == empty) {
-                disposeEffect = new ScreenLambda(viewModel, 0);
-                composerImpl.updateRememberedValue(disposeEffect);
-            }
-            // Also keyed on a constant. Its disposal callback fires when this composable leaves
-            // the composition.
-            Effects.disposableEffect(unit, (Function1) disposeEffect, composerImpl);
-            SectionKt.section(false, false, false, null, ComposeLambda8.remember(-88745742, new SerializationWriter(0, viewModel, uiState), composerImpl), content, composerImpl,
-                    dirty << 9 & 0x70000 | 0x6000, 15);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableLambdaImpl4(str, factory, content, changed, 0);
-        }
-    }
 }
