@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -47,8 +48,9 @@ import kotlinx.coroutines.launch
  * missing from the first commit, written from that caller: the load, events and back actions, the
  * top bar, the snackbar host and the body. The first commit's body (ListingEditorContent, with
  * the sections, dialogs and sheets it names) is not in the build; this body is its plainest
- * working form: the title, description, tags, safety information, the design editor, the AI
- * mockup sheet, save as draft and publish.
+ * working form: the title, description, tags, safety information, the variants' prices with
+ * profit and margin, the mockups each colour group shows, the design editor, the AI mockup sheet,
+ * save as draft and publish.
  */
 
 /** Tag sorting for the listing editor (SortTagsViewModel): the sorted tags go to the editor. */
@@ -175,6 +177,30 @@ class BodyContent(
                     }
                     TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
                     OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
+                    Text(stringResource(R.string.listing_prices))
+                    product.variants.filter { it.on == true }.forEach { v ->
+                        val price = remember(v.id) { mutableStateOf(v.retail?.let { String.format(java.util.Locale.US, "%.2f", it / 100) } ?: "") }
+                        OutlinedTextField(price.value, { price.value = it; viewModel.setRetailPrice(v.id, it) }, Modifier.fillMaxWidth().testTag("price_${v.id}"),
+                            label = { Text(v.label) })
+                        Text(stringResource(R.string.listing_profit_margin, ((v.profit ?: 0.0) / 100), v.margin ?: 0.0, (v.cost ?: 0) / 100.0), Modifier.testTag("profit_${v.id}"))
+                    }
+                    Text(stringResource(R.string.listing_mockups))
+                    val layout = uiState.mockupLayout
+                    if (layout == null) {
+                        TextButton({ viewModel.loadMockups() }, enabled = !uiState.isMockupsLoading) { Text(stringResource(R.string.listing_choose_mockups)) }
+                    } else {
+                        layout.groups.forEach { g ->
+                            val key = g.groupKey ?: return@forEach
+                            Text(g.label ?: key)
+                            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                uiState.mockupsMap?.map?.get(key).orEmpty().forEach { id ->
+                                    FilterChip(uiState.selectedMockupIdsByGroup[key] == id, { viewModel.selectMockup(key, id) },
+                                        { Text(uiState.mockupsMap?.mockups?.get(id)?.type ?: id) }, Modifier.testTag("mockup_$id"))
+                                }
+                            }
+                        }
+                        Button({ viewModel.saveMockups() }, enabled = !uiState.isMockupsSaving) { Text(stringResource(R.string.listing_save_mockups)) }
+                    }
                     OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
                     OutlinedButton({ viewModel.showAiMockups(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.listing_generate_ai_mockup)) }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -32,6 +32,11 @@ data class ListingEditorState(
     val isPublishing: Boolean = false,
     val error: UiError? = null,
     val showAIMockupGeneration: Boolean = false,
+    val mockupLayout: MockupLayout? = null,
+    val mockupsMap: GeneratedMockupsResponse? = null,
+    val selectedMockupIdsByGroup: Map<String, String> = emptyMap(),
+    val isMockupsLoading: Boolean = false,
+    val isMockupsSaving: Boolean = false,
 ) {
     /** Something was edited since the load or the last save. */
     val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
@@ -121,6 +126,65 @@ class ListingEditorViewModel(
                     sendEvent(ShowSnackbarEvent(R.string.product_save_failed, isDismissable = true))
                 }
             }
+        }
+    }
+
+    /**
+     * The retail price of a variant, in dollars as typed: its profit (retail less the production
+     * cost, both in cents) and margin (the profit's percentage of the retail price) follow it. Text
+     * that is no number leaves the variant as it is.
+     */
+    fun setRetailPrice(variantId: Int, dollars: String) = edit { p ->
+        val retail = dollars.trim().toDoubleOrNull()?.let { Math.round(it * 100).toDouble() } ?: return@edit p
+        p.copy(variants = p.variants.map { v ->
+            if (v.id != variantId) v else {
+                val profit = retail - (v.cost ?: 0)
+                v.copy(retail = retail, profit = profit, margin = if (retail > 0) profit * 100 / retail else 0.0)
+            }
+        })
+    }
+
+    /**
+     * The product's mockups (CoroutineTask's mockup map, MockupCoroutine kind 4): the groups of the
+     * library layout with the mockups generated for each, and the one each group shows.
+     */
+    fun loadMockups() {
+        val productId = uiState.value.productId ?: return
+        uiState.update { it.copy(isMockupsLoading = true) }
+        viewModelScope.launch {
+            val layout = apiService.getMockupLibraryLayout(productId)
+            val map = apiService.getGeneratedMockupsMap(productId)
+            if (layout is Result.Success && map is Result.Success) {
+                uiState.update { s ->
+                    s.copy(isMockupsLoading = false, mockupLayout = layout.value, mockupsMap = map.value,
+                        selectedMockupIdsByGroup = layout.value.selectedMockups.mapNotNull { (group, m) -> m.id?.let { group to it } }.toMap())
+                }
+            } else {
+                logger.logError("Failed to load mockups")
+                uiState.update { it.copy(isMockupsLoading = false) }
+                sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, isDismissable = true))
+            }
+        }
+    }
+
+    /** The mockup a group shows. */
+    fun selectMockup(groupKey: String, mockupId: String) =
+        uiState.update { it.copy(selectedMockupIdsByGroup = it.selectedMockupIdsByGroup + (groupKey to mockupId)) }
+
+    /** Saves the chosen mockups: the layout with each group's mockup (its id, image and type). */
+    fun saveMockups() {
+        val state = uiState.value
+        val productId = state.productId ?: return
+        val layout = state.mockupLayout ?: return
+        val mockups = state.mockupsMap?.mockups.orEmpty()
+        val selected = state.selectedMockupIdsByGroup.mapValues { (_, id) ->
+            com.telvito.model.remote.SingleProductMockupResponse.SelectedMockup(id, mockups[id]?.src, mockups[id]?.type)
+        }
+        uiState.update { it.copy(isMockupsSaving = true) }
+        viewModelScope.launch {
+            val result = apiService.updateSelectedMockups(productId, layout.copy(selectedMockups = selected))
+            uiState.update { it.copy(isMockupsSaving = false, mockupLayout = if (result is Result.Success) layout.copy(selectedMockups = selected) else it.mockupLayout) }
+            sendEvent(ShowSnackbarEvent(if (result is Result.Success) R.string.listing_mockups_saved else R.string.something_went_wrong, isDismissable = result !is Result.Success))
         }
     }
 

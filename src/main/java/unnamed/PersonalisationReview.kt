@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -115,8 +115,8 @@ object ReviewScreens {
         DisposableEffect(webView) { WebViewDisposable(webView, 0) }
         val bridge = remember { PersonalisationJsBridge(viewModel) }
         val loaded = remember { mutableStateOf(false) }
-        Scaffold(Modifier.fillMaxSize(), contentWindowInsets = WindowInsets.safeDrawing) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
+        run {
+            Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
                 val current = state
                 if (current.url == null) {
                     WebScreens.progress(Modifier.align(Alignment.Center).padding(0.dp), androidx.compose.runtime.currentComposer)

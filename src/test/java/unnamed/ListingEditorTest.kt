@@ -7,6 +7,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.telvito.telvito.PfyApplication
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,5 +95,30 @@ class ListingEditorTest {
         assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
         click("Use this mockup")
         awaitMain("the pick confirmed") { "Your AI mockup is ready" in texts() }
+    }
+
+    @Test
+    fun pricesAVariantAndChoosesTheMockups() {
+        open("1001")
+        awaitMain("the product") { "Prices" in texts() }
+        val variant = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants.first { it.on == 1 }
+        type("price_${variant.id}", "40.00")
+        // Profit and margin follow the price (the production cost in cents from the server).
+        val cost = variant.cost!!
+        awaitMain("the profit") { texts().any { it.startsWith(String.format(java.util.Locale.US, "Profit $%.2f, margin %.1f%%", (4000 - cost) / 100.0, (4000 - cost) * 100.0 / 4000)) } }
+
+        click("Choose mockups")
+        awaitMain("the mockups") { "Save mockups" in texts() }
+        val map = runBlocking { (app.koin.get<ShopApiService>().getGeneratedMockupsMap("1001") as Result.Success).value }
+        val (group, ids) = map.map.entries.first { it.value.size > 1 }
+        CreatorScreen.click(tag = "mockup_${ids[1]}")
+        click("Save mockups")
+        awaitMain("the saved choice") { product("1001")["selected_mockups"]?.toString()?.contains(ids[1]) == true }
+        assertEquals(true, product("1001")["selected_mockups"].toString().contains("\"$group\""))
+
+        click("Save as draft")
+        awaitMain("the page left") { backStack.size == 1 }
+        assertEquals(4000L, (product("1001")["variants"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
+            .first { it["id"].toString() == variant.id.toString() }["retail"].toString().toLong())
     }
 }

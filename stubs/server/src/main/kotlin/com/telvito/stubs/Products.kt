@@ -184,7 +184,8 @@ object Products {
             val patch = req.jsonObj
             var next = mergePatch(p.without("variants"), patch.without("variants", "title")) as JsonObject
             patch.str("title")?.let { next = next.with("name" to it) }
-            val pv = patch["variants"]
+            // The variants' changes come as a list with ids, or as an object keyed by id.
+            val pv = (patch["variants"] as? JsonObject)?.let { m -> JsonArray(m.map { (id, c) -> (c as JsonObject).with("id" to id.toLongOrNull()) }) } ?: patch["variants"]
             val variants = if (pv is JsonArray) p.objs("variants").map { v ->
                 pv.filterIsInstance<JsonObject>().firstOrNull { it.long("id") == v.long("id") }?.let { change ->
                     var m = mergePatch(v, change) as JsonObject
