@@ -81,9 +81,7 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
         ScreenContentLambda4(refreshState, state, scrollBehavior, scrollState, viewModel, filterState, ValueProvider { onCreateOrder() },
             { _: Any? -> viewModel.handleEvent(OrdersEvent.OpenStoreSelector) })
     }
-    // The top bar and the body are stacked (the body takes no extra padding) rather than put in a
-    // Scaffold: inside the main shell's display, a Scaffold composed again on coming back from an
-    // order was not laid out.
+    // The top bar and the body are stacked; the body takes no extra padding.
     Box(Modifier.fillMaxSize()) {
         Column {
             TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior)

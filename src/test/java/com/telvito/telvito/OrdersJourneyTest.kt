@@ -1,10 +1,18 @@
 package com.telvito.telvito
 
 import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.long
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
 import com.telvito.stubs.with
+import java.net.HttpURLConnection
+import java.net.URI
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
+import unnamed.RequestQueue
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
@@ -160,4 +170,29 @@ class OrdersJourneyTest {
         screen.click(tag = "order_add_money")
         screen.awaitText("Wallet")
     }
+
+    @Test
+    fun aPersonalisedItemOpensItsReviewAndComesBackReviewed() {
+        // A log-in stores the server's session cookie (the session token here) beside the token.
+        val sessions = app.koin.get<RequestQueue>()
+        runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
+        val screen = ordersTab()
+        screen.click(text = "Order #1036")
+        screen.click(tag = "review_3006-1")
+        // texts() lays out what changed, the page among it.
+        val webView = awaitMain("the review page") { screen.texts(); findWebView(screen.activity.window.decorView) }
+        // The page confirms the item (the stand-in marks it reviewed) and tells the app.
+        val connection = URI(shadowOf(webView).lastLoadedUrl).toURL().openConnection() as HttpURLConnection
+        connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie("https://storefront.example"))
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(ByteArray(0)) }
+        assertEquals(200, connection.responseCode)
+        val bridge = shadowOf(webView).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"personalisation_confirmed"}""")
+        screen.awaitText("Ava Brooks")
+        awaitMain("the item reviewed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "review_3006-1" } == null }
+    }
+
+    private fun findWebView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
 }
