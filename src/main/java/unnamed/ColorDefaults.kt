@@ -18,5 +18,9 @@ class ColorDefaults(@JvmField val value: Long) {
         /** Color.Unspecified's packed value. */
         @JvmField
         val unspecified: Long = Color.Unspecified.value.toLong()
+
+        /** Color.Black's packed value (the tab icons' fill). */
+        @JvmField
+        val black: Long = Color.Black.value.toLong()
     }
 }

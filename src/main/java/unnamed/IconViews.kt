@@ -51,4 +51,8 @@ object AnimationRunner {
         composableOf<(Int, androidx.compose.runtime.Composer, Int) -> Painter>(painter).invoke(id, composer, 0)
 
     private val painter: @Composable (Int) -> Painter = { androidx.compose.ui.res.painterResource(it) }
+
+    /** The Orders tab's icon while not selected (missing art: PlaceholderIcons, NavIcons.kt). */
+    @JvmStatic
+    fun outlinedOrdersIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlaceholderIcons.outlined
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -24,7 +25,7 @@ val MainTabs: List<NavItemBase> = listOf(
 /**
  * The main shell the root shows once signed in (AuthenticatedContent): a Scaffold whose body is
  * AppScaffold, the Navigation 3 display of the main graph's routes over their back stack, opening on
- * Home, and whose bottom bar holds the tabs, each labelled with its title. Missing from the first
+ * Home, and whose bottom bar holds the tabs, each with its icon and labelled with its title. Missing from the first
  * commit; written from AppScaffold's captures. A tab's tap puts that tab on top of the back stack;
  * the tab shown selected is the topmost tab on it (Wallet, Notifications and the questionnaire open
  * over the tabs). The states AppScaffold hands the routes' screens start as the first commit's
@@ -56,7 +57,11 @@ fun MainShell(holder: ViewModelHolder) {
                 NavigationBarItem(
                     selected = tab == current,
                     onClick = { onSelect(tab) },
-                    icon = {},
+                    // The first commit's tab icon (IconContentLambda), filled while selected.
+                    icon = {
+                        val icon = remember(tab) { IconContentLambda(1, tab) }
+                        AnimatedContent(tab == current, label = "tab icon") { selected -> icon.invoke(this, selected, currentComposer, 0) }
+                    },
                     label = { Text(stringResource(tab.titleRes!!)) },
                 )
             }

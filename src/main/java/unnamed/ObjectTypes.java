@@ -9,6 +9,9 @@ import kotlin.collections.MapsKt;
 
 /** Holder of collection builders the build merged under this name; each hands on to kotlin.collections. */
 public final class ObjectTypes {
+    /** The Catalog tab's outlined grid icon, built once (IconContentLambda). */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlinedGridIcon;
+
     private ObjectTypes() {
     }
 

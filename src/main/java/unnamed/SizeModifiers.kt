@@ -24,4 +24,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.size(size.dp): a square. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -93,6 +93,10 @@ object ConstantProvider {
     fun toStoreInfo(model: RemoteStoreModel) =
         StoreInfo(model.id, model.salesChannelId, model.connected, model.domain, model.title, model.url, model.status, model.state)
 
+    /** The My products tab's icon while not selected (missing art: PlaceholderIcons, NavIcons.kt). */
+    @JvmStatic
+    fun outlinedProductsIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlaceholderIcons.outlined
+
     /**
      * The creation extras a view model of [owner] is made with (lifecycle-viewmodel-compose's
      * default): the owner's defaults when it has a default factory, else none.

@@ -149,6 +149,10 @@ class ProductEditorViewModel(private val session: RequestQueue, private val pref
  * (its pending callback kept by [onChooser]), and the credentials with each page opened.
  */
 object Action {
+    /** The My products tab's icon while selected (missing art: PlaceholderIcons, NavIcons.kt). */
+    @JvmStatic
+    fun filledProductsIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlaceholderIcons.filled
+
     @JvmStatic
     fun setupWebView(webView: WebView, bridge: Any, shopId: String, userId: String, accessToken: String, launcher: ActivityResultLauncher<Intent>, onChooser: (ValueCallback<Array<Uri>>?) -> Unit) {
         val settings = webView.settings

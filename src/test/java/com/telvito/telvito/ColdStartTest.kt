@@ -39,6 +39,6 @@ class ColdStartTest {
         assertEquals(SignedInState, activity.viewModel.onboardingFlow.value)
         // The main shell opens on the Home tab, over the bottom bar's tabs.
         val texts = StartApp.visibleText(activity.window.decorView)
-        assertEquals(listOf("Home") + ShellJourneyTest.TABS, listOf(texts.first()) + texts.takeLast(ShellJourneyTest.TABS.size))
+        assertEquals(listOf("Home") + ShellJourneyTest.BAR, listOf(texts.first()) + ShellJourneyTest.barOf(texts))
     }
 }

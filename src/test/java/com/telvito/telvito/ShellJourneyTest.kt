@@ -18,7 +18,7 @@ class ShellJourneyTest {
     @Test
     fun eachTabOpensItsScreen() {
         val screen = AppScreen.launch()
-        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" && screen.texts().takeLast(TABS.size) == TABS }
+        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" && barOf(screen.texts()) == BAR }
         for (tab in TABS.drop(1) + "Home") {
             screen.click(text = tab)
             awaitMain("the $tab tab") { SCREENS[tab]?.invoke(screen.texts()) ?: (screen.texts().firstOrNull() == tab) }
@@ -28,6 +28,12 @@ class ShellJourneyTest {
     companion object {
         /** The bottom bar's labels, in its order. */
         val TABS = listOf("Home", "Orders", "My products", "Catalog", "Account", "Cart")
+
+        /** The bottom bar as the screen shows it: each tab's label and icon (its name, [Home]). */
+        val BAR = TABS.flatMap { listOf(it, "[$it]") }
+
+        /** The end of the screen's texts where the bottom bar shows. */
+        fun barOf(texts: List<String>) = texts.takeLast(BAR.size)
 
         /** How a tab whose screen is in the build shows it (the others show their title first). */
         private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it })
