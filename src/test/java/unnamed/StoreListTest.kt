@@ -20,6 +20,7 @@ class StoreListTest {
     private val app = RuntimeEnvironment.getApplication() as PfyApplication
     private val backend = SignedInBackend()
     private val scope = CoroutineScope(Job())
+    private val koin = org.koin.core.context.GlobalContext.get()
     private val stores = EventRepository(RemoteEventSource(backend.client, backend.preferences), StoreListCache(app), scope)
 
     @After
@@ -34,7 +35,8 @@ class StoreListTest {
         assertEquals(listed.map { it.id to it.domain }, readStoreFile("store-list-cache", StoreListSerializer)!!.map { it.id to it.domain })
 
         val home = HomeViewModel(
-            SessionPreferencesRepository(app), AppPreferencesStore(app), lazy { error("no auth") }, lazy { error("no push") }, lazy { 0 }, backend.preferences,
+            // The app's own stores (one DataStore per file), as Koin hands them to the view model.
+            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { 0 }, backend.preferences,
             lazyOf(stores), lazy { 0 }, lazy { error("no analytics") }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 },
         )
         backend.preferences.setPrimaryId(7102)
