@@ -49,8 +49,8 @@ import kotlinx.coroutines.launch
  * top bar, the snackbar host and the body. The first commit's body (ListingEditorContent, with
  * the sections, dialogs and sheets it names) is not in the build; this body is its plainest
  * working form: the title, description, tags, safety information, the variants' prices with
- * profit and margin, the mockups each colour group shows, the design editor, the AI mockup sheet,
- * save as draft and publish.
+ * profit and margin, the mockups each colour group shows and the share of one, the design editor,
+ * the AI mockup sheet, save as draft and publish.
  */
 
 /** Tag sorting for the listing editor (SortTagsViewModel): the sorted tags go to the editor. */
@@ -84,6 +84,14 @@ object ListingEditorScreens {
                 }
                 NavigateBackEvent -> onBack()
                 is OpenProductEvent -> onNavigate(event.productId)
+                is ShareImageEvent -> context.startActivity(
+                    android.content.Intent.createChooser(
+                        android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
+                            .putExtra(android.content.Intent.EXTRA_STREAM, event.uri)
+                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),
+                        null,
+                    ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
             }
         }
     }
@@ -200,6 +208,8 @@ class BodyContent(
                             }
                         }
                         Button({ viewModel.saveMockups() }, enabled = !uiState.isMockupsSaving) { Text(stringResource(R.string.listing_save_mockups)) }
+                        val shared = layout.groups.firstNotNullOfOrNull { g -> g.groupKey?.let { uiState.selectedMockupIdsByGroup[it] } }
+                        OutlinedButton({ viewModel.openShare(shared) }, enabled = shared != null) { Text(stringResource(R.string.listing_share_mockup)) }
                     }
                     OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
                     OutlinedButton({ viewModel.showAiMockups(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.listing_generate_ai_mockup)) }
@@ -212,6 +222,22 @@ class BodyContent(
         }
         if (uiState.showAIMockupGeneration && product != null) {
             AiMockupComposables.AiMockupSheet(product.id, sortTagsFactory, { viewModel.showAiMockups(false) }, androidx.compose.runtime.currentComposer, 0)
+        }
+        if (uiState.showShareMockup) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+            AlertDialog(
+                onDismissRequest = { viewModel.openShare(null) },
+                confirmButton = { TextButton({ viewModel.shareMockup(context) }) { Text(stringResource(R.string.listing_share_image)) } },
+                dismissButton = {
+                    TextButton({
+                        viewModel.shareLink()?.let { clipboard.setText(androidx.compose.ui.text.AnnotatedString(it)) }
+                        viewModel.openShare(null)
+                        viewModel.sendEvent(ShowSnackbarEvent(R.string.listing_link_copied, isDismissable = false))
+                    }) { Text(stringResource(R.string.listing_copy_link)) }
+                },
+                title = { Text(stringResource(R.string.listing_share_mockup)) },
+            )
         }
         if (exitDialogShown.value) {
             AlertDialog(

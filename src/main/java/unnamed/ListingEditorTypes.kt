@@ -37,6 +37,8 @@ data class ListingEditorState(
     val selectedMockupIdsByGroup: Map<String, String> = emptyMap(),
     val isMockupsLoading: Boolean = false,
     val isMockupsSaving: Boolean = false,
+    val showShareMockup: Boolean = false,
+    val shareSelectedMockupId: String? = null,
 ) {
     /** Something was edited since the load or the last save. */
     val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
@@ -47,6 +49,8 @@ sealed interface ListingEditorEvent
 data class ShowSnackbarEvent(val message: Int, val isDismissable: Boolean) : ListingEditorEvent
 data object NavigateBackEvent : ListingEditorEvent
 data class OpenProductEvent(val productId: String) : ListingEditorEvent
+/** The mockup's image is ready to share (a content URI of the app's file provider). */
+data class ShareImageEvent(val uri: android.net.Uri) : ListingEditorEvent
 
 /** The product page's view model: the product's details, its edits, save and publish. */
 class ListingEditorViewModel(
@@ -185,6 +189,35 @@ class ListingEditorViewModel(
             val result = apiService.updateSelectedMockups(productId, layout.copy(selectedMockups = selected))
             uiState.update { it.copy(isMockupsSaving = false, mockupLayout = if (result is Result.Success) layout.copy(selectedMockups = selected) else it.mockupLayout) }
             sendEvent(ShowSnackbarEvent(if (result is Result.Success) R.string.listing_mockups_saved else R.string.something_went_wrong, isDismissable = result !is Result.Success))
+        }
+    }
+
+    /** Opens the share sheet for a mockup (ShareMockupSettings), or closes it with null. */
+    fun openShare(mockupId: String?) = uiState.update { it.copy(showShareMockup = mockupId != null, shareSelectedMockupId = mockupId) }
+
+    /** The mockup's image address. */
+    fun shareLink(): String? = uiState.value.run { shareSelectedMockupId?.let { mockupsMap?.mockups?.get(it)?.src } }
+
+    /**
+     * Shares the chosen mockup's image: it is fetched, kept in the app's cache for sharing
+     * (saveGuidedShareImage) and handed to the share sheet as a content URI.
+     */
+    fun shareMockup(context: android.content.Context) {
+        val src = shareLink() ?: return
+        viewModelScope.launch {
+            val uri = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val client = with(BackendRedirect) { okhttp3.OkHttpClient.Builder().redirectToBackend() }.build()
+                    val bytes = client.newCall(okhttp3.Request.Builder().url(src).build()).execute().use { it.body!!.bytes() }
+                    val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    saveGuidedShareImage(context, bitmap) as android.net.Uri
+                }
+            }.getOrElse { e ->
+                logger.logError("Failed to share mockup: $e")
+                null
+            }
+            openShare(null)
+            if (uri != null) sendEvent(ShareImageEvent(uri)) else sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, isDismissable = true))
         }
     }
 

@@ -121,4 +121,21 @@ class ListingEditorTest {
         assertEquals(4000L, (product("1001")["variants"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
             .first { it["id"].toString() == variant.id.toString() }["retail"].toString().toLong())
     }
+
+    @Test
+    fun sharesAMockupImage() {
+        open("1001")
+        awaitMain("the product") { "Choose mockups" in texts() }
+        click("Choose mockups")
+        awaitMain("the mockups") { "Share mockup" in texts() }
+        click("Share mockup")
+        click("Share image")
+        val chooser = awaitMain("the share sheet") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("com.telvito.telvito.fileprovider", uri.authority)
+        val file = java.io.File(activity.cacheDir, "mockup_shares/guided_mockup_share.png")
+        assertEquals(true, file.length() > 0)
+    }
 }

@@ -113,20 +113,6 @@ internal fun logUiChange(signal: UiSignalCollector, change: UiChange?) {
     }
 }
 
-internal fun saveGuidedShareImage(context: Context, bitmap: Bitmap): Any {
-    // mkdirs is harmless when the directory already exists. The fixed file name means each share
-    // overwrites the previous image.
-    val directory = File(context.cacheDir, "mockup_shares")
-    directory.mkdirs()
-    val file = File(directory, "guided_mockup_share.png")
-    file.outputStream().use { output ->
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-    }
-    // The authority must match the provider declared as packageName plus ".fileprovider", or no
-    // shareable URI is produced.
-    return FileProvider.c(0, context, "${context.packageName}.fileprovider").c(file)
-}
-
 internal fun storeRemoveKey(analytics: com.amplitude.android.sessionreplay.a, key: String) {
     analytics.storage.b(key)
 }
