@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A coroutine body that records a screen view for the first item in items. Kind 0 handles catalog
- * categories and blueprint lists, kind 1 handles catalog routes, and kind 2 handles search routes.
+ * A coroutine body that records a screen view for an item of items. Kind 0 handles catalog
+ * categories and blueprint lists (the first item), kind 1 handles catalog routes, and kind 2 the
+ * login graph's routes (the last item).
  */
 public final class CategoryTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -101,7 +102,8 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
 
             default: {
                 MiscUtils.unwrapAndThrow(result);
-                Object item = CollectionUtils.firstItem(items);
+                // The screen on top of the back stack (the effect runs again each time it changes).
+                Object item = CollectionUtils.lastElementOrNull(items);
                 LoginRoute searchRoute = item instanceof LoginRoute ? (LoginRoute) item : null;
                 // Unlike the other kinds, a search route is tracked even if its analyticsName is
                 // null.

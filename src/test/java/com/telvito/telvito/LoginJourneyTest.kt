@@ -103,10 +103,16 @@ class LoginJourneyTest {
     }
 
     @Test
-    fun theFormsLinksRecordTheTapAndOpenPasswordRecoveryAndSignUpInTheBrowser() {
+    fun theSignInScreensViewAndItsLinksTapsAreRecordedAndTheLinksOpenInTheBrowser() {
+        AmplitudeClient.trackedEvents.clear()
         val app = start()
         app.click(tag = "welcome_sign_in")
         awaitMain("the sign-in form") { "Password" in app.texts() }
+        // The screen on top of the login graph's back stack is recorded as it opens.
+        awaitMain("the sign-in screen's view") {
+            AmplitudeClient.trackedEvents.filter { it.eventType == "[Amplitude] Screen Viewed" }
+                .map { it.eventProperties!!["[Amplitude] Screen Name"] } == listOf("Welcome", "Authentication")
+        }
         AmplitudeClient.trackedEvents.clear()
         app.click(tag = "login_forgot_password")
         assertEquals("https://shop.example/app/auth/recover", shadowOf(app.activity).nextStartedActivity.dataString)
