@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,8 +11,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Variant 0 applies remote config settings and fetches; variant 1 restarts the registration job
- * (HomeViewModel's start task; its init calls this class HomeViewModelWorker). In the build:
- * variant 1.
+ * (HomeViewModel's start tasks; its init calls this class HomeViewModelWorker, and launches
+ * variant 0 on a background dispatcher).
  */
 public final class FirebaseFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -65,9 +66,23 @@ public final class FirebaseFetchCoroutine extends SuspendLambda implements Funct
         HomeViewModel homeViewModel = this.$configHolder;
         switch (i) {
             case 0:
-                // Variant 0 (the remote-config fetch) is still in
-                // src/unbuilt/java/unnamed/FirebaseFetchCoroutine.java.
-                throw new IllegalStateException("FirebaseFetchCoroutine variant 0 is not in the build");
+                MiscUtils.unwrapAndThrow(obj);
+                RemoteConfig remoteConfig = ((RemoteConfigRegistry) ConfigSource.getInstance().get(RemoteConfigRegistry.class)).get("firebase");
+                ConfigSettings builder = new ConfigSettings();
+                // The constant always passes this check, so the error branch never runs; a new
+                // value must stay non-negative.
+                if (3600L >= 0L) {
+                    // 3600 seconds sets the minimum time between fetches to one hour.
+                    builder.minimumFetchIntervalInSeconds = 3600L;
+                } else {
+                    Logger2.fail(MiscUtils2.concatLongStrings(3600L, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
+                }
+                ConfigSettings settings = new ConfigSettings(builder);
+                // Settings are applied on the config's own executor before fetchAndActivate is
+                // started.
+                Tasks.call(remoteConfig.executor, new SettingsTask(2, remoteConfig, settings));
+                remoteConfig.fetchAndActivate().addOnCompleteListener(new FetchCompleteListener(4, remoteConfig, homeViewModel));
+                return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 TokenStore tokenStore = (TokenStore) homeViewModel.getNavigationState().getValue();

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 
 import com.telvito.datastore.UserPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,9 +104,13 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch { deepLinkUriState.collect(ValueCollector(2, this@HomeViewModel)) }
-        // The start task that restarts the push registration (the first commit's init launches it
-        // as HomeViewModelWorker(1, null, this)).
+        // The start tasks the first commit's init launches as HomeViewModelWorker: the remote-config
+        // fetch (0, on a background dispatcher) and the push registration's restart (1).
+        IoUtils.E(viewModelScope, Dispatchers.IO, null, FirebaseFetchCoroutine(0, null, this), 2)
         IoUtils.E(viewModelScope, null, null, FirebaseFetchCoroutine(1, null, this), 3)
+        // The store auto-selection (its start task, one of HomeViewModelTask's kinds, is missing
+        // from the first commit).
+        viewModelScope.launch { selectDefaultStore() }
     }
 
     fun handleDeepLinkUri(uri: Uri) {

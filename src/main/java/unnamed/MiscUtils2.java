@@ -52,4 +52,11 @@ public final class MiscUtils2 {
     public static String concatStringIntString(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatLongStrings(long j, String str, String str2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(j);
+        sb.append(str2);
+        return sb.toString();
+    }
 }

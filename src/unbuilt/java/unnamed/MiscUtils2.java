@@ -63,13 +63,6 @@ public abstract class MiscUtils2 {
         return sb.toString();
     }
 
-    public static String concatLongStrings(long j, String str, String str2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(j);
-        sb.append(str2);
-        return sb.toString();
-    }
-
     public static String concatStringIntString(String str, int i, String str2) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(i);

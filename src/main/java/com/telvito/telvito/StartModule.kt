@@ -72,7 +72,7 @@ fun startModule(application: PfyApplication): Module = module {
     viewModel {
         HomeViewModel(
             get(), get(), lazy { get<AuthManager>() }, lazy { get<TokenStore>() }, notInBuild("objectFactory3"),
-            get(), notInBuild("the store repository"), notInBuild("objectFactory5"),
+            get(), lazy { get<EventRepository>() }, notInBuild("objectFactory5"),
             lazy { get<AppNavigator>() }, notInBuild("the navigator"), notInBuild("objectFactory8"),
             notInBuild("objectFactory9"), notInBuild("objectFactory10"), notInBuild("objectFactory11"),
             notInBuild("objectFactory12"),
