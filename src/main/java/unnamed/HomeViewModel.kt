@@ -85,6 +85,7 @@ class HomeViewModel(
         viewModelScope.launch { lazyAuthRepository.value.logout() }
     }
 
+    @JvmOverloads
     fun showGoogleReauthDialog(
         context: Context,
         message: String = "",

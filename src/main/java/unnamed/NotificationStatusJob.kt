@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * Run on every MainActivity.onResume on the home view model's scope: stores whether
  * notifications are enabled in the app preferences, and clears the permission-denial count once
- * they are (as PreferencesUpdateLambda kind 0 does).
+ * they are (PreferencesUpdateLambda kind 0).
  */
 class NotificationStatusJob(
     private val viewModel: HomeViewModel,
@@ -17,10 +17,7 @@ class NotificationStatusJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.preferencesStore
         store.getDataStore((store as AppPreferencesStore).application).updateData { preferences: AppPreferences ->
-            preferences.copy(
-                notificationChannelEnabled = enabled,
-                notificationPermissionDenialCount = if (enabled) 0 else preferences.notificationPermissionDenialCount,
-            )
+            PreferencesUpdateLambda(enabled, 0)(preferences) as AppPreferences
         }
     }
 }

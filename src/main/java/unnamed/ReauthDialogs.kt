@@ -29,7 +29,7 @@ import com.telvito.telvito.R
 /**
  * The main shell's re-authentication dialogs (missing from the first commit; written from
  * HomeViewModel's members): while the stored session is expired, a dialog asks to sign in again
- * (HomeViewModel.showGoogleReauthDialog, which resumes the session); when that asks for a second
+ * (DispatchLambda4 kind 1: HomeViewModel.showGoogleReauthDialog, which resumes the session); when that asks for a second
  * factor, the two-factor form (the code, its error; Verify sends it, SwitchTask case 1). Each shows
  * over the shell, which it keeps from taps (AppDialog).
  */
@@ -63,7 +63,7 @@ fun ReauthDialogs(viewModel: HomeViewModel) {
             title = "Session expired",
             text = { Text("Sign in again to continue.") },
             confirmButton = {
-                TextButton({ viewModel.showGoogleReauthDialog(context, "Session expired") }, Modifier.testTag("reauth_continue"), !signingIn) {
+                TextButton({ DispatchLambda4(1, viewModel, context).invoke("Session expired") }, Modifier.testTag("reauth_continue"), !signingIn) {
                     Text("Reauthenticate")
                 }
             },

@@ -1,3 +1,5 @@
+// The kinds of DispatchLambda4 not yet in the build (all but 1) and the constructor they use; the class
+// and kind 1 are in src/main/java/unnamed/DispatchLambda4.java. Merge these into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -53,15 +55,6 @@ public final class DispatchLambda4 implements Function1 {
                 // Releases the handle whatever the throwable is; the argument is only present to
                 // satisfy the completion signature and may be null.
                 sinkOwner.release(token);
-                return Unit.INSTANCE;
-            case 1:
-                HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                Context context = (Context) this.second;
-                String reauthMessage = (String) o;
-                // Forces a NullPointerException on a null message before the dialog call rather
-                // than letting it surface later.
-                reauthMessage.getClass();
-                HomeViewModel.showGoogleReauthDialog(homeViewModel, context, reauthMessage, null, 4);
                 return Unit.INSTANCE;
             case 2:
                 BackHandlerHost host = (BackHandlerHost) this.first;
