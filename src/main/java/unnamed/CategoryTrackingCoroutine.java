@@ -72,7 +72,8 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
             case 0: {
                 // This rethrows the failure if result holds one, before any tracking happens.
                 MiscUtils.unwrapAndThrow(result);
-                Object item = CollectionUtils.firstItem(items);
+                // The screen shown: the back stack's top, the key the effect is launched for.
+                Object item = CollectionUtils.lastElementOrNull(items);
                 // A first item of another type, or an empty list, leaves marker as null, and then
                 // nothing is tracked.
                 CatalogRouteMarker marker = item instanceof CatalogRouteMarker ? (CatalogRouteMarker) item : null;

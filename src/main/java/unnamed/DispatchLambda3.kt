@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.testTag
 import com.telvito.model.local.Blueprint
 
 /**
- * Shared single-argument callback; [variant] selects which body runs. The build holds variant 7,
- * the catalog search's results grid (each blueprint a tile that opens it); the others are still in
+ * Shared single-argument callback; [variant] selects which body runs. The build holds variants 7
+ * and 8, the catalog's and a category's search results grids (each blueprint a tile that opens it); the others are still in
  * src/unbuilt/java/unnamed/DispatchLambda3.java.
  */
 class DispatchLambda3(
@@ -19,7 +19,7 @@ class DispatchLambda3(
     private val variant: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(input: Any?) {
-        check(variant == 7) { "DispatchLambda3 variant $variant is not in the build" }
+        check(variant == 7 || variant == 8) { "DispatchLambda3 variant $variant is not in the build" }
         val items = (firstValue as ResultsSuccess<*>).items.filterIsInstance<Blueprint>()
         (input as LazyGridScope).items(items, key = { it.id }) { blueprint ->
             CatalogTile(

@@ -6,7 +6,8 @@ import kotlin.Unit;
 /**
  * Navigation actions on a graph's back stack (the build merged them into one class), picked by
  * kind: in the login graph, kind 7 opens the sign-in screen (Authentication), kind 5 the
- * register screen and kind 6 goes back from the sign-in screen.
+ * register screen and kind 6 goes back from the sign-in screen; in the catalog graph, kind 2 goes
+ * back from a category.
  */
 public final class HostEventHandler implements ValueProvider {
     public final List backStack;
@@ -20,11 +21,12 @@ public final class HostEventHandler implements ValueProvider {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 5:
-                backStack.add(RegisterDestination.INSTANCE);
-                break;
+            case 2:
             case 6:
                 backStack.remove(backStack.size() - 1);
+                break;
+            case 5:
+                backStack.add(RegisterDestination.INSTANCE);
                 break;
             case 7:
                 backStack.add(Authentication.INSTANCE);

@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Returns one of several unrelated values chosen by selector; each instance always yields the
  * value for its own selector. The build holds selectors 7 and 8 (the catalog route's serializer, a category route's
- * subcategories') and 9 (the catalog's
- * search-open flag, closed);
+ * subcategories') 9 and 11 (the catalog's
+ * and a category's search-open flags, closed);
  * the others are still in src/unbuilt/java/unnamed/IndexedProvider.java.
  */
 public final class IndexedProvider implements ValueProvider {
@@ -28,6 +28,7 @@ public final class IndexedProvider implements ValueProvider {
             case 8:
                 return new ArrayListSerializer(SubcategoryEntry.Companion.serializer());
             case 9:
+            case 11:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 throw new IllegalStateException("IndexedProvider selector " + selector + " is not in the build");

@@ -54,9 +54,10 @@ class PanelLambda private constructor(
             entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             entryProvider = entryProvider {
                 entry<CatalogMainRoute>(content = screen(0))
-                // Until their screens (cases 1 and 3) are in the build, a category shows its name
-                // and a blueprint its id.
-                entry<CatalogCategory> { androidx.compose.material3.Text(it.categoryName) }
+                entry<CatalogCategory>(content = screen(1))
+                // Until their screens (cases 2 and 3) are in the build, a blueprint list shows its
+                // title and a blueprint its id.
+                entry<BlueprintsListRoute> { androidx.compose.material3.Text(it.name) }
                 entry<BlueprintRoute> { androidx.compose.material3.Text("Blueprint ${it.id}") }
             },
         )

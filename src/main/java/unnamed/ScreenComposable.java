@@ -93,6 +93,98 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
+            case 1: {
+
+                CatalogCategory catalogcategory = (CatalogCategory) val1;
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+
+                catalogcategory.getClass();
+
+                // When the caller left the change bits unset, they are computed here: 4 means
+                // changed, 2 unchanged. Bit 8 picks an identity check over an equality check.
+                if ((flags & 6) == 0) {
+
+                    if ((flags & 8) == 0) {
+                        changed = sb.changed(catalogcategory);
+                    } else {
+                        changed = sb.changedInstance(catalogcategory);
+                    }
+
+                    flags |= !changed ? 2 : mask; // 4
+                }
+
+                // The body is skipped only when the argument is unchanged and nothing forced
+                // recomposition (0x13 masked equals 18).
+                boolean bl = (flags & 0x13) == 18 ? false : true;
+
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    Iterable list = catalogcategory.subCategories;
+
+                    // Pre-sizes the list from the input's size, or 10 when the size can't be
+                    // known; the list keeps the order of the subcategories.
+                    java.util.ArrayList arrayList = new java.util.ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+
+                    java.util.Iterator iterator = list.iterator();
+
+                    while (iterator.hasNext()) {
+
+                        SubcategoryEntry subcategory = (SubcategoryEntry) iterator.next();
+
+                        String comp = subcategory.getId();
+                        String comp2 = subcategory.getName();
+                        String comp3 = subcategory.getSlug();
+
+                        com.telvito.model.local.Category.SubCategory item = new com.telvito.model.local.Category.SubCategory(comp, comp2, comp3);
+
+                        arrayList.add(item);
+                    }
+
+                    // SearchScreens
+                    ViewModelProvider.Factory navigationViewmodel9 = (ViewModelProvider.Factory) mainNavigator.searchFactory.getValue();
+
+                    String cat_id = catalogcategory.categoryId;
+                    String cat_name = catalogcategory.categoryName;
+
+                    // Remember calls run in a fixed order per branch, and their slots are matched
+                    // by position, so adding or reordering them moves the cached values.
+                    boolean selection9 = composer.changedInstance(items);
+                    Object off9 = composer.rememberedValue();
+
+                    if (selection9 || off9 == keyWrapper) {
+                        off9 = new ComposeLambda3(2, items);
+                        composer.updateRememberedValue(off9);
+                    }
+
+                    kotlin.jvm.functions.Function2 renderTargetContext9 = (kotlin.jvm.functions.Function2) off9;
+                    boolean bl11 = composer.changedInstance(items);
+                    Object getCachedOrCompute11 = composer.rememberedValue();
+
+                    if (bl11 || getCachedOrCompute11 == keyWrapper) {
+                        getCachedOrCompute11 = new IntEventForwarder(items, target);
+                        composer.updateRememberedValue(getCachedOrCompute11);
+                    }
+
+                    kotlin.jvm.functions.Function1 wrapper9 = (kotlin.jvm.functions.Function1) getCachedOrCompute11;
+                    boolean bl12 = composer.changedInstance(items);
+                    Object getCachedOrCompute12 = composer.rememberedValue();
+
+                    if (bl12 || getCachedOrCompute12 == keyWrapper) {
+                        getCachedOrCompute12 = new HostEventHandler(items, 2);
+                        composer.updateRememberedValue(getCachedOrCompute12);
+                    }
+
+                    ValueProvider function9 = (ValueProvider) getCachedOrCompute12;
+
+                    SearchScreens.SearchContent(navigationViewmodel9, cat_id, cat_name, arrayList, renderTargetContext9, wrapper9, function9, composer, 0);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 6: {
 
                 WelcomeDestination welcomeDestination = (WelcomeDestination) val1;

@@ -76,4 +76,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val catalogFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { CatalogSearchViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
     }
+
+    /** The category screen's view-model factory: CatalogViewModel (com.telvito.catalog.category.store). */
+    @JvmField
+    val searchFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { com.telvito.catalog.category.store.CatalogViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
+    }
 }

@@ -1,4 +1,4 @@
-// The selectors of IndexedProvider not yet in the build (all but 7 to 9, in
+// The selectors of IndexedProvider not yet in the build (all but 7 to 9 and 11, in
 // src/main/java/unnamed/IndexedProvider.java). Merge these into it as they come in.
 package unnamed;
 
@@ -69,8 +69,6 @@ public final class IndexedProvider implements ValueProvider {
                     return new ArrayListSerializer(StringSerializer.INSTANCE);
                 case 10:
                     return new ArrayListSerializer(CategoryRemote.SubLevel.$serializer.INSTANCE);
-                case 11:
-                    return ConstantProvider.of(false);
                 case 12:
                     String randomUUID = UUID.randomUUID().toString();
                     return randomUUID;

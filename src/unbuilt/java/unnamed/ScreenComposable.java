@@ -1,4 +1,4 @@
-// The routes of ScreenComposable not yet in the build (1 to 5; 0, the catalog, 6, the Welcome
+// The routes of ScreenComposable not yet in the build (2 to 5; 0 and 1, the catalog, 6, the Welcome
 // screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
 // Merge these into it as they come in.
 package unnamed;
@@ -53,98 +53,6 @@ public final class ScreenComposable implements Function3 {
 
         switch (i2) {
 
-            case 1: {
-
-                CatalogCategory catalogcategory = (CatalogCategory) val1;
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-
-                catalogcategory.getClass();
-
-                // When the caller left the change bits unset, they are computed here: 4 means
-                // changed, 2 unchanged. Bit 8 picks an identity check over an equality check.
-                if ((flags & 6) == 0) {
-
-                    if ((flags & 8) == 0) {
-                        changed = ((ComposerImpl) sb).changed(catalogcategory);
-                    } else {
-                        changed = ((ComposerImpl) sb).changedInstance(catalogcategory);
-                    }
-
-                    flags |= !changed ? 2 : mask; // 4
-                }
-
-                // The body is skipped only when the argument is unchanged and nothing forced
-                // recomposition (0x13 masked equals 18).
-                boolean bl = (flags & 0x13) == 18 ? false : true;
-
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    Iterable list = catalogcategory.subCategories;
-
-                    // Pre-sizes the list from the input's size, or 10 when the size can't be
-                    // known; the list keeps the order of the subcategories.
-                    ArrayList arrayList = new ArrayList<>(ListFactory.sizeOf(list, 10));
-
-                    Iterator iterator = list.iterator();
-
-                    while (iterator.hasNext()) {
-
-                        SubcategoryEntry subcategory = (SubcategoryEntry) iterator.next();
-
-                        String comp = subcategory.id;
-                        String comp2 = subcategory.name;
-                        String comp3 = subcategory.slug;
-
-                        CategoryItem item = new CategoryItem(comp, comp2, comp3);
-
-                        arrayList.add(item);
-                    }
-
-                    // SearchScreens
-                    ViewModelProvider$Factory navigationViewmodel9 = (ViewModelProvider$Factory) mainNavigator.searchFactory.getValue();
-
-                    String cat_id = catalogcategory.categoryId;
-                    String cat_name = catalogcategory.categoryName;
-
-                    // Remember calls run in a fixed order per branch, and their slots are matched
-                    // by position, so adding or reordering them moves the cached values.
-                    boolean selection9 = composer.changedInstance(items);
-                    Object off9 = composer.rememberedValue();
-
-                    if (selection9 || off9 == keyWrapper) {
-                        off9 = new ComposeLambda3(2, items);
-                        composer.updateRememberedValue(off9);
-                    }
-
-                    Function2 renderTargetContext9 = (Function2) off9;
-                    boolean bl11 = composer.changedInstance(items);
-                    Object getCachedOrCompute11 = composer.rememberedValue();
-
-                    if (bl11 || getCachedOrCompute11 == keyWrapper) {
-                        getCachedOrCompute11 = new IntEventForwarder(items, target);
-                        composer.updateRememberedValue(getCachedOrCompute11);
-                    }
-
-                    Function1 wrapper9 = (Function1) getCachedOrCompute11;
-                    boolean bl12 = composer.changedInstance(items);
-                    Object getCachedOrCompute12 = composer.rememberedValue();
-
-                    if (bl12 || getCachedOrCompute12 == keyWrapper) {
-                        getCachedOrCompute12 = new HostEventHandler(items, 2);
-                        composer.updateRememberedValue(getCachedOrCompute12);
-                    }
-
-                    Function0 function9 = (Function0) getCachedOrCompute12;
-
-                    SearchScreens.SearchContent(navigationViewmodel9, cat_id, cat_name, arrayList, renderTargetContext9, wrapper9, function9, composer, 0);
-
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
             case 2: {
 
                 BlueprintsListRoute blueprintsListRoute = (BlueprintsListRoute) val1;

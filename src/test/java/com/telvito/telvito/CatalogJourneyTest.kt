@@ -35,8 +35,28 @@ class CatalogJourneyTest {
         screen.awaitText("Home & Living")
         assertTrue(screen.texts().containsAll(listOf("Catalog", "Apparel", "Home & Living", "Accessories", "Bestsellers")))
         assertTrue("Catalog" to null in screenViews())
+    }
+
+    @Test
+    fun aCategoryShowsItsSubcategoriesAndSearchesWithinIt() {
+        AmplitudeClient.trackedEvents.clear()
+        val screen = openCatalog()
+        screen.awaitText("Apparel")
         screen.click(text = "Apparel")
-        awaitMain("the category's screen") { "Home & Living" !in screen.texts() && "Apparel" in screen.texts() }
+        screen.awaitText("Sweatshirts")
+        assertTrue(screen.texts().containsAll(listOf("Apparel", "T-shirts", "Sweatshirts", "Hoodies")))
+        assertTrue("Home & Living" !in screen.texts())
+        screen.click(tag = "category_search")
+        screen.type("category_search_field", "crewneck")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.type("category_search_field", "mug")
+        screen.awaitText("No products found")
+        screen.click(tag = "category_back")
+        screen.awaitText("Hoodies")
+        screen.click(text = "Hoodies")
+        awaitMain("the subcategory's blueprint list") { "Hoodies" in screen.texts() && "T-shirts" !in screen.texts() }
+        // Each screen's view is recorded, a category's and a blueprint list's with its name.
+        assertEquals(listOf("Catalog" to null, "Catalog - 2nd level" to "Apparel", "Catalog - 3rd level" to "Hoodies"), screenViews().filter { it.first.toString().startsWith("Catalog") })
     }
 
     @Test
