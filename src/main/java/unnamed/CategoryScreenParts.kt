@@ -20,7 +20,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.DropdownMenuItem
+import com.telvito.model.local.CatalogProductsSort
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -126,19 +129,45 @@ class SearchContentLambda(
     }
 }
 
-/** The category screen's body: the search results while a query is set, else the subcategories. */
+/**
+ * Two composable bodies, picked by kind: 0, the category screen's body (the search results while
+ * a query is set, else the subcategories); 1, the blueprint list's sort menu (SearchSortBar): a
+ * row per sort, the current one marked, a tap picks it ([onItemClick]) and closes the menu
+ * ([state]).
+ */
 class CategoryScreenLambda(
     private val kind: Int,
-    private val state: State<CatalogState2>,
+    private val state: State<*>,
     private val onItemClick: Function1<*, *>,
-    private val viewModel: CatalogViewModel,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        check(kind == 0) { "CategoryScreenLambda kind $kind is not in the build" }
-        composableOf<(PaddingValues, Composer, Int) -> Unit>(content).invoke(padding, composer, changed)
+    private val viewModel: Any?,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) {
+        check(kind == 0 || kind == 1) { "CategoryScreenLambda kind $kind is not in the build" }
+        if (kind == 1) {
+            composableOf<(Composer, Int) -> Unit>(sortMenu).invoke(composer, 0)
+        } else {
+            composableOf<(PaddingValues, Composer, Int) -> Unit>(content).invoke(padding as PaddingValues, composer, changed)
+        }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val sortMenu: @Composable () -> Unit = {
+        for (entry in CatalogProductsSort.entries) {
+            DropdownMenuItem(
+                { Text(entry.label) },
+                {
+                    (onItemClick as Function1<Any?, Any?>).invoke(entry)
+                    (state as MutableState<Boolean>).value = false
+                },
+                trailingIcon = if (entry == viewModel) ({ Icon(Icons.Filled.Check, "Selected") }) else null,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
+        val state = this.state as State<CatalogState2>
+        val viewModel = this.viewModel as CatalogViewModel
         Box(Modifier.fillMaxSize().padding(padding)) {
             if (state.value.query.isNotEmpty()) {
                 SearchScreens.SearchResultsContent(state.value, onItemClick, { viewModel.onIntent(CategoryIntent.LoadMore) }, currentComposer, 0)

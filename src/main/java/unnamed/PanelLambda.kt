@@ -55,9 +55,8 @@ class PanelLambda private constructor(
             entryProvider = entryProvider {
                 entry<CatalogMainRoute>(content = screen(0))
                 entry<CatalogCategory>(content = screen(1))
-                // Until their screens (cases 2 and 3) are in the build, a blueprint list shows its
-                // title and a blueprint its id.
-                entry<BlueprintsListRoute> { androidx.compose.material3.Text(it.name) }
+                entry<BlueprintsListRoute>(content = screen(2))
+                // Until its screen (case 3) is in the build, a blueprint shows its id.
                 entry<BlueprintRoute> { androidx.compose.material3.Text("Blueprint ${it.id}") }
             },
         )

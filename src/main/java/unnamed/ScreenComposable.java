@@ -185,6 +185,61 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
+            case 2: {
+
+                BlueprintsListRoute blueprintsListRoute = (BlueprintsListRoute) val1;
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+                blueprintsListRoute.getClass();
+
+                if ((flags & 6) == 0) {
+
+                    if ((flags & 8) == 0) {
+                        changed = sb.changed(blueprintsListRoute);
+                    } else {
+                        changed = sb.changedInstance(blueprintsListRoute);
+                    }
+
+                    flags |= !changed ? 2 : mask; // 4
+                }
+
+                boolean bl = (flags & 0x13) == 18 ? false : true;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // Sub_Category
+                    ViewModelProvider.Factory navigationViewmodel6 = (ViewModelProvider.Factory) mainNavigator.subcategoryFactory.getValue();
+                    String category_id = blueprintsListRoute.categoryId;
+                    java.util.List list_of_tags = blueprintsListRoute.items;
+                    boolean selection6 = composer.changedInstance(items);
+                    Object off6 = composer.rememberedValue();
+
+                    if (selection6 || off6 == keyWrapper) {
+                        off6 = new IntEventForwarder(items, 1);
+                        composer.updateRememberedValue(off6);
+                    }
+
+                    kotlin.jvm.functions.Function1 function6 = (kotlin.jvm.functions.Function1) off6;
+                    boolean bl7 = composer.changedInstance(items);
+                    Object getCachedOrCompute7 = composer.rememberedValue();
+
+                    if (bl7 || getCachedOrCompute7 == keyWrapper) {
+                        getCachedOrCompute7 = new HostEventHandler(items, 1);
+                        composer.updateRememberedValue(getCachedOrCompute7);
+                    }
+
+                    Function0 function7 = (Function0) getCachedOrCompute7;
+
+                    // The trailing 4 and the 0 at 486 are default and change masks passed to
+                    // TagList. The two tag-list branches differ in those flags and in the
+                    // callbacks they remember.
+                    TagListComponent.TagList(navigationViewmodel6, category_id, false, list_of_tags, function6, function7, composer, 0, 4);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 6: {
 
                 WelcomeDestination welcomeDestination = (WelcomeDestination) val1;
@@ -264,7 +319,7 @@ public final class ScreenComposable implements Function3 {
                 return unit;
             }
             default: {
-                // The register screen (route 8); routes 0 to 5 are still in
+                // The register screen (route 8); routes 3 to 5 are still in
                 // src/unbuilt/java/unnamed/ScreenComposable.java.
 
                 RegisterDestination registerDestination = (RegisterDestination) val1;

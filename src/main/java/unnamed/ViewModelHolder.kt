@@ -82,4 +82,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val searchFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { com.telvito.catalog.category.store.CatalogViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
     }
+
+    /** The blueprint list's view-model factory: BlueprintCatalogViewModel (TagListComponent.TagList). */
+    @JvmField
+    val subcategoryFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { BlueprintCatalogViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
+    }
 }

@@ -1,4 +1,4 @@
-// The routes of ScreenComposable not yet in the build (2 to 5; 0 and 1, the catalog, 6, the Welcome
+// The routes of ScreenComposable not yet in the build (3 to 5; 0 and 1, the catalog, 2 the blueprint list, 6, the Welcome
 // screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
 // Merge these into it as they come in.
 package unnamed;
@@ -53,61 +53,6 @@ public final class ScreenComposable implements Function3 {
 
         switch (i2) {
 
-            case 2: {
-
-                BlueprintsListRoute blueprintsListRoute = (BlueprintsListRoute) val1;
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-                blueprintsListRoute.getClass();
-
-                if ((flags & 6) == 0) {
-
-                    if ((flags & 8) == 0) {
-                        changed = ((ComposerImpl) sb).changed(blueprintsListRoute);
-                    } else {
-                        changed = ((ComposerImpl) sb).changedInstance(blueprintsListRoute);
-                    }
-
-                    flags |= !changed ? 2 : mask; // 4
-                }
-
-                boolean bl = (flags & 0x13) == 18 ? false : true;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    // Sub_Category
-                    ViewModelProvider$Factory navigationViewmodel6 = (ViewModelProvider$Factory) mainNavigator.subcategoryFactory.getValue();
-                    String category_id = blueprintsListRoute.categoryId;
-                    List list_of_tags = blueprintsListRoute.items;
-                    boolean selection6 = composer.changedInstance(items);
-                    Object off6 = composer.rememberedValue();
-
-                    if (selection6 || off6 == keyWrapper) {
-                        off6 = new IntEventForwarder(items, 1);
-                        composer.updateRememberedValue(off6);
-                    }
-
-                    Function1 function6 = (Function1) off6;
-                    boolean bl7 = composer.changedInstance(items);
-                    Object getCachedOrCompute7 = composer.rememberedValue();
-
-                    if (bl7 || getCachedOrCompute7 == keyWrapper) {
-                        getCachedOrCompute7 = new HostEventHandler(items, 1);
-                        composer.updateRememberedValue(getCachedOrCompute7);
-                    }
-
-                    Function0 function7 = (Function0) getCachedOrCompute7;
-
-                    // The trailing 4 and the 0 at 486 are default and change masks passed to
-                    // TagList. The two tag-list branches differ in those flags and in the
-                    // callbacks they remember.
-                    TagListComponent.TagList(navigationViewmodel6, category_id, false, list_of_tags, function6, function7, composer, 0, 4);
-
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
             case 3: {
 
                 BlueprintRoute blueprintroute = (BlueprintRoute) val1;

@@ -60,6 +60,37 @@ class CatalogJourneyTest {
     }
 
     @Test
+    fun aSubcategorysBlueprintListSortsFiltersSearchesAndOpensABlueprint() {
+        AmplitudeClient.trackedEvents.clear()
+        val screen = openCatalog()
+        screen.awaitText("Apparel")
+        screen.click(text = "Apparel")
+        screen.awaitText("Sweatshirts")
+        screen.click(text = "Sweatshirts")
+        screen.awaitText("Crewneck Sweatshirt")
+        // The quick filters the tag's blueprints offer; one picked, then cleared.
+        screen.awaitText("Embroidery")
+        assertTrue("Bulk discount" !in screen.texts())
+        screen.click(text = "Embroidery")
+        screen.awaitText("Clear")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.click(text = "Clear")
+        screen.await("the filters cleared") { "Clear" !in screen.texts() && "Crewneck Sweatshirt" in screen.texts() }
+        screen.click(tag = "blueprints_sort")
+        screen.await("the sort menu") { "Lowest price" in screen.texts() }
+        screen.click(text = "Lowest price")
+        screen.await("the list sorted") { "Lowest price" !in screen.texts() && "Crewneck Sweatshirt" in screen.texts() }
+        assertTrue(AmplitudeClient.trackedEvents.any { "Lowest price" in it.eventProperties.values })
+        screen.click(tag = "blueprints_search")
+        screen.type("blueprints_search_field", "zebra")
+        screen.awaitText("No products found")
+        screen.click(tag = "blueprints_back")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.click(text = "Crewneck Sweatshirt")
+        screen.awaitText("Blueprint 49")
+    }
+
+    @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheCategories() {
         app.server.stop()
         val screen = openCatalog()

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.telvito.model.local.Blueprint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BestsellersAction implements ValueProvider {
     public final String section;
     public final BlueprintCatalogViewModel tracker;
-    public final BlueprintItem product;
+    public final Blueprint product;
     public final Function1 callback;
 
-    public BestsellersAction(String section, BlueprintCatalogViewModel tracker, BlueprintItem product, Function1 callback) {
+    public BestsellersAction(String section, BlueprintCatalogViewModel tracker, Blueprint product, Function1 callback) {
         this.section = section;
         this.tracker = tracker;
         this.product = product;
@@ -14,13 +18,13 @@ public final class BestsellersAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         String str = this.section;
         // Only the "Bestsellers" section is tracked; the callback runs for every section.
         if (ClassUtils.areEqual(str, "Bestsellers")) {
-            this.tracker.onAction(new OpenAction(this.product.id, str));
+            this.tracker.handleAction(new OpenAction(this.product.getId(), str));
         }
-        this.callback.invoke(this.product.id);
+        this.callback.invoke(this.product.getId());
         return Unit.INSTANCE;
     }
 }
