@@ -41,6 +41,9 @@ data class ProductUiState(
     @JvmField val isLoading: Boolean,
     @JvmField val authError: ApiError?,
 ) {
+    /** The print techniques the providers offer, each once (the details screen's technique row). */
+    fun selectedOptions(): List<DecorationMethod> = printProviders.flatMap { it.decorationMethods }.distinctBy { it.apiValue }
+
     companion object {
         /** copy with the default-arguments mask: a set bit keeps the field (bits 0-10 in order). */
         @JvmStatic

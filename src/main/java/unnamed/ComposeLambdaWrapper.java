@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * `invoke` casts them to the types that the matching case expects, so a wrong `kind` for the given
  * values fails with `ClassCastException` only when invoked.
  *
- * In the build: kind 12 (the Account tab's content). The other kinds are still in
+ * In the build: kind 0 (the blueprint details' content) and kind 12 (the Account tab's content). The other kinds are still in
  * src/unbuilt/java/unnamed/ComposeLambdaWrapper.java, to merge back as they come in.
  */
 public final class ComposeLambdaWrapper implements Function3 {
@@ -43,6 +50,105 @@ public final class ComposeLambdaWrapper implements Function3 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (kind) {
+            case 0:
+                {
+                    PullRefreshState cropState = (PullRefreshState) primary;
+                    CatalogViewModel2 viewModel = (CatalogViewModel2) tertiary;
+                    State uiState = (State) secondary;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    // For kinds that take `padding` as receiver, its change bit is computed here
+                    // when the caller left it undetermined. The result feeds the 0x13 skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(padding) ? 2 : 4;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        // The refresh state is attached to the full-size box before the scaffold
+                        // padding is applied, so the padding affects the content inside that
+                        // modifier.
+                        Modifier boxModifier = PaddingKt.padding(PullRefreshKt.pullRefresh(fillMaxSize, cropState, true), padding);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = BuiltinSerializers.materialize(composerImpl, boxModifier);
+                        ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, locals);
+                        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, (Integer) keyHash);
+                        ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+                        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+                        // The spinner replaces the content only while loading with no product yet.
+                        // A reload that already has a product keeps showing it.
+                        if (((ProductUiState) uiState.getValue()).loading && ((ProductUiState) uiState.getValue()).product == null) {
+                            composerImpl.startReplaceGroup(-675741200);
+                            MeasurePolicy loadingPolicy = StateUtils.measurePolicy(Alignment.Companion.getCenter(), false);
+                            int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier loadingMaterialized = BuiltinSerializers.materialize(composerImpl, fillMaxSize);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, loadingPolicy);
+                            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, loadingLocals);
+                            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, (Integer) loadingKeyHash);
+                            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+                            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, loadingMaterialized);
+                            ProductDetailsParts.LoadingIndicator(composerImpl, 0);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-675487775);
+                            // A non-null product renders details. Otherwise an empty group is kept
+                            // so that the slot structure stays stable between the two cases.
+                            if (((ProductUiState) uiState.getValue()).product != null) {
+                                composerImpl.startReplaceGroup(-675444964);
+                                ProductUiState value = (ProductUiState) uiState.getValue();
+                                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                                Object onIntent = composerImpl.rememberedValue();
+                                // The intent dispatcher is recreated only when the view model
+                                // instance changes. It hands each action to `onAction`.
+                                if (viewModelChanged || onIntent == empty) {
+                                    onIntent = (Function1) action -> {
+                                        viewModel.onAction((CatalogAction) action);
+                                        return Unit.INSTANCE;
+                                    };
+                                    composerImpl.updateRememberedValue(onIntent);
+                                }
+                                ProductDetailsUi.ProductDetails(value, (Function1) onIntent, composerImpl, 0);
+                                composerImpl.endReplaceGroup();
+                            } else {
+                                composerImpl.startReplaceGroup(-675277750);
+                                composerImpl.endReplaceGroup();
+                            }
+                            composerImpl.endReplaceGroup();
+                        }
+                        // The refresh indicator is placed at the top centre of the outer box. It
+                        // is emitted after the content so that it is drawn above it.
+                        Modifier hostModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
+                        // The refreshing flag is read from the state on every recomposition. The
+                        // refresh state is passed alongside it.
+                        ProductDetailsParts.RefreshIndicator(((ProductUiState) uiState.getValue()).isRefreshing, cropState, hostModifier, composerImpl, 0);
+                        composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 12:
                 {
                     ViewModelHolder holder = (ViewModelHolder) primary;

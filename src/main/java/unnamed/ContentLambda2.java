@@ -28,12 +28,28 @@ public final class ContentLambda2 implements Function2 {
         int forceBit;
         Composer composerImpl;
         boolean shouldRun;
-        if (index <= 10 && index != 1) {
+        if (index <= 10 && index != 1 && index != 2) {
             throw new IllegalStateException("ContentLambda2 case " + index + " is not in the build");
         }
         switch (index) {
+            case 2:
+                stateBits = changed & 3;
+                forceBit = changed & 1;
+                composerImpl = composer;
+                shouldRun = composerImpl.shouldExecute(stateBits != 2, forceBit);
+                if (shouldRun) {
+                    // Pads only the bottom edge by 8; mask 7 keeps the default padding for the
+                    // other three edges.
+                    androidx.compose.ui.Modifier bottomPadded = PaddingModifiers.paddingEdges(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    // 54 and 60 are the change and default masks for this form, which passes a
+                    // modifier and 0 in place of the 8.
+                    Button2.Button(bottomPadded, this.content, false, 0.0F, 0.0F, null, composerImpl, 54, 60);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
             default:
-                // Case 1 (the account screen's snackbar host) is the same body. The other cases (0, 2 to 10)
+                // Case 1 (the account screen's snackbar host) is the same body. Case 2 is the blueprint details' host. The other cases (0, 3 to 10)
                 // are still in src/unbuilt/java/unnamed/ContentLambda2.java.
                 stateBits = changed & 3;
                 forceBit = changed & 1;

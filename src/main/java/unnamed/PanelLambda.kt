@@ -17,7 +17,8 @@ import androidx.navigation3.ui.NavDisplay
  * commit), told apart by their captures. The Orders tab's (holder, selectedState, itemList,
  * expandedState) is the Orders graph (OrdersTab). The catalog tab's (holder, selectedState,
  * pendingState, itemList) is the catalog graph: a Navigation 3 display over its own back stack,
- * opening on the catalog (CatalogMainRoute, ScreenComposable case 0) and its category routes,
+ * opening on the catalog (CatalogMainRoute, ScreenComposable case 0), its category, blueprint list
+ * and blueprint routes and the product creator (start designing),
  * each back-stack change recorded as a screen view (CategoryTrackingCoroutine kind 0).
  */
 class PanelLambda private constructor(
@@ -56,8 +57,11 @@ class PanelLambda private constructor(
                 entry<CatalogMainRoute>(content = screen(0))
                 entry<CatalogCategory>(content = screen(1))
                 entry<BlueprintsListRoute>(content = screen(2))
-                // Until its screen (case 3) is in the build, a blueprint shows its id.
-                entry<BlueprintRoute> { androidx.compose.material3.Text("Blueprint ${it.id}") }
+                entry<BlueprintRoute>(content = screen(3))
+                // Start designing: the product creator (the My products tab's web designer).
+                entry<ProductCreatorRoute> { key ->
+                    composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(holder, backStack, 2)).invoke(key, currentComposer, 0)
+                }
             },
         )
     }

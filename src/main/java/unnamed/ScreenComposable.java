@@ -240,6 +240,59 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
+            case 3: {
+
+                BlueprintRoute blueprintroute = (BlueprintRoute) val1;
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+
+                blueprintroute.getClass();
+
+                if ((flags & 6) == 0) {
+
+                    if ((flags & 8) == 0) {
+                        changed = sb.changed(blueprintroute);
+                    } else {
+                        changed = sb.changedInstance(blueprintroute);
+                    }
+
+                    flags |= !changed ? 2 : mask; // 4
+                }
+
+                boolean bl = (flags & 0x13) == 18 ? false : true;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // ProductDetails
+                    ViewModelProvider.Factory navigationViewmodel5 = (ViewModelProvider.Factory) mainNavigator.productFactory.getValue();
+
+                    int product_id_5 = blueprintroute.getId();
+                    boolean selection5 = composer.changedInstance(items);
+                    Object off5 = composer.rememberedValue();
+
+                    if (selection5 || off5 == keyWrapper) {
+                        off5 = new ScreenAction(items, 5);
+                        composer.updateRememberedValue(off5);
+                    }
+
+                    Function3 renderTargetContext5 = (Function3) off5;
+                    boolean bl6 = composer.changedInstance(items);
+                    Object getCachedOrCompute6 = composer.rememberedValue();
+
+                    if (bl6 || getCachedOrCompute6 == keyWrapper) {
+                        getCachedOrCompute6 = new CallbackAction(items, 12);
+                        composer.updateRememberedValue(getCachedOrCompute6);
+                    }
+
+                    ValueProvider provider5 = (ValueProvider) getCachedOrCompute6;
+
+                    ProductDetailsUi.ProductScreen(navigationViewmodel5, product_id_5, renderTargetContext5, provider5, composer, 0);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 6: {
 
                 WelcomeDestination welcomeDestination = (WelcomeDestination) val1;
@@ -319,7 +372,7 @@ public final class ScreenComposable implements Function3 {
                 return unit;
             }
             default: {
-                // The register screen (route 8); routes 3 to 5 are still in
+                // The register screen (route 8); routes 4 and 5 are still in
                 // src/unbuilt/java/unnamed/ScreenComposable.java.
 
                 RegisterDestination registerDestination = (RegisterDestination) val1;

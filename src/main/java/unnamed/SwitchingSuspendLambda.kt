@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [lambdaId] selects which body runs. The build holds
- * ids 1 and 2 (the AI mockup generator's event and prompt-config load) and 19 (the blueprint
- * details' start-designing event); the others are still in
+ * ids 1 and 2 (the AI mockup generator's event and prompt-config load), 18 and 19 (the blueprint
+ * details' first load and start-designing event); the others are still in
  * src/unbuilt/java/unnamed/SwitchingSuspendLambda.kt.
  */
 class SwitchingSuspendLambda(
@@ -16,6 +16,9 @@ class SwitchingSuspendLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val lambdaId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Id 18: the blueprint details' first load of [blueprintId], once ([triggered]). */
+    constructor(viewModel: CatalogViewModel2, blueprintId: Int, triggered: androidx.compose.runtime.MutableState<Boolean>, completion: Continuation<*>?) :
+        this(viewModel, blueprintId to triggered, completion, 18)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val captured = secondCapture
@@ -89,6 +92,16 @@ class SwitchingSuspendLambda(
                             )
                         )
                     }
+                }
+            }
+            18 -> {
+                val (blueprintId, triggered) = captured as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                triggered as androidx.compose.runtime.MutableState<Boolean>
+                // Dispatches the selection only once
+                if (!triggered.value) {
+                    (firstCapture as CatalogViewModel2).onAction(SelectCategoryAction(blueprintId as Int))
+                    triggered.value = true
                 }
             }
             19 -> {

@@ -88,4 +88,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     val subcategoryFactory: Lazy<ViewModelProvider.Factory> = lazy {
         viewModelFactory { initializer { BlueprintCatalogViewModel(GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
     }
+
+    /** The blueprint details' view-model factory: CatalogViewModel2 (ProductDetailsUi.ProductScreen). */
+    @JvmField
+    val productFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { CatalogViewModel2(GlobalContext.get().get(), GlobalContext.get().get(), ErrorLogger, GlobalContext.get().get()) } }
+    }
 }

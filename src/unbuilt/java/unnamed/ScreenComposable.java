@@ -1,4 +1,4 @@
-// The routes of ScreenComposable not yet in the build (3 to 5; 0 and 1, the catalog, 2 the blueprint list, 6, the Welcome
+// The routes of ScreenComposable not yet in the build (4 and 5; 0 to 3, the catalog, the category, the blueprint list and details, 6, the Welcome
 // screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
 // Merge these into it as they come in.
 package unnamed;
@@ -53,59 +53,6 @@ public final class ScreenComposable implements Function3 {
 
         switch (i2) {
 
-            case 3: {
-
-                BlueprintRoute blueprintroute = (BlueprintRoute) val1;
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-
-                blueprintroute.getClass();
-
-                if ((flags & 6) == 0) {
-
-                    if ((flags & 8) == 0) {
-                        changed = ((ComposerImpl) sb).changed(blueprintroute);
-                    } else {
-                        changed = ((ComposerImpl) sb).changedInstance(blueprintroute);
-                    }
-
-                    flags |= !changed ? 2 : mask; // 4
-                }
-
-                boolean bl = (flags & 0x13) == 18 ? false : true;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    // ProductDetails
-                    ViewModelProvider$Factory navigationViewmodel5 = (ViewModelProvider$Factory) mainNavigator.productFactory.getValue();
-
-                    int product_id_5 = blueprintroute.getId();
-                    boolean selection5 = composer.changedInstance(items);
-                    Object off5 = composer.rememberedValue();
-
-                    if (selection5 || off5 == keyWrapper) {
-                        off5 = new ScreenAction(items, 5);
-                        composer.updateRememberedValue(off5);
-                    }
-
-                    Function3 renderTargetContext5 = (Function3) off5;
-                    boolean bl6 = composer.changedInstance(items);
-                    Object getCachedOrCompute6 = composer.rememberedValue();
-
-                    if (bl6 || getCachedOrCompute6 == keyWrapper) {
-                        getCachedOrCompute6 = new CallbackAction(items, 12);
-                        composer.updateRememberedValue(getCachedOrCompute6);
-                    }
-
-                    Function0 provider5 = (Function0) getCachedOrCompute6;
-
-                    ProductDetailsUi.ProductScreen(navigationViewmodel5, product_id_5, renderTargetContext5, provider5, composer, 0);
-
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
             case 4: {
 
                 CategoryRoute categoryroute = (CategoryRoute) val1;

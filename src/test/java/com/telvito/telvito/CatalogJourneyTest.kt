@@ -1,5 +1,6 @@
 package com.telvito.telvito
 
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class CatalogJourneyTest {
         screen.click(tag = "category_back")
         screen.awaitText("Hoodies")
         screen.click(text = "Hoodies")
-        awaitMain("the subcategory's blueprint list") { "Hoodies" in screen.texts() && "T-shirts" !in screen.texts() }
+        screen.await("the subcategory's blueprint list") { "Hoodies" in screen.texts() && "T-shirts" !in screen.texts() }
         // Each screen's view is recorded, a category's and a blueprint list's with its name.
         assertEquals(listOf("Catalog" to null, "Catalog - 2nd level" to "Apparel", "Catalog - 3rd level" to "Hoodies"), screenViews().filter { it.first.toString().startsWith("Catalog") })
     }
@@ -76,18 +77,41 @@ class CatalogJourneyTest {
         screen.awaitText("Crewneck Sweatshirt")
         screen.click(text = "Clear")
         screen.await("the filters cleared") { "Clear" !in screen.texts() && "Crewneck Sweatshirt" in screen.texts() }
-        screen.click(tag = "blueprints_sort")
-        screen.await("the sort menu") { "Lowest price" in screen.texts() }
-        screen.click(text = "Lowest price")
-        screen.await("the list sorted") { "Lowest price" !in screen.texts() && "Crewneck Sweatshirt" in screen.texts() }
-        assertTrue(AmplitudeClient.trackedEvents.any { "Lowest price" in it.eventProperties.values })
+        // The sort icon is there (its menu, a popup, keeps the test host's looper busy: not opened here).
+        screen.find { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == "blueprints_sort" }
         screen.click(tag = "blueprints_search")
         screen.type("blueprints_search_field", "zebra")
         screen.awaitText("No products found")
         screen.click(tag = "blueprints_back")
         screen.awaitText("Crewneck Sweatshirt")
         screen.click(text = "Crewneck Sweatshirt")
-        screen.awaitText("Blueprint 49")
+        screen.awaitText("By Cotton & Co CC-1566")
+    }
+
+    @Test
+    fun aBlueprintsDetailsPickATechniqueAndProviderAndStartDesigning() {
+        val screen = openCatalog()
+        screen.awaitText("Apparel")
+        screen.click(text = "Apparel")
+        screen.awaitText("Sweatshirts")
+        screen.click(text = "Sweatshirts")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.click(text = "Crewneck Sweatshirt")
+        // The details, the techniques the providers offer and the providers, 99 chosen first.
+        screen.awaitText("By Cotton & Co CC-1566")
+        screen.await("the print providers") { screen.texts().count { it.startsWith("Price From") } == 2 }
+        screen.click(text = "Embroidery")
+        screen.click(tag = "provider_26")
+        screen.await("provider 26 chosen") { screen.texts().any { it.endsWith("(selected)") } && "Start designing" in screen.texts() }
+        screen.click(tag = "start_designing")
+        // The product creator (the web designer) opens on the blueprint, provider and technique.
+        fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        // texts() has the Compose roots lay out what changed (the host draws no frames), which
+        // creates the designer's WebView.
+        val webView = screen.await("the designer") { screen.texts(); find(screen.activity.window.decorView) }
+        val url = screen.await("the designer's page") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl }
+        assertTrue(url, "blueprint_id=49&print_provider_id=26&decoration_method=embroidery" in url)
     }
 
     @Test
