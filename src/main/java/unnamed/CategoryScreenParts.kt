@@ -178,16 +178,12 @@ class CategoryScreenLambda(
     }
 }
 
-/**
- * Shared single-argument callback; [kind] selects which body runs. The build holds kind 8, the
- * category screen's subcategory list (a tap sends SubcategoryClicked); the others are still in
- * src/unbuilt/java/unnamed/DispatchLambda4.java.
- */
-class DispatchLambda4(private val kind: Int, private val first: Any?, private val second: Function1<Any?, *>) : Function1<Any?, Unit> {
-    override fun invoke(input: Any?) {
-        check(kind == 8) { "DispatchLambda4 kind $kind is not in the build" }
+/** The category screen's subcategory list (DispatchLambda4 kind 8's body): a tap sends SubcategoryClicked. */
+object SubcategoryList {
+    @JvmStatic
+    fun items(scope: Any?, first: Any?, second: Function1<Any?, *>) {
         val items = (first as ResultsSuccess<*>).items.filterIsInstance<Category.SubCategory>()
-        (input as LazyListScope).items(items, key = { it.id }) { sub ->
+        (scope as LazyListScope).items(items, key = { it.id }) { sub ->
             Row(Modifier.fillMaxWidth().clickable { second.invoke(CategoryIntent.SubcategoryClicked(sub)) }, verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(sub.imageUrl(), null, Modifier.size(56.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
                 Text(sub.name, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleSmall)

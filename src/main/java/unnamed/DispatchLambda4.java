@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * and fixes the runtime types expected in first, second and the argument. A mismatched kind and
  * payload fails with a ClassCastException at the casts.
  *
- * In the build: kind 1 (an expired session's Reauthenticate). The other kinds are still in
+ * In the build: kind 1 (an expired session's Reauthenticate) and kind 8 (a category's subcategory
+ * list). The other kinds are still in
  * src/unbuilt/java/unnamed/DispatchLambda4.java.
  */
 public final class DispatchLambda4 implements Function1 {
@@ -35,6 +36,10 @@ public final class DispatchLambda4 implements Function1 {
                 // than letting it surface later.
                 reauthMessage.getClass();
                 homeViewModel.showGoogleReauthDialog(context, reauthMessage);
+                return Unit.INSTANCE;
+            case 8:
+                // The category screen's subcategory list (SubcategoryList, CategoryScreenParts.kt).
+                SubcategoryList.items(o, this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DispatchLambda4 kind " + this.kind + " is not in the build");

@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda4 not yet in the build (all but 1) and the constructor they use; the class
+// The kinds of DispatchLambda4 not yet in the build (all but 1, and 8: its body is in the build in Kotlin, SubcategoryList) and the constructor they use; the class
 // and kind 1 are in src/main/java/unnamed/DispatchLambda4.java. Merge these into it as they come in.
 package unnamed;
 
