@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -92,6 +94,24 @@ object ConnectPanels {
             Text(stringResource(R.string.store_connection_failed_body))
             Button({ onRetry() }, Modifier.fillMaxWidth().testTag("connect_try_again")) { Text(stringResource(R.string.connect_try_again)) }
             TextButton({ onChooseAnother() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.connect_choose_another_channel)) }
+        }
+    }
+
+    /** A step in progress (the connection being checked): a progress circle. */
+    @Composable
+    @JvmStatic
+    fun loadingContent(modifier: Modifier) {
+        Box(modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** The store is connected: Start publishing, or back. */
+    @Composable
+    @JvmStatic
+    fun connectedContent(platform: String, onStart: () -> Any?, onBack: () -> Any?, modifier: Modifier) {
+        Panel(modifier) {
+            Text(stringResource(R.string.store_connect_connected, platform), style = MaterialTheme.typography.headlineSmall)
+            Button({ onStart() }, Modifier.fillMaxWidth().testTag("connect_start_publishing")) { Text(stringResource(R.string.store_connect_start_publishing)) }
+            TextButton({ onBack() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.connect_choose_another_channel)) }
         }
     }
 

@@ -15,4 +15,6 @@ object Palette {
     @JvmField val TEXT_PRIMARY: Long = Color(0xFF1B1B1F).value.toLong()
     @JvmField val BORDER: Long = Color(0xFFC7C7CC).value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
+    // The connect screens' option cards.
+    @JvmField val SURFACE_VARIANT: Long = Color(0xFFF3F3F6).value.toLong()
 }

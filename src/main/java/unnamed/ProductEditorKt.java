@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function3;
  * body, in Java like the login graph's AuthNavHost). The rest stays in the Kotlin fragment.
  */
 public abstract class ProductEditorKt {
+    /** The TikTok intro's campaign icon, built once (TikTokScreensKt.showIntroContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedCampaignIcon;
+
     /**
      * The Account tab: a Navigation 3 display over the account's own back stack, opening on the
      * account screen (AccountMain), with the edit form (EditAccountRoute) above it. The first

@@ -19,6 +19,7 @@ class SelectStore(
     private val storeRepository: EventRepository,
     @JvmField val preferences: PreferencesProvider,
     @JvmField val analytics: AppNavigator,
+    private val connections: ConnectionRepository,
 ) : BaseViewModel2() {
     @JvmField val uiState = MutableStateFlow(FlagHolder())
     @JvmField var started = false
@@ -70,6 +71,14 @@ class SelectStore(
 
     /** Continue in the connect sheet: the chosen channel's connect screen. */
     fun startConnect() = uiState.update { it.copy(connectRequested = true) }
+
+    /** The browser came back from a TikTok consent page: the pending connection takes its code. */
+    fun connectReturned(connectReturn: TikTokConnectReturn) {
+        viewModelScope.launch { ConnectionChecker(connections).fetchWhenConnecting(connectReturn.code) }
+    }
+
+    /** The connect screen closed: back to the channels. */
+    fun backToChannels() = uiState.update { it.copy(connectRequested = false) }
 
     /** The connect screen or sheet closed. */
     fun dismissConnect() = uiState.update { it.copy(connectShown = false, connectRequested = false, connectStore = null) }

@@ -1,21 +1,54 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.telvito.telvito.R
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The store hub's sheets over the main shell: the store sheet ("Select store") once a tab's store
  * selector asks for it, the connect sheet once the dashboard or the publish flow asks to connect
- * a store (NavigationEvents, read by SelectStore). Missing from the first commit; written from the
- * sheets' parameters (BillingSummaryUi.storeSheet) and the hub's state.
+ * a store (NavigationEvents, read by SelectStore): the channels to choose from, then the chosen
+ * channel's connect screen (ScreenLambda's host) over the app, with view models of its own for
+ * each connection. Missing from the first commit; written from the sheets' parameters
+ * (BillingSummaryUi.storeSheet, ScreenLambda) and the hub's state.
  */
 @Composable
 fun StoreHub() {
     val hub: SelectStore = koinViewModel()
     val state by hub.uiState.collectAsState()
+    // The browser's return from a connection (a link MainActivity hands to HomeViewModel).
+    val home = (LocalContext.current as? com.telvito.telvito.MainActivity)?.viewModel
+    LaunchedEffect(home) {
+        home?.deepLinkUriState?.collect { uri -> uri?.let(::connectReturnOf)?.let(hub::connectReturned) }
+    }
     if (state.storeActionReceived) {
         BillingSummaryUi.storeSheet(
             state.stores, state.selectedStoreId,
@@ -28,5 +61,55 @@ fun StoreHub() {
             { hub.refresh() },
             currentComposer, 0,
         )
+    }
+    val platform = state.platform
+    if (state.connectShown && !state.connectRequested) ChannelSheet(hub, platform)
+    if (state.connectShown && state.connectRequested && platform != null) {
+        Dialog({ hub.backToChannels() }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+            // The connection's own view models, cleared as the screen closes.
+            val owner = remember(platform, state.connectStore) {
+                object : ViewModelStoreOwner {
+                    override val viewModelStore = ViewModelStore()
+                }
+            }
+            DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                Surface(Modifier.fillMaxSize()) {
+                    val host = remember(platform, state.connectStore, state.hostHandlesSuccess) {
+                        ScreenLambda(
+                            state.connectStore, platform.mode,
+                            { hub.backToChannels() }, { hub.dismissConnect() }, { _: Any? -> hub.dismissConnect() },
+                            // A store given goes straight to its connection; a new one through the form.
+                            state.hostHandlesSuccess, state.connectStore != null, { hub.dismissConnect() },
+                        )
+                    }
+                    host.invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/** The channels to connect, the chosen one marked, and Continue to its connect screen. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChannelSheet(hub: SelectStore, platform: StorePlatform?) {
+    val sheetState = rememberModalBottomSheetState()
+    BottomSheets.modalSheet({ hub.dismissConnect() }, Modifier.testTag("connect_sheet"), sheetState, Palette.background) {
+        ConnectPanels.Panel(Modifier) {
+            Text(stringResource(R.string.connect_channels_title), style = MaterialTheme.typography.headlineSmall)
+            StorePlatform.entries.forEach { channel ->
+                Row(
+                    Modifier.fillMaxWidth().selectable(channel == platform) { hub.choosePlatform(channel) }.testTag("channel_${channel.name.lowercase()}"),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(channel == platform, null)
+                    Text(stringResource(channel.info.title))
+                }
+            }
+            Button({ hub.startConnect() }, Modifier.fillMaxWidth().testTag("channel_continue"), enabled = platform != null) {
+                Text(stringResource(R.string.connect_continue))
+            }
+        }
     }
 }

@@ -56,10 +56,10 @@ class ChannelInfo(@JvmField val id: Long, @JvmField val title: Int, @JvmField va
  * case 24: Etsy, Shopify, TikTok, the pop-up store).
  */
 enum class StorePlatform(@JvmField val info: ChannelInfo, @JvmField val mode: ScreenMode) {
-    ETSY(ChannelInfo(2, com.telvito.telvito.R.string.etsy_intro_title, com.telvito.telvito.R.string.etsy_intro_audience), ScreenMode.ETSY),
-    SHOPIFY(ChannelInfo(1, com.telvito.telvito.R.string.shopify_intro_title, com.telvito.telvito.R.string.shopify_intro_control), ScreenMode.SHOPIFY),
-    TIKTOK(ChannelInfo(16, com.telvito.telvito.R.string.tiktok_intro_title, com.telvito.telvito.R.string.tiktok_intro_reach_body), ScreenMode.TIKTOK),
-    TELVITO_POP_UP(ChannelInfo(13, com.telvito.telvito.R.string.telvito_connect, com.telvito.telvito.R.string.store_visit_shop), ScreenMode.POP_UP);
+    ETSY(ChannelInfo(2, com.telvito.telvito.R.string.channel_etsy, com.telvito.telvito.R.string.etsy_intro_audience), ScreenMode.ETSY),
+    SHOPIFY(ChannelInfo(1, com.telvito.telvito.R.string.channel_shopify, com.telvito.telvito.R.string.shopify_intro_control), ScreenMode.SHOPIFY),
+    TIKTOK(ChannelInfo(16, com.telvito.telvito.R.string.channel_tiktok, com.telvito.telvito.R.string.tiktok_intro_reach_body), ScreenMode.TIKTOK),
+    TELVITO_POP_UP(ChannelInfo(13, com.telvito.telvito.R.string.channel_pop_up, com.telvito.telvito.R.string.storefront_details_title), ScreenMode.POP_UP);
 
     companion object
 }
@@ -71,3 +71,17 @@ enum class ScreenMode { POP_UP, TIKTOK, ETSY, SHOPIFY }
 
 /** A store-list load as the hub's first collector takes it: only a finished one counts. */
 enum class StoreLoadStatus { Loading, Success, Failure }
+
+/** A connection's return to the app from the browser (TikTokConnectReturn). */
+interface ConnectReturn
+
+/**
+ * The TikTok consent page's return to the app, a link that carries the connection's state and the
+ * authorization code (the app's https links come to MainActivity, which hands them to HomeViewModel).
+ */
+fun connectReturnOf(uri: android.net.Uri): TikTokConnectReturn? {
+    if (uri.isOpaque) return null
+    val state = uri.getQueryParameter("state")
+    val code = uri.getQueryParameter("code")
+    return if (state != null && code != null && uri.path.orEmpty().contains("tiktok")) TikTokConnectReturn(state, code) else null
+}

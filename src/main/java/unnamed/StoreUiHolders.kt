@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -85,4 +88,14 @@ object ButtonSpecs {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}
+
+/** Holder of the scroll and size-animation modifiers as the store screens call them. */
+object ModifierOps {
+    @Composable
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier): Modifier = modifier.verticalScroll(rememberScrollState())
+
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
 }

@@ -59,4 +59,9 @@ public final class StringFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The five parts joined (a two-field data class's toString). */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -78,6 +78,23 @@ class SuspendTaskLambda(
                 viewModel.platform = platform
                 viewModel.updateState()
             }
+            25 -> {
+                val pager = payload as androidx.compose.foundation.pager.PagerState
+                val uiState = target as androidx.compose.runtime.State<StorefrontState>
+                val currentPage = pager.currentPage
+                val state = uiState.value
+                // Page 2 once the store exists, page 1 once the name is submitted, else page 0.
+                if (currentPage != (if (state.showConnectedPage) 2 else if (state.showThemePage) 1 else 0)) {
+                    val latest = uiState.value
+                    var page = 0
+                    if (latest.showConnectedPage) {
+                        page = 2
+                    } else if (latest.showThemePage) {
+                        page = 1
+                    }
+                    pager.animateScrollToPage(page)
+                }
+            }
             26 -> {
                 val viewModel = payload as PopUpStoreDetailsViewModel
                 // A 400 ms wait before validating means a caller that cancels this job on each

@@ -239,24 +239,6 @@ class SuspendTaskLambda(
                 }
                 return Unit
             }
-            25 -> {
-                val pager = payload as StepPager
-                val uiState = target as StoreCreationStateHolder
-                val currentPage = pager.scrollPosition.currentPage.intValue
-                val state = uiState.value
-                // Page 2 once the store exists, page 1 once the name is submitted, else page 0.
-                if (currentPage != (if (state.isStoreCreated) 2 else if (state.isNameSubmitted) 1 else 0)) {
-                    val latest = uiState.value
-                    var page = 0
-                    if (latest.isStoreCreated) {
-                        page = 2
-                    } else if (latest.isNameSubmitted) {
-                        page = 1
-                    }
-                    pager.animateScrollToPage(page)
-                }
-                return Unit
-            }
             28 -> {
                 val items = payload as List<*>
                 // Returning on an empty list avoids a modulo by zero below.

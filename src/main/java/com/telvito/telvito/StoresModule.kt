@@ -37,5 +37,5 @@ val storesModule = module {
     viewModel { params -> TikTokConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> EtsyConnectViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PopUpStoreDetailsViewModel(params.get(), get(), get(), get(), get(), get()) }
-    viewModel { SelectStore(get(), get(), get(), get()) }
+    viewModel { SelectStore(get(), get(), get(), get(), get()) }
 }

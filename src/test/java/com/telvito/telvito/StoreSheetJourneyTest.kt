@@ -30,8 +30,7 @@ class StoreSheetJourneyTest {
         // What the orders tab's and the dashboard's store selectors send.
         app.koin.get<NavigationEvents>().events.trySend(StoreSelectorRequested)
         screen.awaitText("Select store")
-        screen.awaitText("Lindqvist on TikTok")
-        assertTrue(screen.texts().containsAll(listOf("Lindqvist Prints", "Maya's Etsy Corner")))
+        screen.await("the stores") { screen.texts().containsAll(listOf("Lindqvist Prints", "Maya's Etsy Corner", "Lindqvist on TikTok")) }
         // The store not connected yet offers its connection.
         assertTrue("Connect" in screen.texts())
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+
 /**
  * Each index opens one fixed link when the provider is read; the return value is always Unit.
  */
 public final class UrlOpener implements ValueProvider {
     public final int index;
-    public final ContentScope host;
+    public final UriHandler host;
 
-    public UrlOpener(ContentScope host, int index) {
+    public UrlOpener(UriHandler host, int index) {
         this.index = index;
         this.host = host;
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        ContentScope contentScope = this.host;
+        UriHandler contentScope = this.host;
         // Cases 8 and 9 open the same link; any index above 9 falls through to the default link.
         switch (i) {
             case 0:

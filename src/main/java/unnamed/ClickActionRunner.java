@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * index picks the action sent to the view model; any value above 2 sends the connect action.
+ * index picks the action sent to the view model (the TikTok screen's buttons): 0 the intro's start,
+ * 1 start publishing, 2 try again; any value above 2 goes back to the channels.
  */
 public final class ClickActionRunner implements ValueProvider {
     public final int index;
@@ -13,25 +16,25 @@ public final class ClickActionRunner implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int index = this.index;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         TikTokConnectViewModel store = this.store;
         switch(index) {
             case 0: {
-                store.handleAction(RefreshAction.INSTANCE);
+                store.handleAction(OnboardingAction.GetStarted.INSTANCE);
                 return done;
             }
             case 1: {
-                store.handleAction(ShowInstructionsAction.INSTANCE);
+                store.handleAction(OnboardingAction.StartPublishing.INSTANCE);
                 return done;
             }
             case 2: {
-                store.handleAction(DismissAction.INSTANCE);
+                store.handleAction(OnboardingAction.Retry.INSTANCE);
                 return done;
             }
             default: {
-                store.handleAction(ConnectAction.INSTANCE);
+                store.handleAction(OnboardingAction.Dismiss.INSTANCE);
                 return done;
             }
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Result of a connect flow; both state and code are required non-null.
+ * Result of a connect flow (the browser's return to the app from TikTok's consent page); both state
+ * and code are required non-null.
  */
 public final class TikTokConnectReturn implements ConnectReturn {
     public final String state;

@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.telvito.model.local.ConnectType
+import com.telvito.telvito.R
+
+/*
+ * The Etsy connect screen's steps that are missing from the first commit (EtsyConnectScreenKt calls
+ * them: the intro, the store picker's two cards, the seller-account step, the failure), written in
+ * their plainest form from the view model's intents.
+ */
+
+/** The Etsy intro: what selling on Etsy gives, and Continue (Start). */
+object IntroComposables {
+    @JvmStatic
+    fun introContent(changed: Int, composer: Composer, onStart: Function0<*>, modifier: Modifier, state: EtsyConnectUiState) {
+        composableOf<(Composer, Int) -> Unit>(@Composable {
+            ConnectPanels.Panel(modifier) {
+                Image(painterResource(R.drawable.etsy_intro), null)
+                Text(stringResource(R.string.etsy_intro_title), style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.etsy_intro_audience))
+                Text(stringResource(R.string.etsy_intro_cost))
+                Text(stringResource(R.string.etsy_intro_setup))
+                Button({ onStart.invoke() }, Modifier.fillMaxWidth().testTag("connect_continue"), enabled = !state.isLoading) {
+                    Text(stringResource(R.string.connect_continue))
+                }
+            }
+        }).invoke(composer, 0)
+    }
+}
+
+/**
+ * The store picker's card contents (StoreComposables.renderStorePickerScreen): [kind] 0 a new shop,
+ * 1 one of the user's shops not connected yet, picked from the list.
+ */
+class EtsyStoreCards(private val state: EtsyConnectUiState, private val onAction: Function1<Any?, Any?>, private val kind: Int) :
+    (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        composableOf<(Composer, Int) -> Unit>(@Composable {
+            if (kind == 0) {
+                Text(stringResource(R.string.etsy_store_picker_new_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.etsy_store_picker_new_body))
+            } else {
+                Text(stringResource(R.string.etsy_store_picker_existing_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.etsy_store_picker_existing_body))
+                if (state.shopParams is ConnectType.Existing) {
+                    state.stores.forEach { store ->
+                        DropdownMenuItem(
+                            { Text(store.name ?: stringResource(R.string.unnamed_store)) }, { onAction(EtsyIntent.SelectStore(store.id)) },
+                            Modifier.testTag("etsy_store_${store.id}"),
+                            trailingIcon = { if (store.id == state.selectedStore?.id) RadioButton(true, null) },
+                        )
+                    }
+                }
+            }
+        }).invoke(composer, 0)
+    }
+}
+
+object EtsyComposables {
+    /** The Etsy account has no shop yet: go to Etsy, learn more, try again. */
+    @Composable
+    @JvmStatic
+    fun confirmContent(loading: Boolean, onGoToEtsy: () -> Any?, onLearnMore: () -> Any?, onRetry: () -> Any?, modifier: Modifier) {
+        ConnectPanels.Panel(modifier) {
+            Text(stringResource(R.string.etsy_seller_missing_title), style = MaterialTheme.typography.headlineSmall)
+            Text(stringResource(R.string.etsy_seller_missing_body))
+            Button({ onGoToEtsy() }, Modifier.fillMaxWidth().testTag("etsy_go_to_etsy")) { Text(stringResource(R.string.etsy_go_to_etsy)) }
+            TextButton({ onLearnMore() }) { Text(stringResource(R.string.connect_learn_more)) }
+            TextButton({ onRetry() }, Modifier.testTag("connect_try_again"), enabled = !loading) { Text(stringResource(R.string.connect_try_again)) }
+        }
+    }
+
+    /** The connection failed: try again. */
+    @JvmStatic
+    fun reconnectContent(changed: Int, composer: Composer, onRetry: Function0<*>, modifier: Modifier, platform: String) {
+        composableOf<(Composer, Int) -> Unit>(@Composable {
+            ConnectPanels.Panel(modifier) {
+                Image(painterResource(R.drawable.store_connection_failed), null)
+                Text(stringResource(R.string.store_connection_failed_title, platform), style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.store_connection_failed_body))
+                Button({ onRetry.invoke() }, Modifier.fillMaxWidth().testTag("connect_try_again")) { Text(stringResource(R.string.connect_try_again)) }
+            }
+        }).invoke(composer, 0)
+    }
+}

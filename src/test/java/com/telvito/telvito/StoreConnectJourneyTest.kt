@@ -1,0 +1,154 @@
+package com.telvito.telvito
+
+import android.content.Intent
+import android.net.Uri
+import com.telvito.stubs.bool
+import com.telvito.stubs.long
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
+import com.telvito.stubs.with
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PreferencesProvider
+import unnamed.SignedInApp
+
+/**
+ * Connecting a sales channel from the program's start, signed in as maya@telvito.test with her
+ * stores not connected yet (so the dashboard's checklist offers "Connect your store"): the channel
+ * sheet, the channel's connect screen, the browser step (the stand-in backend finishes it), the
+ * return to the app, the connected store selected.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreConnectJourneyTest {
+    private val app = SignedInApp()
+
+    init {
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false, "status" to 0, "state" to 0) }
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** The dashboard's "Connect your store", then [channel] in the channel sheet. */
+    private fun openChannel(screen: AppScreen, channel: String) {
+        screen.awaitText("Connect your store")
+        screen.click(text = "Connect your store")
+        screen.awaitText("Where do you want to sell?")
+        screen.click(tag = "channel_$channel")
+        screen.tap("channel_continue")
+    }
+
+    /** The page the app opened in the browser. */
+    private fun browserPage(screen: AppScreen): Uri =
+        screen.await("the browser") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
+
+    /** Taps the button with [tag] once it is enabled (the step's state came). */
+    private fun AppScreen.tap(tag: String) {
+        await("$tag enabled") { findNow { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsProperties.Disabled !in it.config } }
+        click(tag = tag)
+    }
+
+    private fun selectedStore() = runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId }
+
+    private fun connectedStore(channel: String) =
+        app.server.state.stores.single { it.str("sales_channel") == channel && it.bool("connected") == true && it.long("user_id") == 5001L }
+
+    @Test
+    fun shopifyStoreIsConnectedInTheBrowserAndSelected() {
+        val screen = AppScreen.launch()
+        openChannel(screen, "shopify")
+        screen.awaitText("Sell on Shopify")
+        screen.tap("connect_continue")
+        screen.click(tag = "shopify_new_store")
+        screen.tap("connect_connect")
+        screen.click(tag = "connect_open_page")
+        val page = browserPage(screen)
+        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
+
+        screen.tap("connect_check")
+        screen.awaitText("Your Shopify store is connected")
+        screen.click(tag = "connect_start_publishing")
+        screen.await("the screen closed") { "Your Shopify store is connected" !in screen.texts() }
+        val store = connectedStore("shopify")
+        assertEquals(page.getQueryParameter("shop_id")!!.toLong(), store.long("id"))
+        screen.await("the store selected") { selectedStore() == store.long("id") }
+    }
+
+    @Test
+    fun etsyShopIsConnectedAndFoundOnTheReturnToTheApp() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = AppScreen(controller.get())
+        openChannel(screen, "etsy")
+        screen.awaitText("Sell on Etsy")
+        screen.tap("connect_continue")
+        screen.click(text = "New Etsy shop")
+        screen.tap("connect_continue")
+        val page = browserPage(screen)
+        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
+
+        // Back from the browser: the app looks for the newly connected shop.
+        controller.pause().resume()
+        screen.awaitText("Your Etsy store is connected")
+        screen.click(tag = "connect_start_publishing")
+        screen.await("the screen closed") { "Your Etsy store is connected" !in screen.texts() }
+        val store = connectedStore("etsy")
+        assertEquals("My Etsy Store", store.str("title"))
+        screen.await("the store selected") { selectedStore() == store.long("id") }
+    }
+
+    @Test
+    fun tikTokShopIsConnectedWithTheCodeTheBrowserBrings() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = AppScreen(controller.get())
+        openChannel(screen, "tiktok")
+        screen.awaitText("Sell on TikTok Shop")
+        screen.tap("connect_continue")
+        screen.click(tag = "tiktok_existing_store")
+        screen.click(tag = "tiktok_store_7103")
+        screen.tap("connect_continue")
+        screen.click(tag = "tiktok_have_account")
+        screen.click(tag = "tiktok_shipping_done")
+        screen.tap("connect_connect")
+        val page = browserPage(screen)
+        assertEquals("7103", page.getQueryParameter("shop_id"))
+
+        // TikTok sends the browser back to the app with the state and the authorization code.
+        val back = "https://shop.example/app/sales-channels/tiktok/callback?state=${page.getQueryParameter("state")}&code=auth-code"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        screen.awaitText("Your TikTok store is connected")
+        assertEquals(true, app.server.state.store(7103)!!.bool("connected"))
+        screen.click(tag = "connect_start_publishing")
+        screen.await("the store selected") { selectedStore() == 7103L }
+        screen.await("the screen closed") { "Your TikTok store is connected" !in screen.texts() }
+    }
+
+    @Test
+    fun popUpStoreIsCreatedThemedAndLaunched() {
+        val screen = AppScreen.launch()
+        openChannel(screen, "telvito_pop_up")
+        screen.type("storefront_name", "Harbor Goods")
+        screen.awaitText("harbor-goods.shop.example")
+        screen.click(tag = "storefront_country")
+        screen.click(tag = "storefront_country_US")
+        screen.click(tag = "storefront_terms")
+        screen.tap("storefront_create")
+        screen.awaitText("Choose a theme")
+        screen.click(tag = "storefront_color_52")
+        screen.tap("storefront_launch")
+        screen.awaitText("Your pop-up store is live")
+        val store = app.server.state.stores.single { it.str("title") == "Harbor Goods" }
+        assertEquals(listOf<Any?>("storefront", true, 802L), listOf(store.str("sales_channel"), store.bool("connected"), store.obj("channel")!!.long("theme_id")))
+        screen.click(tag = "connect_start_publishing")
+        screen.await("the screen closed") { "Your pop-up store is live" !in screen.texts() }
+    }
+}
