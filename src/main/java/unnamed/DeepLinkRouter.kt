@@ -21,6 +21,8 @@ class ValueCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
             ResetPasswordDeepLink -> viewModel.showResetPassword.value = true
             is AddressDeepLink -> viewModel.addressState.openAddress(parsed.id, parsed.token)
             is ShippingDeepLink -> viewModel.shippingState.openShipping(parsed.id)
+            // A connection's return from the browser goes to the store hub (StoreHub).
+            is TikTokConnectReturn -> viewModel.storeEvents.emit(parsed)
             else -> Unit
         }
     }

@@ -29,7 +29,8 @@ data class ShippingDeepLink(val id: String) : DeepLink
 
 /**
  * The link's kind, from its path on the web app (https://shop.example/app/...): auth/reset-password,
- * address/{id}?token={token}, shipping/{id}; any other link, or one without its id or token, is none.
+ * address/{id}?token={token}, shipping/{id}, and a connection's return (connectReturnOf); any other
+ * link, or one without its id or token, is none.
  */
 fun Uri?.parseDeepLink(): DeepLink? {
     val segments = this?.pathSegments.orEmpty().dropWhile { it == "app" }
@@ -37,7 +38,7 @@ fun Uri?.parseDeepLink(): DeepLink? {
         segments == listOf("auth", "reset-password") -> ResetPasswordDeepLink
         segments.size == 2 && segments[0] == "address" -> this?.getQueryParameter("token")?.let { AddressDeepLink(segments[1], it) }
         segments.size == 2 && segments[0] == "shipping" -> ShippingDeepLink(segments[1])
-        else -> null
+        else -> this?.let(::connectReturnOf)
     }
 }
 

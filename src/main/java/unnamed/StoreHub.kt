@@ -44,10 +44,10 @@ import org.koin.compose.viewmodel.koinViewModel
 fun StoreHub() {
     val hub: SelectStore = koinViewModel()
     val state by hub.uiState.collectAsState()
-    // The browser's return from a connection (a link MainActivity hands to HomeViewModel).
+    // The browser's return from a connection (a link HomeViewModel's router hands on).
     val home = (LocalContext.current as? com.telvito.telvito.MainActivity)?.viewModel
     LaunchedEffect(home) {
-        home?.deepLinkUriState?.collect { uri -> uri?.let(::connectReturnOf)?.let(hub::connectReturned) }
+        home?.storeEventsReadOnly?.collect { event -> if (event is TikTokConnectReturn) hub.connectReturned(event) }
     }
     if (state.storeActionReceived) {
         BillingSummaryUi.storeSheet(

@@ -72,12 +72,12 @@ enum class ScreenMode { POP_UP, TIKTOK, ETSY, SHOPIFY }
 /** A store-list load as the hub's first collector takes it: only a finished one counts. */
 enum class StoreLoadStatus { Loading, Success, Failure }
 
-/** A connection's return to the app from the browser (TikTokConnectReturn). */
-interface ConnectReturn
+/** A connection's return to the app from the browser (TikTokConnectReturn), a link the app opens. */
+interface ConnectReturn : DeepLink
 
 /**
  * The TikTok consent page's return to the app, a link that carries the connection's state and the
- * authorization code (the app's https links come to MainActivity, which hands them to HomeViewModel).
+ * authorization code (the app's https links come to MainActivity, whose HomeViewModel routes them).
  */
 fun connectReturnOf(uri: android.net.Uri): TikTokConnectReturn? {
     if (uri.isOpaque) return null

@@ -36,53 +36,14 @@ import com.telvito.telvito.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The pop-up storefront's screen (ScreenLambda's mode 0 calls it ViewModelScopeKt.showError) and its
- * three pages (StorefrontScreens, which ComposeSlotLambda's default branch shows), missing from the
- * first commit and written in their plainest form from PopUpStoreDetailsViewModel's state and
- * actions: the store details (name and its address, a shop of the user's, country of residence,
- * the terms), the theme (template, colour, preview, launch) and the live store.
+ * The pop-up storefront's pages (StorefrontScreens, which ComposeSlotLambda's default branch shows;
+ * their screen is ViewModelScopeKt.showError), missing from the first commit and written in their
+ * plainest form from PopUpStoreDetailsViewModel's state and actions: the store details (name and its
+ * address, a shop of the user's, country of residence, the terms), the theme (template, colour,
+ * preview, launch) and the live store.
  */
-object ViewModelScopeKt {
-    /**
-     * The pager over the three pages, which follows the view model's state (SuspendTaskLambda case
-     * 25); its effects: back and close to [onClose], the store's page to the browser, start
-     * publishing to [onEvent], errors to the snackbar.
-     */
-    @Composable
-    @JvmStatic
-    fun showError(viewModel: PopUpStoreDetailsViewModel, onClose: () -> Any?, onDismiss: () -> Any?, onEvent: (Any?) -> Any?, hostHandlesSuccess: Boolean) {
-        @Suppress("UNCHECKED_CAST")
-        val state = (viewModel.uiStateFlow as kotlinx.coroutines.flow.StateFlow<StorefrontState>).collectAsState()
-        val pager = rememberPagerState { 3 }
-        val snackbar = remember { SnackbarHostState() }
-        val context = LocalContext.current
-        LaunchedEffect(state.value.showThemePage, state.value.showConnectedPage) {
-            SuspendTaskLambda(pager, state, 25).invoke(this)
-        }
-        LaunchedEffect(viewModel) {
-            viewModel.sideEffectFlow.collect { effect ->
-                when (effect) {
-                    SideEffect.NavigateBack -> onClose()
-                    is SideEffect.OpenStoreUrl -> GuidedFlowUiKt.openUrl(context, effect.url)
-                    SideEffect.PublishConfirmed -> onEvent(effect)
-                    is SideEffect.ErrorMessageEvent -> snackbar.showSnackbar(effect.message)
-                }
-            }
-        }
-        ConnectPanels.backHandler { viewModel.handleAction(StoreAction.BackPressed) }
-        Box(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxSize()) {
-                StoreConnectHeader { viewModel.handleAction(StoreAction.BackPressed) }
-                val pages = remember(viewModel, state) { ComposeSlotLambda(3, viewModel, state) }
-                HorizontalPager(pager, Modifier.weight(1f), userScrollEnabled = false) { page -> pages.invoke(this, page, currentComposer, 0) }
-            }
-            ConnectPanels.MessageHost(snackbar, Modifier.align(Alignment.BottomCenter))
-        }
-    }
-}
-
 @Composable
-private fun StoreConnectHeader(onBack: () -> Unit) {
+internal fun StoreConnectHeader(onBack: () -> Unit) {
     ShopScreenKt.statusIcon(StoreConnectStep.Intro, onBack, currentComposer, 0)
 }
 

@@ -4,6 +4,12 @@ package unnamed
 
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -55,5 +61,42 @@ fun provideViewModel(factory: ViewModelProvider.Factory, onClose: () -> Any?) {
                 CircularProgressIndicator(Modifier.size(48.dp).align(Alignment.Center))
             }
         }
+    }
+}
+
+/**
+ * The pop-up storefront's screen (ScreenLambda's mode 0; missing from the first commit, written
+ * plainly): the pager over its three pages (StorefrontScreens), which follows the view model's
+ * state (SuspendTaskLambda case 25); its effects: back and close to [onClose], the store's page to
+ * the browser, start publishing to [onEvent], errors to the snackbar.
+ */
+@Composable
+fun showError(viewModel: PopUpStoreDetailsViewModel, onClose: () -> Any?, onDismiss: () -> Any?, onEvent: (Any?) -> Any?, hostHandlesSuccess: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.uiStateFlow as kotlinx.coroutines.flow.StateFlow<StorefrontState>).collectAsState()
+    val pager = rememberPagerState { 3 }
+    val snackbar = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(state.value.showThemePage, state.value.showConnectedPage) {
+        SuspendTaskLambda(pager, state, 25).invoke(this)
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.sideEffectFlow.collect { effect ->
+            when (effect) {
+                SideEffect.NavigateBack -> onClose()
+                is SideEffect.OpenStoreUrl -> GuidedFlowUiKt.openUrl(context, effect.url)
+                SideEffect.PublishConfirmed -> onEvent(effect)
+                is SideEffect.ErrorMessageEvent -> snackbar.showSnackbar(effect.message)
+            }
+        }
+    }
+    ConnectPanels.backHandler { viewModel.handleAction(StoreAction.BackPressed) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            StoreConnectHeader { viewModel.handleAction(StoreAction.BackPressed) }
+            val pages = remember(viewModel, state) { ComposeSlotLambda(3, viewModel, state) }
+            HorizontalPager(pager, Modifier.weight(1f), userScrollEnabled = false) { page -> pages.invoke(this, page, currentComposer, 0) }
+        }
+        ConnectPanels.MessageHost(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }
