@@ -26,7 +26,8 @@ import unnamed.SignedInApp
  * Connecting a sales channel from the program's start, signed in as maya@telvito.test with her
  * stores not connected yet (so the dashboard's checklist offers "Connect your store"): the channel
  * sheet, the channel's connect screen, the browser step (the stand-in backend finishes it), the
- * return to the app, the connected store selected.
+ * return to the app, the connected store selected. (Etsy's screen has no journey here: see the
+ * README's Stores section.)
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreConnectJourneyTest {
@@ -81,28 +82,6 @@ class StoreConnectJourneyTest {
         screen.await("the screen closed") { "Your Shopify store is connected" !in screen.texts() }
         val store = connectedStore("shopify")
         assertEquals(page.getQueryParameter("shop_id")!!.toLong(), store.long("id"))
-        screen.await("the store selected") { selectedStore() == store.long("id") }
-    }
-
-    @Test
-    fun etsyShopIsConnectedAndFoundOnTheReturnToTheApp() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = AppScreen(controller.get())
-        openChannel(screen, "etsy")
-        screen.awaitText("Sell on Etsy")
-        screen.tap("connect_continue")
-        screen.click(text = "New Etsy shop")
-        screen.tap("connect_continue")
-        val page = browserPage(screen)
-        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
-
-        // Back from the browser: the app looks for the newly connected shop.
-        controller.pause().resume()
-        screen.awaitText("Your Etsy store is connected")
-        screen.click(tag = "connect_start_publishing")
-        screen.await("the screen closed") { "Your Etsy store is connected" !in screen.texts() }
-        val store = connectedStore("etsy")
-        assertEquals("My Etsy Store", store.str("title"))
         screen.await("the store selected") { selectedStore() == store.long("id") }
     }
 

@@ -3,7 +3,6 @@ package com.telvito.telvito
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +29,8 @@ class StoreSheetJourneyTest {
         // What the orders tab's and the dashboard's store selectors send.
         app.koin.get<NavigationEvents>().events.trySend(StoreSelectorRequested)
         screen.awaitText("Select store")
-        screen.await("the stores") { screen.texts().containsAll(listOf("Lindqvist Prints", "Maya's Etsy Corner", "Lindqvist on TikTok")) }
-        // The store not connected yet offers its connection.
-        assertTrue("Connect" in screen.texts())
+        // The stores, and the store not connected yet offers its connection.
+        screen.await("the stores") { screen.texts().containsAll(listOf("Lindqvist Prints", "Maya's Etsy Corner", "Lindqvist on TikTok", "Connect")) }
 
         screen.click(tag = "store_7102")
         screen.await("the switch") { runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId } == 7102L }
