@@ -115,6 +115,19 @@ class CatalogJourneyTest {
     }
 
     @Test
+    fun aBlueprintThatFailsToLoadSaysSo() {
+        val screen = openCatalog()
+        screen.awaitText("Apparel")
+        screen.click(text = "Apparel")
+        screen.awaitText("Hoodies")
+        screen.click(text = "Hoodies")
+        screen.awaitText("Pullover Hoodie")
+        app.server.stop()
+        screen.click(text = "Pullover Hoodie")
+        screen.awaitText("Failed to load blueprint")
+    }
+
+    @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheCategories() {
         app.server.stop()
         val screen = openCatalog()
