@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.telvito.telvito.navigation.routes.MyProductsRoute$ProductCreator$$serializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The web designer's route (MyProductsRoute.ProductCreator): the blueprint, print provider and
- * decoration method a new product is designed on. Its serializer and the deserializing
- * constructor (MyProductsRoute$ProductCreator$$serializer) are missing from the first commit.
+ * decoration method a new product is designed on. Its serializer
+ * (MyProductsRoute$ProductCreator$$serializer), which the back stack is saved with, is missing
+ * from the first commit.
  */
 public final class ProductCreatorRoute extends MyProductsRoute {
+
+    public static final ProductCreatorSerializerProvider Companion = new ProductCreatorSerializerProvider();
 
     public final int blueprintId;
 
@@ -15,6 +21,18 @@ public final class ProductCreatorRoute extends MyProductsRoute {
 
     public ProductCreatorRoute(int blueprintId, int providerId, String decorationMethodId) {
         super("ProductCreator", 0);
+        this.blueprintId = blueprintId;
+        this.providerId = providerId;
+        this.decorationMethodId = decorationMethodId;
+    }
+
+    // Bits 0-3 of seen mark which of the four serialized fields were present.
+    public ProductCreatorRoute(int seen, int blueprintId, int providerId, String route, String decorationMethodId) {
+        super(route, 0);
+        if (15 != (seen & 0xf)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, MyProductsRoute$ProductCreator$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
         this.blueprintId = blueprintId;
         this.providerId = providerId;
         this.decorationMethodId = decorationMethodId;

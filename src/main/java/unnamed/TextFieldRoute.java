@@ -3,9 +3,11 @@ package unnamed;
 /**
  * The design editor's route (MyProductsRoute.ProductEditor, also named TextFieldState in the
  * route serializers): the product whose design is edited, in {@code text}. Missing from the first
- * commit; written from its screen's caller (ComposeScreenLambda case 1).
+ * commit; written from its screen's caller (ComposeScreenLambda case 1) and its companion
+ * (ProductEditorSerializerProvider).
  */
 public final class TextFieldRoute extends MyProductsRoute {
+    public static final ProductEditorSerializerProvider Companion = new ProductEditorSerializerProvider();
     public final String text;
 
     public TextFieldRoute(String productId) {
