@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -63,7 +64,8 @@ class ShippingSheetState {
 /**
  * The sheets the links open, over the root: the password reset (Reset password opens the web app's
  * recovery page, as the sign-in form's link does), the address and the shipment with the link's id.
- * What the address and shipping sheets show beyond it is missing from the first commit.
+ * What the address and shipping sheets show beyond it is missing from the first commit: the order
+ * of that id, its address editor or its track and trace (DeepLinkedOrder, OrderDetailsScreen.kt).
  */
 @Composable
 fun DeepLinkSheets(viewModel: HomeViewModel) {
@@ -81,12 +83,12 @@ fun DeepLinkSheets(viewModel: HomeViewModel) {
         )
         address != null -> AppDialog(
             title = "Address",
-            text = { Text(address!!.id) },
+            text = { Column { Text(address!!.id); DeepLinkedOrder(address!!.id, false) { viewModel.addressState.link.value = null } } },
             confirmButton = { close { viewModel.addressState.link.value = null } },
         )
         shipping != null -> AppDialog(
             title = "Shipping",
-            text = { Text(shipping!!.id) },
+            text = { Column { Text(shipping!!.id); DeepLinkedOrder(shipping!!.id, true) {} } },
             confirmButton = { close { viewModel.shippingState.link.value = null } },
         )
     }

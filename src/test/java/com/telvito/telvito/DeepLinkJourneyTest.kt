@@ -2,7 +2,10 @@ package com.telvito.telvito
 
 import android.content.Intent
 import android.net.Uri
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,8 +14,9 @@ import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * Deep links: a link that starts MainActivity opens its sheet (an address with its id and token),
- * and one that comes to the running activity opens its own (a shipment, by id).
+ * Deep links: a link that starts MainActivity opens its sheet (an order's address, by its id with a
+ * token: the address editor, whose save changes it), and one that comes to the running activity
+ * opens its own (an order's shipment, by id: its track and trace).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJourneyTest {
@@ -23,14 +27,20 @@ class DeepLinkJourneyTest {
 
     @Test
     fun aLinkOpensItsSheet() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://shop.example/app/address/ad-42?token=t0k3n")).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://shop.example/app/address/3001?token=t0k3n")).setup()
         val screen = AppScreen(controller.get())
-        awaitMain("the address sheet") { screen.texts().containsAll(listOf("Address", "ad-42")) }
-        screen.click(tag = "deep_link_close")
-        awaitMain("the sheet closed") { "ad-42" !in screen.texts() }
+        awaitMain("the address sheet") { screen.texts().containsAll(listOf("Address", "3001", "Address line 1")) }
+        screen.type("address_address1", "1 Harbor Way")
+        screen.click(tag = "address_save")
+        awaitMain("the sheet closed") { "3001" !in screen.texts() }
+        // The form held the order's address: the rest of it stays.
+        val address = app.server.state.order("3001")!!.obj("address_to")!!
+        assertEquals(listOf("1 Harbor Way", "Portland"), listOf(address.str("address1"), address.str("city")))
 
-        controller.newIntent(link("https://shop.example/app/shipping/sh-7"))
-        awaitMain("the shipping sheet") { screen.texts().containsAll(listOf("Shipping", "sh-7")) }
+        controller.newIntent(link("https://shop.example/app/shipping/3004"))
+        awaitMain("the shipping sheet") { screen.texts().containsAll(listOf("Shipping", "3004", "DHL  JD014600006281230716")) }
+        screen.click(tag = "deep_link_close")
+        awaitMain("the sheet closed") { "3004" !in screen.texts() }
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
