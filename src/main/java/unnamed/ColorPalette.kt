@@ -53,4 +53,12 @@ object ColorPalette {
     /** The browser tab's toolbar (the connect screens' Custom Tabs): white, like the screens. */
     @JvmField
     val toolbar: Long = Color.White.value.toLong()
+
+    /** Text and icons on the order page's track and trace: the ink of the app's text. */
+    @JvmField
+    val contentColor: Long = Color(0xFF1C1B1F).value.toLong()
+
+    /** The track and trace rows' ground: a light grey, apart from the page's white. */
+    @JvmField
+    val backgroundColor: Long = Color(0xFFF2F2F2).value.toLong()
 }

@@ -38,7 +38,7 @@ class DeepLinkJourneyTest {
         assertEquals(listOf("1 Harbor Way", "Portland"), listOf(address.str("address1"), address.str("city")))
 
         controller.newIntent(link("https://shop.example/app/shipping/3004"))
-        awaitMain("the shipping sheet") { screen.texts().containsAll(listOf("Shipping", "3004", "DHL  JD014600006281230716")) }
+        awaitMain("the shipping sheet") { screen.texts().containsAll(listOf("Shipping", "3004", "Track and trace JD014600006281230716")) }
         screen.click(tag = "deep_link_close")
         awaitMain("the sheet closed") { "3004" !in screen.texts() }
     }

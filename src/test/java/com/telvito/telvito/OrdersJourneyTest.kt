@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.long
@@ -119,14 +120,17 @@ class OrdersJourneyTest {
     fun trackAndTraceOpensTheCarriersPageAndCopiesTheNumber() {
         val screen = ordersTab()
         screen.click(text = "Order #1038")
-        screen.awaitText("Track and trace")
-        assertTrue("DHL  JD014600006281230716" in screen.texts())
-        screen.click(tag = "track_JD014600006281230716")
+        val tracking = "Track and trace JD014600006281230716"
+        screen.awaitText(tracking)
+        // The number is a link to the carrier's page.
+        val text = screen.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == tracking } == true }
+        val link = text.children.first { SemanticsActions.OnClick in it.config }
+        link.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(screen.activity.application).nextStartedActivity
         assertEquals("https://tracking.example/dhl/JD014600006281230716", opened.dataString)
-        screen.click(tag = "copy_JD014600006281230716")
-        val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)
-        assertEquals("JD014600006281230716", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        screen.click(text = "Copy")
+        val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
+        awaitMain("the number copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "JD014600006281230716" }
     }
 
     @Test
