@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.long
 import com.telvito.stubs.obj
+import com.telvito.stubs.objs
 import com.telvito.stubs.str
 import com.telvito.stubs.with
 import java.net.HttpURLConnection
@@ -131,6 +132,21 @@ class OrdersJourneyTest {
         screen.click(text = "Copy")
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
         awaitMain("the number copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "JD014600006281230716" }
+    }
+
+    @Test
+    fun severalShipmentsAreListedOnceTrackAndTraceOpens() {
+        val state = app.server.state
+        val order = state.order("3004")!!
+        val shipment = order.objs("shipments").single()
+        val second = shipment.with("data" to obj("shipment" to obj("carrier" to "DHL", "number" to "JD0999", "url" to "https://tracking.example/dhl/JD0999")))
+        state.orders[state.orders.indexOf(order)] = order.with("shipments" to listOf(shipment, second))
+        val screen = ordersTab()
+        screen.click(text = "Order #1038")
+        screen.awaitText("Track and trace")
+        assertFalse("Track and trace JD0999" in screen.texts())
+        screen.click(tag = "track_and_trace_toggle")
+        screen.await("both shipments") { screen.texts().containsAll(listOf("Track and trace JD014600006281230716", "Track and trace JD0999")) }
     }
 
     @Test
