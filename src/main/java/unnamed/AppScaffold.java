@@ -127,7 +127,7 @@ public final class AppScaffold implements Function3 {
             content = IoUtils.composableLambda(2010384740, new PanelLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
             builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Wallet: new ScreenLambda(viewModelHolder, 1)
-            content = IoUtils.composableLambda(1405505007, new RouteTitle(WalletTab.INSTANCE), impl);
+            content = IoUtils.composableLambda(1405505007, new ScreenLambda(viewModelHolder, 1), impl);
             builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, Collections.emptyMap(), (Function3) content);
             // My products: new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState)
             content = IoUtils.composableLambda(-1296239561, new RouteTitle(MyProducts.INSTANCE), impl);

@@ -1,10 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /** Holder of material3's buttons as the build calls them. */
 object Buttons {
@@ -22,5 +28,43 @@ object Buttons {
             Button(onClick, modifier ?: Modifier, mask and 4 != 0 || enabled, content = composableOf<@Composable RowScope.() -> Unit>(content))
         }
         composableOf<(Composer, Int) -> Unit>(button).invoke(composer, 0)
+    }
+
+    /**
+     * The app's filled buttons with a given text or a leading icon, as the wallet summary calls them;
+     * missing from the first commit like the app's other buttons (FirebaseConfigOption), and written in the
+     * same plainest form: a material3 button of the given height (dp), disabled while not enabled or
+     * while loading.
+     */
+    @Composable
+    @JvmStatic
+    fun primaryButton(
+        modifier: Modifier = Modifier,
+        height: Float = 48f,
+        text: String,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+        onClick: () -> Unit,
+    ) {
+        Button(onClick, modifier.height(height.dp), enabled && !loading) { Text(text) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun primaryIconButton(
+        modifier: Modifier = Modifier,
+        height: Float = 48f,
+        text: Int,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: ImageVector? = null,
+        trailingIcon: ImageVector? = null,
+        onClick: () -> Unit,
+    ) {
+        Button(onClick, modifier.height(height.dp), enabled && !loading) {
+            if (icon != null) Icon(icon, null)
+            Text(stringResource(text))
+        }
     }
 }

@@ -31,4 +31,11 @@ object ComposerUtils2 {
 
     private val viewModelStoreDecorator: @androidx.compose.runtime.Composable () -> androidx.navigation3.runtime.NavEntryDecorator<Any> =
         { androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator() }
+
+    /** PullToRefreshDefaults.Indicator over [state], shown while [isRefreshing] or pulled. */
+    @JvmStatic
+    fun pullToRefreshIndicator(isRefreshing: Boolean, state: PullRefreshState, modifier: androidx.compose.ui.Modifier, composer: Composer) {
+        composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable { PullRefreshIndicator(isRefreshing, state, modifier) })
+            .invoke(composer, 0)
+    }
 }

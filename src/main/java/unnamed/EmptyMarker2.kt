@@ -19,4 +19,10 @@ object EmptyMarker2 {
     /** Column's default horizontal alignment, Alignment.Start. */
     @JvmField
     val centerEnd: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
 }

@@ -92,6 +92,18 @@ object ComposeUiHelpers2 {
     @JvmField var cachedIcon: ImageVector? = null
 
     @JvmStatic fun filledOrdersIcon(): ImageVector = PlaceholderIcons.filled
+
+    /** The wallet's top-up was paid (the wallet body's dialogs: topUpOutcome in WalletScreen.kt). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showDialog(onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        topUpOutcome(com.telvito.telvito.R.string.top_up_success, onDismiss, composer)
+
+    /** The wallet's top-up failed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSecondaryDialog(onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        topUpOutcome(com.telvito.telvito.R.string.top_up_failed, onDismiss, composer)
 }
 
 object AccountIconCache {

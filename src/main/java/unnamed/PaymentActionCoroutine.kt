@@ -1,11 +1,13 @@
 package unnamed
 
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one of several suspend actions chosen by kind; receiver and arg are cast to the types that
- * kind expects. Only the kinds in the build are here; the rest are in
- * src/unbuilt/java/unnamed/PaymentActionCoroutine.kt.
+ * kind expects. Only the kinds in the build are here (1, the wallet's 5 and 6, and the wallet's
+ * else); the rest are in src/unbuilt/java/unnamed/PaymentActionCoroutine.kt.
  */
 internal suspend fun PaymentActionCoroutine(kind: Int, receiver: Any?, arg: Any?) {
     when (kind) {
@@ -31,6 +33,26 @@ internal suspend fun PaymentActionCoroutine(kind: Int, receiver: Any?, arg: Any?
                 null -> Unit
             }
         }
-        else -> error("PaymentActionCoroutine kind $kind is not in the build yet")
+        5 -> (receiver as PaymentMethodsViewModel).events.emit(arg as PaymentEvent)
+        6 -> {
+            receiver as PaymentMethodsViewModel
+            // The state update is issued before checkout, so it is already in place while checkout
+            // suspends.
+            receiver.updateState(receiver.state.value.copy(finishingPayment = true))
+            val method = arg as PrimerVaultedPaymentMethod
+            // A failed checkout is only logged and sends no event.
+            when (val result = receiver.nativeUiLauncherSource.checkout(method)) {
+                is Success -> receiver.sendEvent(None)
+                is Failure -> receiver.logger.log("Failed to checkout with card: "+result.error)
+            }
+        }
+        else -> {
+            (receiver as PaymentMethodsViewModel).apply {
+                withContext(
+                    nativeUiLauncherSource.dispatcher,
+                    ContextBlock(this, arg as String, null, 18)
+                )
+            }
+        }
     }
 }

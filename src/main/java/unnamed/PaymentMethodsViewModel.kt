@@ -8,6 +8,7 @@ import io.primer.android.domain.error.models.PrimerError
 import io.primer.android.PrimerSessionIntent
 import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
 import io.primer.android.components.manager.nativeUi.PrimerHeadlessUniversalCheckoutNativeUiManager
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,9 +22,9 @@ import kotlinx.coroutines.launch
 class PaymentMethodsViewModel(
     private val repository: CrashHandler,
     private val paymentMethodsSource: PaymentApiRepository,
-    private val logger: ErrorLogger,
+    internal val logger: ErrorLogger,
     private val navigator: AppNavigator,
-    private val nativeUiLauncherSource: AnalyticsSender,
+    internal val nativeUiLauncherSource: AnalyticsSender,
     private val messageDisplay: MessageDisplay
 ) : StateActionViewModel<WalletState, PaymentEvent, WalletAction>() {
 
@@ -48,7 +49,7 @@ class PaymentMethodsViewModel(
     override val state =
         mutableState
             .asStateFlow()
-    private val events = MutableSharedFlow<PaymentEvent>()
+    internal val events = MutableSharedFlow<PaymentEvent>()
     override val eventsFlow = events
 
 
@@ -58,7 +59,7 @@ class PaymentMethodsViewModel(
     private var topUpReference: String? = null
 
     /** The headless checkout's callbacks: the methods it offers, and how the top-up's payment ended. */
-    private val checkoutListener = object : PrimerHeadlessUniversalCheckoutListener {
+    internal val checkoutListener = object : PrimerHeadlessUniversalCheckoutListener {
         override fun onAvailablePaymentMethodsLoaded(paymentMethods: List<PrimerHeadlessUniversalCheckoutPaymentMethod>) {
             viewModelScope.launch { filterPaymentMethods(ArrayList(paymentMethods)) }
         }
@@ -91,16 +92,20 @@ class PaymentMethodsViewModel(
      * Load the wallet data
      */
     private suspend fun updateSettings(isRetrying: Boolean) {
-        // These calls run one after another, and one failing does not stop the next. Each failure
-        // is only logged and that field keeps its previous value.
+        // The first commit's form of this load (SettingsUpdater's wallet case over
+        // SessionPrefetchJob): the wallet data (prefetchData) beside the client session and the
+        // top-up amounts. The wallet data is loaded on every start and retry, as this method's own
+        // form loads it. A failing fetch is only logged and its field keeps its previous value;
+        // both flags are cleared even when every fetch failed, so a refresh always ends its
+        // loading state.
+        coroutineScope { SettingsUpdater(this@PaymentMethodsViewModel, true, 1).invoke(this) }
+    }
+
+    /** The wallet data: balance, cards and billing currency, one after another. */
+    suspend fun prefetchData() {
         fetchBalance()
         fetchCards()
         fetchBillingCurrency()
-        getClientToken()
-        getSessionComponents()
-        // Both flags are cleared even when every fetch failed, so a refresh always ends its
-        // loading state.
-        mutableState.update { it.copy(isLoading = false, isRefreshing = false) }
     }
 
     private suspend fun filterPaymentMethods(availableMethods: ArrayList<PrimerHeadlessUniversalCheckoutPaymentMethod>) {
@@ -325,7 +330,7 @@ class PaymentMethodsViewModel(
 
             is SelectVaultedMethod -> {
                 viewModelScope.launch {
-                    mutableState.update { it.copy(finishingPayment = true) }
+                    PaymentActionCoroutine(6, this@PaymentMethodsViewModel, action.method)
                 }
             }
 
@@ -415,7 +420,7 @@ class PaymentMethodsViewModel(
      */
     override fun sendEvent(event: PaymentEvent) {
         viewModelScope.launch {
-            events.emit(event)
+            PaymentActionCoroutine(5, this@PaymentMethodsViewModel, event)
         }
     }
 
@@ -462,7 +467,8 @@ class PaymentMethodsViewModel(
         when (val result = paymentMethodsSource.createClientSession()) {
             is Success -> {
                 clientToken = result.value
-                (nativeUiLauncherSource as PrimerNativeUiSource).start(result.value, checkoutListener)
+                // The headless checkout starts on its dispatcher (PaymentActionCoroutine's else branch).
+                PaymentActionCoroutine(7, this, result.value)
             }
 
             is Failure -> logger.log("Failed to create client session: ${result.error}")

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollKt;
+import android.content.Context;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -30,10 +34,10 @@ import kotlin.jvm.functions.Function3;
  * Composable content lambdas of several screens plus an HTML start-tag callback;
  * {@code kind} selects which body {@link #invoke} runs.
  *
- * In the build: cases 0 and 5, the account screen's body, case 1, the order list's body, and
- * cases 2 and 3, the web designer's and the design editor's body. The other cases (the wallet, the
- * HTML callback) are still in src/unbuilt/java/unnamed/ScreenContentLambda4.java,
- * to merge in as they come in.
+ * In the build: cases 0 and 5, the account screen's body, case 1, the order list's body,
+ * cases 2 and 3, the web designer's and the design editor's body, and case 4, the wallet's
+ * body. The other case (the HTML callback) is still in
+ * src/unbuilt/java/unnamed/ScreenContentLambda4.java, to merge in as it comes in.
  */
 public final class ScreenContentLambda4 implements Function3 {
     public final int kind;
@@ -125,6 +129,329 @@ public final class ScreenContentLambda4 implements Function3 {
         this.eighth = eighth;
     }
 
+    /**
+     * This is the slot layout for the wallet body. invokeWallet casts eighth as detailsVisible and
+     * fifth and sixth as the two dialog flags.
+     */
+    public ScreenContentLambda4(PullRefreshState refreshState, WalletState state, PaymentMethodsViewModel viewModel, Context scope, MutableState changeDialogVisible, MutableState detailsVisible, MutableState firstDialogVisible, MutableState secondDialogVisible) {
+        kind = 4;
+        this.first = refreshState;
+        this.second = state;
+        this.third = viewModel;
+        this.fourth = scope;
+        this.seventh = changeDialogVisible;
+        this.eighth = detailsVisible;
+        this.fifth = firstDialogVisible;
+        this.sixth = secondDialogVisible;
+    }
+
+    /**
+     * This is the wallet screen body, kept apart from invoke. It lays out a padded pull-to-refresh
+     * box with a scrolling column, then the optional details sheet, entry sheet and three dialogs.
+     */
+    private final Object invokeWallet(Object receiver, Object composerArg, Object changedArg) {
+        PullRefreshState refreshState = (PullRefreshState) this.first;
+        WalletState state = (WalletState) this.second;
+        PaymentMethodsViewModel viewModel = (PaymentMethodsViewModel) this.third;
+        Context scope = (Context) this.fourth;
+        MutableState changeDialogVisible = (MutableState) this.seventh;
+        MutableState detailsVisible = (MutableState) this.eighth;
+        MutableState firstDialogVisible = (MutableState) this.fifth;
+        MutableState secondDialogVisible = (MutableState) this.sixth;
+        PaddingValues padding = (PaddingValues) receiver;
+        Composer composerParam = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        // getClass acts only as a null check on the receiver.
+        padding.getClass();
+        // When the caller has not yet classified the padding (bits 1 and 2 both clear), the
+        // padding is compared here. A changed padding sets 4 and an unchanged one sets 2.
+        if ((flags & 6) == 0) {
+            flags |= composerParam.changed(padding) ? 4 : 2;
+        }
+        // 0x13 masks bits 0, 1 and 4. The result is 18 only when the padding is unchanged, bit 4
+        // is set and bit 0 is clear, which is the one case where the body may be skipped. For
+        // example, flags 0x12 allows a skip, while 0x14 or 0x13 forces a run.
+        boolean shouldRun = (flags & 0x13) != 18;
+        int skipBit = flags & 1;
+        Composer composer = composerParam;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(Disposables.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
+            boolean refreshing = state.isRefreshing();
+            List methods = state.getCards();
+            String walletId = state.getBillingCurrency();
+            boolean busy = state.isLoading();
+            // Pull-to-refresh is enabled only while neither a refresh nor a busy operation is in
+            // progress, so a second refresh cannot start on top of either one.
+            Modifier refreshModifier = ComposerUtils2.pullToRefresh(paddedModifier, refreshState, !refreshing && !busy);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composer, refreshModifier);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            // The node steps must stay in this order: start the reusable node, create or reuse it,
+            // then set the measure policy, local map, key hash and modifier. The matching
+            // end(true) closes the node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocalMap = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composer, setKeyHash, keyHashValue);
+            NodeUpdater applyKeyHash = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composer, applyKeyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composer, setModifier, materialized);
+            Modifier columnModifier = ScrollKt.verticalScroll(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxSize, 12.0F, 16.0F, 0), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BuiltinSerializers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setPolicy, columnPolicy);
+            ComposerUtils2.set(composer, setLocalMap, columnLocalMap);
+            StringFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, columnMaterialized);
+            // Each remembered lambda is rebuilt only when one of the instances it captures
+            // changes. Otherwise the same callback object is reused across recompositions.
+            boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope);
+            // Remembered values are read from sequential slots. The number and order of
+            // rememberedValue calls on each path must stay fixed, or every slot after the change
+            // will return the wrong object.
+            Object onMethodClick = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            if (listChanged || onMethodClick == empty) {
+                onMethodClick = new SheetHandler(viewModel, scope, 1);
+                composer.updateRememberedValue(onMethodClick);
+            }
+            ExceptionUtils.paymentCardsSection(methods, busy, (ValueProvider) onMethodClick, composer, 0);
+            boolean headerChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+            Object onChange = composer.rememberedValue();
+            // changeDialog is assigned on both paths, and the change dialog below reads it.
+            MutableState changeDialog;
+            if (!headerChanged && onChange != empty) {
+                changeDialog = changeDialogVisible;
+            } else {
+                onChange = new WalletChangeAction(viewModel, state, changeDialog = changeDialogVisible);
+                composer.updateRememberedValue(onChange);
+            }
+            SharedUiUtils.BillingSection(walletId, busy, (ValueProvider) onChange, composer, 0);
+            // The add header appears only for a non-empty method list that is not busy. Both
+            // outcomes open a group with its own key, so switching between them discards the other
+            // branch's slots.
+            if (!methods.isEmpty() && !busy) {
+                composer.startReplaceGroup(-1180807757);
+                boolean addChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope);
+                Object onAdd = composer.rememberedValue();
+                if (addChanged || onAdd == empty) {
+                    onAdd = new SheetHandler(viewModel, scope, 0);
+                    composer.updateRememberedValue(onAdd);
+                }
+                Header.render((ValueProvider) onAdd, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1180405098);
+                composer.endReplaceGroup();
+            }
+            Divider.render(composer, modifier);
+            // This closes the scrolling column. The refresh indicator that follows is drawn in the
+            // outer box, above the column.
+            composer.endNode();
+            Alignment topCenter = EmptyMarker2.topCenter;
+            Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifier, topCenter);
+            ComposerUtils2.pullToRefreshIndicator(state.isRefreshing(), refreshState, indicatorModifier, composer);
+            // This closes the outer box. Everything after it is a dialog or sheet drawn outside
+            // the padded layout.
+            composer.endNode();
+            // The details sheet needs showDetails, a non-null method and a non-null walletId.
+            // Every null path still opens and closes its own keyed group so the slot structure
+            // stays consistent.
+            if (state.getShowPaymentSheet()) {
+                composer.startReplaceGroup(1980368346);
+                AmountOption method = state.getSelectedAmount();
+                if (method == null) {
+                    composer.startReplaceGroup(1261876583);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1261876584);
+                    if (walletId == null) {
+                        composer.startReplaceGroup(-1560268664);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1560268663);
+                        List detailMethods = state.getCards();
+                        List availableOptions = state.getPrimerCards();
+                        List selectedOptions = state.getAvailablePaymentMethods();
+                        boolean editable = state.getFinishingPayment();
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissChanged || dismissValue == empty) {
+                            dismissValue = new WalletClickHandler(viewModel, 4);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        ValueProvider dismissAction = (ValueProvider) dismissValue;
+                        boolean selectChanged = composer.changedInstance(viewModel);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new ItemHandler(viewModel, 5);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Function1 selectAction = (Function1) selectValue;
+                        boolean toggleChanged = composer.changedInstance(viewModel);
+                        Object toggleValue = composer.rememberedValue();
+                        if (toggleChanged || toggleValue == empty) {
+                            toggleValue = new ItemHandler(viewModel, 6);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        Function1 toggleAction = (Function1) toggleValue;
+                        boolean confirmChanged = composer.changedInstance(viewModel);
+                        Object confirmValue = composer.rememberedValue();
+                        if (confirmChanged || confirmValue == empty) {
+                            confirmValue = new WalletClickHandler(viewModel, 5);
+                            composer.updateRememberedValue(confirmValue);
+                        }
+                        ValueProvider confirmAction = (ValueProvider) confirmValue;
+                        boolean removeChanged = composer.changedInstance(viewModel);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == empty) {
+                            removeValue = new WalletClickHandler(viewModel, 6);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        ValueProvider removeAction = (ValueProvider) removeValue;
+                        boolean valueChanged = composer.changedInstance(viewModel);
+                        Object valueCallback = composer.rememberedValue();
+                        if (valueChanged || valueCallback == empty) {
+                            valueCallback = new ItemHandler(viewModel, 7);
+                            composer.updateRememberedValue(valueCallback);
+                        }
+                        PaymentSheet.paymentMethodSheet(method, walletId, selectedOptions, availableOptions, detailMethods, editable, dismissAction, selectAction, toggleAction, confirmAction, removeAction, (Function1) valueCallback, composer, 8);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1263710482);
+                composer.endReplaceGroup();
+            }
+            // The entry sheet depends on detailsVisible and a non-null walletId, independently of
+            // the details sheet above.
+            if ((Boolean) detailsVisible.getValue()) {
+                composer.startReplaceGroup(1980431398);
+                if (walletId == null) {
+                    composer.startReplaceGroup(1263831195);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1263831196);
+                    List entries = state.getAmounts();
+                    java.util.Map entryValues = state.getFormattedAmounts();
+                    AmountOption method = state.getSelectedAmount();
+                    String currentId = state.getBillingCurrency();
+                    boolean saving = state.isAddingMoney();
+                    boolean entryChanged = composer.changedInstance(viewModel);
+                    Object entryValue = composer.rememberedValue();
+                    if (entryChanged || entryValue == empty) {
+                        entryValue = new ItemHandler(viewModel, 8);
+                        composer.updateRememberedValue(entryValue);
+                    }
+                    Function1 entryAction = (Function1) entryValue;
+                    boolean closeChanged = composer.changedInstance(viewModel);
+                    Object closeValue = composer.rememberedValue();
+                    if (closeChanged || closeValue == empty) {
+                        // The close action captures detailsVisible, but the remembered value is
+                        // keyed only on viewModel.
+                        closeValue = new ValueHandler(8, viewModel, detailsVisible);
+                        composer.updateRememberedValue(closeValue);
+                    }
+                    ValueProvider closeAction = (ValueProvider) closeValue;
+                    boolean changeChanged = composer.changedInstance(viewModel);
+                    Object changeValue = composer.rememberedValue();
+                    if (changeChanged || changeValue == empty) {
+                        changeValue = new ItemHandler(viewModel, 9);
+                        composer.updateRememberedValue(changeValue);
+                    }
+                    Function1 changeAction = (Function1) changeValue;
+                    boolean submitChanged = composer.changedInstance(viewModel);
+                    Object submitValue = composer.rememberedValue();
+                    if (submitChanged || submitValue == empty) {
+                        submitValue = new WalletClickHandler(viewModel, 9);
+                        composer.updateRememberedValue(submitValue);
+                    }
+                    LabelSection.content(entries, entryValues, method, currentId, saving, entryAction, closeAction, changeAction, (ValueProvider) submitValue, composer, 512);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1265430610);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) changeDialog.getValue()) {
+                composer.startReplaceGroup(1265479094);
+                List historyItems = state.getCurrencyList();
+                String currentId = state.getBillingCurrency();
+                // The dismiss action captures only the dialog flag, so it is remembered once and
+                // never rebuilt.
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(changeDialog, 10);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ValueProvider dismissAction = (ValueProvider) dismissValue;
+                boolean toggleChanged = composer.changedInstance(viewModel);
+                Object toggleValue = composer.rememberedValue();
+                if (toggleChanged || toggleValue == empty) {
+                    toggleValue = new ToggleHandler(13, viewModel, changeDialog);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                ShoppingIcons.render(384, composer, dismissAction, (Function1) toggleValue, currentId, historyItems);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1265875026);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) firstDialogVisible.getValue()) {
+                composer.startReplaceGroup(1265909095);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(firstDialogVisible, 8);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ComposeUiHelpers2.showDialog((ValueProvider) dismissValue, composer, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1265981170);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) secondDialogVisible.getValue()) {
+                composer.startReplaceGroup(1266014092);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new FlagHandler(secondDialogVisible, 9);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ComposeUiHelpers2.showSecondaryDialog((ValueProvider) dismissValue, composer, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1266081362);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -677,6 +1004,8 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     return unit;
                 }
+            case 4:
+                return invokeWallet(receiver, composerArg, changedArg);
             default:
                 throw new IllegalStateException("ScreenContentLambda4 kind " + kind + " is not in the build");
         }

@@ -8,15 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 
 /**
  * One lambda type serving two screens. switchIndex picks the branch, and primary and secondary
  * hold different types for each branch. Branch 1 (the connect screens' host) is in the build;
- * branch 0 is in src/unbuilt/java/unnamed/ScreenLambda.java.
+ * branch 0 is in src/unbuilt/java/unnamed/ScreenLambda.java. It is also the content of the main
+ * graph's routes that AppScaffold registers as {@code new ScreenLambda(viewModelHolder, kind)}
+ * (a route's content takes the entry's key, the composer and the change bits): kind 1 is the
+ * Wallet's (WalletTab), the wallet screen with its view model from Koin. That (holder, kind) form is
+ * missing from the first commit and written from AppScaffold's registrations; kind 0, the
+ * Notifications route's, is not in the build yet.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2, Function3, FunctionBase {
     public final int switchIndex;
     public final Object primary;
     public final boolean enabled;
@@ -26,6 +33,8 @@ public final class ScreenLambda implements Function2 {
     public final Object secondary;
     public final boolean dismissable;
     public final Function0 onDismiss;
+    public final ViewModelHolder viewModelHolder;
+    public final int kind;
 
     /**
      * switchIndex 1, handled by p's default branch. primary is a StoreInfo that may be null, and
@@ -41,6 +50,44 @@ public final class ScreenLambda implements Function2 {
         this.enabled = z;
         this.dismissable = z2;
         this.onDismiss = valueProvider3;
+        this.viewModelHolder = null;
+        this.kind = -1;
+    }
+
+    /**
+     * The arity Kotlin checks before a cast to a function type (a composable lambda casts its block
+     * to the arity it is called with): 3 for a route's content, else 2.
+     */
+    @Override
+    public final int getArity() {
+        return switchIndex == -1 ? 3 : 2;
+    }
+
+    /** A main-graph route's content (invoke with three arguments); the other slots stay empty. */
+    public ScreenLambda(ViewModelHolder viewModelHolder, int kind) {
+        this.switchIndex = -1;
+        this.primary = null;
+        this.secondary = null;
+        this.content = null;
+        this.fallback = null;
+        this.onEvent = null;
+        this.enabled = false;
+        this.dismissable = false;
+        this.onDismiss = null;
+        this.viewModelHolder = viewModelHolder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object key, Object composer, Object changed) {
+        switch (kind) {
+            case 1:
+                // The view model's default (bit 0 of the mask): the wallet's view model from Koin.
+                WalletScreenKt.WalletScreen(null, (Composer) composer, 0, 1);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build");
+        }
     }
 
     @Override

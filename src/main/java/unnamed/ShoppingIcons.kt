@@ -101,4 +101,10 @@ object ShoppingIcons {
             }
         }
     }
+
+    /** The wallet's billing currency dialog (currencyDialog, WalletScreen.kt). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(changed: Int, composer: Composer, onDismiss: Function0<*>, onSelect: Function1<String, *>, current: String?, currencies: List<String>) =
+        currencyDialog(onDismiss, onSelect, current, currencies, composer)
 }

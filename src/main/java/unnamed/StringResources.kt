@@ -18,6 +18,14 @@ object StringResources {
 
     private val string: @androidx.compose.runtime.Composable (Int) -> String = { androidx.compose.ui.res.stringResource(it) }
 
+    /** stringResource(id, *args), read with [composer]. */
+    @JvmStatic
+    fun formattedStringResource(id: Int, args: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+        composableOf<(Int, Array<Any>, androidx.compose.runtime.Composer, Int) -> String>(formatted).invoke(id, args, composer, 0)
+
+    private val formatted: @androidx.compose.runtime.Composable (Int, Array<Any>) -> String =
+        { id, args -> androidx.compose.ui.res.stringResource(id, *args) }
+
     /**
      * material3's Scaffold (modifier, topBar, bottomBar, snackbarHost, floatingActionButton, its
      * position, containerColor and contentColor as Color's packed value, contentWindowInsets, content),

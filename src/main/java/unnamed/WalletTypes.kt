@@ -81,9 +81,25 @@ sealed class AmountOption {
     abstract val value: Int?
 }
 
-/** A suggested amount. */
+/** The unpaid orders' cost (the add-money sheet's "Orders on hold"), or an amount the screen picks. */
 data class Amount(override val value: Int?) : AmountOption() {
     override val label: String get() = "amount_$value"
+}
+
+/**
+ * The other amounts the add-money sheet draws (AddMoneyContent: "This amount will cover 1 T-shirt",
+ * a fixed amount, a suggested amount); nothing in the first commit offers them.
+ */
+data class SingleItemAmount(override val value: Int?) : AmountOption() {
+    override val label: String get() = "single_$value"
+}
+
+data class FixedAmount(override val value: Int?) : AmountOption() {
+    override val label: String get() = "fixed_$value"
+}
+
+data class SuggestedAmountItem(override val value: Int?) : AmountOption() {
+    override val label: String get() = "suggested_$value"
 }
 
 /** The amount the user types ("Enter other amount"). */
@@ -122,3 +138,11 @@ val PaymentDeclineReason.reason: String? get() = declineReason
 
 /** The analytics tracker as the wallet casts it (AmplitudeAnalyticsTracker implements AppNavigator). */
 typealias AppNavigatorImpl = AmplitudeAnalyticsTracker
+
+/** A vaulted card's checkout was started (PaymentActionCoroutine kind 6). */
+object None : PaymentEvent()
+
+/** A choice in the payment sheet (PaymentMethodSelector): a vaulted card, or a native method. */
+enum class PaymentOptionType { CARD, GOOGLE_PAY, PAYPAL, VENMO }
+
+data class PaymentChoice @JvmOverloads constructor(val type: PaymentOptionType, val vaultedMethod: PrimerVaultedPaymentMethod? = null)

@@ -28,7 +28,8 @@ class WalletViewModelTest {
     private val collector = CoroutineScope(Dispatchers.Unconfined).apply {
         launch { GlobalContext.get().get<MessageDisplay>().messages.collect { messages += it } }
     }
-    private val loaded = awaitMain("the wallet") { vm.state.value.takeIf { !it.isLoading } }
+    // The wallet data (balance, cards, then the billing currency) may come in after the session has stopped loading.
+    private val loaded = awaitMain("the wallet") { vm.state.value.takeIf { !it.isLoading && it.billingCurrency != null } }
 
     @After
     fun stop() {

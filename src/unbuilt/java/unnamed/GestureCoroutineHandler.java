@@ -1,3 +1,6 @@
+// The kinds of GestureCoroutineHandler not yet in the build (0 to 2); the class and its default branch
+// (the wallet's payment events) are in src/main/java/unnamed/GestureCoroutineHandler.java. Merge these
+// into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -131,43 +134,7 @@ public final class GestureCoroutineHandler implements a14 {
                 jobState.setValue(nn2.E(scope, null, null, new CoroutineTaskRunner(settings2, title, subtitle, texts, null, 5), 3));
                 return result;
             }
-            default: {
-                rv6 progressState = (rv6) this.target;
-                PaymentEvent event = (PaymentEvent) obj;
-                PaymentMethodsViewModel viewModel = (PaymentMethodsViewModel) this.owner;
-                if (event instanceof xob) {
-                    // The loading flag is cleared on every path that handles an event.
-                    progressState.setValue(false);
-                } else
-                if (event instanceof yob) {
-                    boolean success = ((yob) event).a;
-                    mob followUp = mob.b;
-                    sm amountOption = sm.c;
-                    // Both outcomes reset the custom amount, select sm.c and send mob.b. They
-                    // differ only in which flag is set afterwards: holder on success, extra on
-                    // failure.
-                    if (success) {
-                        progressState.setValue(false);
-                        viewModel.o(new ChangeCustomAmount(null));
-                        viewModel.o(new SelectAmount(amountOption));
-                        viewModel.o(followUp);
-                        Object successState = this.holder;
-                        ((rv6) successState).setValue(true);
-                    } else {
-                        progressState.setValue(false);
-                        viewModel.o(new ChangeCustomAmount(null));
-                        viewModel.o(new SelectAmount(amountOption));
-                        viewModel.o(followUp);
-                        Object failureState = this.extra;
-                        ((rv6) failureState).setValue(true);
-                    }
-                } else
-                if (!(event instanceof apb) && !(event instanceof zob)) {
-                    sg5.d();
-                    result = null;
-                }
-                return result;
-            }
+            // The default branch (the wallet's payment events) is in the build.
         }
     }
 }

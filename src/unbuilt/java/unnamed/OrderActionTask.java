@@ -1,3 +1,6 @@
+// The cases of OrderActionTask not yet in the build (all but 6, the payment sheet's pay button) and the
+// constructors they use; the class and case 6 are in src/main/java/unnamed/OrderActionTask.java. Merge
+// these into it as they come in.
 package unnamed;
 
 import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod;
@@ -182,37 +185,7 @@ public final class OrderActionTask implements ValueProvider {
                 onNavigateToEdit.invoke(editableOrder);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                ValueProvider onBackStackEntry = (ValueProvider) this.first;
-                MutableValue onVaultedMethod = (MutableValue) this.second;
-                Function1 onMethodType = (Function1) this.third;
-                Function1 onDeletePaymentMethod = (Function1) this.fourth;
-                // The back-stack callback always runs first, even when no method is selected.
-                onBackStackEntry.getValue2();
-
-                PaymentChoice method = (PaymentChoice) onVaultedMethod.getValue();
-                if (method != null) {
-                    switch (method.type.ordinal()) {
-                        // Ordinal 0 deletes the vaulted method, and only when one is attached.
-                        case 0:
-                            PrimerVaultedPaymentMethod vaultedMethod = method.vaultedMethod;
-                            if (vaultedMethod != null) {
-                                onDeletePaymentMethod.invoke(vaultedMethod);
-                            }
-                            break;
-                        case 1:
-                        case 2:
-                        case 3:
-                            onMethodType.invoke(method.type);
-                            break;
-                        default:
-                            // An ordinal beyond 3 ends here and returns null instead of Unit.
-                            UnreachableCode.fail();
-                            return null;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 6 (the payment sheet's pay button) is in the build.
             default: {
                 Function1 onComplete = (Function1) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

@@ -1,8 +1,6 @@
-// The kinds of PaymentActionCoroutine not yet in the build; kind 1 (the TikTok consent page) is in
+// The kinds of PaymentActionCoroutine not yet in the build; kind 1 (the TikTok consent page) and the wallet's kinds 5, 6 and else are in
 // src/main/java/unnamed/PaymentActionCoroutine.kt. Merge these into it as they come in.
 package unnamed
-
-import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
 
 /**
  * Runs one of several suspend actions chosen by kind; receiver and arg are cast to the types that
@@ -28,45 +26,6 @@ public suspend fun PaymentActionCoroutine(kind: Int, receiver: Any?, arg: Any?) 
         4 -> {
             (arg as FlowCollector<Any?>).emit(receiver)
         }
-        5 -> (receiver as PaymentMethodsViewModel).events.emit(arg as PaymentEvent)
-        6 -> {
-            receiver as PaymentMethodsViewModel
-            // The state update is issued before checkout, so it is already in place while checkout
-            // suspends.
-            receiver.updateState(
-                PaymentMethodsState.copy(
-                    receiver.state.flow.value,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    true,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    16127
-                )
-            )
-            val method = arg as PrimerVaultedPaymentMethod
-            // A failed checkout is only logged and sends no event.
-            when (val result = receiver.analyticsSender.checkout(method)) {
-                is Success -> receiver.sendEvent(None)
-                is Failure -> receiver.logger.log("Failed to checkout with card: "+result.value)
-            }
-        }
-        else -> {
-            (receiver as PaymentMethodsViewModel).apply {
-                CoroutineHelpers.withContext(
-                    analyticsSender.dispatcher,
-                    ContextBlock(this, arg as String, null, 18)
-                )
-            }
-        }
+        // Kinds 5, 6 and else are in the build.
     }
 }

@@ -1,3 +1,5 @@
+// SettingsUpdater's case 0, not yet in the build; the class and its wallet case (else) are in
+// src/main/java/unnamed/SettingsUpdater.kt. Merge this into it as it comes in.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,14 +19,7 @@ class SettingsUpdater(
                 ((source as CheckoutViewModel).scope as CheckoutSettingsStore).setCheckoutFlag(keepAlive)
             }
 
-            else -> {
-                val viewModel = source as PaymentMethodsViewModel
-                // coroutineScope suspends until the prefetch and all its children finish, so the
-                // refreshing flag clears only afterwards.
-                coroutineScope(SessionPrefetchJob(keepAlive, viewModel, null))
-                // Not reached if the prefetch throws, leaving isRefreshing as it was.
-                viewModel._state.update { it.copy(isRefreshing = false) }
-            }
+            // The wallet case (else) is in the build.
         }
     }
 }

@@ -1,3 +1,6 @@
+// The kinds of SortComparators not yet in the build (0 to 28) and their helpers; the class and its
+// default kind (the payment methods' order) are in src/main/java/unnamed/SortComparators.java. Merge
+// these into it as they come in.
 package unnamed;
 
 import android.view.View;
@@ -406,33 +409,7 @@ public final class SortComparators implements Comparator {
                 // Most recently modified first. File.lastModified returns 0 for missing files, so
                 // those sort last.
                 return timestampScore1.compareTo(timestampComparison1);
-            default:
-                String typeTag1 = ((PrimerHeadlessUniversalCheckoutPaymentMethod) a).a;
-                // Listed types rank 0–3 in this order. Any other type gets MAX_VALUE, sorting
-                // after all listed ones and tying with the rest.
-                Integer methodRank1 = Integer.MAX_VALUE;
-                if (typeTag1.equals("PAYMENT_CARD")) {
-                    methodRank1 = 0;
-                } else if (typeTag1.equals("GOOGLE_PAY")) {
-                    methodRank1 = 1;
-                } else if (typeTag1.equals("PAYPAL")) {
-                    methodRank1 = 2;
-                } else if (typeTag1.equals("BRAINTREE_VENMO")) {
-                    methodRank1 = 3;
-                }
-                String typeTag2 = ((PrimerHeadlessUniversalCheckoutPaymentMethod) b).a;
-                Integer methodRank2 = Integer.MAX_VALUE;
-                if (typeTag2.equals("PAYMENT_CARD")) {
-                    methodRank2 = 0;
-                } else if (typeTag2.equals("GOOGLE_PAY")) {
-                    methodRank2 = 1;
-                } else if (typeTag2.equals("PAYPAL")) {
-                    methodRank2 = 2;
-                } else if (typeTag2.equals("BRAINTREE_VENMO")) {
-                    methodRank2 = 3;
-                }
-                Integer methodResult = methodRank1;
-                return methodResult.compareTo(methodRank2);
+            // The default kind (the payment methods' order) is in the build.
         }
     }
 }

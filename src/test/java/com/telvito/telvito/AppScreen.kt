@@ -90,8 +90,9 @@ class AppScreen(val activity: MainActivity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) searchView(view.getChildAt(i))?.let { return it }
             return null
         }
-        // A dialog (the account's log-out confirmation) or a bottom sheet shows in its own window.
-        return windows().onEach(::layOut).firstNotNullOfOrNull(::searchView)
+        // The topmost window first: a tap lands on the dialog or sheet over the screen (a dialog such
+        // as the account's log-out confirmation or a bottom sheet shows in its own window).
+        return windows().onEach(::layOut).asReversed().firstNotNullOfOrNull(::searchView)
     }
 
     private fun SemanticsNode.editableText() = config.getOrNull(SemanticsProperties.EditableText)?.text

@@ -28,7 +28,10 @@ public data class PaymentCard(
    public val isExpired: Boolean,
    public val isDefault: Boolean,
    public val isBlocked: Boolean,
-)
+) {
+   /** How the card is named to the user (the checkout's card notices, the payment sheet): its name, else its scheme, and its last four digits. */
+   public val displayName: String get() = "${cardName?.takeIf { it.isNotBlank() } ?: schema} •••• $last4"
+}
 
 /**
  * A null result from expired() counts the card as expired.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 class SessionPrefetchJob(
     private val prefetch: Boolean,
     private val viewModel: PaymentMethodsViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val prefetchDeferred =
             if (prefetch) {
                 scope.launch {
@@ -33,7 +33,7 @@ class SessionPrefetchJob(
             },
         )
 
-        viewModel.state.update {
+        viewModel.mutableState.update {
             it.copy(isLoading = false)
         }
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for one payment option: methodIndex picks the label reported to sink, then the
  * chosen method is stored in selectedState.
  */
-public final class PaymentOptionClick implements Provider2 {
+public final class PaymentOptionClick implements ValueProvider {
     public final int methodIndex;
     public final Function1 sink;
     public final MutableState selectedState;
-    public final PaymentMethod paymentMethod;
+    public final PaymentChoice paymentMethod;
 
-    public PaymentOptionClick(Function1 function1, MutableState mutableState, PaymentMethod method, int i) {
+    public PaymentOptionClick(Function1 function1, MutableState mutableState, PaymentChoice method, int i) {
         this.methodIndex = i;
         this.sink = function1;
         this.selectedState = mutableState;
@@ -18,10 +23,10 @@ public final class PaymentOptionClick implements Provider2 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int i = this.methodIndex;
         Unit unit = Unit.INSTANCE;
-        PaymentMethod method = this.paymentMethod;
+        PaymentChoice method = this.paymentMethod;
         MutableState state = this.selectedState;
         Function1 callback = this.sink;
         switch (i) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class WalletChangeAction implements ValueProvider {
 	public final int caseIndex;
 	public final WalletState walletState;
 	public final PaymentMethodsViewModel eventSink;
-	public final MutableValue resultState;
+	public final MutableState resultState;
 
 	public WalletChangeAction(
 		WalletState walletState,
 		PaymentMethodsViewModel eventSink,
-		MutableValue resultState,
+		MutableState resultState,
 		int caseIndex
 	) {
 		this.caseIndex = caseIndex;
@@ -24,7 +28,7 @@ public final class WalletChangeAction implements ValueProvider {
 	public WalletChangeAction(
 		PaymentMethodsViewModel eventSink,
 		WalletState walletState,
-		MutableValue resultState
+		MutableState resultState
 	) {
 		caseIndex = 2;
 		this.eventSink = eventSink;
@@ -33,36 +37,36 @@ public final class WalletChangeAction implements ValueProvider {
 	}
 
 	@Override
-	public final Object getValue2() {
+	public final Object invoke() {
 		int caseIndex = this.caseIndex;
-		SelectWalletEvent event = SelectWalletEvent.INSTANCE;
+		RetryTopUp event = RetryTopUp.INSTANCE;
 		Unit unit = Unit.INSTANCE;
 
-		MutableValue resultState = this.resultState;
+		MutableState resultState = this.resultState;
 		WalletState walletState = this.walletState;
 		PaymentMethodsViewModel eventSink = this.eventSink;
 		switch (caseIndex) {
 			case 0: {
-				// Cases 0 and 1 behave identically: they request a wallet selection only when none
-				// is selected.
-				if (walletState.selected == null) {
-					eventSink.onEvent(event);
+				// Cases 0 and 1 behave identically: with no amount selected they load the top-up
+				// again (a new client session and the amounts) before the add-money sheet shows.
+				if (walletState.getSelectedAmount() == null) {
+					eventSink.onAction(event);
 				}
 				resultState.setValue(Boolean.TRUE);
 				return unit;
 			}
 			case 1: {
-				if (walletState.selected == null) {
-					eventSink.onEvent(event);
+				if (walletState.getSelectedAmount() == null) {
+					eventSink.onAction(event);
 				}
 				resultState.setValue(Boolean.TRUE);
 				return unit;
 			}
 			default: {
-				eventSink.onEvent(new LogButton4("Change", "Wallet", 4));
+				eventSink.onAction(new LogButton4("Change", "Wallet", null));
 				// Currencies are loaded only if none are present yet.
-				if (walletState.currencyList.isEmpty()) {
-					eventSink.onEvent(LoadCurrenciesEvent.INSTANCE);
+				if (walletState.getCurrencyList().isEmpty()) {
+					eventSink.onAction(LoadCurrenciesEvent.INSTANCE);
 				}
 				// Every branch finishes by setting the result to true.
 				resultState.setValue(Boolean.TRUE);

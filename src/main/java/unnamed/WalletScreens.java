@@ -1,13 +1,32 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.outlined.WarningKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.telvito.model.local.PaymentCard;
 import com.telvito.telvito.R;
+
+import kotlin.Unit;
 
 public abstract class WalletScreens {
 
     static {
         // This CardInfo is built and then thrown away. Its only effect is running the constructor
         // when the class loads.
-        new CardInfo(
+        new PaymentCard(
                 "card-1",
                 "Personal",
                 "Test Merchant",
@@ -31,14 +50,14 @@ public abstract class WalletScreens {
             boolean isLoading,
             String currencyCode,
             ValueProvider onAddMoneyClick,
-            Modifier2 modifier,
-            DataUtils activePaymentMethod,
-            CardInfo activeCard,
-            CardInfo blockedOrExpiredCard,
+            Modifier modifier,
+            PaymentOption activePaymentMethod,
+            PaymentCard activeCard,
+            PaymentCard blockedOrExpiredCard,
             Composer composer,
             int changed
     ) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(-478946598);
 
         int changedFlags = changed;
@@ -97,15 +116,15 @@ public abstract class WalletScreens {
             }
         }
 
-        Modifier2 modifier2;
+        Modifier modifier2;
 
         // The body is skipped only when every compared parameter is unchanged, meaning the masked
         // flags equal 4793490, and the composer allows skipping.
-        if (restartGroup.shouldExecute(changedFlags & 1, (4793491 & changedFlags) != 4793490)) {
+        if (restartGroup.shouldExecute((4793491 & changedFlags) != 4793490, changedFlags & 1)) {
 
-            modifier2 = Insets2.INSTANCE;
+            modifier2 = Modifier.Companion;
 
-            Modifier2 paddedModifier = ModifierKt.padding(
+            Modifier paddedModifier = PaddingModifiers.paddingAll(
                     SizeModifiers.fillMaxWidth(
                             modifier2,
                             1.0f
@@ -119,19 +138,17 @@ public abstract class WalletScreens {
                     new Logger2(4)
             );
 
-            ContainerState container = RememberContainer.remember(
+            MeasurePolicy container = RememberContainer.rememberContainer(
                     shape,
-                    EmptyMarker2.CENTER,
+                    EmptyMarker2.centerHorizontally,
                     restartGroup,
                     6
             );
 
-            int compoundKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
 
-            RecompositionScope localMap = restartGroup.currentCompositionLocalMap();
-            Modifier2 contentModifier = BuiltinSerializers.materialize(restartGroup, paddedModifier);
-
-            RuntimeHolder runtimeHolder = RuntimeHolder.instance;
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier contentModifier = BuiltinSerializers.materialize(restartGroup, paddedModifier);
 
             ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
 
@@ -139,46 +156,46 @@ public abstract class WalletScreens {
             // its measure policy, local map, key hash and modifier are set again.
             restartGroup.startReusableNode();
 
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
 
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setMeasurePolicy, container);
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setLocalMap, localMap);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.measurePolicySetter, container);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.localsSetter, localMap);
 
             Integer compoundKeyHashObj = Integer.valueOf(compoundKeyHash);
 
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setCompositeKeyHash, compoundKeyHashObj);
-            ComposerUtils2.init(restartGroup, LayoutNodeDefaults.applyKeyHash);
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setModifier, contentModifier);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.keyHashSetter, compoundKeyHashObj);
+            ComposerUtils2.apply(restartGroup, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.modifierSetter, contentModifier);
 
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(
                     modifier2,
                     1.0f
             );
 
-            AlignmentHolder alignment = EmptyMarker2.CENTER_START;
+            Alignment.Vertical alignment = EmptyMarker2.centerVertically;
 
-            BoxHolder rememberBox = RememberBox.rememberBox(
-                    Arrangements.rowArrangement,
+            MeasurePolicy rememberBox = RowPolicies.rememberRow(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                     alignment,
                     restartGroup,
                     54
             );
 
-            int rowKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
 
-            RecompositionScope rowLocalMap = restartGroup.currentCompositionLocalMap();
-            Modifier2 rowContentModifier = BuiltinSerializers.materialize(
+            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowContentModifier = BuiltinSerializers.materialize(
                     restartGroup,
                     rowModifier
             );
 
             restartGroup.startReusableNode();
 
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
@@ -186,35 +203,35 @@ public abstract class WalletScreens {
 
             ComposerUtils2.set(
                     restartGroup,
-                    LayoutNodeDefaults.setMeasurePolicy,
+                    LayoutNodeDefaults.measurePolicySetter,
                     rememberBox
             );
 
             ComposerUtils2.set(
                     restartGroup,
-                    LayoutNodeDefaults.setLocalMap,
+                    LayoutNodeDefaults.localsSetter,
                     rowLocalMap
             );
 
-            NodeUpdates.updateKeyHash(
+            StringFormatter.setKeyHash(
                     rowKeyHash,
                     restartGroup,
-                    LayoutNodeDefaults.setCompositeKeyHash,
+                    LayoutNodeDefaults.keyHashSetter,
                     restartGroup,
-                    LayoutNodeDefaults.applyKeyHash
+                    LayoutNodeDefaults.keyHashUpdater
             );
 
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setModifier, rowContentModifier);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.modifierSetter, rowContentModifier);
 
             String label = StringResources.stringResource(restartGroup, R.string.wallet_balance);
 
-            Typography typography = MaterialThemeHolder.current;
+            Typography typography = MaterialTheme.INSTANCE.getTypography(restartGroup, 6);
 
-            TextStyle2 style = TextStyle2.copyWith(
-                    typography.bodyLarge,
-                    ColorPalette.primaryText,
+            TextStyle style = TextStyle2.create(
+                    typography.getBodyLarge(),
+                    ColorPalette.onSurface,
                     0L,
-                    FontWeight.Bold,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
@@ -225,7 +242,7 @@ public abstract class WalletScreens {
                     16777210
             );
 
-            Text.text(
+            Text.Text(
                     label,
                     null,
                     0L,
@@ -248,17 +265,18 @@ public abstract class WalletScreens {
             // The three branches use distinct group keys so their slots stay apart when the branch
             // changes. The empty else still opens a group so the structure stays consistent.
             if (isLoading) {
-                restartGroup.startReplaceableGroup(-934378363);
+                restartGroup.startReplaceGroup(-934378363);
 
-                ProgressIndicators.circularProgress(
+                ProgressIndicators.circular(
                         SizeModifiers.size(
-                                SizeModifiers.padding(
+                                PaddingModifiers.paddingAll(
                                         modifier2,
                                         20.0f
                                 ),
+                                20.0f,
                                 20.0f
                         ),
-                        ColorPalette.accent,
+                        ColorPalette.tertiary,
                         2.0f,
                         0L,
                         0,
@@ -268,24 +286,22 @@ public abstract class WalletScreens {
                         56
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else if (balance != null) {
-                restartGroup.startReplaceableGroup(-1554154502);
-
-                ThreadLocal formatter = AmountFormatter.formatter;
+                restartGroup.startReplaceGroup(-1554154502);
 
                 // balance is in minor units and divided by 100. For example, 12345 becomes 123.45
                 // before it is formatted in currencyCode.
                 double amount = balance.longValue() / 100.0;
 
-                String formattedAmount = AmountFormatter.format(amount, currencyCode);
+                String formattedAmount = CurrencyFormatter.format(amount, currencyCode);
 
-                TextStyle2 amountStyle = TextStyle2.copyWith(
-                        typography.bodyLarge,
-                        ColorPalette.primaryText,
+                TextStyle amountStyle = TextStyle2.create(
+                        typography.getBodyLarge(),
+                        ColorPalette.onSurface,
                         0L,
-                        FontWeight.Medium,
+                        FontWeight.Companion.getMedium(),
                         null,
                         0L,
                         null,
@@ -296,7 +312,7 @@ public abstract class WalletScreens {
                         16777210
                 );
 
-                Text.text(
+                Text.Text(
                         formattedAmount,
                         null,
                         0L,
@@ -316,60 +332,55 @@ public abstract class WalletScreens {
                         131070
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else {
-                restartGroup.startReplaceableGroup(-933925918);
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.startReplaceGroup(-933925918);
+                restartGroup.endReplaceGroup();
             }
 
-            restartGroup.endReplaceableGroup(true);
+            restartGroup.endNode();
 
             // Only a GapPaymentMethod or NO_CARD gives a notice. Any other non-null method throws
             // out of composition.
             if (activePaymentMethod != null) {
-                restartGroup.startReplaceableGroup(556325343);
+                restartGroup.startReplaceGroup(556325343);
 
-                FeatureIcon icon = UnderlineIconHolder.getIcon();
+                ImageVector icon = WarningKt.getWarning(Icons.Outlined.INSTANCE);
 
                 String noticeText;
 
-                if (activePaymentMethod instanceof GapPaymentMethod) {
+                if (activePaymentMethod instanceof PaymentOption.Wallet) {
 
-                    restartGroup.startReplaceableGroup(295046194);
+                    restartGroup.startReplaceGroup(295046194);
 
-                    GapPaymentMethod gapMethod = (GapPaymentMethod) activePaymentMethod;
+                    PaymentOption.Wallet gapMethod = (PaymentOption.Wallet) activePaymentMethod;
 
                     noticeText = StringResources.formattedStringResource(
                             R.string.checkout_payment_gap_notice,
-                            new Object[]{gapMethod.amount},
+                            new Object[]{gapMethod.getText()},
                             restartGroup
                     );
 
-                    restartGroup.endReplaceableGroup(false);
+                    restartGroup.endReplaceGroup();
 
-                } else if (activePaymentMethod.equals(PaymentMethods.NO_CARD)) {
+                } else if (activePaymentMethod.equals(PaymentOption.None.INSTANCE)) {
 
-                    noticeText = MessageBuilder3.stringResource(
+                    restartGroup.startReplaceGroup(295051259);
+                    noticeText = StringResources.stringResource(
                             restartGroup,
-                            295051259,
-                            R.string.checkout_payment_gap_no_card,
-                            restartGroup,
-                            false
+                            R.string.checkout_payment_gap_no_card
                     );
+                    restartGroup.endReplaceGroup();
 
                 } else {
-                    throw MiscUtils2.writeIntAndBoolean(
-                            restartGroup,
-                            295043589,
-                            false
-                    );
+                    throw new IllegalStateException("Unknown payment method " + activePaymentMethod);
                 }
 
                 noticeText(
                         icon,
                         noticeText,
-                        ColorPalette.secondaryText,
+                        ColorPalette.onSurfaceVariant,
                         null,
                         true,
                         restartGroup,
@@ -377,28 +388,28 @@ public abstract class WalletScreens {
                         8
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else {
-                restartGroup.startReplaceableGroup(556816414);
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.startReplaceGroup(556816414);
+                restartGroup.endReplaceGroup();
             }
 
-            GapPaymentMethod gapMethodOrNull = null;
+            PaymentOption.Wallet gapMethodOrNull = null;
 
-            if (activePaymentMethod instanceof GapPaymentMethod) {
-                gapMethodOrNull = (GapPaymentMethod) activePaymentMethod;
+            if (activePaymentMethod instanceof PaymentOption.Wallet) {
+                gapMethodOrNull = (PaymentOption.Wallet) activePaymentMethod;
             }
 
-            String amountText = gapMethodOrNull == null ? null : gapMethodOrNull.amount;
+            String amountText = gapMethodOrNull == null ? null : gapMethodOrNull.getText();
 
             // With a gap amount, the button shows that amount. Otherwise a generic add-money
             // button with an icon is shown. Both call onAddMoneyClick, whose changed bits are
             // shifted into the callee's slot.
             if (amountText != null) {
-                restartGroup.startReplaceableGroup(556936787);
+                restartGroup.startReplaceGroup(556936787);
 
-                Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(
+                Modifier buttonModifier = SizeModifiers.fillMaxWidth(
                         modifier2,
                         1.0f
                 );
@@ -422,17 +433,17 @@ public abstract class WalletScreens {
                         58
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else {
-                restartGroup.startReplaceableGroup(557175952);
+                restartGroup.startReplaceGroup(557175952);
 
-                Modifier2 addIconModifier = SizeModifiers.fillMaxWidth(
+                Modifier addIconModifier = SizeModifiers.fillMaxWidth(
                         modifier2,
                         1.0f
                 );
 
-                FeatureIcon addIcon = R2.getAddIcon();
+                ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
 
                 Buttons.primaryIconButton(
                         addIconModifier,
@@ -448,71 +459,16 @@ public abstract class WalletScreens {
                         90
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
             }
 
             // The card notices are ranked: an active card first, then a blocked or expired card.
             // The disclaimer appears only when there is no payment method at all.
             if (activeCard != null) {
-                restartGroup.startReplaceableGroup(295081849);
+                restartGroup.startReplaceGroup(295081849);
 
-                FeatureIcon creditCardIcon = CachedIcons.creditCard;
-
-                // Builds the credit card icon once and caches it.
-                if (creditCardIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder(
-                            "Outlined.CreditCard",
-                            24.0f,
-                            24.0f,
-                            24.0f,
-                            24.0f,
-                            0L,
-                            0,
-                            false,
-                            96
-                    );
-
-                    int fillType = ColorDefaults.FILL;
-
-                    Brush2 brush = new Brush2(ColorConstants.BLACK);
-
-                    PathDataBuilder pathDataBuilder = new PathDataBuilder(1);
-                    pathDataBuilder.relativeMoveTo(20.0f, 4.0f);
-                    pathDataBuilder.moveTo(4.0f, 4.0f);
-                    pathDataBuilder.smoothCubicTo(-1.11f, 0.0f, -1.99f, 0.89f, -1.99f, 2.0f);
-                    pathDataBuilder.moveTo(2.0f, 18.0f);
-                    pathDataBuilder.smoothCubicTo(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
-                    pathDataBuilder.verticalLineTo(16.0f);
-                    pathDataBuilder.smoothCubicTo(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
-                    pathDataBuilder.moveTo(22.0f, 6.0f);
-                    pathDataBuilder.smoothCubicTo(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
-                    pathDataBuilder.close();
-                    pathDataBuilder.relativeMoveTo(20.0f, 18.0f);
-                    pathDataBuilder.moveTo(4.0f, 18.0f);
-                    pathDataBuilder.relativeVerticalLineTo(-6.0f);
-                    pathDataBuilder.verticalLineTo(16.0f);
-                    pathDataBuilder.relativeVerticalLineTo(6.0f);
-                    pathDataBuilder.close();
-                    pathDataBuilder.relativeMoveTo(20.0f, 8.0f);
-                    pathDataBuilder.moveTo(4.0f, 8.0f);
-                    pathDataBuilder.moveTo(4.0f, 6.0f);
-                    pathDataBuilder.verticalLineTo(16.0f);
-                    pathDataBuilder.relativeVerticalLineTo(2.0f);
-                    pathDataBuilder.close();
-
-                    ImageVectorBuilder.addPath(
-                            builder,
-                            pathDataBuilder.nodes,
-                            0,
-                            brush
-                    );
-
-                    FeatureIcon finalIcon = builder.build();
-
-                    CachedIcons.creditCard = finalIcon;
-
-                    creditCardIcon = finalIcon;
-                }
+                // The credit card icon is built once and cached.
+                ImageVector creditCardIcon = CachedIcons.creditCard();
 
                 String cardMessage = StringResources.formattedStringResource(
                         R.string.checkout_card_will_be_charged,
@@ -523,7 +479,7 @@ public abstract class WalletScreens {
                 noticeText(
                         creditCardIcon,
                         cardMessage,
-                        ColorPalette.primaryText,
+                        ColorPalette.onSurface,
                         null,
                         false,
                         restartGroup,
@@ -531,19 +487,19 @@ public abstract class WalletScreens {
                         24
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else if (blockedOrExpiredCard != null) {
-                restartGroup.startReplaceableGroup(295096843);
+                restartGroup.startReplaceGroup(295096843);
 
-                FeatureIcon warningIcon = UnderlineIconHolder.getIcon();
+                ImageVector warningIcon = WarningKt.getWarning(Icons.Outlined.INSTANCE);
 
                 String message;
 
                 // A blocked card takes precedence. Any card that is not blocked is described as
                 // expired.
-                if (blockedOrExpiredCard.blocked) {
-                    restartGroup.startReplaceableGroup(558170060);
+                if (blockedOrExpiredCard.isBlocked()) {
+                    restartGroup.startReplaceGroup(558170060);
 
                     message = StringResources.formattedStringResource(
                             R.string.checkout_card_blocked,
@@ -551,10 +507,10 @@ public abstract class WalletScreens {
                             restartGroup
                     );
 
-                    restartGroup.endReplaceableGroup(false);
+                    restartGroup.endReplaceGroup();
 
                 } else {
-                    restartGroup.startReplaceableGroup(558289100);
+                    restartGroup.startReplaceGroup(558289100);
 
                     message = StringResources.formattedStringResource(
                             R.string.checkout_card_expired,
@@ -562,13 +518,13 @@ public abstract class WalletScreens {
                             restartGroup
                     );
 
-                    restartGroup.endReplaceableGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
 
                 noticeText(
                         warningIcon,
                         message,
-                        ColorPalette.secondaryText,
+                        ColorPalette.onSurfaceVariant,
                         null,
                         false,
                         restartGroup,
@@ -576,20 +532,20 @@ public abstract class WalletScreens {
                         24
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else if (activePaymentMethod == null) {
 
-                restartGroup.startReplaceableGroup(558480773);
+                restartGroup.startReplaceGroup(558480773);
 
                 String disclaimer = StringResources.stringResource(
                         restartGroup,
                         R.string.wallet_funds_disclaimer
                 );
 
-                TextStyle2 disclaimerStyle = TextStyle2.copyWith(
-                        typography.bodySmall,
-                        ColorPalette.accent,
+                TextStyle disclaimerStyle = TextStyle2.create(
+                        typography.getBodySmall(),
+                        ColorPalette.tertiary,
                         0L,
                         null,
                         null,
@@ -602,7 +558,7 @@ public abstract class WalletScreens {
                         16777214
                 );
 
-                Text.text(
+                Text.Text(
                         disclaimer,
                         SizeModifiers.fillMaxWidth(
                                 modifier2,
@@ -625,14 +581,14 @@ public abstract class WalletScreens {
                         131068
                 );
 
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceGroup();
 
             } else {
-                restartGroup.startReplaceableGroup(558699230);
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.startReplaceGroup(558699230);
+                restartGroup.endReplaceGroup();
             }
 
-            restartGroup.endReplaceableGroup(true);
+            restartGroup.endNode();
 
         } else {
             // When skipping, the caller's modifier is passed back so the restart lambda gets the
@@ -642,23 +598,18 @@ public abstract class WalletScreens {
             modifier2 = modifier;
         }
 
-        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
 
             // Registers a lambda to recompose this scope with the same arguments and the original
             // changed flags.
-            endRestartGroup.block = new WalletSummaryUpdate(
-                    balance,
-                    isLoading,
-                    currencyCode,
-                    onAddMoneyClick,
-                    modifier2,
-                    activePaymentMethod,
-                    activeCard,
-                    blockedOrExpiredCard,
-                    changed
-            );
+            Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, i) -> {
+                walletSummary(balance, isLoading, currencyCode, onAddMoneyClick, restartModifier, activePaymentMethod, activeCard, blockedOrExpiredCard, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -668,19 +619,19 @@ public abstract class WalletScreens {
      * color and makes it bold.
      */
     public static final void noticeText(
-            FeatureIcon icon,
+            ImageVector icon,
             String text,
             long color,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean emphasize,
             Composer composer,
             int changed,
             int defaults
     ) {
-        Modifier2 modifier2;
+        Modifier modifier2;
         boolean emphasize2 = emphasize;
 
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(-2130573621);
 
         // The icon, text and color are always compared, even if the caller already supplied their
@@ -712,9 +663,9 @@ public abstract class WalletScreens {
 
         // The mask 9363 covers the five parameter slots plus the force bit; 9362 means all slots
         // are unchanged.
-        if (restartGroup.shouldExecute(changedFlags & 1, (changedFlags & 9363) != 9362)) {
+        if (restartGroup.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
 
-            Modifier2 companion = Insets2.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             // Defaults are applied only inside the executing branch. When skipping, the last
             // stored values are used.
@@ -726,7 +677,7 @@ public abstract class WalletScreens {
                 emphasize2 = false;
             }
 
-            Modifier2 containerModifier = SizeModifiers.fillMaxWidth(
+            Modifier containerModifier = SizeModifiers.fillMaxWidth(
                     modifier2,
                     1.0f
             );
@@ -737,50 +688,46 @@ public abstract class WalletScreens {
                     new Logger2(4)
             );
 
-            AlignmentHolder alignment = EmptyMarker2.TOP_START;
+            Alignment.Vertical alignment = EmptyMarker2.top;
 
-            BoxHolder rememberBox = RememberBox.rememberBox(
+            MeasurePolicy rememberBox = RowPolicies.rememberRow(
                     shape,
                     alignment,
                     restartGroup,
                     54
             );
 
-            int compoundKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
 
-            RecompositionScope localMap = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
 
-            Modifier2 contentModifier = BuiltinSerializers.materialize(restartGroup, containerModifier);
-
-            RuntimeHolder runtimeHolder = RuntimeHolder.instance;
+            Modifier contentModifier = BuiltinSerializers.materialize(restartGroup, containerModifier);
 
             ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
 
             restartGroup.startReusableNode();
 
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
 
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setMeasurePolicy, rememberBox);
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setLocalMap, localMap);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.measurePolicySetter, rememberBox);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.localsSetter, localMap);
 
             Integer compoundKeyHashObj = Integer.valueOf(compoundKeyHash);
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setCompositeKeyHash, compoundKeyHashObj);
-            ComposerUtils2.init(restartGroup, LayoutNodeDefaults.applyKeyHash);
-            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.setModifier, contentModifier);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.keyHashSetter, compoundKeyHashObj);
+            ComposerUtils2.apply(restartGroup, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(restartGroup, LayoutNodeDefaults.modifierSetter, contentModifier);
 
-            Modifier2 iconSizeModifier = SizeModifiers.size(
-                    SizeModifiers.padding(
-                            companion,
-                            16.0f
-                    ),
+            Modifier iconSizeModifier = SizeModifiers.size(
+                    companion,
+                    16.0f,
                     16.0f
             );
 
-            IconKt.Icon(
+            IconViews.icon(
                     icon,
                     null,
                     iconSizeModifier,
@@ -790,12 +737,12 @@ public abstract class WalletScreens {
                     0
             );
 
-            Typography typography = MaterialThemeHolder.current;
-            long textColor = emphasize2 ? color : ColorPalette.primaryText;
+            Typography typography = MaterialTheme.INSTANCE.getTypography(restartGroup, 6);
+            long textColor = emphasize2 ? color : ColorPalette.onSurface;
 
-            FontWeight fontWeight = emphasize2 ? FontWeight.Bold : FontWeight.Regular;
-            TextStyle2 style = TextStyle2.copyWith(
-                    typography.bodySmall,
+            FontWeight fontWeight = emphasize2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            TextStyle style = TextStyle2.create(
+                    typography.getBodySmall(),
                     textColor,
                     0L,
                     fontWeight,
@@ -808,7 +755,7 @@ public abstract class WalletScreens {
                     null,
                     16777210
             );
-            Text.text(
+            Text.Text(
                     text,
                     null,
                     0L,
@@ -828,25 +775,22 @@ public abstract class WalletScreens {
                     131070
             );
 
-            restartGroup.endReplaceableGroup(true);
+            restartGroup.endNode();
 
         } else {
             restartGroup.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new NoticeTextUpdate(
-                    icon,
-                    text,
-                    color,
-                    modifier2,
-                    emphasize2,
-                    changed,
-                    defaults
-            );
+            Modifier restartModifier = modifier2;
+            boolean restartEmphasize = emphasize2;
+            endRestartGroup.updateScope((c, i) -> {
+                noticeText(icon, text, color, restartModifier, restartEmphasize, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

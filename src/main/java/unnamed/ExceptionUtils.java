@@ -1,0 +1,365 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.telvito.model.local.PaymentCard;
+import com.telvito.telvito.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+/**
+ * Static helpers grouped in one class: JSON error messages, scrollbar estimates for a linear list,
+ * text-range arithmetic, small parsing and hashing utilities, and several Compose UI sections.
+ * Nothing here holds per-instance state. The two static icon fields are lazily filled caches.
+ *
+ * In the build: the wallet's saved-cards section (paymentCardsSection, paymentCardRow,
+ * cardBrandIcon). The rest is still in src/unbuilt/java/unnamed/ExceptionUtils.java, to merge back
+ * as it comes in.
+ */
+public abstract class ExceptionUtils {
+    /**
+     * The brand is lowercased with Locale.ROOT, so a device locale cannot change which case
+     * matches. hashCode selects a case and equals confirms it, because different strings can share
+     * a hash. Any mismatch or unknown brand gives the default card drawable.
+     */
+    public static final int cardBrandIcon(String brand) {
+        brand.getClass();
+        String lower = brand.toLowerCase(Locale.ROOT);
+        lower.getClass();
+        switch (lower.hashCode()) {
+            case -2038717326:
+                if (!lower.equals("mastercard")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.mastercard;
+            case -995205389:
+                if (!lower.equals("paypal")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.paypal;
+            case -696940772:
+                {
+                    // This key gives the default drawable whether or not the equals check passes.
+                    lower.equals("default-card");
+                    return R.drawable.default_card;
+                }
+            case 105033:
+                if (!lower.equals("jcb")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.jcb;
+            case 2997727:
+                if (!lower.equals("amex")) {
+                    return R.drawable.default_card;
+                }
+                // Two different keys break out of the switch here and share the drawable returned
+                // after it.
+                break;
+            case 3619905:
+                if (!lower.equals("visa")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.visa;
+            case 61060803:
+                if (!lower.equals("american-express")) {
+                    return R.drawable.default_card;
+                }
+                break;
+            case 273184745:
+                if (!lower.equals("discover")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.discover;
+            case 827497775:
+                if (!lower.equals("maestro")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.maestro;
+            case 1646270534:
+                if (!lower.equals("diners-club")) {
+                    return R.drawable.default_card;
+                }
+                return R.drawable.dinersclub;
+            default:
+                return R.drawable.default_card;
+        }
+        return R.drawable.american_express;
+    }
+
+    public static final void paymentCardRow(String cardName, String lastDigits, String brand, String expiry, boolean isDefault,
+            Composer uiComposer, int changed) {
+        Composer composer = uiComposer;
+        composer.startRestartGroup(-949925620);
+        int dirty = changed | (composer.changed(cardName) ? 4 : 2) | (composer.changed(lastDigits) ? 32 : 16)
+                | (composer.changed(brand) ? 256 : 128) | (composer.changed(expiry) ? 2048 : 1024)
+                | (composer.changed(isDefault) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            long background = ColorPalette.tertiaryContainer;
+            androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(4.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowBackground = Disposables.background(emptyModifier, background, shape);
+            androidx.compose.ui.Alignment center = EmptyMarker2.center;
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BuiltinSerializers.materialize(composer, rowBackground);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composer, setKeyHash, keyHashValue);
+            NodeUpdater applyKeyHash = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composer, applyKeyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composer, setModifier, boxMaterialized);
+            BorderSpec rowSpacing = new BorderSpec(6.0F, true, new Logger2(4));
+            androidx.compose.ui.Alignment.Vertical centerVertically = EmptyMarker2.centerVertically;
+            Modifier rowModifier = PaddingModifiers.paddingHorizontal(emptyModifier, 12.0F, 16.0F, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(rowSpacing, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = BuiltinSerializers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUtils2.set(composer, setLocals, rowLocals);
+            StringFormatter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, rowMaterialized);
+            Modifier logoModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 74.0F), 44.0F);
+            // The logo drawable comes from cardBrandIcon, so unknown brands get the default card
+            // image.
+            ImageKt.Image(PainterResources_androidKt.painterResource(cardBrandIcon(brand), composer, 0), null, logoModifier, null, null, 0.0F,
+                    null, composer, 440, 120);
+            BorderSpec columnSpacing = new BorderSpec(12.0F, true, new Logger2(4));
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(columnSpacing, EmptyMarker2.centerEnd, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BuiltinSerializers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils2.set(composer, setLocals, columnLocals);
+            StringFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, columnMaterialized);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            // A null or blank card name omits the name line, but both branches still open a
+            // replace group.
+            if (cardName != null && !StringsKt.isBlank(cardName)) {
+                composer.startReplaceGroup(-1967147891);
+                Text.Text(cardName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2.create(typography.getBodySmall(), ColorPalette.grey, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
+                                null, null, 0, 0L, null, 16777210),
+                        composer, dirty & 0xe, 0, 131070);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1966862474);
+                composer.endReplaceGroup();
+            }
+            // Example: lastDigits "4242" and expiry "12/27" give "**** 4242, 12/27".
+            String numberAndExpiry = "**** " + lastDigits + ", " + expiry;
+            Text.Text(numberAndExpiry, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(typography.getBodyMedium(), ColorPalette.onSurface, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214),
+                    composer, 0, 0, 131070);
+            if (isDefault) {
+                composer.startReplaceGroup(-1966589023);
+                Modifier badgeModifier = Disposables.background(emptyModifier, ColorPalette.secondaryContainer,
+                        FirebaseConfigOption.shape);
+                MeasurePolicy badgePolicy = StateUtils.measurePolicy(center, false);
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = BuiltinSerializers.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils2.set(composer, setMeasurePolicy, badgePolicy);
+                ComposerUtils2.set(composer, setLocals, badgeLocals);
+                StringFormatter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUtils2.set(composer, setModifier, badgeMaterialized);
+                String defaultLabel = StringResources.stringResource(composer, R.string.default_card);
+                androidx.compose.ui.text.TextStyle badgeStyle = TextStyle2.create(typography.getLabelSmall(), ColorPalette.onSurfaceVariant, 0L, null, null, 0L, null, null, 0,
+                        0L, null, 16777214);
+                Text.Text(defaultLabel, PaddingModifiers.paddingHorizontal(emptyModifier, 8.0F, 4.0F, 0), 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, badgeStyle, composer, 0, 0, 131068);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1965892298);
+                composer.endReplaceGroup();
+            }
+            // Closes the column, the row and the box.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                paymentCardRow(cardName, lastDigits, brand, expiry, isDefault, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void paymentCardsSection(List cards, boolean loading, ValueProvider onOpenWallet, Composer uiComposer, int changed) {
+        cards.getClass();
+        onOpenWallet.getClass();
+        Composer composer = uiComposer;
+        composer.startRestartGroup(2132240504);
+        int dirty = changed | (composer.changed(cards) ? 4 : 2) | (composer.changed(loading) ? 32 : 16)
+                | (composer.changedInstance(onOpenWallet) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long background = ColorPalette.white;
+            androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(16.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier cardModifier = Disposables.background(emptyModifier, background, shape);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BuiltinSerializers.materialize(composer, cardModifier);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composer, setKeyHash, keyHashValue);
+            NodeUpdater applyKeyHash = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composer, applyKeyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composer, setModifier, boxMaterialized);
+            Modifier columnModifier = PaddingModifiers.paddingAll(emptyModifier, 12.0F);
+            BorderSpec columnSpacing = new BorderSpec(16.0F, true, new Logger2(4));
+            androidx.compose.ui.Alignment.Horizontal start = EmptyMarker2.centerEnd;
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(columnSpacing, start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BuiltinSerializers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils2.set(composer, setLocals, columnLocals);
+            StringFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, columnMaterialized);
+            MeasurePolicy headerPolicy = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), start, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = BuiltinSerializers.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerUtils2.set(composer, setLocals, headerLocals);
+            StringFormatter.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUtils2.set(composer, setModifier, headerMaterialized);
+            String sectionTitle = StringResources.stringResource(composer, R.string.cards_title);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
+            Text.Text(sectionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(titleStyle, ColorPalette.onSurface, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777210), composer, 0, 0,
+                    131070);
+            Text.Text(StringResources.stringResource(composer, R.string.cards_description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(typography.getBodySmall(), ColorPalette.onSurfaceVariant, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214),
+                    composer, 0, 0, 131070);
+            composer.endNode();
+            // While loading, only the header is shown. The empty list shows the wallet button
+            // instead of rows.
+            if (!loading) {
+                composer.startReplaceGroup(-2022777519);
+                if (!cards.isEmpty()) {
+                    composer.startReplaceGroup(-2022749092);
+                    ArrayList results = new ArrayList<>(cards.size());
+                    for (PaymentCard card : (List<PaymentCard>) cards) {
+                        String name = card.getCardName();
+                        // Blank card names are turned into null before the row is built. The row
+                        // also hides a blank name.
+                        if (name == null || StringsKt.isBlank(name)) {
+                            name = null;
+                        }
+                        String cardDigits = card.getLast4();
+                        boolean cardIsDefault = card.isDefault();
+                        paymentCardRow(name, cardDigits, card.getSchema(), card.getExpiration(), cardIsDefault, composer, 0);
+                        results.add(Unit.INSTANCE);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-2022294167);
+                    // dirty << 12 & 0x380000 moves onOpenWallet from slot 2 into the button's slot
+                    // 6.
+                    FirebaseConfigOption.SecondaryButton(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F, R.string.wallet_web_button, false,
+                            false, PainterResources_androidKt.painterResource(R.drawable.ic_open_external, composer, 0), null, onOpenWallet, composer,
+                            0x40036 | dirty << 12 & 0x380000, 24);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2021950098);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                paymentCardsSection(cards, loading, onOpenWallet, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

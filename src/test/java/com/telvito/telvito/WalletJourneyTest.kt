@@ -1,0 +1,85 @@
+package com.telvito.telvito
+
+import io.primer.android.components.PrimerHeadlessUniversalCheckout
+import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
+import io.primer.android.components.manager.vault.PrimerHeadlessUniversalCheckoutVaultManager
+import io.primer.android.domain.tokenization.models.PaymentInstrumentData
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
+import unnamed.PaymentType
+import unnamed.SheetHandler
+import unnamed.SignedInApp
+import unnamed.awaitMain
+
+/**
+ * The Wallet as maya ($24.50, two cards, billing in USD) opens it from an unpaid order's Add money
+ * (Orders tab): the wallet, and adding money through Primer's headless checkout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletJourneyTest {
+    private val app = SignedInApp()
+    private val screen = AppScreen.launch().apply {
+        click(text = "Orders")
+        click(text = "Order #SH-5512")
+        click(tag = "order_add_money")
+        awaitText("Wallet balance")
+    }
+
+    @After
+    fun stop() {
+        PrimerHeadlessUniversalCheckoutVaultManager.vaulted.clear()
+        app.stop()
+    }
+
+    private fun maya() = app.server.state.user(5001)
+
+    private val checkout get() = PrimerHeadlessUniversalCheckout.current.listener!!
+
+    /** The payment methods the headless checkout offers, as the SDK reports them once started. */
+    private fun offerMethods() = checkout.onAvailablePaymentMethodsLoaded(PaymentType.entries.map { PrimerHeadlessUniversalCheckoutPaymentMethod(it.value) })
+
+    @Test
+    fun walletShowsBalanceAndCardsAndChangesTheBillingCurrency() {
+        screen.awaitText("$24.50")
+        screen.awaitText("**** 4242, 08/28")
+        screen.awaitText("USD")
+
+        screen.click(text = "Change")
+        screen.click(text = "EUR")
+        awaitMain("the server's billing currency") { maya().obj("payment_profile")!!.str("billing_currency") == "EUR" }
+        screen.awaitText("EUR")
+
+        screen.click(text = "Manage on the web")
+        assertEquals(SheetHandler.WALLET_WEB_URL, shadowOf(screen.activity).nextStartedActivity.dataString)
+    }
+
+    /**
+     * Add money as far as the payment sheet: the amount typed, the methods the checkout offers and the
+     * customer's vaulted card. Paying from it shows the sheet's progress indicator, whose frames the
+     * test host runs without end, so the payment's end (Primer's listener, topup-created, the decline's
+     * reason) is tested on the view model (WalletViewModelTest).
+     */
+    @Test
+    fun addMoneyOffersTheMethodsAndTheVaultedCardForTheAmount() {
+        PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
+        screen.awaitText("$24.50")
+        screen.click(text = "Add money")
+        screen.awaitText("How much would you like to add? (USD)")
+        screen.click(tag = "custom_amount")
+        screen.type("custom_amount", "5000")
+        offerMethods()
+        screen.click(text = "Add money")
+
+        screen.awaitText("Choose payment method")
+        screen.awaitText("$50.00")
+        screen.awaitText("Business Visa •••• 4242")
+        screen.awaitText("Google pay")
+    }
+}
