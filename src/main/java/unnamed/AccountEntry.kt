@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The Account tab's screens as its navigation display shows them (the first commit's entry lambdas,
- * eh and sa, are missing; written from AccountRoute's parameters): kind 3, the account screen.
+ * eh and sa, are missing; written from AccountRoute's and AccountFormKt.AccountScreen's parameters):
+ * kind 3, the account screen; kind 4, the edit form.
  */
 class AccountEntry(
     private val state: ViewModelHolder,
@@ -24,11 +25,13 @@ class AccountEntry(
                 Modifier, state.accountFactory.value, onClose,
                 // The footer's Cookies link and the debug settings open screens not in the build.
                 ValueProvider { Unit }, ValueProvider { Unit },
-                // A business row opens the edit form on its section: not in the build yet.
-                { _: Any? -> }, onNavigate,
+                // A business row opens the edit form on its section.
+                { section: Any? -> backStack.add(EditAccountRoute(section as ProfileSection)) }, onNavigate,
                 // After sign-out the root shows the login graph; the tab closes.
                 onClose, composer, 0,
             )
+            // The edit form on the route's section; back (or a save) closes it.
+            4 -> AccountFormKt.AccountScreen((key as EditAccountRoute).section, { backStack.removeLastOrNull() }, composer, 0)
             else -> error("AccountEntry kind $kind is not in the build")
         }
     }

@@ -28,7 +28,7 @@ public final class ContentLambda2 implements Function2 {
         int forceBit;
         Composer composerImpl;
         boolean shouldRun;
-        if (index <= 10 && index != 1 && index != 2) {
+        if (index <= 10 && index > 2) {
             throw new IllegalStateException("ContentLambda2 case " + index + " is not in the build");
         }
         switch (index) {
@@ -49,8 +49,9 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             default:
-                // Case 1 (the account screen's snackbar host) is the same body. Case 2 is the blueprint details' host. The other cases (0, 3 to 10)
-                // are still in src/unbuilt/java/unnamed/ContentLambda2.java.
+                // Cases 0 and 1 (the edit-account form's and the account screen's snackbar hosts) are the
+                // same body. Case 2 is the blueprint details' host. The other cases (3 to 10) are still in
+                // src/unbuilt/java/unnamed/ContentLambda2.java.
                 stateBits = changed & 3;
                 forceBit = changed & 1;
                 composerImpl = composer;

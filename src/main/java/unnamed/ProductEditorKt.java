@@ -62,6 +62,8 @@ public abstract class ProductEditorKt {
             EntryProviderScope builder = new EntryProviderScope(Empty.z);
             Object startContent = IoUtils.M(-432993, new AccountEntry(state, onClose, backStack, onNavigate, 3), impl);
             builder.addEntryProvider(TypeKeys.factory.keyFor(AccountMain.class), (Function1) Object::toString, Collections.emptyMap(), (Function3) startContent);
+            Object dialogContent = IoUtils.M(-2144173397, new AccountEntry(state, onClose, backStack, onNavigate, 4), impl);
+            builder.addEntryProvider(TypeKeys.factory.keyFor(EditAccountRoute.class), (Function1) Object::toString, Collections.emptyMap(), (Function3) dialogContent);
             Function1 entryProvider = builder.build();
             impl.endReplaceGroup();
             NavDisplays.NavDisplayBackStack(backStack, null, null, onBack, decorators, null, null, null, null, null, entryProvider, impl, 805306368, 486);

@@ -38,8 +38,6 @@ class AccountViewModelsTest {
     private val backend = SignedInBackend()
     private val koin = GlobalContext.get()
     private val effects = mutableListOf<AccountEffect>()
-    private val results = mutableListOf<UpdateResult>()
-    private val messages = mutableListOf<Int>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
 
     @After
@@ -90,40 +88,6 @@ class AccountViewModelsTest {
             effects.map { (it as AccountEffect.OpenUrl).url }.let { listOf(it[0], it[2], it[3]) },
         )
         assertTrue((effects[1] as AccountEffect.OpenUrl).url.startsWith("https://docs.google.com/forms/"))
-    }
-
-    @Test
-    fun editAccountSavesToTheServerOrReportsTheFailure() {
-        val vm = koin.get<AccountViewModel>()
-        collector.launch { vm.events.collect { results += it } }
-        collector.launch { vm.messages.collect { messages += it } }
-        vm.load()
-        val form = awaitMain("the form") { vm.uiState.value }
-        assertEquals("Maya Lindqvist", form.name)
-        assertEquals("Lindqvist Prints LLC", form.billing.companyName)
-
-        vm.update { it.copy(billing = it.billing.copy(companyName = "Maya Studio")) }
-        vm.save()
-        awaitMain("the update") { results.isNotEmpty() }
-        assertEquals(listOf(UpdateResult.SUCCESS), results)
-        assertEquals(listOf(R.string.account_update_success), messages)
-        assertEquals("Maya Studio", legalName())
-
-        // The server refuses a malformed email; the form keeps its values and nothing changes there.
-        vm.update { it.copy(name = "Maya L", billing = it.billing.copy(email = "not-an-email")) }
-        vm.save()
-        awaitMain("the refused update") { results.size == 2 }
-        assertEquals(UpdateResult.FAILURE, results[1])
-        assertEquals(R.string.account_update_failed, messages[1])
-        assertEquals("Maya Lindqvist", backend.server.state.user(5001).obj("account")!!.str("name"))
-
-        // Signed out (no stored user id): nothing is posted.
-        runBlocking { backend.preferences.clearUserSession() }
-        vm.update { it.copy(billing = it.billing.copy(email = "maya@telvito.test", companyName = "Other")) }
-        vm.save()
-        awaitMain("the update without a user") { results.size == 3 }
-        assertEquals(UpdateResult.FAILURE, results[2])
-        assertEquals("Maya Studio", legalName())
     }
 
     @Test

@@ -1,5 +1,5 @@
-// The cases of ContentLambda2 not yet in the build (0 to 10); the class and its default case are in
-// src/main/java/unnamed/ContentLambda2.java. Merge these into it as they come in.
+// The cases of ContentLambda2 not yet in the build (2 to 10; 0 and 1 are the default case's body); the class and its
+// default case are in src/main/java/unnamed/ContentLambda2.java. Merge these into it as they come in.
 package unnamed;
 
 public final class ContentLambda2 implements Function2 {
@@ -26,34 +26,6 @@ public final class ContentLambda2 implements Function2 {
         ComposerImpl composerImpl;
         boolean shouldRun;
         switch (index) {
-            case 0:
-                // The low two bits of changed hold the composition state; a value of 2 means
-                // unchanged, so the call may skip unless bit 0 forces it.
-                stateBits = changed & 3;
-                forceBit = changed & 1;
-                composerImpl = (ComposerImpl)composer;
-                // When this is false the body is skipped and the previous output is reused through
-                // skipToGroupEnd.
-                shouldRun = composerImpl.shouldExecute(forceBit, stateBits != 2);
-                if (shouldRun) {
-                    // Uses the default modifier and passes 8 in the fifth argument; 24624 and 45
-                    // are the change and default bitmasks matching those arguments.
-                    Button2.Button(null, this.content, false, 0.0F, 8.0F, null, composerImpl, 24624, 45);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                stateBits = changed & 3;
-                forceBit = changed & 1;
-                composerImpl = (ComposerImpl)composer;
-                shouldRun = composerImpl.shouldExecute(forceBit, stateBits != 2);
-                if (shouldRun) {
-                    Button2.Button(null, this.content, false, 0.0F, 8.0F, null, composerImpl, 24624, 45);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
             case 2:
                 stateBits = changed & 3;
                 forceBit = changed & 1;

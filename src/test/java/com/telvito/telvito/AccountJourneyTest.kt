@@ -5,6 +5,10 @@ import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import com.telvito.telvito.chat.ChatActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,6 +47,24 @@ class AccountJourneyTest {
         for (shown in listOf("ML", "Maya Lindqvist", "maya@telvito.test", "Premium plan", "410 Alder St, Suite 200, Portland, OR, 97205, US", "Version 26.09.0")) {
             assertEquals(shown, texts.first { it == shown })
         }
+    }
+
+    @Test
+    fun aBusinessRowOpensItsFormWhoseSaveUpdatesTheAccount() {
+        val screen = openAccount()
+        AmplitudeClient.trackedEvents.clear()
+        screen.click(text = "Business name")
+        screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Lindqvist Prints LLC" }
+        screen.type("Business name", "Maya Studio")
+        screen.click(text = "Save")
+        // The save closes the form; the account shows the new name, as the server keeps it.
+        screen.awaitText("Maya Studio")
+        assertEquals(false, "Save" in screen.texts())
+        assertEquals("Maya Studio", app.server.state.user(5001).obj("account")!!.obj("legal")!!.str("legal_name"))
+        assertEquals("Business name", AmplitudeClient.trackedEvents.first { it.eventType == "Tap Button" }.eventProperties!!["button name"])
+        // The account's reload after the save finishes on the main looper's clock; let it, or a
+        // later test's start waits on it.
+        app.settle()
     }
 
     @Test
