@@ -129,8 +129,7 @@ public final class AppScaffold implements Function3 {
             // Wallet: new ScreenLambda(viewModelHolder, 1)
             content = IoUtils.composableLambda(1405505007, new RouteTitle(WalletTab.INSTANCE), impl);
             builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, Collections.emptyMap(), (Function3) content);
-            // My products: new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState)
-            content = IoUtils.composableLambda(-1296239561, new RouteTitle(MyProducts.INSTANCE), impl);
+            content = IoUtils.composableLambda(-1296239561, new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState), impl);
             builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, Collections.emptyMap(), (Function3) content);
             // Catalog: new PanelLambda(viewModelHolder, selectedState, pendingState, itemList)
             content = IoUtils.composableLambda(-1656242461, new PanelLambda(viewModelHolder, selectedState, pendingState, itemList), impl);

@@ -8,8 +8,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +21,8 @@ import kotlin.jvm.functions.Function3;
  * `invoke` casts them to the types that the matching case expects, so a wrong `kind` for the given
  * values fails with `ClassCastException` only when invoked.
  *
- * In the build: kind 0 (the blueprint details' content) and kind 12 (the Account tab's content). The other kinds are still in
+ * In the build: kind 0 (the blueprint details' content), kind 12 (the Account tab's content) and
+ * kind 13 (the My products tab's content). The other kinds are still in
  * src/unbuilt/java/unnamed/ComposeLambdaWrapper.java, to merge back as they come in.
  */
 public final class ComposeLambdaWrapper implements Function3 {
@@ -37,6 +40,17 @@ public final class ComposeLambdaWrapper implements Function3 {
         this.primary = primary;
         this.tertiary = tertiary;
         this.secondary = secondary;
+    }
+
+    /**
+     * Here `state` always lands in `secondary`. The case that reads it casts `secondary` back to
+     * the state type.
+     */
+    public ComposeLambdaWrapper(int kind, MutableState state, Object primary, Object tertiary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = state;
+        this.tertiary = tertiary;
     }
 
     @Override
@@ -170,6 +184,50 @@ public final class ComposeLambdaWrapper implements Function3 {
                             composerImpl.updateRememberedValue(onEvent);
                         }
                         ProductEditorKt.EditorScreen(holder, (ValueProvider) onEvent, onAction, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ViewModelHolder holder = (ViewModelHolder) primary;
+                    MutableState showSheet = (MutableState) secondary;
+                    MutableState route = (MutableState) tertiary;
+                    MyProducts itemScope = (MyProducts) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    int shouldRender = (changed & 0x11) != 16 ? 1 : 0;
+                    int forceFlag = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
+                        // The visibility and route values are read here, so changes to either
+                        // recompose this scope.
+                        boolean visible = (Boolean) showSheet.getValue();
+                        boolean sheetChanged = composerImpl.changed(showSheet);
+                        Object onVisibleChange = composerImpl.rememberedValue();
+                        if (sheetChanged || onVisibleChange == empty) {
+                            onVisibleChange = (Function1) value -> {
+                                showSheet.setValue(value);
+                                return Unit.INSTANCE;
+                            };
+                            composerImpl.updateRememberedValue(onVisibleChange);
+                        }
+                        Function1 visibleHandler = (Function1) onVisibleChange;
+                        String value = (String) route.getValue();
+                        boolean routeChanged = composerImpl.changed(route);
+                        Object onRouteReset = composerImpl.rememberedValue();
+                        if (routeChanged || onRouteReset == empty) {
+                            // The pending route is cleared once the tab has opened it.
+                            onRouteReset = (Function0) () -> {
+                                route.setValue("");
+                                return Unit.INSTANCE;
+                            };
+                            composerImpl.updateRememberedValue(onRouteReset);
+                        }
+                        ComposeUiHelpers.MainNavigationHost(holder, visible, visibleHandler, value, (Function0) onRouteReset,
+                                composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

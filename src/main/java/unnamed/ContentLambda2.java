@@ -28,11 +28,12 @@ public final class ContentLambda2 implements Function2 {
         int forceBit;
         Composer composerImpl;
         boolean shouldRun;
-        if (index <= 10 && index != 1 && index != 2) {
+        if (index <= 10 && index != 1 && index != 2 && index != 7) {
             throw new IllegalStateException("ContentLambda2 case " + index + " is not in the build");
         }
         switch (index) {
             case 2:
+            case 7:
                 stateBits = changed & 3;
                 forceBit = changed & 1;
                 composerImpl = composer;
@@ -49,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             default:
-                // Case 1 (the account screen's snackbar host) is the same body. Case 2 is the blueprint details' host. The other cases (0, 3 to 10)
+                // Case 1 (the account screen's snackbar host) is the same body. Case 2 is the blueprint details' host, 7 the My products screen's. The other cases (0, 3 to 6, 8 to 10)
                 // are still in src/unbuilt/java/unnamed/ContentLambda2.java.
                 stateBits = changed & 3;
                 forceBit = changed & 1;

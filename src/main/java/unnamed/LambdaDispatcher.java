@@ -4,6 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function1;
  * values each case needs, and each case casts them to its own types, so a caseId paired with the
  * wrong objects fails with a ClassCastException.
  *
- * In the build: cases 26 and 27, the web designer's and the design editor's first page load, and
- * the default case (29 and up), the onboarding questionnaire's. The other cases are still in
+ * In the build: case 14, the My products search, cases 26 and 27, the web designer's and the
+ * design editor's first page load, and the default case (29 and up), the onboarding
+ * questionnaire's. The other cases are still in
  * src/unbuilt/java/unnamed/LambdaDispatcher.java.
  */
 public final class LambdaDispatcher implements Function1 {
@@ -30,6 +32,17 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object result) {
         switch (this.caseId) {
+            case 14:
+                String str4 = (String) result;
+                MyProductsViewModel myProductsViewModel = (MyProductsViewModel) this.captured;
+                SoftwareKeyboardController loader = (SoftwareKeyboardController) this.capturedSecond;
+                str4.getClass();
+                myProductsViewModel.dispatch(new DurationRequest(str4));
+                // The keyboard is hidden only after the search has been sent.
+                if (loader != null) {
+                    loader.hide();
+                }
+                return Unit.INSTANCE;
             case 26:
                 WebView webView2 = (WebView) result;
                 ProductCreatorState productCreatorState = (ProductCreatorState) this.captured;

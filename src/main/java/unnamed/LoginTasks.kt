@@ -21,9 +21,20 @@ class CoroutineTask3(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The My products screen's first effect: its view model's messages in the snackbar. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?) : this(first, second, third, null, completion, -1)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, third, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             9 -> logIn(first as LoginViewModel, second as String, third as String, fourth as Context)
+            // The My products screen's effects (ScreenContentKt).
+            -1 -> showEvents(first as MyProductsViewModel, third as androidx.compose.material3.SnackbarHostState)
+            19 -> @Suppress("UNCHECKED_CAST") loadMoreAtEnd(
+                first as androidx.compose.foundation.lazy.LazyListState, second as MyProductsViewModel,
+                third as androidx.compose.runtime.State<MyProductsState>,
+            )
             else -> error("CoroutineTask3 kind $kind is not in the build")
         }
     }

@@ -14,4 +14,9 @@ public abstract class MyProductsRoute implements NavKey {
     public MyProductsRoute(String analyticsName, int unused) {
         this.analyticsName = analyticsName;
     }
+
+    /** The deserialization constructors' form (SingleMyProduct, MyProductsMainRoute). */
+    public MyProductsRoute(String analyticsName) {
+        this.analyticsName = analyticsName;
+    }
 }

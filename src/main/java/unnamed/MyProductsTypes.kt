@@ -38,6 +38,9 @@ class SelectProduct(val productId: String) : SelectionKey
 
 class OpenStoreScreen(val storeId: String) : SelectionKey
 
+/** Another store was picked in the list's store picker: the tab shows that store's products. */
+class SwitchStore(val storeId: Long) : SelectionKey
+
 class OpenFilters(val filter: String) : SelectionKey
 
 class AnalyticsDialog(val screen: String) : SelectionKey

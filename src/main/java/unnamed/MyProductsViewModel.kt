@@ -503,6 +503,20 @@ class MyProductsViewModel(
                 }
             }
             is OpenStoreScreen -> navigator.trackScreenView(intent.storeId, null)
+            is SwitchStore -> {
+                val store = uiState.value.stores.firstOrNull { it.id == intent.storeId } ?: return
+                // The store becomes the selected one app-wide; its tabs, filters and list load anew.
+                mutableState.update {
+                    MyProductsState().copy(query = it.query.copy(filterValues = emptyMap()), stores = it.stores, selectedStore = store)
+                }
+                viewModelScope.launch {
+                    userPreferences.setPrimaryId(store.id)
+                    loadTabCounts()
+                    loadBrands()
+                    loadPrintProviders()
+                    loadMyProducts()
+                }
+            }
             is OpenFilters -> navigator.openScreen(intent.filter, "my products filter")
             is AnalyticsDialog -> navigator.openPicker(intent.screen, "My products", null)
             ClearSelection -> {

@@ -37,6 +37,14 @@ import com.telvito.telvito.R
 
 /** Holder of app screens the build merged under this name (called members only). */
 object ShoppingIcons {
+    /** The My products list's footer while its next page loads (StoreListContent case 0). */
+    @JvmField
+    val loadingMoreContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator()
+        }
+    }
+
     /** The web sign-up page "Sign up on the web" opens. */
     const val REGISTER_URL = "https://shop.example/app/auth/register"
 

@@ -421,14 +421,6 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 // launched.
                 yield Boolean.TRUE;
             }
-            case 17 -> {
-                MyProductsViewModel viewModel = (MyProductsViewModel)this.first;
-                SheetController sheet = (SheetController)this.second;
-                ((MutableValue)this.third).setValue(Boolean.FALSE);
-                viewModel.onIntent(new SearchQueryChanged(""));
-                SheetController.close(sheet);
-                yield Done.INSTANCE;
-            }
             case 18 -> {
                 ScrollRequest scrollRequest = (ScrollRequest)this.first;
                 LayoutPainter painter = (LayoutPainter)this.second;

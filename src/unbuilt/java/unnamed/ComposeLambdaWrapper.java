@@ -885,45 +885,6 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    ViewModelHolder holder = (ViewModelHolder) primary;
-                    MutableValue showSheet = (MutableValue) secondary;
-                    MutableValue route = (MutableValue) tertiary;
-                    MyProducts itemScope = (MyProducts) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    int shouldRender = (changed & 0x11) != 16 ? 1 : index;
-                    int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                        // The visibility and route values are read here, so changes to either
-                        // recompose this scope.
-                        boolean visible = (Boolean) showSheet.getValue();
-                        boolean sheetChanged = composerImpl.changed(showSheet);
-                        Object onVisibleChange = composerImpl.rememberedValue();
-                        if (sheetChanged || onVisibleChange == empty) {
-                            onVisibleChange = new StateSetter(showSheet, 23);
-                            composerImpl.updateRememberedValue(onVisibleChange);
-                        }
-                        UnaryFunction visibleHandler = (UnaryFunction) onVisibleChange;
-                        String value = (String) route.getValue();
-                        boolean routeChanged = composerImpl.changed(route);
-                        Object onRouteReset = composerImpl.rememberedValue();
-                        if (routeChanged || onRouteReset == empty) {
-                            // Tag 14 selects the behaviour inside `StateObserver` for the route
-                            // state.
-                            onRouteReset = new StateObserver(route, 14);
-                            composerImpl.updateRememberedValue(onRouteReset);
-                        }
-                        ComposeUiHelpers.MainNavigationHost(holder, visible, visibleHandler, value, (ValueProvider) onRouteReset,
-                                composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     OrderState uiState = (OrderState) primary;

@@ -118,18 +118,6 @@ public final class ContentLambda2 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-            case 7:
-                stateBits = changed & 3;
-                forceBit = changed & 1;
-                composerImpl = (ComposerImpl)composer;
-                shouldRun = composerImpl.shouldExecute(forceBit, stateBits != 2);
-                if (shouldRun) {
-                    Modifier bottomPadded = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    Button2.Button(bottomPadded, this.content, false, 0.0F, 0.0F, null, composerImpl, 54, 60);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
             case 8:
                 stateBits = changed & 3;
                 forceBit = changed & 1;

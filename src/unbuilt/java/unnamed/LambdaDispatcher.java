@@ -223,15 +223,6 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 14:
-                String str4 = (String) result;
-                MyProductsViewModel myProductsViewModel = (MyProductsViewModel) this.captured;
-                Loader loader = (Loader) this.capturedSecond;
-                str4.getClass();
-                myProductsViewModel.onIntent(new StoreIdIntent(str4));
-                // The loader is finished only after the intent has been sent.
-                Loader.finish(loader);
-                return Unit.INSTANCE;
             case 15:
                 LayoutScope2 layoutScope2 = (LayoutScope2) result;
                 ItemKey itemKey2 = (ItemKey) this.capturedSecond;

@@ -41,17 +41,6 @@ public final class OrderActionTask implements ValueProvider {
     }
 
     /**
-     * Case 4 keeps the view model in third and the state in fourth, not in argument order.
-     */
-    public OrderActionTask(MyProductsViewModel viewModel, MyProductsState state, Function3 onNavigateToProduct, MutableValue showStoreSelector) {
-        this.caseIndex = 4;
-        this.third = viewModel;
-        this.fourth = state;
-        this.first = onNavigateToProduct;
-        this.second = showStoreSelector;
-    }
-
-    /**
      * Case 5 keeps the dialog flag in second and the navigation callback in third.
      */
     public OrderActionTask(PaymentViewModel viewModel, Function1 onNavigateToEdit, OrderState order, MutableValue showContactDialog) {
@@ -113,59 +102,6 @@ public final class OrderActionTask implements ValueProvider {
                 tracer.dispatcher = dispatcher;
                 tracer.ioDispatcher = ioDispatcher;
                 tracer.defaultDispatcher = defaultDispatcher;
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                MyProductsViewModel viewModel = (MyProductsViewModel) this.third;
-                MyProductsState state = (MyProductsState) this.fourth;
-                Function3 onNavigateToProduct = (Function3) this.first;
-                MutableValue showStoreSelector = (MutableValue) this.second;
-
-                // The bulk-publish intent is sent before branching, so it goes out whatever the
-                // selection size.
-                viewModel.onIntent(new BulkPublishIntent("Bulk publish"));
-                Set selectedIds = state.selectedIds;
-                Object storeId = null;
-
-                // Navigation happens only for exactly one selected id; zero or several selections
-                // go to the store selector instead.
-                if (selectedIds.size() == 1) {
-
-                    Iterator iterator = state.products.items.iterator();
-
-                    Object candidate;
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            candidate = null;
-                            break;
-                        }
-
-                        candidate = iterator.next();
-                        MyProductListItem it = (MyProductListItem) candidate;
-                        // Each item id is compared with a set built from the selection, and the
-                        // set is rebuilt on every pass.
-                        if (Intrinsics.areEqual(it.id, CollectionUtils.toHashSet((Iterable) selectedIds))) {
-                            break;
-                        }
-                    }
-
-                    MyProductListItem product = (MyProductListItem) candidate;
-                    if (product != null) {
-                        String productId = product.id;
-                        StoreInfo store = state.selectedStore;
-                        // With no selected store, navigation still happens with a null store id.
-                        if (store != null) {
-                            storeId = store.storeId;
-                        }
-
-                        onNavigateToProduct.invoke(productId, product.name, storeId);
-                    }
-                } else {
-                    // singleOrNull gives null here, since this branch runs only when the selection
-                    // size is not one.
-                    showStoreSelector.setValue(CollectionUtils.singleOrNull((Iterable) selectedIds));
-                }
-
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -18,21 +18,6 @@ public final class StoreListContent implements Function1 {
     public final FunctionType sixthArg;
 
     /**
-     * Builds case 0, the products list; thirdArg holds the view model and sixthArg the
-     * three-argument item action.
-     */
-    public StoreListContent(LoadState loadState, MyProductsState myProductsState, MyProductsViewModel myProductsViewModel, MutableValue mutableValue, MutableValue mutableValue2, Function1 function1, Function3 function3) {
-        this.caseIndex = 0;
-        this.firstArg = loadState;
-        this.secondArg = myProductsState;
-        this.thirdArg = myProductsViewModel;
-        this.fourthArg = mutableValue;
-        this.fifthArg = mutableValue2;
-        this.next = function1;
-        this.sixthArg = function3;
-    }
-
-    /**
      * General constructor; caseIndex is taken as given, and any value other than 0, 1 or 2 runs
      * the default branch of invoke.
      */
@@ -70,44 +55,6 @@ public final class StoreListContent implements Function1 {
         Object third = thirdArg;
         Object second = secondArg;
         switch (i) {
-            case 0: {
-                LoadState loadState = (LoadState) firstArg;
-                MyProductsState state = (MyProductsState) second;
-                PagedState pagedState = state.products;
-                MyProductsViewModel viewModel = (MyProductsViewModel) third;
-                MutableValue firstState = (MutableValue) fourthArg;
-                MutableValue secondState = (MutableValue) fifth;
-                Function3 action = (Function3) sixthArg;
-                LazyListScope lazyScope = (LazyListScope) receiver;
-                FiltersRowContent filtersRow = new FiltersRowContent(state, viewModel, firstState, secondState, 0);
-                // The filters row and the list-state item are added before the products so they
-                // stay first in the list in every load state.
-                LazyListScope.item$default(lazyScope, null, "filters_row", new ComposableLambda7(411781586, true, filtersRow), 1);
-                ComposeLambdaWrapper listState = new ComposeLambdaWrapper(loadState, state, function1, 11);
-                LazyListScope.item$default(lazyScope, null, "list_state", new ComposableLambda7(-447381559, true, listState), 1);
-
-                // Product rows are emitted only once loading has finished; in any other state only
-                // the header items and the optional spinner appear.
-                if (loadState == LoadState.LOADED) {
-                    List items = pagedState.items;
-                    KeyLambda keyLambda = new KeyLambda(9);
-                    KeyLambda keyLambda2 = new KeyLambda(10);
-                    int size = items.size();
-                    LambdaAdapter keyAdapter = new LambdaAdapter(18, keyLambda, items);
-                    LambdaAdapter typeAdapter = new LambdaAdapter(19, keyLambda2, items);
-                    ProductItemContent itemContent = new ProductItemContent(items, state, viewModel, action);
-
-                    // Keys and content types are read from the same items list as the size, so the
-                    // list must not change between these calls.
-                    lazyScope.items(size, keyAdapter, typeAdapter, new ComposableLambda7(802480018, true, itemContent));
-                }
-                if (pagedState.loadingMore) {
-                    // The loading-more footer is added last so it shows under the rows already
-                    // present.
-                    LazyListScope.item$default(lazyScope, null, "loading_more", ShoppingIcons.loadingMoreContent, 1);
-                }
-                return unit;
-            }
             case 1: {
                 PageData pageData = (PageData) firstArg;
                 ValueProvider firstProvider = (ValueProvider) second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.telvito.model.local.MyProductListItem;
+import kotlin.Unit;
+
 /**
  * Click callback for a product row: kind 0 toggles selection, any other kind opens the product.
  */
@@ -18,16 +21,16 @@ public final class ClickEventHandler implements ValueProvider {
   }
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch(this.kind) {
       case 0: {
-        this.viewModel.onIntent(new ToggleSelection(this.item.id));
+        this.viewModel.dispatch(new ToggleSelection(this.item.getId()));
         return unit;
       }
       default: {
         // Every kind except 0 falls through here, so new kinds open the product by default.
-        this.viewModel.onIntent(new ProductOpened(this.item.id));
+        this.viewModel.dispatch(new OpenStoreScreen(this.item.getId()));
         return unit;
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvito.telvito.navigation.routes.MyProductsRoute$SingleMyProduct$$serializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @UsesSerializer
 public final class SingleMyProduct extends MyProductsRoute {
@@ -64,7 +65,7 @@ public final class SingleMyProduct extends MyProductsRoute {
         super(str);
         // All four serialized fields are required
         if (15 != (i & 15)) {
-            ComposeUiHelpers.throwInvalidBitmask(i, 15, MyProductsRoute$SingleMyProduct$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, MyProductsRoute$SingleMyProduct$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.productId = str2;

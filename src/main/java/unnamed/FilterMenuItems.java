@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Index 0 opens details, 1 resets filters, 2 logs a Cancel click and closes the sheet, and any
- * other value applies the filters.
+ * Index 0 opens the filters, 1 refreshes the list, 2 logs a Cancel click and ends the selection,
+ * and any other value selects all loaded products.
  */
 public final class FilterMenuItems implements ValueProvider {
    public final int index;
@@ -14,23 +16,23 @@ public final class FilterMenuItems implements ValueProvider {
    }
 
    @Override
-   public final Object getValue2() {
+   public final Object invoke() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
       MyProductsViewModel viewModel = this.builder;
       switch (index) {
          case 0:
-            viewModel.onAction(new OpenDetailsAction("Filter details"));
+            viewModel.dispatch(new OpenFilters("Filter details"));
             return unit;
          case 1:
-            viewModel.onAction(ResetFiltersAction.INSTANCE);
+            viewModel.dispatch(RefreshRequest.INSTANCE);
             return unit;
          case 2:
-            viewModel.onAction(new TrackClickAction("Cancel"));
-            viewModel.onAction(CloseSheetAction.INSTANCE);
+            viewModel.dispatch(new AnalyticsDialog("Cancel"));
+            viewModel.dispatch(ClearSelection.INSTANCE);
             return unit;
          default:
-            viewModel.onAction(ApplyFiltersAction.INSTANCE);
+            viewModel.dispatch(SelectAll.INSTANCE);
             return unit;
       }
    }

@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 import java.util.List;
 
@@ -13,90 +30,60 @@ public abstract class ScreenContentKt {
     public static final void ScreenContent(Function3 content, Function1 onAction, Composer composer, int $changed) {
         content.getClass();
         onAction.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-10594842);
         // Bits 4/2 and 32/16 record whether content and onAction changed; when neither changed and
         // no forced bit is set, the body is skipped.
         int $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed
                 | ($composer.changedInstance(onAction) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ViewModelStoreOwner owner = LocalViewModelOwner.current($composer);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ViewModelStoreOwner owner = LocalOwners.current($composer);
             // Without a ViewModelStoreOwner the screen logs a failure and returns before the
             // restart group ends.
             if (owner == null) {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ModifierKt.defaultExtras(owner);
-            ServiceScope serviceScope = ScopeLocals.currentScope($composer);
-            MyProductsViewModel viewModel = (MyProductsViewModel) CoreUtils.resolveViewModel(
-                    Reflection.FACTORY.classOf(MyProductsViewModel.class), owner.getViewModelStore(), extras,
+            CreationExtras extras = PaddingModifiers.defaultExtras(owner);
+            Scope serviceScope = KoinScopes.currentScope($composer);
+            MyProductsViewModel viewModel = (MyProductsViewModel) ClassUtils.koinViewModel2(
+                    Reflections.factory.kotlinClass(MyProductsViewModel.class), owner.getViewModelStore(), extras,
                     serviceScope, null);
-            MyProductsState state = (MyProductsState) FlowState.collectAsState(viewModel.uiState, $composer).getValue();
-            ScreenEnvironment environment = (ScreenEnvironment) $composer.consume(CompositionLocalError.LOCAL_ENVIRONMENT);
-            ProductListState products = state.products;
+            MyProductsState state = (MyProductsState) LifecycleCollectors.collectCurrentValue(viewModel.getUiState(), $composer).getValue();
+            SoftwareKeyboardController environment = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            PagedState products = state.products;
             boolean selectionMode = state.selectionMode;
             StateError error = state.error;
             boolean isRefreshing = products.isRefreshing;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object refreshAction = $composer.rememberedValue();
-            EmptyMarker2 empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.empty;
             // The refresh action is rebuilt only when the view model instance changes, so the pull
             // state keeps a stable callback.
             if (viewModelChanged || refreshAction == empty) {
                 refreshAction = new FilterMenuItems(viewModel, 1);
                 $composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshState pullState = ConstantProvider.rememberRefreshState(isRefreshing, (Function0) refreshAction,
-                    $composer, 0);
-            Object scopeValue = $composer.rememberedValue();
-            if (scopeValue == empty) {
-                scopeValue = ListFactory.createCoroutineScope($composer);
-                $composer.updateRememberedValue(scopeValue);
-            }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            Function0 pullState = (Function0) refreshAction;
+            CoroutineScope coroutineScope = ScreenHolders.createCoroutineScope($composer);
             Object handlerValue = $composer.rememberedValue();
             // When no value is remembered a new handler is built each time; unlike the other
             // values it is not stored back.
-            MutexedFetcher intentCloseHandler = (MutexedFetcher) (handlerValue == empty
-                    ? MessageBuilder3.remember($composer)
+            SnackbarHostState intentCloseHandler = (SnackbarHostState) (handlerValue == empty
+                    ? MessageBuilder3.createFetcher($composer)
                     : handlerValue);
-            RemeasureRequest gridState = GridStates.rememberGridState($composer);
-            MutableStateRef latestState = ConstantProvider.rememberUpdatedState(state, $composer);
-            Object[] menuInputs = new Object[0];
-            Object menuInit = $composer.rememberedValue();
-            if (menuInit == empty) {
-                menuInit = new SaveableInitializer(19);
-                $composer.updateRememberedValue(menuInit);
-            }
-            MutableStateRef menuExpanded = (MutableStateRef) SaveableKt.rememberSaveable(menuInputs,
-                    (Function0) menuInit, $composer, 48);
-            Object[] sheetInputs = new Object[0];
-            Object sheetInit = $composer.rememberedValue();
-            if (sheetInit == empty) {
-                sheetInit = new SaveableInitializer(20);
-                $composer.updateRememberedValue(sheetInit);
-            }
-            MutableStateRef sheetVisible = (MutableStateRef) SaveableKt.rememberSaveable(sheetInputs,
-                    (Function0) sheetInit, $composer, 48);
-            Object[] searchInputs = new Object[0];
-            Object searchInit = $composer.rememberedValue();
-            if (searchInit == empty) {
-                searchInit = new SaveableInitializer(21);
-                $composer.updateRememberedValue(searchInit);
-            }
-            MutableStateRef searchActive = (MutableStateRef) SaveableKt.rememberSaveable(searchInputs,
-                    (Function0) searchInit, $composer, 48);
+            LazyListState gridState = ScreenHolders.rememberListState($composer);
+            State latestState = ScreenHolders.rememberUpdatedState(state, $composer);
+            MutableState menuExpanded = ScreenHolders.rememberFlag($composer);
+            MutableState sheetVisible = ScreenHolders.rememberFlag($composer);
+            MutableState searchActive = ScreenHolders.rememberFlag($composer);
             Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ConstantProvider.mutableStateOf(null);
+                selectedValue = ScreenHolders.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedValue);
             }
-            MutableStateRef selectedItem = (MutableStateRef) selectedValue;
-            ScrollBehaviorDefaults behaviorDefaults = ScrollBehaviors.DEFAULT;
-            ScrollBehavior scrollBehavior = ScrollBehaviors.exitUntilCollapsed(
-                    TopBarStateKt.rememberTopBarState($composer), AnimationSpecs.spring(0.5F, 200.0F, null, 4),
-                    DecaySpecs.decay(2), $composer);
+            MutableState selectedItem = (MutableState) selectedValue;
+            TopAppBarScrollBehavior scrollBehavior = ScreenHolders.exitUntilCollapsed($composer);
             Boolean effectKey = Boolean.TRUE;
             boolean effectChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(coroutineScope);
             Object startEffect = $composer.rememberedValue();
@@ -104,11 +91,11 @@ public abstract class ScreenContentKt {
                 startEffect = new CoroutineTask3(viewModel, coroutineScope, intentCloseHandler, null);
                 $composer.updateRememberedValue(startEffect);
             }
-            ListFactory.launchEffect($composer, (Function2) startEffect, effectKey);
+            ScreenHolders.launchEffect($composer, (Function2) startEffect, effectKey);
             boolean isLoading = products.isLoading;
             List items = products.items;
             boolean refreshing = products.isRefreshing;
-            boolean loadingChanged = $composer.changedFlag(isLoading) | $composer.changedFlag(refreshing)
+            boolean loadingChanged = $composer.changed(isLoading) | $composer.changed(refreshing)
                     | $composer.changed(items) | $composer.changed(error);
             Object loadingValue = $composer.rememberedValue();
             // Loading wins over everything; an empty list is EMPTY even when an error is set, so
@@ -129,8 +116,8 @@ public abstract class ScreenContentKt {
             }
             LoadingState loadingState = (LoadingState) loadingValue;
             boolean searching = (Boolean) searchActive.getValue();
-            boolean selectionChanged = $composer.changedFlag(selectionMode);
-            boolean modeChanged = $composer.changedFlag(searching) | selectionChanged;
+            boolean selectionChanged = $composer.changed(selectionMode);
+            boolean modeChanged = $composer.changed(searching) | selectionChanged;
             Object modeValue = $composer.rememberedValue();
             if (modeChanged || modeValue == empty) {
                 // Selection mode takes priority over search when choosing the top bar mode.
@@ -153,26 +140,28 @@ public abstract class ScreenContentKt {
             }
             // The scroll effect is keyed on gridState, so it restarts only when the grid state
             // object changes.
-            ListFactory.launchEffect($composer, (Function2) scrollEffect, gridState);
-            LayoutModifier modifier = ScreenDefaults.MODIFIER;
-            long background = ColorPalette.BACKGROUND;
-            PostKt.screenScaffold(modifier,
+            ScreenHolders.launchEffect($composer, (Function2) scrollEffect, gridState);
+            long background = MyProductsScreensKt.getMyProductsBackground();
+            ScreenHolders.screenScaffold(scrollBehavior,
                     IoUtils.composableLambda(44321698, new SectionLambda(state, topBarMode, scrollBehavior, searchActive,
                             viewModel, environment, sheetVisible, content, selectedItem), $composer),
-                    null, IoUtils.composableLambda(-1798154016, new ContentLambda2(intentCloseHandler, 7), $composer),
-                    null, 0, background, 0L, null,
+                    IoUtils.composableLambda(-1798154016, new ContentLambda2(intentCloseHandler, 7), $composer),
+                    background,
                     IoUtils.composableLambda(-1546025033, new ComposableScreenContent(pullState, state, scrollBehavior,
                             gridState, viewModel, searchActive, menuExpanded, loadingState, onAction, content,
                             sheetVisible, selectedItem), $composer),
-                    $composer, 805309494, 436);
+                    $composer);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdate.block = new ComposableRestart($changed, 1, content, onAction);
+            scopeUpdate.updateScope((c, i) -> {
+                ScreenContent(content, onAction, (Composer) c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import com.telvito.model.local.MyProductListItem;
+import java.util.Iterator;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One no-argument callback whose behaviour is picked by caseIndex. Only case 4 (the My products
+ * app bar's publish) is in the build; the other cases are still in
+ * src/unbuilt/java/unnamed/OrderActionTask.java.
+ */
+public final class OrderActionTask implements ValueProvider {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Case 4 keeps the view model in third and the state in fourth, not in argument order.
+     */
+    public OrderActionTask(MyProductsViewModel viewModel, MyProductsState state, Function3 onNavigateToProduct, MutableState showStoreSelector) {
+        this.caseIndex = 4;
+        this.third = viewModel;
+        this.fourth = state;
+        this.first = onNavigateToProduct;
+        this.second = showStoreSelector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 4: {
+                MyProductsViewModel viewModel = (MyProductsViewModel) this.third;
+                MyProductsState state = (MyProductsState) this.fourth;
+                Function3 onNavigateToProduct = (Function3) this.first;
+                MutableState showStoreSelector = (MutableState) this.second;
+                // The bulk-publish tap is recorded before branching, so it goes out whatever the
+                // selection size.
+                viewModel.dispatch(new AnalyticsDialog("Bulk publish"));
+                Set selectedIds = state.selectedIds;
+                Object storeId = null;
+                // Navigation happens only for exactly one selected id; zero or several selections
+                // go to the store selector instead.
+                if (selectedIds.size() == 1) {
+                    Iterator iterator = state.products.items.iterator();
+                    Object candidate;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        MyProductListItem it = (MyProductListItem) candidate;
+                        if (selectedIds.contains(it.getId())) {
+                            break;
+                        }
+                    }
+                    MyProductListItem product = (MyProductListItem) candidate;
+                    if (product != null) {
+                        String productId = product.getId();
+                        StoreInfo store = state.selectedStore;
+                        // With no selected store, navigation still happens with a null store id.
+                        if (store != null) {
+                            storeId = store.getSalesChannelId();
+                        }
+                        onNavigateToProduct.invoke(productId, product.getName(), storeId);
+                    }
+                } else {
+                    // singleOrNull gives null here, since this branch runs only when the selection
+                    // size is not one.
+                    showStoreSelector.setValue(CollectionsKt.singleOrNull(selectedIds));
+                    // Several selected products are published together (the view model's
+                    // PublishMultiple, which nothing else sends).
+                    if (!selectedIds.isEmpty()) {
+                        viewModel.dispatch(new Publish(new PublishMultiple(CollectionsKt.toList(selectedIds))));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("OrderActionTask case " + caseIndex + " is not in the build");
+        }
+    }
+}

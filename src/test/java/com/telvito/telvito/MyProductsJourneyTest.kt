@@ -1,0 +1,150 @@
+package com.telvito.telvito
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.PreferencesProvider
+import unnamed.Result
+import unnamed.ShopApiService
+import unnamed.SignedInApp
+import unnamed.awaitMain
+import unnamed.getProduct
+
+/**
+ * The My products tab from MainActivity, signed in as maya (store 7101), against the stand-in
+ * backend, on a screen tall enough for the store's whole first page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class MyProductsJourneyTest {
+    private val app = SignedInApp()
+    private val shop = app.koin.get<ShopApiService>()
+
+    private var activity: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends with the activity destroyed and its last frame run: a frame still asked for when the test
+     * ends (a snackbar or an indicator still moving) would leave the next test's composition without
+     * frames.
+     */
+    @After
+    fun stop() {
+        activity?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.stop()
+    }
+
+    private fun openTab(): AppScreen {
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get())
+        screen.shows("Home")
+        screen.click(text = "My products")
+        screen.shows("Sunset Ridge Tee")
+        return screen
+    }
+
+    /**
+     * Lays the screen out as a frame's drawing would: the lazy list composes its new rows when it is
+     * measured, which the host only does when the view draws.
+     */
+    private fun AppScreen.layOut(): AppScreen {
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return this
+    }
+
+    private fun AppScreen.shows(text: String) = awaitMain("\"$text\" on the screen") { text in layOut().texts() }
+
+    private fun longPress(screen: AppScreen, tag: String) {
+        val node = screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    private fun onServer(id: String) = (runBlocking { shop.getProduct(id) } as Result.Success).value.data
+
+    @Test
+    fun browseSearchTabsAndFilters() {
+        val screen = openTab()
+        assertTrue(screen.layOut().texts().containsAll(listOf("Trailhead Hoodie", "Morning Fog Mug", "Night Sky Sweatshirt")))
+
+        screen.click(text = "Search")
+        screen.type("products_search", "tee")
+        awaitMain("the search's result") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" in screen.layOut().texts() }
+        screen.click(text = "Close")
+        screen.shows("Trailhead Hoodie")
+
+        screen.click(text = "Filters")
+        screen.click(text = "Fieldstone Home")
+        screen.click(text = "Apply")
+        awaitMain("the filtered list") { "Sunset Ridge Tee" !in screen.layOut().texts() && "Morning Fog Mug" in screen.layOut().texts() }
+        assertTrue("Wildflower Poster" in screen.layOut().texts())
+
+        screen.click(text = "To be removed (1)")
+        awaitMain("the tab's list") { "Morning Fog Mug" !in screen.layOut().texts() && "Wildflower Poster" in screen.layOut().texts() }
+    }
+
+    @Test
+    fun switchStore() {
+        val screen = openTab()
+        screen.click(text = "Store: Lindqvist Prints")
+        screen.click(text = "Maya's Etsy Corner")
+        awaitMain("the Etsy store's products") { "Botanical Print Tee" in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
+        assertEquals(7102L, runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId })
+    }
+
+    @Test
+    fun duplicateDeleteAndPublishSelectedProducts() {
+        val screen = openTab()
+        longPress(screen, "product_1003")
+        screen.shows("1 selected")
+        screen.click(text = "Duplicate")
+        screen.shows("Product has been duplicated")
+        screen.shows("Morning Fog Mug (Copy)")
+
+        longPress(screen, "product_1002")
+        screen.click(tag = "product_1001")
+        screen.shows("2 selected")
+        screen.click(text = "Delete")
+        screen.shows("Delete 2 products?")
+        screen.click(tag = "delete_confirm")
+        awaitMain("the list without them") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
+        assertTrue(onServer("1002").isEmpty())
+
+        longPress(screen, "product_1003")
+        screen.click(tag = "product_1005")
+        screen.click(text = "Publish")
+        screen.shows("Publishing…")
+        app.awaitUntil(Duration.ofMillis(500)) { onServer("1005").single().publishingStatus == "published" }
+        awaitMain("the published list") { "Publishing…" !in screen.layOut().texts() }
+        assertFalse("1 selected" in screen.layOut().texts())
+    }
+
+    @Test
+    fun openProductPage() {
+        val screen = openTab()
+        screen.click(tag = "product_1004")
+        screen.shows("My products - Product details")
+        assertTrue("Wildflower Poster" in screen.layOut().texts())
+        screen.click(text = "Back")
+        screen.shows("Sunset Ridge Tee")
+    }
+}
