@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * are fixed, and a mismatched scopeArg throws ClassCastException on the cast.
  *
  * The My products tab's routes (MyProductsRoute). In the build: case 1, the design editor
- * (ProductEditor route), and case 2, the web designer (ProductCreatorRoute). The other cases are
+ * (ProductEditor route), case 2, the web designer (ProductCreatorRoute), and case 3, the product's
+ * page (SingleMyProduct: the listing editor). The other cases are
  * still in src/unbuilt/java/unnamed/ComposeScreenLambda.java.
  */
 public final class ComposeScreenLambda implements Function3 {
@@ -124,6 +125,43 @@ public final class ComposeScreenLambda implements Function3 {
                             composerImpl.updateRememberedValue(nextSlot2);
                         }
                         ProductDetailsComponentKt.ProductDetailsComponent(productDetailsViewModelFactory, valueOf, valueOf2, decorationMethodId, action1, (Function1) nextSlot2, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    SingleMyProduct singleMyProduct = (SingleMyProduct) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    singleMyProduct.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((changed & 8) == 0 ? composer.changed(singleMyProduct) : composer.changedInstance(singleMyProduct)) ? 2 : 4;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int force = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
+                        String productId = singleMyProduct.productId;
+                        String name = singleMyProduct.name;
+                        Long salesChannelId = singleMyProduct.salesChannelId;
+                        ViewModelProvider.Factory listingEditorViewModelFactory = (ViewModelProvider.Factory) uiState.listingEditorViewModelFactory.getValue();
+                        ViewModelProvider.Factory providerFactory = (ViewModelProvider.Factory) uiState.providerViewModelFactory.getValue();
+                        boolean invalid = composerImpl.changedInstance(typedItemList);
+                        Object nextSlot = composerImpl.rememberedValue();
+                        if (invalid || nextSlot == alignment2) {
+                            nextSlot = new ActionCallback2(typedItemList, 6);
+                            composerImpl.updateRememberedValue(nextSlot);
+                        }
+                        Function1 action1 = (Function1) nextSlot;
+                        boolean invalid2 = composerImpl.changedInstance(typedItemList);
+                        Object nextSlot2 = composerImpl.rememberedValue();
+                        if (invalid2 || nextSlot2 == alignment2) {
+                            nextSlot2 = new BoundCallback(typedItemList, 20);
+                            composerImpl.updateRememberedValue(nextSlot2);
+                        }
+                        ListingEditorScreenKt.ListingEditor(productId, name, salesChannelId, listingEditorViewModelFactory, providerFactory, action1, (Function0) nextSlot2, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,20 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
-import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
@@ -57,26 +47,12 @@ object ComposeUiHelpers {
                     val onAction: (Any?) -> Unit = {}
                     ScreenContentKt.ScreenContent(openProduct, onAction, currentComposer, 0)
                 }
-                entry<SingleMyProduct> { route ->
-                    ProductPagePending(route) { backStack.removeAt(backStack.lastIndex) }
-                }
-                // The design editor and the web designer (the creator's screens, ComposeScreenLambda).
+                // The product's page (the listing editor), the design editor and the web designer
+                // (ComposeScreenLambda cases 3, 1 and 2).
+                entry<SingleMyProduct> { composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(holder, backStack, 3)).invoke(it, currentComposer, 0) }
                 entry<TextFieldRoute> { composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(holder, backStack, 1)).invoke(it, currentComposer, 0) }
                 entry<ProductCreatorRoute> { composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(holder, backStack, 2)).invoke(it, currentComposer, 0) }
             },
         )
-    }
-}
-
-/**
- * The product's page as long as its screen (the listing editor, ComposeScreenLambda case 3) is not
- * in the build: the route's title, the product's name and a way back.
- */
-@Composable
-private fun ProductPagePending(route: SingleMyProduct, onBack: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onBack) { Text("Back") }
-        Text(route.analyticsName)
-        Text(route.name)
     }
 }

@@ -71,43 +71,6 @@ public final class ComposeScreenLambda implements Action3 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    SingleMyProduct singleMyProduct = (SingleMyProduct) scopeArg;
-                    SlotComposer composer = (SlotComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    singleMyProduct.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= !((changed & 8) == 0 ? ((SlotComposerImpl) composer).changed(singleMyProduct) : ((SlotComposerImpl) composer).changedInstance(singleMyProduct)) ? 2 : 4;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int force = changed & 1;
-                    SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-                    if (composerImpl.shouldRun(force, shouldRun)) {
-                        String productId = singleMyProduct.productId;
-                        String name = singleMyProduct.name;
-                        Long salesChannelId = singleMyProduct.salesChannelId;
-                        ViewModelProvider.Factory listingEditorViewModelFactory = (ViewModelProvider.Factory) uiState.listingEditorViewModelFactory.getValue();
-                        ViewModelProvider.Factory providerFactory = (ViewModelProvider.Factory) uiState.providerViewModelFactory.getValue();
-                        boolean invalid = composerImpl.changedInstance(typedItemList);
-                        Object nextSlot = composerImpl.rememberedValue();
-                        if (invalid || nextSlot == alignment2) {
-                            nextSlot = new ActionCallback2(typedItemList, 6);
-                            composerImpl.updateRememberedValue(nextSlot);
-                        }
-                        Action1 action1 = (Action1) nextSlot;
-                        boolean invalid2 = composerImpl.changedInstance(typedItemList);
-                        Object nextSlot2 = composerImpl.rememberedValue();
-                        if (invalid2 || nextSlot2 == alignment2) {
-                            nextSlot2 = new BoundCallback(typedItemList, 20);
-                            composerImpl.updateRememberedValue(nextSlot2);
-                        }
-                        ListingEditorScreenKt.ListingEditor(productId, name, salesChannelId, listingEditorViewModelFactory, providerFactory, action1, (Provider2) nextSlot2, composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     TagListState model = (TagListState) scopeArg;

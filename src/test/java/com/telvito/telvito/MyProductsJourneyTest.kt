@@ -139,12 +139,13 @@ class MyProductsJourneyTest {
     }
 
     @Test
-    fun openProductPage() {
+    fun openProductPageAndSaveIt() {
         val screen = openTab()
         screen.click(tag = "product_1004")
-        screen.shows("My products - Product details")
-        assertTrue("Wildflower Poster" in screen.layOut().texts())
-        screen.click(text = "Back")
+        screen.shows("Save as draft")
+        screen.type("listing_title", "Wildflower Poster II")
+        screen.click(text = "Save as draft")
         screen.shows("Sunset Ridge Tee")
+        assertEquals("Wildflower Poster II", onServer("1004").single().name)
     }
 }
