@@ -186,6 +186,7 @@ class BodyContent(
                     TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
                     OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
                     Text(stringResource(R.string.listing_prices))
+                    uiState.pricingRecommendation?.let { Text(stringResource(R.string.listing_price_recommendation, it.min ?: "", it.max ?: ""), Modifier.testTag("price_recommendation")) }
                     product.variants.filter { it.on == true }.forEach { v ->
                         val price = remember(v.id) { mutableStateOf(v.retail?.let { String.format(java.util.Locale.US, "%.2f", it / 100) } ?: "") }
                         OutlinedTextField(price.value, { price.value = it; viewModel.setRetailPrice(v.id, it) }, Modifier.fillMaxWidth().testTag("price_${v.id}"),

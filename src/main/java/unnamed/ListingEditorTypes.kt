@@ -39,6 +39,7 @@ data class ListingEditorState(
     val isMockupsSaving: Boolean = false,
     val showShareMockup: Boolean = false,
     val shareSelectedMockupId: String? = null,
+    val pricingRecommendation: PricingRange? = null,
 ) {
     /** Something was edited since the load or the last save. */
     val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
@@ -56,6 +57,7 @@ data class ShareImageEvent(val uri: android.net.Uri) : ListingEditorEvent
 class ListingEditorViewModel(
     @JvmField val apiService: ShopApiService,
     @JvmField val preferencesProvider: PreferencesProvider,
+    private val pricingRecommendationUseCase: PricingRecommendationUseCase,
 ) : ViewModel() {
     @JvmField
     val logger = ErrorLogger
@@ -79,6 +81,11 @@ class ListingEditorViewModel(
                 is Result.Success -> {
                     val product = mapper.map(result.value, salesChannelId?.let { IntegrationType.fromSalesChannelId(it) })
                     uiState.update { it.copy(isLoading = false, singleProduct = product, baselineSingleProduct = product) }
+                    // The recommended price range for the store's sales channel (products part).
+                    if (salesChannelId != null) {
+                        val range = pricingRecommendationUseCase.invoke(productId, salesChannelId.toInt())
+                        uiState.update { it.copy(pricingRecommendation = range) }
+                    }
                 }
                 is Result.Failure -> {
                     logger.logError("Failed to load product: ${result.error.message}")

@@ -32,6 +32,10 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String first, String middle, String second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** The last steps of a data class's toString: the four parts appended, the string. */
     public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a);

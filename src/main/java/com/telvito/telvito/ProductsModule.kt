@@ -10,6 +10,7 @@ import unnamed.ErrorLogger
 import unnamed.InstallationIdProvider
 import unnamed.MyProductsViewModel
 import unnamed.ProcessInfoSource
+import unnamed.PricingRecommendationUseCase
 import unnamed.ProductCatalogApi
 import unnamed.ShopApiService
 
@@ -21,6 +22,7 @@ import unnamed.ShopApiService
 val productsModule = module {
     single { ProductCatalogApi(get(), get()) }
     single { ShopApiService(get(), get()) }
+    single { PricingRecommendationUseCase(get()) }
     single { ProcessInfoSource() }
     single { InstallationIdProvider() }
     viewModel { MyProductsViewModel(get(), get(), get(), get(), ErrorLogger, get(), get(), get()) }

@@ -139,10 +139,13 @@ class MyProductsJourneyTest {
     }
 
     @Test
-    fun openProductPageAndSaveIt() {
+    fun openProductPageWithItsPriceRecommendationAndSaveIt() {
         val screen = openTab()
         screen.click(tag = "product_1004")
         screen.shows("Save as draft")
+        // The recommended range: the lowest and highest of the variants' recommended prices.
+        val prices = (runBlocking { shop.getPriceRecommendations("1004", 1) } as Result.Success).value.data!!.map { it.price!! }
+        screen.shows(String.format(java.util.Locale.US, "Recommended price: $%.2f to $%.2f", prices.min() / 100.0, prices.max() / 100.0))
         screen.type("listing_title", "Wildflower Poster II")
         screen.click(text = "Save as draft")
         screen.shows("Sunset Ridge Tee")
