@@ -66,8 +66,9 @@ public final class SectionLambda implements Function2 {
                 boolean changedFlag2 = (intValue2 & 3) != 2;
                 Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(changedFlag2, intValue2 & 1)) {
-                    // Loading is shown while the product list loads.
-                    boolean z4 = myProductsState.products.isLoading;
+                    // The search icon is active once the product list is not loading (the first
+                    // commit's !products.finished: the list's state names it isLoading).
+                    boolean z4 = !myProductsState.products.isLoading;
                     // The toolbar is put in its My Products mode only when the query type is
                     // MY_PRODUCTS.
                     boolean z5 = myProductsState.query.selectedTab == ProductListType.MY_PRODUCTS;

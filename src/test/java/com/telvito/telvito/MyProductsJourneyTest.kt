@@ -86,7 +86,7 @@ class MyProductsJourneyTest {
         val screen = openTab()
         assertTrue(screen.layOut().texts().containsAll(listOf("Trailhead Hoodie", "Morning Fog Mug", "Night Sky Sweatshirt")))
 
-        screen.click(text = "Search")
+        screen.click(text = "Search icon")
         screen.type("products_search", "tee")
         awaitMain("the search's result") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" in screen.layOut().texts() }
         screen.click(text = "Close")
@@ -116,14 +116,14 @@ class MyProductsJourneyTest {
         val screen = openTab()
         longPress(screen, "product_1003")
         screen.shows("1 selected")
-        screen.click(text = "Duplicate")
+        screen.click(text = "Copy product icon")
         screen.shows("Product has been duplicated")
         screen.shows("Morning Fog Mug (Copy)")
 
         longPress(screen, "product_1002")
         screen.click(tag = "product_1001")
         screen.shows("2 selected")
-        screen.click(text = "Delete")
+        screen.click(text = "Delete product icon")
         screen.shows("Delete 2 products?")
         screen.click(tag = "delete_confirm")
         awaitMain("the list without them") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
