@@ -6,13 +6,14 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -131,11 +132,11 @@ class MyProductsJourneyTest {
 
         longPress(screen, "product_1003")
         screen.click(tag = "product_1005")
+        screen.shows("2 selected")
         screen.click(text = "Publish")
-        screen.shows("Publishing…")
-        app.awaitUntil(Duration.ofMillis(500)) { onServer("1005").single().publishingStatus == "published" }
-        awaitMain("the published list") { "Publishing…" !in screen.layOut().texts() }
-        assertFalse("1 selected" in screen.layOut().texts())
+        // The publishing progress is polled until the server has published both.
+        app.awaitUntil(Duration.ofMillis(500)) { listOf("1003", "1005").all { onServer(it).single().publishingStatus == "published" } }
+        awaitMain("the list after publishing") { "2 selected" !in screen.layOut().texts() && "Publishing…" !in screen.layOut().texts() }
     }
 
     @Test
@@ -150,5 +151,20 @@ class MyProductsJourneyTest {
         screen.click(text = "Save as draft")
         screen.shows("Sunset Ridge Tee")
         assertEquals("Wildflower Poster II", onServer("1004").single().name)
+    }
+
+    @Test
+    fun loadsTheNextPageAtTheListsEnd() {
+        // Seven more products, changed before all the others: the first page (12) ends with the sixth.
+        val base = app.server.state.products.single { it["_id"] == JsonPrimitive("1001") }
+        (1..7).forEach { i ->
+            app.server.state.products += JsonObject(base + mapOf("_id" to JsonPrimitive("20$i"), "name" to JsonPrimitive("Extra Tee $i"), "updated_at" to JsonPrimitive("2020-01-0${i}T00:00:00Z")))
+        }
+        val screen = openTab()
+        awaitMain("the second page at the list's end") {
+            val list = screen.find { SemanticsActions.ScrollToIndex in it.config }
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+            "Extra Tee 1" in screen.layOut().texts()
+        }
     }
 }
