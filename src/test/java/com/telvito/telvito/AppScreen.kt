@@ -74,6 +74,7 @@ class AppScreen(val activity: MainActivity) {
     fun <T : Any> await(what: String, condition: () -> T?): T {
         repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            unnamed.runComposeFrame()
             val value = condition()
             if (value != null && value != false) return value
             Thread.sleep(10)
