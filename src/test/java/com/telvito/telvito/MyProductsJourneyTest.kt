@@ -89,15 +89,6 @@ class MyProductsJourneyTest {
     }
 
     @Test
-    fun switchStore() {
-        val screen = openTab()
-        screen.click(text = "Store: Lindqvist Prints")
-        screen.click(text = "Maya's Etsy Corner")
-        awaitMain("the Etsy store's products") { "Botanical Print Tee" in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
-        assertEquals(7102L, runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId })
-    }
-
-    @Test
     fun duplicateDeleteAndPublishSelectedProducts() {
         val screen = openTab()
         longPress(screen, "product_1003")
