@@ -1,52 +1,74 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import com.telvito.telvito.PfyApplication
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import com.telvito.telvito.MainActivity
+import java.time.Duration
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The product page's listing editor (ListingEditorScreenKt.ListingEditor, as ComposeScreenLambda
- * case 3 calls it for the SingleMyProduct route) over a back stack, against the stand-in backend.
+ * The product page's jobs from MainActivity: the My products tab, a product's row, its page (the
+ * listing editor, ComposeScreenLambda case 3) and what it opens, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class ListingEditorTest {
     private val app = SignedInApp()
-    private val holder = (RuntimeEnvironment.getApplication() as PfyApplication).appGraph
-    private val page = object : NavKey {}
-    private val backStack = NavBackStack<NavKey>(HomeRoute.INSTANCE, page)
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity get() = controller.get()
 
+    /** Ends with the activity gone and its last frames run, so that nothing of it reaches the next test. */
     @After
-    fun stop() = app.stop()
-
-    private fun open(productId: String) {
-        activity.setContent {
-            if (backStack.last() == page) {
-                ListingEditorScreenKt.ListingEditor(productId, "Product", null, holder.listingEditorViewModelFactory.value,
-                    holder.providerViewModelFactory.value, ActionCallback2(backStack, 6), BoundCallback(backStack, 20), currentComposer, 0)
-            }
-        }
+    fun stop() {
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.stop()
     }
 
-    private fun texts() = CreatorScreen.texts()
+    /** The product's page, opened from its row on the My products tab. */
+    private fun open(productId: String) {
+        controller.setup()
+        awaitMain("the tabs") { "My products" in texts() }
+        click("My products")
+        awaitMain("the product's row") { "Morning Fog Mug" in texts() }
+        CreatorScreen.click(tag = "product_$productId")
+        awaitMain("the page") { "Save as draft" in texts() }
+    }
+
+    /** Lays the screen out as a frame's drawing would: a lazy list composes its rows when it is measured. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** The tab's list again (a product the pages here don't open). */
+    private fun awaitList() = awaitMain("the list") { "Morning Fog Mug" in texts() && "Save as draft" !in texts() }
+
+    private fun texts(): List<String> {
+        layOut(activity.window.decorView)
+        return CreatorScreen.texts()
+    }
 
     private fun click(text: String) = CreatorScreen.click(text)
 
     private fun type(tag: String, text: String) = CreatorScreen.type(tag, text)
 
     private fun product(id: String): JsonObject = app.server.state.products.single { it["_id"].toString() == "\"$id\"" }
+
+    private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     @Test
     fun editsTheListingAndSavesADraft() {
@@ -63,22 +85,25 @@ class ListingEditorTest {
         click("Stay")
 
         click("Save as draft")
-        awaitMain("the page left") { backStack.size == 1 }
+        awaitList()
         val saved = product("1001")
         assertEquals("\"Sunset Ridge Tee II\"", saved["name"].toString())
         assertEquals("[\"Desert\",\"mountains\",\"outdoors\",\"sunset\"]", saved["tags"].toString())
     }
 
     @Test
-    fun publishesAndOpensTheDesignEditor() {
+    fun editsTheDesignAndPublishes() {
         open("1002")
         awaitMain("the product") { "Edit design" in texts() }
         click("Edit design")
-        awaitMain("the design editor pushed") { backStack.last() == TextFieldRoute("1002") }
-        backStack.removeLastOrNull()
-        awaitMain("the page again") { "Publish" in texts() }
+        // The design editor (TextFieldRoute) loads the product's editor page; its "saved" closes it.
+        val editor = awaitMain("the editor's page") { layOut(activity.window.decorView); webView(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(editor).lastLoadedUrl, shadowOf(editor).lastLoadedUrl.startsWith(app.server.baseUrl + "/app/product-editor/1002?shop_id="))
+        val bridge = shadowOf(editor).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"design_saved"}""")
+        awaitMain("the page again") { "Publish" in texts() && webView(activity.window.decorView) == null }
         click("Publish")
-        awaitMain("the page left") { backStack.size == 1 }
+        awaitList()
         assertEquals(listOf("1002"), app.server.state.publishing.map { it.productId })
     }
 
@@ -117,7 +142,7 @@ class ListingEditorTest {
         assertEquals(true, product("1001")["selected_mockups"].toString().contains("\"$group\""))
 
         click("Save as draft")
-        awaitMain("the page left") { backStack.size == 1 }
+        awaitList()
         assertEquals(4000L, (product("1001")["variants"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
             .first { it["id"].toString() == variant.id.toString() }["retail"].toString().toLong())
     }
