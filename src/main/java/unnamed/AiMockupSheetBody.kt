@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -32,9 +34,11 @@ import kotlinx.coroutines.CoroutineScope
  * The AI mockup sheet's pieces its host (AiMockupComposables.ViewModelContent) names that are
  * missing from the first commit, written from that caller and the view model in the build
  * (MockupGeneratorViewModel with EditorState): the load, start and close effects, the bottom
- * sheet (SectionKt.section) and its body (SerializationWriter kind 0). The first commit's option
- * pieces (ProductOptionsContent and the rest) are written against another shape of the state
- * (MockupUiState, ProductOptions) and stay out; this body is their plainest working form.
+ * sheet (SectionKt.section) and its body (SerializationWriter kind 0). The body draws with the
+ * first commit's pieces (AiMockupComposables: the load error, the titled sections, the ready card,
+ * the terms); the first commit's options screen (ProductOptionsContent) is written against another
+ * shape of the state (MockupUiState, ProductOptions) and stays out; this body is its plainest
+ * working form.
  */
 
 object AiMockupSheetBody {
@@ -82,6 +86,11 @@ object SectionKt {
 class SerializationWriter(@Suppress("unused") private val kind: Int, private val viewModel: MockupGeneratorViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
 
+    /** The first commit's titled section (AiMockupComposables.SectionTitle) around [body]. */
+    @Composable
+    private fun section(title: String, body: @Composable ColumnScope.() -> Unit) =
+        AiMockupComposables.SectionTitle(title, composableOf<Function3<ColumnScope, Composer, Int, Unit>>(body), currentComposer, 0)
+
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     private val content: @Composable () -> Unit = {
         val state = uiState.value as EditorState
@@ -100,23 +109,24 @@ class SerializationWriter(@Suppress("unused") private val kind: Int, private val
             message.value?.let { Text(it, Modifier.testTag("ai_message")) }
             val config = state.mockupConfig
             when {
-                state.configState is ConfigErrorState || state.configState is ConfigNotFoundState -> {
-                    Text(stringResource(R.string.ai_options_load_error))
-                    Text(stringResource(R.string.ai_options_load_error_description))
-                    Button({ viewModel.refresh() }) { Text(stringResource(R.string.try_again)) }
-                }
+                state.configState is ConfigErrorState || state.configState is ConfigNotFoundState ->
+                    AiMockupComposables.LoadErrorContent(null, { viewModel.refresh() }, currentComposer, 0)
                 config == null -> Text(stringResource(R.string.ai_tool_powered_by))
                 else -> {
                     val prompt = state.selectedPrompt
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        config.groups.forEach { g -> FilterChip(g.key == state.selectedGroupKey, { viewModel.handleAction(SelectVariantAction(g.key)) }, { Text(g.label) }) }
+                    section(stringResource(R.string.product_variant)) {
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            config.groups.forEach { g -> FilterChip(g.key == state.selectedGroupKey, { viewModel.handleAction(SelectVariantAction(g.key)) }, { Text(g.label) }) }
+                        }
                     }
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         config.prompts.forEachIndexed { i, p -> FilterChip(i == state.selectedPromptIndex, { viewModel.handleAction(SelectTypeAction(i)) }, { Text(p.name) }) }
                     }
                     if (prompt != null) {
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            prompt.availablePrintAreas.forEach { a -> FilterChip(a == state.selectedPrintArea, { viewModel.handleAction(SelectPrintAreaAction(a)) }, { Text(a) }) }
+                        section(stringResource(R.string.print_area)) {
+                            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                prompt.availablePrintAreas.forEach { a -> FilterChip(a == state.selectedPrintArea, { viewModel.handleAction(SelectPrintAreaAction(a)) }, { Text(a) }) }
+                            }
                         }
                         prompt.variables.forEach { (name, variable) ->
                             Text(name)
@@ -142,6 +152,7 @@ class SerializationWriter(@Suppress("unused") private val kind: Int, private val
                         is GeneratingStatus, is LoadingStatus -> Text(stringResource(R.string.ai_generating))
                         is GeneratedStatus -> {
                             Text(stringResource(R.string.generated_ai_mockup), Modifier.testTag("ai_result_${status.mockup.id}"))
+                            AiMockupComposables.MockupReadyContent(Modifier, currentComposer, 6)
                             Button({ viewModel.handleAction(SelectMockupAction) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.ai_use_mockup)) }
                             TextButton({ viewModel.handleAction(RegenerateAction) }) { Text(stringResource(R.string.ai_regenerate)) }
                         }
@@ -153,7 +164,7 @@ class SerializationWriter(@Suppress("unused") private val kind: Int, private val
                         }
                     }
                     state.rateLimit?.let { Text(stringResource(R.string.ai_generations_left, it.remaining, it.limit)) }
-                    TextButton({ viewModel.handleAction(TermsAction) }) { Text(stringResource(R.string.ai_terms_agreement)) }
+                    AiMockupComposables.TermsSection(0x30, currentComposer, { viewModel.handleAction(TermsAction) }, Modifier.padding(horizontal = 16.dp))
                 }
             }
         }

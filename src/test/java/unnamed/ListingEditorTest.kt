@@ -113,13 +113,15 @@ class ListingEditorTest {
         awaitMain("the product") { "Generate AI mockup" in texts() }
         click("Generate AI mockup")
         awaitMain("the options and the allowance") { texts().any { it.endsWith("AI generations left") } }
+        assertTrue(texts().containsAll(listOf("Product variant", "Powered by AI", "By generating, you agree to the AI terms of use.")))
         val before = app.server.state.aiMockups["1001"].orEmpty().size
         click("Lifestyle")
         CreatorScreen.click(tag = "ai_generate")
         app.awaitUntil(java.time.Duration.ofMillis(500)) { "Use this mockup" in texts() }
         assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
+        assertTrue("Your new mockup has been added to your product." in texts())
         click("Use this mockup")
-        awaitMain("the pick confirmed") { "Your AI mockup is ready" in texts() }
+        awaitMain("the pick confirmed") { "Use this mockup" !in texts() && "Your AI mockup is ready" in texts() }
     }
 
     @Test
