@@ -121,7 +121,7 @@ sealed interface VariantResolution
 data class ResolveSuccess(val value: EditableLine) : VariantResolution
 data class ResolveFailure(val error: VariantError) : VariantResolution
 sealed interface VariantError
-data object NoMatchingVariant : VariantError
+data object NoMatchingVariant : VariantError, StockMatchResult
 data object OutOfStock : VariantError
 
 /** Finds the variant a line gets when one of its options takes another value. */

@@ -59,7 +59,7 @@ object BackAction : CatalogAction
 /** The end of the list was reached: the next page. */
 object ShowMoreAction : CatalogAction
 
-class SearchAction(val query: String) : CatalogAction
+class SearchAction(val query: String) : CatalogAction, VariantAction
 
 class SortAction(val sort: CatalogProductsSort) : CatalogAction
 

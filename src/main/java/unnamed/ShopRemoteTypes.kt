@@ -20,9 +20,9 @@ interface CatalogSource {
     suspend fun getProductsIncludingDeleted(productId: String): Result<DeletedProductsResponse>
 }
 
-/** The order editor's product browser: one page of the store's products under `data`. */
+/** The order editor's product browser: one page of the store's products under `data`, and how many there are. */
 @Serializable
-data class ProductBrowseResponse(val data: List<BrowserProductDto>)
+data class ProductBrowseResponse(val data: List<BrowserProductDto>, val total: Int = 0)
 
 /** The body of a coupon's assignment to the account. */
 @Serializable

@@ -4,7 +4,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.iterable.iterableapi.IterableFirebaseMessagingService;
 import com.telvito.telvito.notifications.TelvitoMessagingService;
 
+import androidx.compose.runtime.MutableState;
+import java.util.Collection;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One coroutine body shared by eighteen unrelated tasks, selected by state; invoke, create and
  * invokeSuspend must agree on what receiver, input and context hold for each state.
- * In the build: state 7 (a push message handed on). The other states are still in
+ * In the build: state 7 (a push message handed on) and 13 (the variant picker's completion). The other states are still in
  * src/unbuilt/java/unnamed/SuspendTask.java, to be merged in as their classes come in.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,6 +70,25 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
+                case 13: {
+                    MutableState mutableValue = (MutableState) context;
+                    ResultUtils.unwrapAndThrow(previousResult);
+                    Set set = (Set) this.receiver;
+                    if (!set.isEmpty()) {
+                        Iterable<String> iterable = set;
+                        // Does nothing unless every item is already in the current selection
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            for (String item : iterable) {
+                                if (!((Set) mutableValue.getValue()).contains(item)) {
+                                    return unit;
+                                }
+                            }
+                        }
+                        ((Function0) input).invoke();
+                        mutableValue.setValue(SetsKt.emptySet());
+                    }
+                    return unit;
+                }
                 default:
                     throw new IllegalStateException("SuspendTask state " + i + " is not in the build");
             }
@@ -81,6 +105,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         switch (this.state) {
             case 7:
                 return new SuspendTask((TokenStore) this.receiver, (TelvitoMessagingService) input, (RemoteMessage) context, continuation, 7);
+            case 13:
+                return new SuspendTask((Set) this.receiver, (Function0) input, (MutableState) context, continuation, 13);
             default:
                 throw new IllegalStateException("SuspendTask state " + this.state + " is not in the build");
         }
@@ -92,6 +118,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 7:
+            case 13:
                 ((SuspendTask) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:

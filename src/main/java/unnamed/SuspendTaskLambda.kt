@@ -25,6 +25,25 @@ class SuspendTaskLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // The product picker's events close it (ProductPickerUi's host hands its onClose).
+            8 -> {
+                val viewModel = payload as VariantSelectionViewModel
+                viewModel.eventFlow.collect { (target as () -> Unit).invoke() }
+            }
+            // The details of the product whose options are being chosen.
+            9 -> {
+                val key = target as String
+                val viewModel = payload as VariantSelectionViewModel
+                val details = viewModel.dataSource.fetchDetails(key)
+                // update may rerun the lambda under contention, so it only copies the state and
+                // must not fetch or emit.
+                (viewModel.stateFlow as MutableStateFlow<VariantState>).update {
+                    it.copy(
+                        optionNames = if (it.selectedKey == key) details else it.optionNames,
+                        pendingSelections = it.pendingSelections + (key to details),
+                    )
+                }
+            }
             11 -> {
                 val viewModel = payload as StateViewModel
                 val session: SessionPreferences = viewModel.navigator.getSession()

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /*
- * The states of SuspendTask not yet in the build (state 7 is in src/main/java/unnamed/SuspendTask.java):
+ * The states of SuspendTask not yet in the build (states 7 and 13 are in src/main/java/unnamed/SuspendTask.java):
  * merge each into that class as its classes come in.
  */
 /**
@@ -332,27 +332,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                     }
                     return unit;
                 }
-                case 13: {
-                    MutableValue mutableValue = (MutableValue) context;
-                    ResultUtils.unwrapAndThrow(previousResult);
-                    Set set = (Set) this.receiver;
-                    if (!set.isEmpty()) {
-                        Iterable<String> iterable = set;
-                        // Does nothing unless every item is already in the current selection
-                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            for (String item : iterable) {
-                                int defaultSelection = VariantPickerScreen.defaultSelection;
-                                if (!((Set) mutableValue.getValue()).contains(item)) {
-                                    return unit;
-                                }
-                            }
-                        }
-                        ((ValueProvider) input).provide();
-                        int defaultSelection = VariantPickerScreen.defaultSelection;
-                        mutableValue.setValue(BlueprintList.EMPTY);
-                    }
-                    return unit;
-                }
                 case 14:
                     ResultUtils.unwrapAndThrow(previousResult);
                     ((CheckoutViewModel) input).handleEvent(new LoadOrderEvent((OrderDetail) context));
@@ -445,8 +424,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                 SuspendTask choiceTask = new SuspendTask((ValueProvider) input, (ValueProvider) context, continuation, 12);
                 choiceTask.receiver = value;
                 return choiceTask;
-            case 13:
-                return new SuspendTask((Set) this.receiver, (ValueProvider) input, (MutableValue) context, continuation, 13);
             case 14:
                 return new SuspendTask((OrderEventSource) this.receiver, (CheckoutViewModel) input, (OrderDetail) context, continuation, 14);
             case 15:
@@ -510,9 +487,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                 return unit;
             case 12:
                 ((SuspendTask) create((Continuation) continuation, (ChoiceState) arg)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);

@@ -139,25 +139,6 @@ class SuspendTaskLambda(
                 }
                 return Unit
             }
-            8 -> {
-                val viewModel = payload as OptionDetailsViewModel
-                FlowCollection.collectEach(viewModel.events, EventHandlerLambda(target as () -> Unit, null, 1))
-                error("SharedFlow never completes, this call should never return.")
-            }
-            9 -> {
-                val key = target as String
-                val viewModel = payload as OptionDetailsViewModel
-                val details = viewModel.detailsRepository.fetchDetails(key)
-                // update may rerun the lambda under contention, so it only copies the state and
-                // must not fetch or emit.
-                viewModel.state.update {
-                    it.copy(
-                        selectedDetails = if (it.selectedKey == key) details else it.selectedDetails,
-                        detailsByKey = it.detailsByKey + (key to details),
-                    )
-                }
-                return Unit
-            }
             10 -> {
                 val viewModel = payload as OnboardingQuestionnaireViewModel
                 (viewModel.analytics as AnalyticsService).trackScreen("Onboarding Questionnaire", null)

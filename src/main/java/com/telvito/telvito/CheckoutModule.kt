@@ -25,6 +25,10 @@ import unnamed.SelectionState
 import unnamed.ShopRemoteDataSource
 import unnamed.SourceHolder
 import unnamed.VariantEventLogger
+import unnamed.AddToOrderTracker
+import unnamed.ProductDataSource
+import unnamed.ProductRepository
+import unnamed.VariantSelectionViewModel
 
 /**
  * The wallet, cart and checkout definitions, as the first commit's graph module (TaskDispatcher
@@ -51,6 +55,12 @@ fun checkoutModule(application: PfyApplication): Module = module {
     // The locale provider, the deep-link router and the analytics tracker it never uses get null.
     viewModel {
         CartEditorViewModel(get(), get(), get(), null, get(), null, get(), get(), get(), get(), get(), get(), null, get(), get(), get())
+    }
+    // The order editor's product and variant picker (ProductPickerUi).
+    viewModel {
+        VariantSelectionViewModel(
+            ProductRepository(get()), get(), get(), ProductDataSource(get()), get(), AddToOrderTracker(get()), ErrorLogger,
+        )
     }
     single { SourceHolder(get()) }
     // The checkout's collaborators it never calls (the first commit names their types only), its

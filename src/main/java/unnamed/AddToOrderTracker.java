@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends add-to-order analytics events.
  */
-public final class AddToOrderTracker implements fe8
+public final class AddToOrderTracker implements UiCallbacks
 {
     public final AppNavigator analytics;
     
@@ -23,16 +25,16 @@ public final class AddToOrderTracker implements fe8
         tracker.paint = "Add product";
         // Product id, variant id, options and quantity are nested under one details property
         // instead of top level keys.
-        MapFactory.putAll((LinkedHashMap)tracker.properties, new AnalyticsPair[] { new AnalyticsPair("details", MapFactory.createMap(new AnalyticsPair[] { new AnalyticsPair("product id", s), new AnalyticsPair("variant id", n), new AnalyticsPair("options", map), new AnalyticsPair("quantity", n2) })) });
+        MapsKt.putAll((LinkedHashMap)tracker.layers, new Pair[] { new Pair("details", MapsKt.mapOf(new Pair[] { new Pair("product id", s), new Pair("variant id", n), new Pair("options", map), new Pair("quantity", n2) })) });
         tracker.submit();
     }
     
     public void trackProductList() {
-        AppNavigator.trackScreen(this.analytics, "Product list", "Add product");
+        this.analytics.trackScreenView("Product list", null);
     }
     
     public void trackAddProductClick() {
-        ((AmplitudeAnalyticsTracker)this.analytics).trackEvent(UiText.ADD_PRODUCT, null);
+        this.analytics.trackEvent(UiText.ADD_PRODUCT, null);
     }
     
     public void trackSelectVariantOption() {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.telvito.model.local.BrowserProduct;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,6 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VariantPickerScreen {
     /**
@@ -18,36 +34,36 @@ public abstract class VariantPickerScreen {
         sampleMarker = 0;
         Integer blackId;
         new BrowserProduct("1", "Unisex Heavy Cotton Tee", 1, "Monster Digital", Integer.valueOf(5), "US", null, null,
-                ListFactory.listOf(new BrowserVariant[]{new BrowserVariant(1, 8.5, "S / Black",
-                ListFactory.listOf(new Integer[]{Integer.valueOf(10), blackId = Integer.valueOf(20)}), "SKU-1", false),
-                new BrowserVariant(2, 8.5, "M / Black", ListFactory.listOf(new Integer[]{Integer.valueOf(11), blackId}), "SKU-2", false),
-                new BrowserVariant(3, 8.5, "L / Black", ListFactory.listOf(new Integer[]{Integer.valueOf(12), blackId}), "SKU-3", false)}),
-                ListFactory.listOf(new OptionGroup[]{new OptionGroup("Size", ListFactory.listOf(new OptionItem[]{new OptionItem(10, "S"), new OptionItem(11, "M"), new OptionItem(12, "L")})),
-                new OptionGroup("Color", ListFactory.listOf(new OptionItem(20, "Black")))}), null, Integer.valueOf(1));
+                CollectionsKt.listOf(new BrowserProduct.Variant[]{new BrowserProduct.Variant(1, 8.5, "S / Black",
+                CollectionsKt.listOf(new Integer[]{Integer.valueOf(10), blackId = Integer.valueOf(20)}), "SKU-1", false),
+                new BrowserProduct.Variant(2, 8.5, "M / Black", CollectionsKt.listOf(new Integer[]{Integer.valueOf(11), blackId}), "SKU-2", false),
+                new BrowserProduct.Variant(3, 8.5, "L / Black", CollectionsKt.listOf(new Integer[]{Integer.valueOf(12), blackId}), "SKU-3", false)}),
+                CollectionsKt.listOf(new BrowserProduct.OptionGroup[]{new BrowserProduct.OptionGroup("Size", CollectionsKt.listOf(new BrowserProduct.OptionItem[]{new BrowserProduct.OptionItem(10, "S"), new BrowserProduct.OptionItem(11, "M"), new BrowserProduct.OptionItem(12, "L")})),
+                new BrowserProduct.OptionGroup("Color", CollectionsKt.listOf(new BrowserProduct.OptionItem(20, "Black")))}), null, Integer.valueOf(1));
     }
 
     /**
      * Renders one selector per option group and tracks which groups the user has touched. The low
      * bit pairs in i and dirty record, per parameter, whether it changed.
      */
-    public static final void variantPicker(BrowserProduct browserProduct, Map selectedOptions, Function2 onOptionChange, ValueProvider onComplete, Composer composer, int i) {
-        Iterable options = browserProduct.options;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void variantPicker(BrowserProduct browserProduct, Map selectedOptions, Function2 onOptionChange, Function0 onComplete, Composer composer, int i) {
+        Iterable options = browserProduct.getOptions();
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1512327205);
         // Each parameter gets two bits: 4/32/256/2048 mean changed, 2/16/128/1024 mean unchanged.
         int dirty = i | (composerImpl.changed(browserProduct) ? 4 : 2) | (composerImpl.changed(selectedOptions) ? 32 : 16) | (composerImpl.changedInstance(onOptionChange) ? 256 : 128) | (composerImpl.changedInstance(onComplete) ? 2048 : 1024);
         // 0x493 masks the low bit of each pair; 1170 means every parameter is unchanged, which
         // lets composition skip the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object stateValue = composerImpl.rememberedValue();
-            BlueprintList emptySet = BlueprintList.EMPTY;
-            Alignment2 empty = EmptySlot.EMPTY;
+            Set emptySet = SetsKt.emptySet();
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // Starts with no touched groups; the same state survives recompositions.
-                stateValue = ConstantProvider.mutableStateOf(emptySet);
+                stateValue = SnapshotStateKt.mutableStateOf(emptySet, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValue touchedGroups = (SnapshotMutableValue) stateValue;
+            MutableState touchedGroups = (MutableState) stateValue;
             int productChanged = dirty & 0xe;
             // Value 4 in the product bits means the product changed, so cached values derived from
             // it are rebuilt.
@@ -58,15 +74,15 @@ public abstract class VariantPickerScreen {
                 for (Object group : options) {
                     // Only groups with more than one value must be chosen by the user;
                     // single-value groups are implicitly selected.
-                    if (((OptionGroup) group).values.size() > 1) {
+                    if (((BrowserProduct.OptionGroup) group).getItems().size() > 1) {
                         multiValueGroups.add(group);
                     }
                 }
-                ArrayList names = new ArrayList<>(ListFactory.collectionSize(multiValueGroups, 10));
-                for (OptionGroup group : (ArrayList<OptionGroup>) multiValueGroups) {
-                    names.add(group.name);
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiValueGroups, 10));
+                for (BrowserProduct.OptionGroup group : (ArrayList<BrowserProduct.OptionGroup>) multiValueGroups) {
+                    names.add(group.getLabel());
                 }
-                groupNames = Iterables.toSet(names);
+                groupNames = CollectionsKt.toSet(names);
                 composerImpl.updateRememberedValue(groupNames);
             }
             Set requiredGroups = (Set) groupNames;
@@ -79,64 +95,64 @@ public abstract class VariantPickerScreen {
                 effect = new SuspendTask(requiredGroups, onComplete, touchedGroups, null, 13);
                 composerImpl.updateRememberedValue(effect);
             }
-            ListFactory.effect(composerImpl, (Function2) effect, touched);
-            Modifier2 modifier = Modifier2.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentSelector(4));
-            HorizontalAlignment start = Alignment2.START;
-            ColumnPolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = BuiltinSerializers.materializeModifier(composerImpl, columnModifier);
-            ValueProvider nodeConstructor = UiNodeUpdaters.constructor;
+            EffectsKt.LaunchedEffect(touched, (Function2) effect, composerImpl, 0);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            BorderSpec arrangement = new BorderSpec(16.0F, true, new Logger2(4));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(arrangement, start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, columnModifier);
+            ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
             composerImpl.startReusableNode();
             // On first insertion the column node is created; on recomposition the existing one is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeUpdaters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
             ComposerUtils2.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeUpdater setCompositionLocals = UiNodeUpdaters.setCompositionLocals;
+            NodeSetter setCompositionLocals = LayoutNodeDefaults.localsSetter;
             ComposerUtils2.set(composerImpl, setCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setCompositeKeyHash = UiNodeUpdaters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutNodeDefaults.keyHashSetter;
             ComposerUtils2.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeAction checkNode = UiNodeUpdaters.checkNode;
-            ComposerUtils2.reconcile(composerImpl, checkNode);
-            NodeUpdater setModifier = UiNodeUpdaters.setModifier;
+            NodeUpdater checkNode = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composerImpl, checkNode);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(composerImpl, setModifier, materialized);
-            IoUtils.divider(PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), 0.5F, ColorUtils.withAlpha(0.5F, Colors.neutral), composerImpl, 54, 0);
+            ProductPickerParts.divider(PaddingModifiers.paddingHorizontal(modifier, 12.0F, 0.0F, 2), composerImpl, 0);
             int sortDirty = productChanged != 4 ? 0 : 1;
             Object sorted = composerImpl.rememberedValue();
             if (sortDirty != 0 || sorted == empty) {
-                SortKeyLambda sortKey = new SortKeyLambda(11);
                 // Sorted once per product so the group order stays stable across recompositions.
-                sorted = Iterables.sortedWith(options, new OptionComparator(0, sortKey));
+                sorted = browserProduct.getSortedOptions();
                 composerImpl.updateRememberedValue(sorted);
             }
             Iterable sortedGroups = (List) sorted;
-            Modifier innerModifier = PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
-            ColumnPolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentSelector(4)), start, composerImpl, 6);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = BuiltinSerializers.materializeModifier(composerImpl, innerModifier);
+            Modifier innerModifier = PaddingModifiers.paddingHorizontal(modifier, 12.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), start, composerImpl, 6);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = BuiltinSerializers.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils2.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerUtils2.set(composerImpl, setCompositionLocals, innerLocalMap);
-            StringFormatter.setKeyHash(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, checkNode);
+            ComposerUtils2.set(composerImpl, setCompositeKeyHash, innerKeyHash);
+            ComposerUtils2.apply(composerImpl, checkNode);
             ComposerUtils2.set(composerImpl, setModifier, innerMaterialized);
             composerImpl.startReplaceGroup(-2122598509);
-            for (OptionGroup group : (Iterable<OptionGroup>) sortedGroups) {
-                List values = group.values;
-                String name = group.name;
+            for (BrowserProduct.OptionGroup group : (Iterable<BrowserProduct.OptionGroup>) sortedGroups) {
+                List values = group.getItems();
+                String name = group.getLabel();
                 boolean single;
                 // A single-value group is shown as already selected and always available.
                 if (values.size() == 1) {
@@ -159,11 +175,11 @@ public abstract class VariantPickerScreen {
                             otherSelections.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Set otherValueIds = Iterables.toSet((Iterable) otherSelections.values());
-                    Iterable variants = browserProduct.variants;
+                    Set otherValueIds = CollectionsKt.toSet((Iterable) otherSelections.values());
+                    Iterable variants = browserProduct.getVariants();
                     ArrayList matchingVariants = new ArrayList<>();
                     for (Object item : variants) {
-                        BrowserVariant variant = (BrowserVariant) item;
+                        BrowserProduct.Variant variant = (BrowserProduct.Variant) item;
                         Iterable valueIds = (Iterable) otherValueIds;
                         matches: {
                             // A variant matches when it contains every id selected elsewhere; with
@@ -176,7 +192,7 @@ public abstract class VariantPickerScreen {
                                         break matches;
                                     }
                                     valueId = ((Number) iterator.next()).intValue();
-                                } while (variant.optionIds.contains(valueId));
+                                } while (variant.getOptions().contains(valueId));
                                 // A missing id rejects this variant and skips the add below.
                                 continue;
                             }
@@ -191,26 +207,26 @@ public abstract class VariantPickerScreen {
                             break;
                         }
                         found = groupIterator.next();
-                    } while (!ClassUtils.equal(((OptionGroup) found).name, name));
-                    OptionGroup matchedGroup = (OptionGroup) found;
+                    } while (!ClassUtils.equal(((BrowserProduct.OptionGroup) found).getLabel(), name));
+                    BrowserProduct.OptionGroup matchedGroup = (BrowserProduct.OptionGroup) found;
                     Iterable groupValues;
                     // An unknown group name leaves no value available.
-                    if (matchedGroup != null && (groupValues = matchedGroup.values) != null) {
-                        ArrayList groupValueIds = new ArrayList<>(ListFactory.collectionSize(groupValues, 10));
-                        for (OptionItem value : (Iterable<OptionItem>) groupValues) {
-                            groupValueIds.add(Integer.valueOf(value.id));
+                    if (matchedGroup != null && (groupValues = matchedGroup.getItems()) != null) {
+                        ArrayList groupValueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupValues, 10));
+                        for (BrowserProduct.OptionItem value : (Iterable<BrowserProduct.OptionItem>) groupValues) {
+                            groupValueIds.add(Integer.valueOf(value.getId()));
                         }
-                        Set groupValueIdSet = Iterables.toSet(groupValueIds);
+                        Set groupValueIdSet = CollectionsKt.toSet(groupValueIds);
                         ArrayList enabledVariants = new ArrayList<>();
                         for (Object item : matchingVariants) {
                             // Disabled variants never make a value available.
-                            if (!((BrowserVariant) item).isDisabled) {
+                            if (!((BrowserProduct.Variant) item).getOos()) {
                                 enabledVariants.add(item);
                             }
                         }
                         ArrayList allIds = new ArrayList<>();
-                        for (BrowserVariant variant : (ArrayList<BrowserVariant>) enabledVariants) {
-                            MutableCollectionsKt.addAll(allIds, variant.optionIds);
+                        for (BrowserProduct.Variant variant : (ArrayList<BrowserProduct.Variant>) enabledVariants) {
+                            CollectionsKt.addAll(allIds, variant.getOptions());
                         }
                         ArrayList availableIds = new ArrayList<>();
                         for (Object id : allIds) {
@@ -218,7 +234,7 @@ public abstract class VariantPickerScreen {
                                 availableIds.add(id);
                             }
                         }
-                        available = Iterables.toSet(availableIds);
+                        available = CollectionsKt.toSet(availableIds);
                     } else {
                         available = emptySet;
                     }
@@ -229,32 +245,34 @@ public abstract class VariantPickerScreen {
                 // group shows nothing picked.
                 Integer selectedValue = !single && !contains ? null : (Integer) selectedOptions.get(name);
                 if (single) {
-                    Iterable singleValues = group.values;
-                    ArrayList ids = new ArrayList<>(ListFactory.collectionSize(singleValues, 10));
-                    for (OptionItem value : (Iterable<OptionItem>) singleValues) {
-                        ids.add(Integer.valueOf(value.id));
+                    Iterable singleValues = group.getItems();
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleValues, 10));
+                    for (BrowserProduct.OptionItem value : (Iterable<BrowserProduct.OptionItem>) singleValues) {
+                        ids.add(Integer.valueOf(value.getId()));
                     }
-                    availableValues = Iterables.toSet(ids);
+                    availableValues = CollectionsKt.toSet(ids);
                 }
                 boolean callbackChanged = composerImpl.changed(single) | (dirty & 0x380) == 256 | composerImpl.changedInstance(group);
                 Object callback = composerImpl.rememberedValue();
                 if (callbackChanged || callback == empty) {
-                    callback = new SelectionLambda(7, onOptionChange, group, touchedGroups, single);
+                    callback = new OptionTouchCallback(onOptionChange, group, touchedGroups, single);
                     composerImpl.updateRememberedValue(callback);
                 }
                 Function1 onSelect = (Function1) callback;
-                OptionGroupCompanion companion = OptionGroup.Companion;
-                OptionSelector.render(group, selectedValue, availableValues, onSelect, composerImpl, 8);
+                ProductPickerParts.OptionSelector(group, selectedValue, availableValues, onSelect, composerImpl, 0);
             }
-            MiscUtils2.endGroups(composerImpl, false, true, true);
+            GroupUtils.endGroups(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets composition rerun this function alone with the same arguments when its state
             // changes.
-            endRestartGroup.updateBlock = new VariantPickerRestart(browserProduct, selectedOptions, onOptionChange, onComplete, i, 0);
+            endRestartGroup.updateScope((c, f) -> {
+                variantPicker(browserProduct, selectedOptions, onOptionChange, onComplete, c, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

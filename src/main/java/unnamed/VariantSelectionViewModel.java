@@ -1,11 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.telvito.model.local.BrowserProduct;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state for browsing products and choosing a variant before it is added to the cart; every
@@ -15,9 +32,9 @@ public final class VariantSelectionViewModel extends ViewModel {
 
   public final ProductRepository repository;
 
-  public final ServiceHolder variantResolver;
+  public final InventoryChecker variantResolver;
 
-  public final StockResolver stockResolver;
+  public final InventoryChecker stockResolver;
 
   public final ProductDataSource dataSource;
 
@@ -25,26 +42,26 @@ public final class VariantSelectionViewModel extends ViewModel {
 
   public final UiCallbacks uiCallbacks;
 
-  public final ErrorReporter messageSink;
+  public final ErrorLogger messageSink;
 
   public final MutableStateFlow stateFlow;
 
   public final StateFlow stateHolder;
 
-  public final Channel2 eventChannel;
+  public final MutableSharedFlow eventChannel;
 
-  public final Channel2 eventFlow;
+  public final MutableSharedFlow eventFlow;
 
   public Job loadJob;
 
   public VariantSelectionViewModel(
       ProductRepository repository,
-      ServiceHolder variantResolver,
-      StockResolver stockResolver,
+      InventoryChecker variantResolver,
+      InventoryChecker stockResolver,
       ProductDataSource dataSource,
       CartSession cartController,
       UiCallbacks uiCallbacks,
-      ErrorReporter messageSink) {
+      ErrorLogger messageSink) {
     super();
     this.repository = repository;
     this.variantResolver = variantResolver;
@@ -53,14 +70,14 @@ public final class VariantSelectionViewModel extends ViewModel {
     this.cartController = cartController;
     this.uiCallbacks = uiCallbacks;
     this.messageSink = messageSink;
-    stateFlow = CoroutineStateFlows.mutableStateFlow(new VariantState());
-    stateHolder = FlowBuilders.asStateFlow(stateFlow);
+    stateFlow = StateFlowKt.MutableStateFlow(new VariantState());
+    stateHolder = FlowKt.asStateFlow(stateFlow);
     // Replay 0 with one buffered slot and DROP_OLDEST, so emitting never suspends and only the
     // newest unread event is kept.
-    eventChannel = FlowBuilders.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     eventFlow = eventChannel;
     // Starts the first delayed emission as soon as the view model exists.
-    CoroutineBuilders.launch(BoxScope.viewModelScope(this), null, null, new DelayedEmitter(this, null, 0), 3);
+    IoUtils.E(ViewModelKt.getViewModelScope(this), null, null, new DelayedEmitter(this, null, 0), 3);
   }
 
   /**
@@ -68,7 +85,7 @@ public final class VariantSelectionViewModel extends ViewModel {
    * time.
    */
   public final void requestLoad(int page) {
-    CoroutineBuilders.launch(BoxScope.viewModelScope(this), null, null, new BrowserProductsFetch(this, page, null, 2), 3);
+    IoUtils.E(ViewModelKt.getViewModelScope(this), null, null, new BrowserProductsFetch(this, page, null, 2), 3);
   }
 
   public final void onAction(VariantAction action) {
@@ -88,8 +105,8 @@ public final class VariantSelectionViewModel extends ViewModel {
       StateFlow dataStore = stateHolder;
       // Pages only when no load is running and more pages remain, so repeated scroll events do not
       // fetch the same page twice.
-      if (!((VariantState) dataStore.ref.getValue()).isLoading() && ((VariantState) dataStore.ref.getValue()).hasNextPage()) {
-        requestLoad(((VariantState) dataStore.ref.getValue()).getCurrentPage() + 1);
+      if (!((VariantState) dataStore.getValue()).isLoading() && ((VariantState) dataStore.getValue()).hasNextPage()) {
+        requestLoad(((VariantState) dataStore.getValue()).getCurrentPage() + 1);
       }
       return;
     } else if (action instanceof SearchAction) {
@@ -104,7 +121,7 @@ public final class VariantSelectionViewModel extends ViewModel {
         // Cancelling first means quick typing leaves only the last delayed job alive.
         job.cancel(null);
       }
-      loadJob = CoroutineBuilders.launch(BoxScope.viewModelScope(this), null, null, new DelayedEmitter(this, null, 2), 3);
+      loadJob = IoUtils.E(ViewModelKt.getViewModelScope(this), null, null, new DelayedEmitter(this, null, 2), 3);
       return;
     } else if (action instanceof ClearSearchAction) {
       String query = ((ClearSearchAction) action).getQuery();
@@ -125,15 +142,15 @@ public final class VariantSelectionViewModel extends ViewModel {
     } else if (action instanceof SelectProductAction) {
       String productId;
       StateFlow dataStore;
-      FlowOperatorsKt resolution;
+      SelectionResolution resolution;
       productId = ((SelectProductAction) action).getProductId();
       dataStore = stateHolder;
       BrowserProduct product = null;
       // Unknown product ids are ignored without a tracking call.
-      Iterator iterator = ((VariantState) dataStore.ref.getValue()).getProducts().iterator();
+      Iterator iterator = ((VariantState) dataStore.getValue()).getProducts().iterator();
       while (iterator.hasNext()) {
         BrowserProduct candidate = (BrowserProduct) iterator.next();
-        if (ClassUtils.areEqual(candidate.getId(), productId)) {
+        if (Objects.equals(candidate.getId(), productId)) {
           product = candidate;
           break;
         }
@@ -142,11 +159,11 @@ public final class VariantSelectionViewModel extends ViewModel {
         return;
       }
       ((AddToOrderTracker) uiCallbacks).trackSelectVariantOption();
-      String currency = ((VariantState) dataStore.ref.getValue()).getCurrency();
+      String currency = ((VariantState) dataStore.getValue()).getCurrency();
       List options = product.getOptions();
       boolean hasChoices = false;
       for (Object group : options) {
-        if (((ProductOptionGroup) group).getValues().size() > 1) {
+        if (((BrowserProduct.OptionGroup) group).getItems().size() > 1) {
           hasChoices = true;
           break;
         }
@@ -155,58 +172,58 @@ public final class VariantSelectionViewModel extends ViewModel {
       if (product.getVariants().size() != 1 && hasChoices) {
         // Chooses the first in-stock variant and falls back to the first variant, so an
         // all-out-of-stock product still gets options preselected.
-        ProductVariant variant = null;
+        BrowserProduct.Variant variant = null;
         for (Object candidate : product.getVariants()) {
-          if (!((ProductVariant) candidate).isOutOfStock()) {
-            variant = (ProductVariant) candidate;
+          if (!((BrowserProduct.Variant) candidate).getOos()) {
+            variant = (BrowserProduct.Variant) candidate;
             break;
           }
         }
         if (variant == null) {
-          variant = (ProductVariant) CollectionUtils.firstOrNull(product.getVariants());
+          variant = (BrowserProduct.Variant) CollectionsKt.firstOrNull(product.getVariants());
         }
         Map optionMap;
         if (variant == null) {
-          optionMap = MapConstants.EMPTY_MAP;
+          optionMap = Collections.emptyMap();
         } else {
           // preselect the options of the chosen variant
           optionMap = new LinkedHashMap<>();
           for (Object groupItem : product.getOptions()) {
-            ProductOptionGroup group = (ProductOptionGroup) groupItem;
-            ProductOptionValue match = null;
-            for (Object value : group.getValues()) {
+            BrowserProduct.OptionGroup group = (BrowserProduct.OptionGroup) groupItem;
+            BrowserProduct.OptionItem match = null;
+            for (Object value : group.getItems()) {
               // Each group takes the first of its values that the variant uses; groups with no
               // such value stay unset.
-              if (variant.getOptionIds().contains(((ProductOptionValue) value).getId())) {
-                match = (ProductOptionValue) value;
+              if (variant.getOptions().contains(((BrowserProduct.OptionItem) value).getId())) {
+                match = (BrowserProduct.OptionItem) value;
                 break;
               }
             }
             if (match != null) {
-              optionMap.put(group.getName(), match.getId());
+              optionMap.put(group.getLabel(), match.getId());
             }
           }
         }
         resolution = new PendingSelection(product.getId(), product, optionMap);
       } else {
-        ProductVariant variant = null;
+        BrowserProduct.Variant variant = null;
         for (Object candidate : product.getVariants()) {
-          if (!((ProductVariant) candidate).isOutOfStock()) {
-            variant = (ProductVariant) candidate;
+          if (!((BrowserProduct.Variant) candidate).getOos()) {
+            variant = (BrowserProduct.Variant) candidate;
             break;
           }
         }
-        if (variant == null && (variant = (ProductVariant) CollectionUtils.firstOrNull(product.getVariants())) == null) {
-          resolution = new PendingSelection(product.getId(), product, MapConstants.EMPTY_MAP);
+        if (variant == null && (variant = (BrowserProduct.Variant) CollectionsKt.firstOrNull(product.getVariants())) == null) {
+          resolution = new PendingSelection(product.getId(), product, Collections.emptyMap());
         } else {
-          resolution = new ResolvedSelection(EditableLineBuilder.build(product, variant, currency, MapConstants.EMPTY_MAP));
+          resolution = new ResolvedSelection(EditableLineBuilder.build(product, variant, currency, Collections.emptyMap()));
         }
       }
       if (resolution instanceof ResolvedSelection) {
         EditableLine line = ((ResolvedSelection) resolution).getLine();
         addToCart(line);
         // Tracking runs before the cart gets the line.
-        cartController.addItem(line);
+        cartController.add(line);
         return;
       } else if (resolution instanceof PendingSelection) {
         String key;
@@ -222,27 +239,27 @@ public final class VariantSelectionViewModel extends ViewModel {
           map = ((PendingSelection) resolution).getOptionMap();
           // Keeps any earlier pending entry for this key, or an empty map when there is none.
           pendingMap = (Map) ((VariantState) oldValue).getPendingSelections().get(((PendingSelection) resolution).getKey());
-          boolean updated = moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, key, pendingProduct, map, pendingMap == null ? MapConstants.EMPTY_MAP : pendingMap, null, null, null, 14463));
+          boolean updated = moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, key, pendingProduct, map, pendingMap == null ? Collections.emptyMap() : pendingMap, null, null, null, 14463));
           if (updated) {
             break;
           }
         }
         key = ((PendingSelection) resolution).getKey();
         // When a pending entry already exists for this key, no new load job starts.
-        if (((VariantState) dataStore.ref.getValue()).getPendingSelections().containsKey(key)) {
+        if (((VariantState) dataStore.getValue()).getPendingSelections().containsKey(key)) {
           return;
         }
-        CoroutineBuilders.launch(BoxScope.viewModelScope(this), null, null, new SuspendTaskLambda(this, key, null, 9), 3);
+        IoUtils.E(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, key, null, 9), 3);
         return;
       } else {
-        ErrorLogger2.noWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
       }
     } else if (action instanceof ClearSelectionAction) {
       MutableStateFlow moduleManager = stateFlow;
       Object oldValue;
       do {
         oldValue = moduleManager.getValue();
-      } while (!moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, MapConstants.EMPTY_MAP, MapConstants.EMPTY_MAP, null, null, null, 14463)));
+      } while (!moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, Collections.emptyMap(), Collections.emptyMap(), null, null, null, 14463)));
     } else if (action instanceof SelectOptionAction) {
       String key;
       Integer optionId;
@@ -252,32 +269,32 @@ public final class VariantSelectionViewModel extends ViewModel {
       while (true) {
         Object oldValue = moduleManager.getValue();
         // Adds the option to the map, or replaces the value already stored for that key.
-        boolean updated = moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, MapsKt.plus(((VariantState) oldValue).getSelectedOptions(), new AnalyticsPair(key, optionId)), null, null, null, null, 15871));
+        boolean updated = moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, MapsKt.plus(((VariantState) oldValue).getSelectedOptions(), new Pair(key, optionId)), null, null, null, null, 15871));
         if (updated) {
           break;
         }
       }
     } else if (action instanceof AddToCartAction) {
       StateFlow dataStore = stateHolder;
-      BrowserProduct selectedProduct = ((VariantState) dataStore.ref.getValue()).getSelectedProduct();
+      BrowserProduct selectedProduct = ((VariantState) dataStore.getValue()).getSelectedProduct();
       if (selectedProduct != null) {
-        Map selectedOptions = ((VariantState) dataStore.ref.getValue()).getSelectedOptions();
-        String currency = ((VariantState) dataStore.ref.getValue()).getCurrency();
-        Map optionNames = ((VariantState) dataStore.ref.getValue()).getOptionNames();
+        Map selectedOptions = ((VariantState) dataStore.getValue()).getSelectedOptions();
+        String currency = ((VariantState) dataStore.getValue()).getCurrency();
+        Map optionNames = ((VariantState) dataStore.getValue()).getOptionNames();
         // The match ignores option order and duplicates, since both sides become sets; a selection
         // for only some groups matches no variant.
-        Set selectedIds = CollectionUtils.toSet(selectedOptions.values());
-        ProductVariant matchedVariant = null;
+        Set selectedIds = CollectionsKt.toSet(selectedOptions.values());
+        BrowserProduct.Variant matchedVariant = null;
         for (Object candidate : selectedProduct.getVariants()) {
-          if (CollectionUtils.toSet(((ProductVariant) candidate).getOptionIds()).equals(selectedIds)) {
-            matchedVariant = (ProductVariant) candidate;
+          if (CollectionsKt.toSet(((BrowserProduct.Variant) candidate).getOptions()).equals(selectedIds)) {
+            matchedVariant = (BrowserProduct.Variant) candidate;
             break;
           }
         }
         StockMatchResult match;
         if (matchedVariant == null) {
           match = NoMatchingVariant.INSTANCE;
-        } else if (matchedVariant.isOutOfStock()) {
+        } else if (matchedVariant.getOos()) {
           match = OutOfStockVariant.INSTANCE;
         } else {
           match = new MatchedVariant(EditableLineBuilder.build(selectedProduct, matchedVariant, currency, optionNames));
@@ -286,12 +303,12 @@ public final class VariantSelectionViewModel extends ViewModel {
           EditableLine line;
           line = ((MatchedVariant) match).getLine();
           addToCart(line);
-          cartController.addItem(line);
+          cartController.add(line);
           MutableStateFlow moduleManager = stateFlow;
           Object oldValue;
           do {
             oldValue = moduleManager.getValue();
-          } while (!moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, MapConstants.EMPTY_MAP, MapConstants.EMPTY_MAP, null, null, null, 14463)));
+          } while (!moduleManager.compareAndSet(oldValue, VariantState.copy((VariantState) oldValue, null, null, null, 0, 0, false, false, null, null, Collections.emptyMap(), Collections.emptyMap(), null, null, null, 14463)));
           return;
         } else if (match instanceof NoMatchingVariant) {
           messageSink.report("No matching variant found for selected options: " + selectedOptions);
@@ -300,45 +317,52 @@ public final class VariantSelectionViewModel extends ViewModel {
           messageSink.report("Selected variant is out of stock");
           return;
         }
-        ErrorLogger2.noWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
       }
     } else if (action instanceof RemoveFromCartAction) {
-      cartController.removeItem(((RemoveFromCartAction) action).getItemId());
+      cartController.delete(((RemoveFromCartAction) action).getItemId());
     } else if (action instanceof SyncCartAction) {
       // Sends tracking for every line already in the cart and then starts a delayed emission.
-      Iterator iterator = ((Iterable) cartController.items.state.getValue()).iterator();
+      Iterator iterator = ((Iterable) cartController.getLines().getValue()).iterator();
       while (iterator.hasNext()) {
         addToCart((EditableLine) iterator.next());
       }
-      CoroutineBuilders.launch(BoxScope.viewModelScope(this), null, null, new DelayedEmitter(this, null, 1), 3);
+      IoUtils.E(ViewModelKt.getViewModelScope(this), null, null, new DelayedEmitter(this, null, 1), 3);
     } else {
-      ErrorLogger2.noWhenBranchMatched();
+      throw new NoWhenBranchMatchedException();
     }
   }
 
   /**
-   * Reports one add event; each option group gives only its first value's label, and empty groups
-   * are left out.
+   * Reports one add event; each option group gives the label of the value the line has, and groups
+   * without one are left out.
    */
   public final void addToCart(EditableLine line) {
     String productId;
-    int quantity;
+    int variantId;
     Map<String, String> analyticsOptions;
-    int primaryTaxId;
-    productId = line.getItem().getProductId();
-    quantity = line.getItem().getQuantity();
+    int quantity;
+    productId = line.getLine().getProductId();
+    variantId = line.getLine().getVariantId();
     ArrayList pairs = new ArrayList<>();
-    for (Object groupItem : line.getGroups()) {
-      OptionGroup group = (OptionGroup) groupItem;
-      OptionValue optionValue = (OptionValue) CollectionUtils.firstOrNull(group.getValues());
-      AnalyticsPair pair = optionValue != null ? new AnalyticsPair(group.getName(), optionValue.getLabel()) : null;
+    for (Object groupItem : line.getOptions()) {
+      VariantOption group = (VariantOption) groupItem;
+      Object chosen = line.getSelectedOptions().get(group.getId());
+      Object optionValue = null;
+      for (Object value : group.getValues()) {
+        if (Objects.equals(((com.telvito.model.remote.createorder.ProductOptionItemDto) value).getId(), chosen)) {
+          optionValue = value;
+          break;
+        }
+      }
+      Pair pair = optionValue != null ? new Pair(group.getLabel(), ((com.telvito.model.remote.createorder.ProductOptionItemDto) optionValue).getLabel()) : null;
       if (pair != null) {
         pairs.add(pair);
       }
     }
     // If two groups share a name, the later one is kept.
     analyticsOptions = MapsKt.toMap(pairs);
-    primaryTaxId = line.getItem().getShippingId();
-    ((AddToOrderTracker) uiCallbacks).trackAddProduct(productId, quantity, analyticsOptions, primaryTaxId);
+    quantity = line.getQuantity();
+    ((AddToOrderTracker) uiCallbacks).trackAddProduct(productId, variantId, analyticsOptions, quantity);
   }
 }
