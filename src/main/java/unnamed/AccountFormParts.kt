@@ -165,8 +165,10 @@ object TextFields {
                 value, { onValueChange.invoke(it) }, modifier ?: Modifier,
                 enabled = if (defaults and (1 shl 3) != 0) true else enabled,
                 readOnly = readOnly, textStyle = textStyle, label = slot(label), trailingIcon = slot(trailingIcon),
+                prefix = slot(prefix), suffix = slot(suffix),
                 supportingText = slot(supportingText), isError = isError,
                 keyboardOptions = keyboardOptions as KeyboardOptions? ?: KeyboardOptions.Default,
+                keyboardActions = keyboardActions as androidx.compose.foundation.text.KeyboardActions? ?: androidx.compose.foundation.text.KeyboardActions.Default,
                 singleLine = singleLine,
                 interactionSource = interactionSource, shape = shape, colors = colors,
             )
@@ -174,13 +176,14 @@ object TextFields {
         composableOf<(Composer, Int) -> Unit>(field).invoke(composer, 0)
     }
 
-    /** KeyboardOptions(keyboardType, imeAction) from their numbers (KeyboardType 1 text, 4 phone, 6 email; ImeAction 6 next, 7 done). */
+    /** KeyboardOptions(keyboardType, imeAction) from their numbers (KeyboardType 1 text, 3 number, 4 phone, 6 email, 9 decimal; ImeAction 6 next, 7 done). */
     @JvmStatic
     fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
         keyboardType = when (keyboardType) {
             4 -> KeyboardType.Phone
             6 -> KeyboardType.Email
             3 -> KeyboardType.Number
+            9 -> KeyboardType.Decimal
             else -> KeyboardType.Text
         },
         imeAction = if (imeAction == 7) ImeAction.Done else ImeAction.Next,

@@ -26,6 +26,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -187,11 +190,21 @@ class BodyContent(
                     OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
                     Text(stringResource(R.string.listing_prices))
                     uiState.pricingRecommendation?.let { Text(stringResource(R.string.listing_price_recommendation, it.min ?: "", it.max ?: ""), Modifier.testTag("price_recommendation")) }
+                    // Each variant's price, profit and margin, and costs: the first commit's variant editor
+                    // pieces (ProductEditorKt); the seller's shipping cost is the variant's first shipping
+                    // profile's, and the buyer's (the store's shipping profiles) is not in the details.
                     product.variants.filter { it.on == true }.forEach { v ->
-                        val price = remember(v.id) { mutableStateOf(v.retail?.let { String.format(java.util.Locale.US, "%.2f", it / 100) } ?: "") }
-                        OutlinedTextField(price.value, { price.value = it; viewModel.setRetailPrice(v.id, it) }, Modifier.fillMaxWidth().testTag("price_${v.id}"),
-                            label = { Text(v.label) })
-                        Text(stringResource(R.string.listing_profit_margin, ((v.profit ?: 0.0) / 100), v.margin ?: 0.0, (v.cost ?: 0) / 100.0), Modifier.testTag("profit_${v.id}"))
+                        key(v.id) {
+                            Column(Modifier.testTag("variant_${v.id}"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                                Text(v.label)
+                                val colors = OutlinedTextFieldDefaults.colors()
+                                ProductEditorKt.RetailPriceField(colors, v.retail ?: 0.0, { t: Any? -> viewModel.setRetailPrice(v.id, t as String) }, {}, { _: Any? -> }, {}, currentComposer, 0)
+                                ProductEditorKt.ProfitFields(colors, v.profit ?: 0.0, v.margin ?: 0.0, { t: Any? -> viewModel.setProfit(v.id, t as String) },
+                                    { t: Any? -> viewModel.setMargin(v.id, t as String) }, {}, { _: Any? -> }, { _: Any? -> }, currentComposer, 0)
+                                val shipping = v.shippingCosts?.firstOrNull()?.profiles?.firstOrNull()?.firstItemCost ?: 0
+                                ProductEditorKt.CostSummary(v.cost ?: 0, shipping / 100.0, "N/A", currentComposer, 0)
+                            }
+                        }
                     }
                     Text(stringResource(R.string.listing_mockups))
                     val layout = uiState.mockupLayout

@@ -147,12 +147,28 @@ class ListingEditorViewModel(
      */
     fun setRetailPrice(variantId: Int, dollars: String) = edit { p ->
         val retail = dollars.trim().toDoubleOrNull()?.let { Math.round(it * 100).toDouble() } ?: return@edit p
-        p.copy(variants = p.variants.map { v ->
-            if (v.id != variantId) v else {
-                val profit = retail - (v.cost ?: 0)
-                v.copy(retail = retail, profit = profit, margin = if (retail > 0) profit * 100 / retail else 0.0)
-            }
-        })
+        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail(retail) })
+    }
+
+    /** The variant's profit in dollars as typed (the variant editor's profit field): the retail price is the production cost plus it. */
+    fun setProfit(variantId: Int, dollars: String) = edit { p ->
+        val profit = dollars.trim().toDoubleOrNull()?.let { Math.round(it * 100).toDouble() } ?: return@edit p
+        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail((v.cost ?: 0) + profit) })
+    }
+
+    /**
+     * The variant's margin in percent as typed (the variant editor's margin field): the retail price
+     * whose profit is that share of it, rounded to the cent. A margin of 100% or more has no such
+     * price and leaves the variant as it is.
+     */
+    fun setMargin(variantId: Int, percent: String) = edit { p ->
+        val margin = percent.trim().toDoubleOrNull()?.takeIf { it < 100 } ?: return@edit p
+        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail(Math.round((v.cost ?: 0) * 100 / (100 - margin)).toDouble()) })
+    }
+
+    private fun SingleMyProduct.Variant.withRetail(retail: Double): SingleMyProduct.Variant {
+        val profit = retail - (cost ?: 0)
+        return copy(retail = retail, profit = profit, margin = if (retail > 0) profit * 100 / retail else 0.0)
     }
 
     /**

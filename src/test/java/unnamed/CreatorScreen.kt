@@ -44,4 +44,19 @@ object CreatorScreen {
     fun type(tag: String, text: String) {
         node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
+
+    /** The text fields inside the node with [tag], in order. */
+    fun fields(tag: String): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).filter { SemanticsActions.SetText in it.config }
+    }
+
+    /** Types [text] into the [index]th text field inside the node with [tag] and presses the keyboard's action (Done). */
+    fun typeAndDone(tag: String, index: Int, text: String) {
+        fields(tag)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        awaitMain("the typed text") { fields(tag)[index].takeIf { editable(it) == text } }
+        fields(tag)[index].config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    fun editable(field: SemanticsNode): String? = field.config.getOrNull(SemanticsProperties.EditableText)?.text
 }

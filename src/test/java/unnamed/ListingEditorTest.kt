@@ -129,10 +129,18 @@ class ListingEditorTest {
         open("1001")
         awaitMain("the product") { "Prices" in texts() }
         val variant = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants.first { it.on == 1 }
-        type("price_${variant.id}", "40.00")
+        assertTrue(texts().containsAll(listOf("Retail price", "Profit and profit margin", "Production cost")))
+        val block = "variant_${variant.id}"
+        CreatorScreen.typeAndDone(block, 0, "40.00")
         // Profit and margin follow the price (the production cost in cents from the server).
         val cost = variant.cost!!
-        awaitMain("the profit") { texts().any { it.startsWith(String.format(java.util.Locale.US, "Profit $%.2f, margin %.1f%%", (4000 - cost) / 100.0, (4000 - cost) * 100.0 / 4000)) } }
+        awaitMain("the profit") { CreatorScreen.fields(block).drop(1).map(CreatorScreen::editable) == listOf(String.format("%.2f", (4000 - cost) / 100.0), String.format("%.1f", (4000 - cost) * 100.0 / 4000)) }
+        // A margin sets the price whose profit is that share of it; 100% has no such price.
+        CreatorScreen.typeAndDone(block, 2, "100")
+        CreatorScreen.typeAndDone(block, 2, "50")
+        awaitMain("the price of a 50% margin") { CreatorScreen.editable(CreatorScreen.fields(block)[0]) == String.format("%.2f", cost * 2 / 100.0) }
+        CreatorScreen.typeAndDone(block, 1, String.format("%.2f", (4000 - cost) / 100.0))
+        awaitMain("the price back from the profit") { CreatorScreen.editable(CreatorScreen.fields(block)[0]) == "40.00" }
 
         click("Choose mockups")
         awaitMain("the mockups") { "Save mockups" in texts() }
