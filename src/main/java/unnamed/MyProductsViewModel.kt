@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -47,6 +49,12 @@ class MyProductsViewModel(
             loadBrands()
             loadPrintProviders()
             loadMyProducts()
+        }
+        // The store picked in the store sheet (the user preferences' store id) becomes the tab's store.
+        viewModelScope.launch {
+            userPreferences.getPreferencesFlow().map { it.storeId }.distinctUntilChanged().collect { id ->
+                if (id != null && id != uiState.value.selectedStore?.id) dispatch(SwitchStore(id))
+            }
         }
     }
 

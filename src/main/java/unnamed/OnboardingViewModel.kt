@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -71,7 +72,8 @@ class OnboardingViewModel(
      * finishing order does not matter.
      */
     init {
-        viewModelScope.launch { loadSelectedStore() }
+        // The selected store follows the user preferences' store id (the store sheet's pick).
+        viewModelScope.launch { userPreferencesRepository.getPreferencesFlow().map { it.storeId }.distinctUntilChanged().collect { loadSelectedStore() } }
         viewModelScope.launch { loadUserStats() }
         viewModelScope.launch { loadBestsellers() }
         viewModelScope.launch { loadFeaturedProducts() }

@@ -186,25 +186,6 @@ class StoreConnectViewModelsTest {
     }
 
     @Test
-    fun etsyShopIsConnectedInTheBrowserFoundOnReturnAndSelected() {
-        val viewModel = etsy(ConnectType.New())
-        val page = startEtsy(viewModel, EtsyIntent.CreateNewStore)
-        assertEquals(ConnectStatus.Connecting, viewModel.state.status)
-        assertEquals(stateOf(page.url), connection()!!.state)
-        assertTrue(backend.server.completeConnection(stateOf(page.url)))
-
-        afterCheck(viewModel, EtsyIntent.ConnectRequested, ConnectStatus.Success)
-        val id = viewModel.connectedStoreId!!
-        assertEquals("My Etsy Store", backend.server.state.store(id)!!.str("title"))
-        assertEquals(true, connectedOnServer(id))
-        // Start publishing: the new store becomes the selected one and the record is cleared.
-        viewModel.onUiAction(EtsyIntent.StartPublishing)
-        awaitMain("finished") { ProviderSelectionAction in effects }
-        assertEquals(id, runBlocking { backend.preferences.getPreferences().storeId })
-        assertEquals(null, connection())
-    }
-
-    @Test
     fun etsyFailsWithoutAConnectionAsksForTheSellerAccountAndRefusesAConnectedShop() {
         val viewModel = etsy(ConnectType.New())
         val page = startEtsy(viewModel, EtsyIntent.CreateNewStore)

@@ -89,6 +89,16 @@ class MyProductsJourneyTest {
     }
 
     @Test
+    fun switchStoreFromTheTab() {
+        val screen = openTab()
+        screen.click(text = "Store: Lindqvist Prints")
+        screen.awaitText("Select store")
+        screen.click(tag = "store_7102")
+        awaitMain("the Etsy store's products") { "Botanical Print Tee" in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
+        assertEquals(7102L, runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId })
+    }
+
+    @Test
     fun duplicateDeleteAndPublishSelectedProducts() {
         val screen = openTab()
         longPress(screen, "product_1003")

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.PreferencesProvider
 import unnamed.SignedInApp
 
@@ -26,8 +27,7 @@ import unnamed.SignedInApp
  * Connecting a sales channel from the program's start, signed in as maya@telvito.test with her
  * stores not connected yet (so the dashboard's checklist offers "Connect your store"): the channel
  * sheet, the channel's connect screen, the browser step (the stand-in backend finishes it), the
- * return to the app, the connected store selected. (Etsy's screen has no journey here: see the
- * README's Stores section.)
+ * return to the app, the connected store selected.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreConnectJourneyTest {
@@ -82,6 +82,28 @@ class StoreConnectJourneyTest {
         screen.await("the screen closed") { "Your Shopify store is connected" !in screen.texts() }
         val store = connectedStore("shopify")
         assertEquals(page.getQueryParameter("shop_id")!!.toLong(), store.long("id"))
+        screen.await("the store selected") { selectedStore() == store.long("id") }
+    }
+
+    @Test
+    fun etsyShopIsConnectedInTheBrowserAndFoundOnReturn() {
+        // The screen's progress circles (an infinite animation) ask for frames without end; with the
+        // host's frames paused they run only as the waits advance the clock.
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = AppScreen(controller.get())
+        openChannel(screen, "etsy")
+        screen.awaitText("Sell on Etsy")
+        screen.tap("connect_continue")
+        screen.click(text = "New Etsy shop")
+        screen.tap("connect_continue")
+        val page = browserPage(screen)
+        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
+        // Back from the browser: the screen resumes and checks the stores.
+        controller.pause().resume()
+        screen.awaitText("Your Etsy store is connected")
+        screen.click(tag = "connect_start_publishing")
+        val store = connectedStore("etsy")
         screen.await("the store selected") { selectedStore() == store.long("id") }
     }
 

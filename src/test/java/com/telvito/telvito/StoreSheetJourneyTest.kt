@@ -36,5 +36,7 @@ class StoreSheetJourneyTest {
         screen.await("the switch") { runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId } == 7102L }
         screen.await("the sheet closed") { "Select store" !in screen.texts() }
         assertEquals(7102L, runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId })
+        // The dashboard under the sheet follows the current store.
+        screen.awaitText("Maya's Etsy Corner ✓")
     }
 }
