@@ -5,6 +5,13 @@ import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCh
 import io.primer.android.components.manager.vault.PrimerHeadlessUniversalCheckoutVaultManager
 import io.primer.android.domain.tokenization.models.PaymentInstrumentData
 import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import io.primer.android.domain.Payment
+import io.primer.android.domain.PrimerCheckoutData
+import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +29,13 @@ import unnamed.awaitMain
  * The Wallet as maya ($24.50, two cards, billing in USD) opens it from an unpaid order's Add money
  * (Orders tab): the wallet, and adding money through Primer's headless checkout.
  */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WalletJourneyTest {
     private val app = SignedInApp()
-    private val screen = AppScreen.launch().apply {
+    // Infinite animations held still (as Compose's own test rule holds them): the pay button's progress
+    // circle would else keep the test host's main looper running its frames without end.
+    private val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() }.apply {
         click(text = "Orders")
         click(text = "Order #SH-5512")
         click(tag = "order_add_money")
@@ -35,6 +45,7 @@ class WalletJourneyTest {
     @After
     fun stop() {
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted.clear()
+        PrimerHeadlessUniversalCheckoutVaultManager.started.clear()
         app.stop()
     }
 
@@ -61,13 +72,14 @@ class WalletJourneyTest {
     }
 
     /**
-     * Add money as far as the payment sheet: the amount typed, the methods the checkout offers and the
-     * customer's vaulted card. Paying from it shows the sheet's progress indicator, whose frames the
-     * test host runs without end, so the payment's end (Primer's listener, topup-created, the decline's
-     * reason) is tested on the view model (WalletViewModelTest).
+     * Add money: the amount typed, the methods the checkout offers and the customer's vaulted card in
+     * the payment sheet; paying with the card starts its payment on the session that holds the amount,
+     * and Primer's listener reports it paid: the backend is told (topup-created) and a dialog says so.
+     * (The declined payment's reason, and the balance once the backend has the money, are tested on
+     * the view model, WalletViewModelTest.)
      */
     @Test
-    fun addMoneyOffersTheMethodsAndTheVaultedCardForTheAmount() {
+    fun addMoneyPaysWithTheVaultedCard() {
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
         screen.awaitText("$24.50")
         screen.click(text = "Add money")
@@ -79,7 +91,19 @@ class WalletJourneyTest {
 
         screen.awaitText("Choose payment method")
         screen.awaitText("$50.00")
-        screen.awaitText("Business Visa •••• 4242")
         screen.awaitText("Google pay")
+        screen.click(text = "Business Visa •••• 4242")
+        screen.click(text = "Add money")
+
+        val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.amount == 5000L && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
+        checkout.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
+        screen.awaitText("Money added to your wallet.")
+        screen.await("topup-created") { session.paymentId == "pay_1" }
+        screen.click(text = "OK")
+        screen.await("the sheet closed") { "Choose payment method" !in screen.texts() }
+    }
+
+    private object StillInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 }
