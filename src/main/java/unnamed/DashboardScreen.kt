@@ -31,12 +31,12 @@ import com.telvito.telvito.R
  * form from what OnboardingViewModel gives it. Under pull-to-refresh: the tab's title, the user's
  * stores with the selected one marked, the three-step checklist while onboarding is not done (a tap
  * on a step sends its action), Bestsellers and the featured blueprints (loading, the names, or the
- * failure with Retry), and the "first product created" prompt. The view model's destinations open
- * their tabs.
+ * failure with Retry; a blueprint's tap opens its details), and the "first product created" prompt.
+ * The view model's destinations open their tabs.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> Unit) {
+fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> Unit, onOpenBlueprint: (Int) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.onAction(TrackScreenView(null)) }
     LaunchedEffect(viewModel) {
@@ -78,9 +78,9 @@ fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> U
                 }
             }
             Section("Bestsellers")
-            Products(state.bestsellers) { viewModel.onAction(RetryProducts) }
+            Products(state.bestsellers, onOpenBlueprint) { viewModel.onAction(RetryProducts) }
             Section("Featured")
-            Products(state.featuredProducts, null)
+            Products(state.featuredProducts, onOpenBlueprint, null)
         }
     }
     if (state.showProductCreated) {
@@ -98,11 +98,17 @@ private fun Section(title: String) {
     Text(title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** A section's blueprints: a progress circle while loading, their names, or the failure (with Retry when given). */
+/**
+ * A section's blueprints: a progress circle while loading, their names (a tap opens the blueprint's
+ * details), or the failure (with Retry when given).
+ */
 @Composable
-private fun Products(section: SectionState, onRetry: (() -> Unit)?) {
+private fun Products(section: SectionState, onOpen: (Int) -> Unit, onRetry: (() -> Unit)?) {
     when (section) {
-        is UiSuccess<*> -> for (product in section.data as List<*>) Text((product as Blueprint).title)
+        is UiSuccess<*> -> for (product in section.data as List<*>) {
+            val blueprint = product as Blueprint
+            Text(blueprint.title, Modifier.fillMaxWidth().clickable { onOpen(blueprint.id) })
+        }
         is UiError -> {
             Text(section.message)
             if (onRetry != null) TextButton(onRetry) { Text("Retry") }

@@ -293,6 +293,59 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
+            case 5: {
+
+                BlueprintDetails blueprintdetails = (BlueprintDetails) val1;
+
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+                blueprintdetails.getClass();
+
+                if ((flags & 6) == 0) {
+
+                    if ((flags & 8) == 0) {
+                        changed = sb.changed(blueprintdetails);
+                    } else {
+                        changed = sb.changedInstance(blueprintdetails);
+                    }
+
+                    flags |= !changed ? 2 : mask;
+                }
+
+                boolean bl = (flags & 0x13) == 18 ? false : true;
+                Composer composer = sb;
+
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // ProductDetails
+                    ViewModelProvider.Factory resourceViewmodel6 = (ViewModelProvider.Factory) mainNavigator.productFactory.getValue();
+
+                    int blueprintId6 = blueprintdetails.blueprintId;
+
+                    boolean selection6 = composer.changedInstance(items);
+                    Object off6 = composer.rememberedValue();
+
+                    if (selection6 || off6 == keyWrapper) {
+                        off6 = new ScreenAction(items, 6);
+                        composer.updateRememberedValue(off6);
+                    }
+
+                    Function3 renderTargetContext6 = (Function3) off6;
+                    boolean bl7 = composer.changedInstance(items);
+                    Object getCachedOrCompute7 = composer.rememberedValue();
+
+                    if (bl7 || getCachedOrCompute7 == keyWrapper) {
+                        getCachedOrCompute7 = new CallbackAction(items, 16);
+                        composer.updateRememberedValue(getCachedOrCompute7);
+                    }
+
+                    ValueProvider provider6 = (ValueProvider) getCachedOrCompute7;
+
+                    ProductDetailsUi.ProductScreen(resourceViewmodel6, blueprintId6, renderTargetContext6, provider6, composer, 0);
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 6: {
 
                 WelcomeDestination welcomeDestination = (WelcomeDestination) val1;

@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
 import androidx.navigation3.runtime.NavBackStack
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -10,7 +16,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * The Home tab's screen (AppScaffold's HomeRoute entry), with the selected tab, the app graph, the
  * tabs' back stack and the tab switch. Missing from the first commit. It opens the dashboard
  * (HomeRoute.HomeMain: DashboardScreen over OnboardingViewModel, from Koin), whose destinations go
- * through the tab switch.
+ * through the tab switch, and its blueprints' details.
  */
 class SelectionLambda(
     val selectedState: MutableState<*>,
@@ -22,8 +28,31 @@ class SelectionLambda(
         composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
     }
 
+    /**
+     * The Home graph (the HomeRoute routes): a Navigation 3 display over the tab's own back stack,
+     * opening on the dashboard (HomeMainDestination), whose blueprints open their details
+     * (BlueprintDetails, ScreenComposable case 5), and the details' start designing the product
+     * creator (ComposeScreenLambda case 2, the web designer).
+     */
+    @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        DashboardScreen(koinViewModel<OnboardingViewModel>(), onSelect as (NavItemBase) -> Unit)
+        val backStack = rememberNavBackStack(HomeMainDestination.INSTANCE)
+        NavDisplay(
+            backStack,
+            onBack = { backStack.removeLastOrNull() },
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
+            entryProvider = entryProvider {
+                entry<HomeMainDestination> {
+                    DashboardScreen(koinViewModel<OnboardingViewModel>(), onSelect as (NavItemBase) -> Unit) { backStack.add(BlueprintDetails(it)) }
+                }
+                entry<BlueprintDetails> { key ->
+                    composableOf<(Any, Composer, Int) -> Unit>(ScreenComposable(viewModelHolder, backStack, 5)).invoke(key, currentComposer, 0)
+                }
+                entry<ProductCreatorRoute> { key ->
+                    composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(viewModelHolder, backStack, 2)).invoke(key, currentComposer, 0)
+                }
+            },
+        )
     }
 }

@@ -1,4 +1,4 @@
-// The routes of ScreenComposable not yet in the build (4 and 5; 0 to 3, the catalog, the category, the blueprint list and details, 6, the Welcome
+// The route of ScreenComposable not yet in the build (4; 0 to 3, the catalog, the category, the blueprint list and details, 5, Home's blueprint details, 6, the Welcome
 // screen, 7 sign-in and the default, register, are in src/main/java/unnamed/ScreenComposable.java).
 // Merge these into it as they come in.
 package unnamed;
@@ -105,59 +105,6 @@ public final class ScreenComposable implements Function3 {
 
                     TagListComponent.TagList(navigationViewmodel4, category_id4, false, list_of_tags4, function4, function5, composer, 384, 0);
 
-                } else { composer.skipToGroupEnd(); }
-
-                return unit;
-            }
-            case 5: {
-
-                BlueprintDetails blueprintdetails = (BlueprintDetails) val1;
-
-                sb = (Composer) val2;
-                int flags = ((Integer) val3).intValue();
-                blueprintdetails.getClass();
-
-                if ((flags & 6) == 0) {
-
-                    if ((flags & 8) == 0) {
-                        changed = ((ComposerImpl) sb).changed(blueprintdetails);
-                    } else {
-                        changed = ((ComposerImpl) sb).changedInstance(blueprintdetails);
-                    }
-
-                    flags |= !changed ? 2 : mask;
-                }
-
-                boolean bl = (flags & 0x13) == 18 ? false : true;
-                ComposerImpl composer = (ComposerImpl) sb;
-
-                if (composer.shouldExecute(flags & 1, bl)) {
-
-                    // ProductDetails
-                    ViewModelProvider$Factory resourceViewmodel6 = (ViewModelProvider$Factory) mainNavigator.productFactory.getValue();
-
-                    int blueprintId6 = blueprintdetails.blueprintId;
-
-                    boolean selection6 = composer.changedInstance(items);
-                    Object off6 = composer.rememberedValue();
-
-                    if (selection6 || off6 == keyWrapper) {
-                        off6 = new ScreenAction(items, 6);
-                        composer.updateRememberedValue(off6);
-                    }
-
-                    Function3 renderTargetContext6 = (Function3) off6;
-                    boolean bl7 = composer.changedInstance(items);
-                    Object getCachedOrCompute7 = composer.rememberedValue();
-
-                    if (bl7 || getCachedOrCompute7 == keyWrapper) {
-                        getCachedOrCompute7 = new CallbackAction(items, 16);
-                        composer.updateRememberedValue(getCachedOrCompute7);
-                    }
-
-                    Function0 provider6 = (Function0) getCachedOrCompute7;
-
-                    ProductDetailsUi.ProductScreen(resourceViewmodel6, blueprintId6, renderTargetContext6, provider6, composer, 0);
                 } else { composer.skipToGroupEnd(); }
 
                 return unit;

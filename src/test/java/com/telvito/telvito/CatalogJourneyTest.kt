@@ -115,6 +115,18 @@ class CatalogJourneyTest {
     }
 
     @Test
+    fun homesBlueprintsOpenTheirDetailsAndBackReturnsToTheDashboard() {
+        val screen = AppScreen.launch()
+        screen.awaitText("Matte Poster")
+        screen.click(text = "Matte Poster")
+        // Home's blueprint route (BlueprintDetails) shows the first commit's details screen.
+        screen.awaitText("By Fieldstone Home POS-M")
+        screen.await("the print provider") { screen.texts().count { it.startsWith("Price From") } == 1 }
+        screen.click(tag = "details_back")
+        screen.await("the dashboard again") { "Bestsellers" in screen.texts() && "By Fieldstone Home POS-M" !in screen.texts() }
+    }
+
+    @Test
     fun aBlueprintThatFailsToLoadSaysSo() {
         val screen = openCatalog()
         screen.awaitText("Apparel")

@@ -1,18 +1,22 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * A singleton destination: every instance compares equal to every other, with a constant hash.
  */
-@Wrapper
 public final class HomeMainDestination extends BaseDestination {
     public static final HomeMainDestination INSTANCE = new HomeMainDestination("Dashboard", 0);
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        SerializerFactoryLambda factory = new SerializerFactoryLambda(3);
+        ValueProvider factory = () -> new ObjectSerializer("com.telvito.telvito.navigation.routes.HomeRoute.HomeMain", INSTANCE, new Annotation[0]);
         // The serializer is created lazily on first use; publication mode lets racing threads each
         // build one while all callers see a single published value.
-        serializerLazy = Helpers.lazyValue(LazyMode.PUBLICATION, factory);
+        serializerLazy = HttpUrlParser.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

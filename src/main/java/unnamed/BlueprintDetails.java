@@ -6,7 +6,7 @@ import com.telvito.telvito.navigation.routes.HomeRoute$BlueprintDetails$$seriali
  * Navigation route for one blueprint, built directly or by the generated serializer.
  */
 @UsesSerializer
-public final class BlueprintDetails extends HomeRoute {
+public final class BlueprintDetails extends BaseDestination {
     public static final BlueprintDetailsCompanion Companion;
     public final int blueprintId;
 
@@ -26,10 +26,7 @@ public final class BlueprintDetails extends HomeRoute {
         super(route);
         // both serialized fields must be present
         if ((seenFields & 3) != 0x3) {
-            ComposeUiHelpers.throwInvalidBitmask(seenFields, 3, HomeRoute$BlueprintDetails$$serializer.INSTANCE.getDescriptor());
-            // Never reached; the helper always throws, and this line ends the branch for the
-            // compiler.
-            throw null;
+            SerializationAliasesKt.checkFields(seenFields, 3, HomeRoute$BlueprintDetails$$serializer.INSTANCE.getDescriptor());
         }
         this.blueprintId = blueprintId;
     }
@@ -46,6 +43,6 @@ public final class BlueprintDetails extends HomeRoute {
 
     @Override
     public final String toString() {
-        return MiscUtils2.concatStringIntString("BlueprintDetails(blueprintId=", this.blueprintId, ")");
+        return "BlueprintDetails(blueprintId=" + this.blueprintId + ")";
     }
 }
