@@ -29,7 +29,7 @@ import com.telvito.telvito.R
 /**
  * The Home dashboard (HomeRoute.HomeMain): missing from the first commit, written in its plainest
  * form from what OnboardingViewModel gives it. Under pull-to-refresh: the tab's title, the user's
- * stores with the selected one marked, the three-step checklist while onboarding is not done (a tap
+ * stores with the selected one marked, the wallet card (HomeWalletCard), the three-step checklist while onboarding is not done (a tap
  * on a step sends its action), Bestsellers and the featured blueprints (loading, the names, or the
  * failure with Retry; a blueprint's tap opens its details), and the "first product created" prompt.
  * The view model's destinations open their tabs.
@@ -60,6 +60,7 @@ fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> U
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 )
             }
+            HomeWalletCard({ onSelect(WalletTab.INSTANCE) })
             val stats = state.stats
             if (stats != null && state.isOnboardingVisible()) {
                 val progress = OnboardingProgress(stats.hasPublishedProducts, stats.storeConnected, stats.hasPublishedProducts)

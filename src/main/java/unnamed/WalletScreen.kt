@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -375,5 +377,28 @@ class SelectItemAction(@Suppress("unused") private val kind: Int, private val on
 class InputCallback(@Suppress("unused") private val kind: Int, private val onAmount: Function1<Any?, *>) : Function1<String, Unit> {
     override fun invoke(text: String) {
         onAmount.invoke(text.filter { it.isDigit() }.take(9).toIntOrNull())
+    }
+}
+
+/**
+ * The wallet card on the Home tab: the first commit's card (WalletScreenLambda) as the content of
+ * an AnimatedContent over the wallet's loading flag, with the wallet's balance and billing currency.
+ * Its host on Home (the dashboard's content) is missing from the first commit; a tap on the card
+ * and its Add money open the Wallet.
+ */
+@Composable
+fun HomeWalletCard(onOpenWallet: () -> Unit, viewModel: PaymentMethodsViewModel = koinViewModel()) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val open = remember(onOpenWallet) { ValueProvider { onOpenWallet() } }
+    val card = WalletScreenLambda(open, state.balance, state.billingCurrency, open)
+    AnimatedContent(state.isLoading, label = "wallet card") { loading -> card.invoke(this, loading, currentComposer, 0) }
+}
+
+/** The wallet card's place while the wallet loads (missing from the first commit): a plain grey card. */
+object WalletCardPlaceholder {
+    @JvmStatic
+    @Composable
+    fun show() {
+        Box(Modifier.fillMaxWidth().height(120.dp).background(Color(ColorPalette.secondaryContainer.toULong()), RoundedCornerShape(12.dp)))
     }
 }

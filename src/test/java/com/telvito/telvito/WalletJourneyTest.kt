@@ -26,8 +26,8 @@ import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * The Wallet as maya ($24.50, two cards, billing in USD) opens it from an unpaid order's Add money
- * (Orders tab): the wallet, and adding money through Primer's headless checkout.
+ * The Wallet as maya ($24.50, two cards, billing in USD) opens it from Home's wallet card, or from an
+ * unpaid order's Add money (Orders tab): the wallet, and adding money through Primer's headless checkout.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,9 @@ class WalletJourneyTest {
     private val app = SignedInApp()
     // Infinite animations held still (as Compose's own test rule holds them): the pay button's progress
     // circle would else keep the test host's main looper running its frames without end.
-    private val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() }.apply {
+    private val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() }
+
+    private fun openTheWalletFromAnUnpaidOrder() = screen.apply {
         click(text = "Orders")
         click(text = "Order #SH-5512")
         click(tag = "order_add_money")
@@ -57,7 +59,17 @@ class WalletJourneyTest {
     private fun offerMethods() = checkout.onAvailablePaymentMethodsLoaded(PaymentType.entries.map { PrimerHeadlessUniversalCheckoutPaymentMethod(it.value) })
 
     @Test
+    fun homeWalletCardShowsTheBalanceAndOpensTheWallet() {
+        screen.awaitText("Balance")
+        screen.awaitText("$24.50")
+        screen.click(tag = "wallet_card")
+        screen.awaitText("Wallet balance")
+        screen.awaitText("**** 4242, 08/28")
+    }
+
+    @Test
     fun walletShowsBalanceAndCardsAndChangesTheBillingCurrency() {
+        openTheWalletFromAnUnpaidOrder()
         screen.awaitText("$24.50")
         screen.awaitText("**** 4242, 08/28")
         screen.awaitText("USD")
@@ -80,6 +92,7 @@ class WalletJourneyTest {
      */
     @Test
     fun addMoneyPaysWithTheVaultedCard() {
+        openTheWalletFromAnUnpaidOrder()
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
         screen.awaitText("$24.50")
         screen.click(text = "Add money")
