@@ -14,6 +14,9 @@ import io.primer.android.domain.PrimerCheckoutData
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
+import unnamed.CrashHandler
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +38,7 @@ class WalletJourneyTest {
     private val app = SignedInApp()
     // Infinite animations held still (as Compose's own test rule holds them): the pay button's progress
     // circle would else keep the test host's main looper running its frames without end.
-    private val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() }
+    private val screen by lazy { WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() } }
 
     private fun openTheWalletFromAnUnpaidOrder() = screen.apply {
         click(text = "Orders")
@@ -65,6 +68,13 @@ class WalletJourneyTest {
         screen.click(tag = "wallet_card")
         screen.awaitText("Wallet balance")
         screen.awaitText("**** 4242, 08/28")
+    }
+
+    @Test
+    fun homeWalletCardOffersAddMoneyOnlyForAUsdWallet() {
+        runBlocking { app.koin.get<CrashHandler>().updateBillingCurrency("EUR") }
+        screen.awaitText("€24.50")
+        assertFalse("Add money" in screen.texts())
     }
 
     @Test
