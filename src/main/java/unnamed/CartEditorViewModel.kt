@@ -60,7 +60,9 @@ class CartEditorViewModel(
             // Each emission of the lines autosaves only once a cart id is known, and is skipped
             // while refreshCart is replacing the session, so the restore steps are never saved
             // back half done.
-            cartSession.lines.collect {
+            cartSession.lines.collect { lines ->
+                // The screen reads the lines as the state's editProducts.
+                uiState.update { it.copy(editProducts = lines) }
                 val cartId = pendingRequestId
                 if (cartId != null && !isSyncing) {
                     buildSnapshot(cartId)

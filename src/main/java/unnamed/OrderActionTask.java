@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.telvito.model.local.MyProductListItem;
+import com.telvito.model.local.OrderDetail;
 import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod;
 import java.util.Iterator;
 import java.util.Set;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * One no-argument callback whose behaviour is picked by caseIndex; each case reads first..fourth
  * with its own types, so a field's meaning depends on the case that built the instance.
  *
- * In the build: case 4, the My products app bar's publish, and case 6, the payment sheet's pay button. The other cases and their constructors are
+ * In the build: case 4, the My products app bar's publish, case 5, the order page's "Edit order", and case 6, the payment sheet's pay button. The other cases and their constructors are
  * still in src/unbuilt/java/unnamed/OrderActionTask.java, to merge back as they come in.
  */
 public final class OrderActionTask implements ValueProvider {
@@ -49,9 +50,31 @@ public final class OrderActionTask implements ValueProvider {
         this.second = showStoreSelector;
     }
 
+    public OrderActionTask(PaymentViewModel viewModel, Function1 onNavigateToEdit, OrderState order, MutableState showContactDialog) {
+        this.caseIndex = 5;
+        this.first = viewModel;
+        this.third = onNavigateToEdit;
+        this.fourth = order;
+        this.second = showContactDialog;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
+            case 5: {
+                PaymentViewModel viewModel = (PaymentViewModel) this.first;
+                Function1 onNavigateToEdit = (Function1) this.third;
+                OrderState order = (OrderState) this.fourth;
+                MutableState showContactDialog = (MutableState) this.second;
+
+                // The dialog is closed before the toast and the navigation.
+                showContactDialog.setValue(false);
+                viewModel.handleAction(new TrackButton("Edit order", null, null));
+                // The order goes to the editor with the store's connect link.
+                OrderDetail editableOrder = OrderEditorPartsKt.withConnectLink(order.orderItem, order.pfyConnectUrl);
+                onNavigateToEdit.invoke(editableOrder);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 MyProductsViewModel viewModel = (MyProductsViewModel) this.third;
                 MyProductsState state = (MyProductsState) this.fourth;

@@ -48,7 +48,7 @@ import java.util.Locale
 
 /*
  * The order list's screen, missing from the first commit but for its body (ScreenContentLambda4
- * case 1): the screen around it (top bar with the search, snackbar, the list's effects), the list
+ * case 1): the screen around it (top bar with the search, the status chips, snackbar, the list's effects), the list
  * (OrdersList.render there), the status filter sheet (OrderFilterList.render), the two bottom bars
  * and the callbacks the body makes (StoreSelectHandler, CheckHandler, OrderAction kind 5,
  * StateObserver kinds 16 and 17), written in their plainest form from the body and OrdersViewModel.
@@ -85,6 +85,10 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
     Box(Modifier.fillMaxSize()) {
         Column {
             TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior)
+            // The status chips (ShippingUiKt's statusFilterChips, whose caller is missing) choose
+            // as the filter sheet does (OrderAction kind 5); clearing goes back to all orders.
+            val onStatus = remember(state, viewModel) { OrderAction(5, state, viewModel) }
+            statusFilterChips(state.statusFilters, state.status, onStatus) { onStatus(OrderStatus.ALL, 0) }
             body.invoke(PaddingValues(0.dp), currentComposer, 0)
         }
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))

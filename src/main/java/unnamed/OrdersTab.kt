@@ -2,6 +2,9 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.telvito.model.local.OrderType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.telvito.telvito.R
@@ -19,8 +22,10 @@ import org.koin.compose.viewmodel.koinViewModel
  * its own back stack, opening on the order list (OrdersList); an order of the list opens its page
  * (OrderRoute), whose back goes to the list. Each entry has its own view models (OrdersViewModel,
  * PaymentViewModel from Koin); an item's personalisation review opens the review page
- * (PersonalisationReviewRoute); an unpaid order's "Add money" runs [onAddMoney]. The other parts' routes of the graph (create and edit an order, the
- * checkout, a product) are not in the build yet.
+ * (PersonalisationReviewRoute); an unpaid order's "Add money" runs [onAddMoney]. "Create order" (the
+ * list's selection mode) and an order's "Edit order" open the order editor (CreateOrderRoute,
+ * EditOrderRoute). The other parts' routes of the graph (the checkout, a product) are not in the
+ * build yet.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
@@ -33,12 +38,19 @@ fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
         entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
         entryProvider = entryProvider<NavKey> {
             entry<OrdersList> {
-                OrdersScreen(koinViewModel(), onOpenOrder = { backStack.add(OrderRoute(it)) }, onCreateOrder = {})
+                OrdersScreen(koinViewModel(), onOpenOrder = { backStack.add(OrderRoute(it)) }, onCreateOrder = { backStack.add(CreateOrderRoute(OrderType.MANUAL)) })
             }
             entry<OrderRoute> { route ->
                 OrderDetailsScreen(koinViewModel(), route.item, onBack, { orderId, lineItemId ->
                     backStack.add(PersonalisationReviewRoute(PersonalisationReviewData(orderId, lineItemId)))
-                }, onAddMoney)
+                }, onAddMoney) { backStack.add(EditOrderRoute(it)) }
+            }
+            // The order editor (ViewModelScreens2, OrderEditorScreen): an order's items, or a new order.
+            entry<EditOrderRoute> { route ->
+                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutSuccess(route.order), onBack, { _: String -> }, currentComposer, 0)
+            }
+            entry<CreateOrderRoute> {
+                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutFailure, onBack, { _: String -> }, currentComposer, 0)
             }
             // The personalisation review (ComposeLambdaWrapper case 15 and LambdaDispatcher case 20):
             // its end goes back to the order, saying when it failed.

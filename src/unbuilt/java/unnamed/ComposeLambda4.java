@@ -1,5 +1,8 @@
 package unnamed;
 
+// Case 7 (the order editor's product picker sheet) is in src/main/java/unnamed/ComposeLambda4.java;
+// merge these cases into it as they come in.
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -917,33 +920,6 @@ public final class ComposeLambda4 implements y94 {
                         e49 sheetColors = e2b.b(zv1.a, contentColor = zv1.l, contentColor, impl);
                         k2b.b(sheetState, null, nn2.M(-1260291491, new SheetContents(coroutineScope, sheetController, onDismiss, 0), impl), dragHandle, 340.0F, null, sheetColors, 0.0F,
                                 n85.f, impl, 196992, 421);
-                    } else {
-                        impl.Z();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    EditOrderState state = (EditOrderState) first;
-                    td2 coroutineScope = (td2) second;
-                    jq9 hostState = (jq9) third;
-                    CartEditorViewModel viewModel = (CartEditorViewModel) fourth;
-                    sw1 columnScope = (sw1) scopeArg;
-                    k12 composer = (k12) composerArg;
-                    int changed = (Integer) changedArg;
-                    columnScope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int force = changed & 1;
-                    mb4 impl = (mb4) composer;
-                    if (impl.W(force, shouldRun)) {
-                        String label = state.label;
-                        boolean inputsChanged = impl.i(coroutineScope) | impl.g(hostState) | impl.i(viewModel);
-                        Object onClick = com.telvito.telvito.R();
-                        if (inputsChanged || onClick == empty) {
-                            onClick = new TripleCallbacks(coroutineScope, hostState, viewModel, 6);
-                            impl.o0(onClick);
-                        }
-                        EditOrderBar.Content(label, (h94) onClick, impl, 0);
                     } else {
                         impl.Z();
                     }

@@ -46,13 +46,6 @@ public final class OrderActionTask implements ValueProvider {
     /**
      * Case 5 keeps the dialog flag in second and the navigation callback in third.
      */
-    public OrderActionTask(PaymentViewModel viewModel, Function1 onNavigateToEdit, OrderState order, MutableValue showContactDialog) {
-        this.caseIndex = 5;
-        this.first = viewModel;
-        this.third = onNavigateToEdit;
-        this.fourth = order;
-        this.second = showContactDialog;
-    }
 
     @Override
     public final Object getValue2() {
@@ -105,20 +98,6 @@ public final class OrderActionTask implements ValueProvider {
                 tracer.dispatcher = dispatcher;
                 tracer.ioDispatcher = ioDispatcher;
                 tracer.defaultDispatcher = defaultDispatcher;
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                PaymentViewModel viewModel = (PaymentViewModel) this.first;
-                Function1 onNavigateToEdit = (Function1) this.third;
-                OrderState order = (OrderState) this.fourth;
-                MutableValue showContactDialog = (MutableValue) this.second;
-
-                // The dialog is closed before the toast and the navigation.
-                showContactDialog.setValue(false);
-                viewModel.handleAction(new ToastAction("Edit order", null, 6));
-                OrderDetail editableOrder = OrderDetail.copyOf$default(order.orderItem,
-                        null, 0.0, 0, null, null, order.connectUrl, 1073741823);
-                onNavigateToEdit.invoke(editableOrder);
                 return Unit.INSTANCE;
             }
             // Case 6 (the payment sheet's pay button) is in the build.

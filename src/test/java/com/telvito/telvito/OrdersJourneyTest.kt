@@ -60,6 +60,43 @@ class OrdersJourneyTest {
     }
 
     @Test
+    fun theStatusChipsFilterTheListAndAChosenStatusGetsItsChip() {
+        val screen = ordersTab()
+        fun orders() = screen.texts().filter { it.startsWith("Order #") }
+        // Until another status is chosen, only All and Requires action have a chip.
+        screen.awaitText("Requires action (4)")
+        assertFalse("Has issues (1)" in screen.texts())
+        screen.click(tag = "chip_requires-action")
+        awaitMain("the orders needing action") { orders().toSet() == setOf("Order #1036", "Order #1041", "Order #SH-5512", "Order #1035") }
+        // A tap on the selected chip clears the filter.
+        screen.click(tag = "chip_requires-action")
+        awaitMain("all orders again") { orders().size == 7 }
+        screen.click(tag = "orders_filter")
+        screen.click(tag = "status_has-issues")
+        screen.awaitText("Has issues (1)")
+        app.settle()
+    }
+
+    private fun textOf(screen: AppScreen, tag: String) =
+        screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    @Test
+    fun editOrderOpensTheEditorOnTheOrdersItems() {
+        val screen = ordersTab()
+        screen.click(text = "Order #1041")
+        screen.click(tag = "order_edit")
+        screen.awaitText("Edit order")
+        screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
+        screen.click(tag = "line_more_3001-1")
+        awaitMain("two of the first line") { textOf(screen, "line_quantity_3001-1") == "2" }
+        screen.click(tag = "line_delete_3001-2")
+        awaitMain("the second line deleted") { textOf(screen, "line_quantity_3001-2") == null }
+        screen.click(tag = "editor_back")
+        screen.awaitText("Jane Cooper")
+        app.settle()
+    }
+
+    @Test
     fun searchFindsTheCustomersOrders() {
         val screen = ordersTab()
         screen.type("orders_search", "haddad")
