@@ -48,8 +48,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
                     if (impl.shouldExecute(shouldRun, force)) {
-                        // The picker's argument (state.label in the first commit, a field the
-                        // editor's state lacks) is the order's currency.
+                        // The picker's argument (state.label in the first commit) is the cart's currency.
                         String label = state.getCurrency();
                         boolean inputsChanged = impl.changedInstance(coroutineScope) | impl.changed(hostState) | impl.changedInstance(viewModel);
                         Object onClick = impl.rememberedValue();
@@ -67,7 +66,8 @@ public final class ComposeLambda4 implements Function3 {
                             };
                             impl.updateRememberedValue(onClick);
                         }
-                        EditOrderBar.Content(label, (Function0) onClick, impl, 0);
+                        // EditOrderBar.Content is the product picker's host under another name.
+                        ProductPickerUi.showProductPickerHost(label, (Function0) onClick, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -15,7 +15,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -33,8 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The order editor's routes and the parts of its screen (OrderEditorScreen) that are missing from
  * the first commit: the top bar (the first commit's ComposeSwitchLambda holds other code under the
- * constructor it calls), the body (ContentEditorBody) and the product picker's sheet content
- * (ComposeLambda4 case 7), written in their plainest form from OrderEditorScreen's calls and
+ * constructor it calls) and the body (ContentEditorBody), written in their plainest form from OrderEditorScreen's calls and
  * CartEditorViewModel's state and actions.
  */
 
@@ -159,24 +157,6 @@ object ContentEditorBody {
                     TextButton({ onDuplicate(line) }, Modifier.testTag("line_duplicate_$id")) { Text(stringResource(R.string.duplicate)) }
                     TextButton({ onDelete(id) }, Modifier.testTag("line_delete_$id")) { Text(stringResource(R.string.delete)) }
                 }
-            }
-        }
-    }
-}
-
-/**
- * The product picker's sheet in the editor (ComposeLambda4 case 7 calls it EditOrderBar.Content):
- * [onClose] hides the sheet. The picker is the catalog part's (ProductPickerUi); until it is in
- * the build the sheet says so.
- */
-object EditOrderBar {
-    @Composable
-    @JvmStatic
-    fun Content(label: String, onClose: () -> Unit) {
-        Surface(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.add_product), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClose, Modifier.testTag("picker_close")) { Text(stringResource(R.string.close)) }
             }
         }
     }

@@ -97,6 +97,27 @@ class OrdersJourneyTest {
     }
 
     @Test
+    fun createOrderAddsThePickedProductToANewOrder() {
+        val screen = ordersTab()
+        screen.click(tag = "orders_selection_mode")
+        screen.click(tag = "orders_create")
+        // A new order opens with the product picker.
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "picker_product_1003" }
+        screen.click(tag = "picker_product_1003")
+        screen.click(text = "Add to order")
+        screen.click(text = "Done")
+        screen.awaitText("Subtotal 5.45 USD")
+        assertTrue("Morning Fog Mug" in screen.texts())
+        screen.click(text = "Duplicate")
+        screen.awaitText("Subtotal 10.90 USD")
+        // Leaving a new order with products asks first.
+        screen.click(tag = "editor_back")
+        screen.click(tag = "editor_leave")
+        screen.awaitText("Order #1041")
+        app.settle()
+    }
+
+    @Test
     fun searchFindsTheCustomersOrders() {
         val screen = ordersTab()
         screen.type("orders_search", "haddad")
