@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A coroutine body that records a screen view for an item of items. Kind 0 handles catalog
- * categories and blueprint lists (the first item), kind 1 handles catalog routes, and kind 2 the
- * login graph's routes (the last item).
+ * A coroutine body that records a screen view for the back stack's top item. Kind 0 handles catalog
+ * categories and blueprint lists, kind 1 handles catalog routes, and kind 2 the login graph's
+ * routes.
  */
 public final class CategoryTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -74,7 +74,7 @@ public final class CategoryTrackingCoroutine extends SuspendLambda implements Fu
                 MiscUtils.unwrapAndThrow(result);
                 // The screen shown: the back stack's top, the key the effect is launched for.
                 Object item = CollectionUtils.lastElementOrNull(items);
-                // A first item of another type, or an empty list, leaves marker as null, and then
+                // A top item of another type, or an empty list, leaves marker as null, and then
                 // nothing is tracked.
                 CatalogRouteMarker marker = item instanceof CatalogRouteMarker ? (CatalogRouteMarker) item : null;
                 // Categories and blueprint lists add a "category name" property, while other

@@ -103,8 +103,13 @@ class HomeViewModel(
     @JvmField val addressState = AddressSheetState()
     @JvmField val shippingState = ShippingSheetState()
 
+    /** The pending deep link, as the start task that routes it reads it. */
+    val updateFlow get() = deepLinkUriState
+
     init {
-        viewModelScope.launch { deepLinkUriState.collect(ValueCollector(2, this@HomeViewModel)) }
+        // The start task that routes the deep links (HomeViewModelTask kind 5, the first commit's
+        // ActionLambda3).
+        viewModelScope.launch(block = ActionLambda3(5, null, this))
         // The start tasks the first commit's init launches as HomeViewModelWorker: the remote-config
         // fetch (0, on a background dispatcher) and the push registration's restart (1).
         IoUtils.E(viewModelScope, Dispatchers.IO, null, FirebaseFetchCoroutine(0, null, this), 2)

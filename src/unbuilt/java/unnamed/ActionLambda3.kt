@@ -1,3 +1,6 @@
+// HomeViewModel's start tasks (its init calls this class HomeViewModelTask). Variant 5 (the
+// deep-link router) is in the build, src/main/java/unnamed/ActionLambda3.kt; the other variants
+// wait here for their collaborators, missing from the first commit.
 package unnamed
 
 /**

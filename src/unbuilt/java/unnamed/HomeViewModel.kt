@@ -1,5 +1,6 @@
 // The members of HomeViewModel not yet in the build; the class and the rest of its members are in
-// src/main/java/unnamed/HomeViewModel.kt. Merge these into it as they come in.
+// src/main/java/unnamed/HomeViewModel.kt. Merge these into it as they come in. HomeViewModelTask is
+// the first commit's ActionLambda3 (kind 5, the deep-link router, is in the build).
     val lazyHomeValue = lazy(HomeLazyValue(this, 0))
     val lazyPrimaryValue = lazy(ViewModelLazyValue(this, 6))
     val lazySecondaryValue = lazy(ViewModelLazyValue(this, 7))

@@ -1,6 +1,11 @@
 package com.telvito.telvito
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.iterable.iterableapi.IterableApi
+import com.telvito.stubs.with
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +26,7 @@ import unnamed.awaitMain
  * The Home dashboard: a signed-in start shows the seed user's stores (the saved one marked),
  * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend;
  * the start registers the user for push again, fetches the remote config and keeps the saved store
- * only while it is listed.
+ * only while it is listed; a pull to refresh loads the stats and stores again.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJourneyTest {
@@ -60,6 +65,36 @@ class DashboardJourneyTest {
         runBlocking { preferences.setPrimaryId(7105) }
         AppScreen.launch()
         awaitMain("the first store selected") { runBlocking { preferences.getPreferences().storeId } == 7101L }
+    }
+
+    @Test
+    fun pullToRefreshShowsTheBackendsNewState() {
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
+        val screen = AppScreen.launch()
+        screen.awaitText("Get started")
+        // The store is connected meanwhile (in the browser, say): the dashboard shows it after a pull.
+        app.server.state.updateStore(7101L) { it.with("connected" to true) }
+        screen.swipeDown("dashboard")
+        awaitMain("the checklist gone") { "Get started" !in screen.texts() && "Canvas Tote Bag" in screen.texts() }
+        app.settle()
+    }
+
+    /** Drags the node with [tag] down by most of its height, a finger's move at a time. */
+    private fun AppScreen.swipeDown(tag: String) {
+        val bounds = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow
+        val x = bounds.center.x
+        val root = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = MotionEvent.obtain(start, start + at, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            await("the move handled") { true }
+        }
+        val top = bounds.top + 20f
+        send(MotionEvent.ACTION_DOWN, top, 0)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, top + step * bounds.height * 0.04f, step * 16L)
+        send(MotionEvent.ACTION_UP, top + bounds.height * 0.8f, 21 * 16L)
     }
 
     private companion object {
