@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
-/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation. */
+/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation, and back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJourneyTest {
     private val app = SignedInApp()
@@ -23,6 +23,16 @@ class ShellJourneyTest {
             screen.click(text = tab)
             awaitMain("the $tab tab") { SCREENS[tab]?.invoke(screen.texts()) ?: (screen.texts().firstOrNull() == tab) }
         }
+    }
+
+    @Test
+    fun backLeavesATabForTheOneBelow() {
+        val screen = AppScreen.launch()
+        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" }
+        screen.click(text = "Orders")
+        awaitMain("the Orders tab") { screen.texts().firstOrNull() == "Orders" }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain("the Home tab again") { screen.texts().firstOrNull() == "Home" }
     }
 
     companion object {
