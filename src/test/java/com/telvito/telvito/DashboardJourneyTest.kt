@@ -26,7 +26,8 @@ import unnamed.awaitMain
  * The Home dashboard: a signed-in start shows the seed user's stores (the saved one marked),
  * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend;
  * the start registers the user for push again, fetches the remote config and keeps the saved store
- * only while it is listed; a pull to refresh loads the stats and stores again.
+ * only while it is listed; a pull to refresh loads the stats and stores again, Retry a failed
+ * Bestsellers section.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJourneyTest {
@@ -77,6 +78,24 @@ class DashboardJourneyTest {
         screen.swipeDown("dashboard")
         awaitMain("the checklist gone") { "Get started" !in screen.texts() && "Canvas Tote Bag" in screen.texts() }
         app.settle()
+    }
+
+    @Test
+    fun aFailedBestsellersLoadShowsItsErrorAndRetryLoadsIt() {
+        app.server.stop()
+        val screen = AppScreen.launch()
+        screen.awaitText("Failed to load products")
+        val server = com.telvito.stubs.StubServer.start(0)
+        try {
+            System.setProperty(unnamed.BackendRedirect.PROPERTY, server.baseUrl)
+            screen.click(text = "Retry")
+            awaitMain("the bestsellers") { "Unisex Heavy Cotton Tee" in screen.texts() }
+            // Only the bestsellers are loaded again: the featured section keeps its failure.
+            assertTrue("Something went wrong" in screen.texts())
+            app.settle()
+        } finally {
+            server.stop()
+        }
     }
 
     /** Drags the node with [tag] down by most of its height, a finger's move at a time. */
