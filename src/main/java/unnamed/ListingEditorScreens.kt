@@ -239,17 +239,12 @@ class BodyContent(
         }
         if (uiState.showShareMockup) {
             val context = androidx.compose.ui.platform.LocalContext.current
-            val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
             AlertDialog(
                 onDismissRequest = { viewModel.openShare(null) },
                 confirmButton = { TextButton({ viewModel.shareMockup(context) }) { Text(stringResource(R.string.listing_share_image)) } },
-                dismissButton = {
-                    TextButton({
-                        viewModel.shareLink()?.let { clipboard.setText(androidx.compose.ui.text.AnnotatedString(it)) }
-                        viewModel.openShare(null)
-                        viewModel.sendEvent(ShowSnackbarEvent(R.string.listing_link_copied, isDismissable = false))
-                    }) { Text(stringResource(R.string.listing_copy_link)) }
-                },
+                // The first commit's link card (ShareSheetViews.copyLinkSection): the link, and Copy
+                // link, which copies it and shows Copied for a while.
+                text = { viewModel.shareLink()?.let { ShareSheetViews.copyLinkSection(it, {}, currentComposer, 0) } },
                 title = { Text(stringResource(R.string.listing_share_mockup)) },
             )
         }

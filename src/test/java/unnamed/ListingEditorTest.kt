@@ -164,6 +164,12 @@ class ListingEditorTest {
         click("Choose mockups")
         awaitMain("the mockups") { "Share mockup" in texts() }
         click("Share mockup")
+        // The link card copies the mockup's link.
+        awaitMain("the link card") { "Product link" in texts() }
+        click("Copy link")
+        awaitMain("the copy confirmed") { "Copied" in texts() }
+        val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip in texts() && clip.startsWith("http"))
         click("Share image")
         val chooser = awaitMain("the share sheet") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
