@@ -138,7 +138,7 @@ public final class AppScaffold implements Function3 {
             content = IoUtils.composableLambda(180742766, new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12), impl);
             builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, Collections.emptyMap(), (Function3) content);
             // Cart: new MockupLambda(viewModelHolder, selectedState, this.session, this.selection, this.promoState, this.scope, this.preferences, this.valueHolder, itemList, expandedState)
-            content = IoUtils.composableLambda(693227364, new RouteTitle(CartDestination.INSTANCE), impl);
+            content = IoUtils.composableLambda(693227364, new MockupLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
             builder.addEntryProvider(reflection.keyFor(CartDestination.class), key, Collections.emptyMap(), (Function3) content);
             // All routes are registered before the builder is wrapped as the entry provider.
             Function1 entryProvider = builder.build();
