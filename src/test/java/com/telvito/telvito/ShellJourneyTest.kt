@@ -46,6 +46,6 @@ class ShellJourneyTest {
         fun barOf(texts: List<String>) = texts.takeLast(BAR.size)
 
         /** How a tab whose screen is in the build shows it (the others show their title first). */
-        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it })
+        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it }, "Cart" to { "Add product" in it })
     }
 }
