@@ -23,8 +23,9 @@ class AccountEntry(
         when (kind) {
             3 -> AccountScreenKt.AccountRoute(
                 Modifier, state.accountFactory.value, onClose,
-                // The footer's Cookies link and the debug settings open screens not in the build.
-                ValueProvider { Unit }, ValueProvider { Unit },
+                // The footer's Cookies link opens the cookie consent; the debug settings open a
+                // screen not in the build.
+                ValueProvider { backStack.add(ManageConsent.INSTANCE); Unit }, ValueProvider { Unit },
                 // A business row opens the edit form on its section.
                 { section: Any? -> backStack.add(EditAccountRoute(section as ProfileSection)) }, onNavigate,
                 // After sign-out the root shows the login graph; the tab closes.

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  * One Action3 that renders one of eight screens picked by kind; the argument types for each kind
  * are fixed, and a mismatched scopeArg throws ClassCastException on the cast.
  *
- * The My products tab's routes (MyProductsRoute). In the build: case 1, the design editor
+ * The My products tab's routes (MyProductsRoute), and the account tab's (case 0, the cookie
+ * consent: TermsScreen). In the build: case 0, case 1, the design editor
  * (ProductEditor route), case 2, the web designer (ProductCreatorRoute), and case 3, the product's
  * page (SingleMyProduct: the listing editor). The other cases are
  * still in src/unbuilt/java/unnamed/ComposeScreenLambda.java.
@@ -48,6 +49,38 @@ public final class ComposeScreenLambda implements Function3 {
         ViewModelHolder uiState = this.uiState;
         // kind selects which screen this lambda renders.
         switch (kind) {
+            case 0:
+                {
+                    ManageConsent manageConsent = (ManageConsent) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Fails fast with NullPointerException when the scope argument is null.
+                    manageConsent.getClass();
+                    // Case 0 never compares its argument, so only bits 0 and 4 are checked; the
+                    // value 16 means nothing changed and the render may be skipped.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    // Bit 0 makes the body run even when the change bits would skip it.
+                    int force = changed & 1;
+                    Composer composerImpl = composer;
+                    // When the render is skipped, skipToGroupEnd must run instead so the composer
+                    // moves past this group's slots.
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
+                        ViewModelProvider.Factory termsViewModelFactory = (ViewModelProvider.Factory) uiState.termsViewModelFactory.getValue();
+                        // Rebuild the callback when the captured list changed or the slot is still
+                        // empty; otherwise reuse the stored one so the child sees the same
+                        // instance.
+                        boolean invalid = composerImpl.changedInstance(typedItemList);
+                        Object nextSlot = composerImpl.rememberedValue();
+                        if (invalid || nextSlot == alignment2) {
+                            nextSlot = new BoundCallback(typedItemList, 3);
+                            composerImpl.updateRememberedValue(nextSlot);
+                        }
+                        TermsScreenKt.TermsScreen(null, termsViewModelFactory, (Function0) nextSlot, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     TextFieldRoute model = (TextFieldRoute) scopeArg;

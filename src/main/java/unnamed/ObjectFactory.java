@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * Lazy provider that builds one value per kind code; getValue2 makes a new instance on every call
  * except where a shared INSTANCE or DefaultImpls.a() result is returned.
  *
- * In the build: kinds 3 and 6 (the account routes' serializers: the account screen, and the edit
- * form's section). The other kinds are still in src/unbuilt/java/unnamed/ObjectFactory.java, to
+ * In the build: kinds 3, 4 and 6 (the account routes' serializers: the account screen, the cookie
+ * consent, and the edit form's section). The other kinds are still in src/unbuilt/java/unnamed/ObjectFactory.java, to
  * merge back as they come in.
  */
 public final class ObjectFactory implements ValueProvider {
@@ -24,6 +24,8 @@ public final class ObjectFactory implements ValueProvider {
         switch (kind) {
             case 3:
                 return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.AccountMain", AccountMain.INSTANCE, new Annotation[0]);
+            case 4:
+                return new ObjectSerializer("com.telvito.telvito.navigation.routes.AccountRoute.CookieConsent", ManageConsent.INSTANCE, new Annotation[0]);
             case 6:
                 return new EnumSerializer("com.telvito.telvito.account.ui.store.AccountEditSection", ProfileSection.values());
             default:

@@ -45,9 +45,10 @@ public abstract class ProductEditorKt {
 
     /**
      * The Account tab: a Navigation 3 display over the account's own back stack, opening on the
-     * account screen (AccountMain), with the edit form (EditAccountRoute) above it. The first
-     * commit registers four more account routes (the cookie consent, debug settings, media library
-     * and image generation screens) whose screens are not in the build; their entries stay out.
+     * account screen (AccountMain), with the edit form (EditAccountRoute) and the cookie consent
+     * (ManageConsent) above it. The first commit registers three more account routes (the debug
+     * settings, media library and image generation screens) whose screens are not in the build;
+     * their entries stay out.
      */
     public static final void EditorScreen(ViewModelHolder state, ValueProvider onClose, Function1 onNavigate, Composer composer, int changed) {
         Composer impl = composer;
@@ -82,6 +83,9 @@ public abstract class ProductEditorKt {
             builder.addEntryProvider(TypeKeys.factory.keyFor(AccountMain.class), (Function1) Object::toString, Collections.emptyMap(), (Function3) startContent);
             Object dialogContent = IoUtils.M(-2144173397, new AccountEntry(state, onClose, backStack, onNavigate, 4), impl);
             builder.addEntryProvider(TypeKeys.factory.keyFor(EditAccountRoute.class), (Function1) Object::toString, Collections.emptyMap(), (Function3) dialogContent);
+            // The cookie consent (the first commit's va(state, backStack, 0): ComposeScreenLambda case 0).
+            Object consentContent = IoUtils.M(-449328680, new ComposeScreenLambda(state, backStack, 0), impl);
+            builder.addEntryProvider(TypeKeys.factory.keyFor(ManageConsent.class), (Function1) Object::toString, Collections.emptyMap(), (Function3) consentContent);
             Function1 entryProvider = builder.build();
             impl.endReplaceGroup();
             NavDisplays.NavDisplayBackStack(backStack, null, null, onBack, decorators, null, null, null, null, null, entryProvider, impl, 805306368, 486);

@@ -56,6 +56,12 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
         viewModelFactory { initializer { GlobalContext.get().get<Session>() } }
     }
 
+    /** The account's cookie consent's view-model factory (ComposeScreenLambda case 0). */
+    @JvmField
+    val termsViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
+        viewModelFactory { initializer { TermsViewModel(GlobalContext.get().get()) } }
+    }
+
     /** The product page's (listing editor's) view-model factory (the SingleMyProduct route). */
     @JvmField
     val listingEditorViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {

@@ -39,38 +39,6 @@ public final class ComposeScreenLambda implements Action3 {
         ViewModelHolder uiState = this.uiState;
         // kind selects which screen this lambda renders.
         switch (kind) {
-            case 0:
-                {
-                    ManageConsent manageConsent = (ManageConsent) scopeArg;
-                    SlotComposer composer = (SlotComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // Fails fast with NullPointerException when the scope argument is null.
-                    manageConsent.getClass();
-                    // Case 0 never compares its argument, so only bits 0 and 4 are checked; the
-                    // value 16 means nothing changed and the render may be skipped.
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    // Bit 0 makes the body run even when the change bits would skip it.
-                    int force = changed & 1;
-                    SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-                    // When the render is skipped, skipToGroupEnd must run instead so the composer
-                    // moves past this group's slots.
-                    if (composerImpl.shouldRun(force, shouldRun)) {
-                        ViewModelProvider.Factory termsViewModelFactory = (ViewModelProvider.Factory) uiState.termsViewModelFactory.getValue();
-                        // Rebuild the callback when the captured list changed or the slot is still
-                        // empty; otherwise reuse the stored one so the child sees the same
-                        // instance.
-                        boolean invalid = composerImpl.changedInstance(typedItemList);
-                        Object nextSlot = composerImpl.rememberedValue();
-                        if (invalid || nextSlot == alignment2) {
-                            nextSlot = new BoundCallback(typedItemList, 3);
-                            composerImpl.updateRememberedValue(nextSlot);
-                        }
-                        TermsScreenKt.TermsScreen(null, termsViewModelFactory, (Provider2) nextSlot, composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     TagListState model = (TagListState) scopeArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+// CookiePreferencesSection and CookieCategoryRow are in src/main/java/unnamed/ComposeSupport.java.
+
 import android.content.ClipboardManager;
 import android.graphics.Canvas;
 import android.graphics.NinePatch;
@@ -288,76 +290,6 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * The modifier slot is forced to 6, so modifier never takes part in the comparison.
-     * performanceEnabled sits at 32/16 and onToggle at 256/128. 0x93 = 147 = 128 + 16 + 2 + 1, and
-     * 146 is the same value without bit 0.
-     */
-    public static final void CookiePreferencesSection(Modifier2 modifier, boolean performanceEnabled, Function1 onToggle, Composer composer, int changed) {
-        onToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(2062444391);
-        int dirty = changed | 6 | (composerImpl.h(performanceEnabled) ? 32 : 16) | (composerImpl.i(onToggle) ? 256 : 128);
-        Modifier2 resultModifier;
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorStyle base = ColorStyle.b;
-            Modifier2 fillWidth = SizeModifiers.d(base, 1.0f);
-            ContainerState columnPolicy = RememberContainer.a(new BorderSpec(16.0f, true, new Logger2(4)), EmptyMarker2.C, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            RecompositionScope scope = composerImpl.m();
-            Modifier2 materialized = BuiltinSerializers.d0(composerImpl, fillWidth);
-            RuntimeHolder.d.getClass();
-            ValueProvider nodeConstructor = ColumnSlots.b;
-            composerImpl.i0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
-            } else {
-                composerImpl.r0();
-            }
-            ComposerUtils2.N(composerImpl, ColumnSlots.f, columnPolicy);
-            ComposerUtils2.N(composerImpl, ColumnSlots.e, scope);
-            Integer compositeKey = keyHash;
-            ComposerUtils2.N(composerImpl, ColumnSlots.g, compositeKey);
-            ComposerUtils2.L(composerImpl, ColumnSlots.h);
-            ComposerUtils2.N(composerImpl, ColumnSlots.d, materialized);
-            Object essentialSemantics = com.telvito.telvito.R();
-            // Each semantics block is created only when R() returns the sharedSeed marker and is
-            // then passed to o0. The two rows use distinct blocks, ValueMapper3(8) and
-            // ValueMapper3(9).
-            EmptyMarker2 empty = SharedConstants.sharedSeed;
-            if (essentialSemantics == empty) {
-                essentialSemantics = new ValueMapper3(8);
-                composerImpl.o0(essentialSemantics);
-            }
-            // The essential row passes the literals enabled = true and isOptionalCategory = false,
-            // with defaults 32, so its onToggle is CookieCategoryRow's ValueMapper3(7) default,
-            // not null. changed 432 = 0x180 + 0x30 presets the enabled and optional slots, so
-            // CookieCategoryRow does not compare them.
-            CookieCategoryRow(DescriptorUtils.b(base, false, (Function1) essentialSemantics), true, false, R.string.essential_cookies_title,
-                    R.string.essential_cookies_description, null, composerImpl, 432, 32);
-            Object performanceSemantics = com.telvito.telvito.R();
-            if (performanceSemantics == empty) {
-                performanceSemantics = new ValueMapper3(9);
-                composerImpl.o0(performanceSemantics);
-            }
-            // dirty & 0x70 carries performanceEnabled's slot across unchanged. 0x180 presets the
-            // literal true. dirty << 9 & 0x70000 moves onToggle from 256/128 to 131072/65536 (256
-            // × 512 = 131072), which is where CookieCategoryRow keeps onToggle. Defaults 0 means
-            // the given onToggle is used.
-            CookieCategoryRow(DescriptorUtils.b(base, false, (Function1) performanceSemantics), performanceEnabled, true, R.string.performance_cookies_title,
-                    R.string.performance_cookies_description, onToggle, composerImpl, dirty & 0x70 | 0x180 | dirty << 9 & 0x70000, 0);
-            composerImpl.r(true);
-            resultModifier = base;
-        } else {
-            composerImpl.Z();
-            resultModifier = modifier;
-        }
-        ScopeUpdate scopeUpdate = composerImpl.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchFunction2Lambda(resultModifier, performanceEnabled, onToggle, changed, 0);
-        }
-    }
-
-    /**
      * 0xc00 presets the modifier slot; the other three parameters sit at 4/2, 32/16 and 256/128.
      * The skip test masks with 0x493 = 1171 = 1024 + 128 + 16 + 2 + 1, and 1170 is the same value
      * without bit 0.
@@ -518,118 +450,6 @@ public abstract class ComposeSupport {
         ScopeUpdate scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new EtsyIntroScreenLambda(onConnect, modifier, loading, changed, 2);
-        }
-    }
-
-    /**
-     * A slot already set in changed takes precedence: its check is skipped and the caller's bits
-     * pass through. Slots are modifier 0x6, enabled 0x30, isOptionalCategory 0x180, headerRes
-     * 0xc00, descriptionRes 0x6000 and onToggle 0x30000.
-     */
-    public static final void CookieCategoryRow(Modifier2 modifier, boolean enabled, boolean isOptionalCategory, int headerRes, int descriptionRes, Function1 onToggle, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-477241668);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(isOptionalCategory) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(headerRes) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(descriptionRes) ? 16384 : 8192;
-        }
-        // Bit 0x20 of defaults selects the default toggle. The onToggle slot is then forced to
-        // 0x30000, and the passed value is replaced below by a remembered ValueMapper3(7).
-        int toggleDefault = defaults & 0x20;
-        Function1 toggle;
-        if (toggleDefault != 0) {
-            dirty |= 0x30000;
-            toggle = onToggle;
-        } else if ((0x30000 & changed) == 0) {
-            toggle = onToggle;
-            dirty |= composerImpl.i(onToggle) ? 131072 : 65536;
-        } else {
-            toggle = onToggle;
-        }
-        // 0x12493 = 74899 covers bit 0 plus the 2, 16, 128, 1024, 8192 and 65536 values of the six
-        // slots. 74898 is the same value without bit 0.
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            if (toggleDefault != 0) {
-                Object defaultToggle = com.telvito.telvito.R();
-                if (defaultToggle == SharedConstants.sharedSeed) {
-                    defaultToggle = new ValueMapper3(7);
-                    composerImpl.o0(defaultToggle);
-                }
-                toggle = (Function1) defaultToggle;
-            }
-            Modifier2 fillWidth = SizeModifiers.d(modifier, 1.0f);
-            RowContainerState rowPolicy = RowContainers.a(new BorderSpec(16.0f, true, new Logger2(4)), EmptyMarker2.A, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            RecompositionScope scope = composerImpl.m();
-            Modifier2 materialized = BuiltinSerializers.d0(composerImpl, fillWidth);
-            RuntimeHolder.d.getClass();
-            ValueProvider nodeConstructor = ColumnSlots.b;
-            composerImpl.i0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
-            } else {
-                composerImpl.r0();
-            }
-            NodeSetter setMeasurePolicy = ColumnSlots.f;
-            ComposerUtils2.N(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setScope = ColumnSlots.e;
-            ComposerUtils2.N(composerImpl, setScope, scope);
-            Integer compositeKey = keyHash;
-            NodeSetter setCompositeKey = ColumnSlots.g;
-            ComposerUtils2.N(composerImpl, setCompositeKey, compositeKey);
-            NodeInitializer initialize = ColumnSlots.h;
-            ComposerUtils2.L(composerImpl, initialize);
-            NodeSetter setModifier = ColumnSlots.d;
-            Modifier2 textColumnModifier = modifier.c(EncoderUtils.f(composerImpl, materialized, setModifier, 1.0f, true));
-            ContainerState columnPolicy = RememberContainer.a(Arrangements.c, EmptyMarker2.C, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            RecompositionScope columnScope = composerImpl.m();
-            Modifier2 columnMaterialized = BuiltinSerializers.d0(composerImpl, textColumnModifier);
-            composerImpl.i0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
-            } else {
-                composerImpl.r0();
-            }
-            ComposerUtils2.N(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposerUtils2.N(composerImpl, setScope, columnScope);
-            NodeHelpers.v(columnKeyHash, composerImpl, setCompositeKey, composerImpl, initialize);
-            ComposerUtils2.N(composerImpl, setModifier, columnMaterialized);
-            String header = StringResources.J(composerImpl, headerRes);
-            ThemeLocal typographyKey = LocalThemeKey.a;
-            Text.b(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.a(((Typography) composerImpl.k(typographyKey)).j, ColorPalette.l, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 0, 0,
-                    131070);
-            Text.b(StringResources.J(composerImpl, descriptionRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.a(((Typography) composerImpl.k(typographyKey)).l, ColorPalette.j, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 0, 0,
-                    131070);
-            composerImpl.r(true);
-            // dirty & 0x3f0 passes the enabled and optional slots through unchanged. dirty >> 6 &
-            // 0x1c00 moves onToggle's 0x70000 slot down to 0x1c00 (131072 >> 6 = 2048).
-            ToggleSwitches.p(null, enabled, isOptionalCategory, toggle, composerImpl, dirty & 0x3f0 | dirty >> 6 & 0x1c00);
-            composerImpl.r(true);
-        } else {
-            composerImpl.Z();
-        }
-        ScopeUpdate scopeUpdate = composerImpl.v();
-        if (scopeUpdate != null) {
-            // After the default branch, toggle is the remembered ValueMapper3(7), and that is what
-            // the lambda stores, together with the original changed and defaults.
-            scopeUpdate.d = new CookieRowLambda(modifier, enabled, isOptionalCategory, headerRes, descriptionRes, toggle, changed, defaults);
         }
     }
 

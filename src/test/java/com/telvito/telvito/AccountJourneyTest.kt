@@ -5,7 +5,9 @@ import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import com.telvito.telvito.chat.ChatActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
@@ -13,18 +15,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AmplitudeClient
+import unnamed.AppPreferencesStore
+import unnamed.PreferencesStore
 import unnamed.CollectionArrayUtils
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
  * The Account tab as a user goes through it from MainActivity, signed in as maya against the
- * stand-in backend: the account and its rows, the help links, the support chat, and the log-out.
+ * stand-in backend: the account and its rows, the help links, the cookie consent, the support chat,
+ * and the log-out.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJourneyTest {
@@ -80,6 +88,29 @@ class AccountJourneyTest {
         assertEquals(listOf(CollectionArrayUtils.baseUrl, CollectionArrayUtils.baseUrl + "privacy-policy/"), opened.drop(2))
         val taps = AmplitudeClient.trackedEvents.filter { it.eventType == "Tap Button" }.map { it.eventProperties!!["button name"] }
         assertEquals(listOf("Help", "Leave feedback", "Open Merchly web", "Learn about our policies"), taps)
+    }
+
+    @Test
+    fun cookiesOpensTheConsentWhoseSwitchKeepsThePerformanceChoice() {
+        val screen = openAccount()
+        screen.click(text = "Cookies")
+        screen.awaitText("Performance cookies")
+        assertEquals(true, "Essential cookies" in screen.texts())
+        val store = GlobalContext.get().get<PreferencesStore>().let { it.getDataStore((it as AppPreferencesStore).application) }
+        fun performance() = runBlocking { store.data.first().performanceCookiesEnabled }
+        fun switchOf(category: String) = screen.find { node ->
+            node.config.contains(SemanticsProperties.ToggleableState) &&
+                generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == category }
+        }
+        // The essential cookies can't be turned off; the performance ones switch on, then off again.
+        assertEquals(false, switchOf("Essential cookies").config.getOrElse(SemanticsProperties.Disabled) { null } == null)
+        switchOf("Performance cookies").config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("the choice stored") { performance() == true }
+        screen.await("the switch on") { switchOf("Performance cookies").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        switchOf("Performance cookies").config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("the choice stored") { performance() == false }
+        screen.click(text = "Back")
+        screen.awaitText("Lindqvist Prints LLC")
     }
 
     @Test

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The account's cookie consent route (AccountRoute.CookieConsent), which the footer's Cookies link
+ * opens.
+ */
 @UsesSerializer
 public final class ManageConsent extends EnumBase {
 
@@ -7,12 +14,12 @@ public final class ManageConsent extends EnumBase {
 	 * Only instance; equality is by type, so every ManageConsent compares equal.
 	 */
 	public static final ManageConsent INSTANCE = new ManageConsent("Manage consent", 0);
-	public static final LazyValue lazySerializer;
+	public static final ToggleableValue lazySerializer;
 
 	static {
 		ObjectFactory factory = new ObjectFactory(4);
 		// The serializer is created once, on first use, in publication mode.
-		lazySerializer = HttpUrlParser.lazyValue(LazyMode.PUBLICATION, factory);
+		lazySerializer = HttpUrlParser.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
 	}
 
 	public ManageConsent(String name, int ordinal) {
@@ -30,8 +37,8 @@ public final class ManageConsent extends EnumBase {
 		return -562428037;
 	}
 
-	public final wn5 serializer() {
-		return (wn5)lazySerializer.getValue();
+	public final KSerializer serializer() {
+		return (KSerializer) lazySerializer.getValue();
 	}
 
 	@Override
