@@ -79,6 +79,32 @@ class AccountViewModelsTest {
     }
 
     @Test
+    fun theFormRefusesBlankAndMalformedFieldsAndKeepsThemWhenTheUpdateFails() {
+        val form = koin.get<AccountViewModel>()
+        val outcome = mutableListOf<Any>()
+        collector.launch { form.messages.collect { outcome += it } }
+        collector.launch { form.events.collect { outcome += it } }
+        runBlocking { form.load(ProfileSection.CONTACT_INFO) }
+        form.onFieldChange(FieldChange(8, " "))
+        form.onFieldChange(FieldChange(9, "maya@studio"))
+        form.save(ProfileSection.CONTACT_INFO)
+        val errors = form.uiState.value.errors
+        assertEquals(listOf(true, true, false), listOf(errors.fullNameError, errors.emailError, errors.businessNameError))
+        // Nothing was posted; a field edited again loses its mark.
+        assertEquals("Maya Lindqvist", backend.server.state.user(5001).obj("account")!!.obj("contacts")!!.str("fullname"))
+        form.onFieldChange(FieldChange(8, "Maya Studio"))
+        assertFalse(form.uiState.value.errors.fullNameError)
+
+        // A well-formed form whose post fails: the failure's message, and the form keeps its values.
+        form.onFieldChange(FieldChange(9, "maya@studio.test"))
+        backend.server.stop()
+        form.save(ProfileSection.CONTACT_INFO)
+        awaitMain("the failure") { outcome.size == 2 && !form.uiState.value.saving }
+        assertEquals(listOf<Any>(R.string.account_update_failed, UpdateResult.FAILURE), outcome)
+        assertEquals(listOf("Maya Studio", "maya@studio.test"), form.uiState.value.let { listOf(it.fullName, it.email) })
+    }
+
+    @Test
     fun helpRowsOpenTheirLinks() {
         val vm = account()
         for (row in 2..5) HelpMenuAction(vm, row).invoke()
