@@ -105,6 +105,7 @@ class StoreConnectJourneyTest {
         screen.click(tag = "connect_start_publishing")
         val store = connectedStore("etsy")
         screen.await("the store selected") { selectedStore() == store.long("id") }
+        app.settle()
     }
 
     @Test
