@@ -105,26 +105,34 @@ class CatalogJourneyTest {
         screen.await("provider 26 chosen") { screen.texts().any { it.endsWith("(selected)") } && "Start designing" in screen.texts() }
         screen.click(tag = "start_designing")
         // The product creator (the web designer) opens on the blueprint, provider and technique.
-        fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // texts() has the Compose roots lay out what changed (the host draws no frames), which
         // creates the designer's WebView.
-        val webView = screen.await("the designer") { screen.texts(); find(screen.activity.window.decorView) }
+        val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
         val url = screen.await("the designer's page") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl }
         assertTrue(url, "blueprint_id=49&print_provider_id=26&decoration_method=embroidery" in url)
     }
 
     @Test
-    fun homesBlueprintsOpenTheirDetailsAndBackReturnsToTheDashboard() {
+    fun homesBlueprintsOpenTheirDetailsWhoseStartDesigningOpensTheDesigner() {
         val screen = AppScreen.launch()
         screen.awaitText("Matte Poster")
         screen.click(text = "Matte Poster")
-        // Home's blueprint route (BlueprintDetails) shows the first commit's details screen.
+        // Home's blueprint route (BlueprintDetails) shows the first commit's details screen; back
+        // returns to the dashboard.
         screen.awaitText("By Fieldstone Home POS-M")
-        screen.await("the print provider") { screen.texts().count { it.startsWith("Price From") } == 1 }
         screen.click(tag = "details_back")
         screen.await("the dashboard again") { "Bestsellers" in screen.texts() && "By Fieldstone Home POS-M" !in screen.texts() }
+        screen.click(text = "Matte Poster")
+        // Its only provider (99) and technique come chosen: Start designing opens the web designer on Home's stack.
+        screen.await("the provider and technique") { "Lumara Choice · Giclee" in screen.texts() }
+        screen.click(tag = "start_designing")
+        val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
+        val url = screen.await("the designer's page") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl }
+        assertTrue(url, "blueprint_id=400&print_provider_id=99&decoration_method=giclee" in url)
     }
+
+    private fun findWebView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
 
     @Test
     fun aBlueprintThatFailsToLoadSaysSo() {
