@@ -25,7 +25,7 @@ class CartJourneyTest {
     private fun savedQuantities() = runBlocking { app.koin.get<CartStorage>().getCart(7101) }?.lines.orEmpty().map { it.quantity }
 
     @Test
-    fun theCartKeepsThePickedProductSaved() {
+    fun theCartKeepsThePickedProductSavedAndRestoresIt() {
         screen.click(text = "Cart")
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1003")
@@ -37,5 +37,11 @@ class CartJourneyTest {
         screen.click(tag = more.config[SemanticsProperties.TestTag])
         screen.awaitText("Subtotal 10.90 USD")
         screen.await("the saved cart") { savedQuantities() == listOf(2) }
+
+        // Left and opened again, the tab shows the cart as it was saved.
+        screen.click(tag = "editor_back")
+        screen.await("the tab left") { "Add product" !in screen.texts() }
+        screen.click(text = "Cart")
+        screen.awaitText("Subtotal 10.90 USD")
     }
 }
