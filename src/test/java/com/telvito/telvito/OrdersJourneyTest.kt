@@ -81,12 +81,16 @@ class OrdersJourneyTest {
         screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     @Test
-    fun editOrderOpensTheEditorOnTheOrdersItems() {
+    fun editOrderChangesTheOrdersItemsInTheEditor() {
         val screen = ordersTab()
         screen.click(text = "Order #1041")
         screen.click(tag = "order_edit")
         screen.awaitText("Edit order")
         screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
+        // An option's other value puts the line on that variant.
+        screen.awaitText("White / S")
+        screen.click(tag = "option_3001-1_15")
+        screen.awaitText("White / M")
         screen.click(tag = "line_more_3001-1")
         awaitMain("two of the first line") { textOf(screen, "line_quantity_3001-1") == "2" }
         screen.click(tag = "line_delete_3001-2")
@@ -168,6 +172,8 @@ class OrdersJourneyTest {
         screen.awaitText("Submitted")
         assertEquals("in-production", serverStatus("3006"))
         awaitMain("the page reloaded") { "In production" in screen.texts() }
+        // An order in production can't be edited any more.
+        assertFalse("Edit order" in screen.texts())
         val before = app.server.state.orders.size
         screen.click(tag = "order_duplicate")
         screen.awaitText("Order duplicated")
