@@ -98,6 +98,11 @@ object TermsAction : MockupAction
 
 /** The generator's selection rules: what stays selected when the config, the type or a choice changes. */
 object GuidedDesignUi {
+    /** The order editor's saved carts of the user's other stores (AddProductButtonContent's call; OrderEditorParts.kt). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun section(carts: List<CartSnapshot>, onAdd: () -> Unit, onSelect: (Long) -> Unit) = EditorSections.savedCarts(carts, onAdd, onSelect)
+
     /** The loaded config: offered when it has prompts; a type index past its prompts falls back to the first. */
     @JvmStatic
     fun applyProductData(state: EditorState, config: AIPromptConfig): EditorState {

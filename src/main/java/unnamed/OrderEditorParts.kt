@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -74,9 +76,9 @@ object OrderEditorBars {
 /** The editor's body (ContentEditorBody, missing from the first commit). */
 object ContentEditorBody {
     /**
-     * The lines being edited (each with its variant, options, quantity, duplicate and delete; a line
-     * whose product could not be loaded can be loaded again), "Add product", the subtotal and
-     * "Checkout"; [leaveDialogShown] shows the question before an unsaved new order is left.
+     * The first commit's content (AddProductButtonContent: the lines, "Add product to order"), the
+     * subtotal and "Checkout"; [leaveDialogShown] shows the question before an unsaved new order is
+     * left.
      */
     @Composable
     @JvmStatic
@@ -95,15 +97,19 @@ object ContentEditorBody {
         onQuantity: (String, Int) -> Unit,
         onOption: (String, Int, Int) -> Unit,
         onCheckout: () -> Unit,
+        isCartMode: Boolean,
+        onContinueInStore: (Long) -> Unit,
     ) {
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            if (state.editProducts.isEmpty()) {
-                Text(stringResource(R.string.editor_empty), Modifier.padding(16.dp))
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            // The first commit's content (AddProductButtonContent): the lines and "Add product to
+            // order", or without lines the other stores' saved carts or a placeholder.
+            val content = AddProductButtonContent(
+                isCartMode, state.otherShopCarts.isNotEmpty(), state, onAddProduct, onContinueInStore, onDuplicate,
+                onDelete, onQuantity, onOption, onReloadLine, onAddProduct,
+            )
+            AnimatedContent(state.editProducts.isNotEmpty(), Modifier.weight(1f)) { hasLines ->
+                content.invoke(this, hasLines, currentComposer, 0)
             }
-            state.editProducts.forEach { line ->
-                lineCard(line, line.line.id in state.variantLoadFailedLineItemIds, onDuplicate, onReloadLine, onDelete, onQuantity, onOption)
-            }
-            TextButton(onAddProduct, Modifier.padding(horizontal = 8.dp).testTag("editor_add_product")) { Text(stringResource(R.string.add_product)) }
             val subtotal = state.editProducts.sumOf { (it.unitPrice ?: 0.0) * it.quantity }
             Text(stringResource(R.string.editor_subtotal, formatMoney(subtotal, state.currency)), Modifier.padding(16.dp, 8.dp).testTag("editor_subtotal"))
             Button(onCheckout, Modifier.fillMaxWidth().padding(16.dp).testTag("editor_checkout"), enabled = state.editProducts.isNotEmpty()) {
@@ -120,6 +126,23 @@ object ContentEditorBody {
         }
     }
 
+}
+
+/** The pieces AddProductButtonContent calls (ComposeHelpers.productList, GuidedDesignUi.section, TextDumper.emptyPlaceholder), missing from the first commit. */
+object ComposeHelpers {
+    /**
+     * The lines being edited, each with its variant, options, quantity, duplicate and delete; a line
+     * whose product could not be loaded ([failed]) can be loaded again.
+     */
+    @Composable
+    @JvmStatic
+    fun productList(
+        lines: List<EditableLine>, onDuplicate: (EditableLine) -> Unit, onDelete: (String) -> Unit, onQuantity: (String, Int) -> Unit,
+        onOption: (String, Int, Int) -> Unit, showOptions: Boolean, failed: Set<String>, onReloadLine: (String) -> Unit,
+    ) {
+        lines.forEach { line -> lineCard(line, line.line.id in failed, onDuplicate, onReloadLine, onDelete, onQuantity, onOption) }
+    }
+
     @Composable
     private fun lineCard(
         line: EditableLine,
@@ -131,7 +154,7 @@ object ContentEditorBody {
         onOption: (String, Int, Int) -> Unit,
     ) {
         val id = line.line.id
-        Card(Modifier.fillMaxWidth().padding(16.dp, 4.dp).testTag("line_$id")) {
+        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("line_$id")) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(line.line.metadata?.title ?: line.line.model, style = MaterialTheme.typography.titleSmall)
                 Text(line.selectedVariant.title)
@@ -178,3 +201,27 @@ class MockupCoroutine(private val viewModel: CartEditorViewModel, private val on
 
 /** The order with the store's connect link (OrderActionTask case 5's copy). */
 fun OrderDetail.withConnectLink(link: String?): OrderDetail = copy(connectLink = link)
+
+object EditorSections {
+    /** The user's other stores' saved carts: a tap continues in that store's cart; or add a product here. */
+    @Composable
+    @JvmStatic
+    fun savedCarts(carts: List<CartSnapshot>, onAdd: () -> Unit, onSelect: (Long) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            carts.forEach { cart ->
+                TextButton({ onSelect(cart.storeId) }, Modifier.testTag("saved_cart_${cart.storeId}")) { Text("${cart.storeId}: ${cart.lineItems.size}") }
+            }
+            emptyPlaceholder(onAdd)
+        }
+    }
+
+    /** No lines yet: the words and "Add product". */
+    @Composable
+    @JvmStatic
+    fun emptyPlaceholder(onAdd: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.editor_empty))
+            TextButton(onAdd, Modifier.testTag("editor_add_product")) { Text(stringResource(R.string.add_product)) }
+        }
+    }
+}

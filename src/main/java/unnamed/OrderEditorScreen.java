@@ -429,7 +429,7 @@ public abstract class OrderEditorScreen {
                     }, editor, 54),
                     null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1770675525, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, ch) -> {
-                        ContentEditorBody.render(padding, isImagePopupVisible, onConfirmHandler, onCloseHandler, onDismissHandler, state, onRecreateDraft, onSaveDraft2, onAddOutdatedItems, onLineClickHandler, onDeleteItem, onLineUpdate, onRemoveItem, onRestartDraft, c, 0, 0);
+                        ContentEditorBody.render(padding, isImagePopupVisible, onConfirmHandler, onCloseHandler, onDismissHandler, state, onRecreateDraft, onSaveDraft2, onAddOutdatedItems, onLineClickHandler, onDeleteItem, onLineUpdate, onRemoveItem, onRestartDraft, isLoadingMode, onOrderNoteChange, c, 0, 0);
                         return Unit.INSTANCE;
                     }, editor, 54),
                     editor, 0, 496);

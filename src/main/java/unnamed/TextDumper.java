@@ -337,4 +337,9 @@ public abstract class TextDumper {
         }
     }
 
+
+    /** The order editor's placeholder without lines (AddProductButtonContent's call; OrderEditorParts.kt). */
+    public static void emptyPlaceholder(kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        EditorSections.emptyPlaceholder(onAdd, composer, changed);
+    }
 }
