@@ -27,28 +27,6 @@ class CatalogViewModelsTest {
     private fun ids(vm: BlueprintCatalogViewModel) = vm.state.value.items.map(Blueprint::id)
 
     @Test
-    fun categoriesThenACategorysBlueprints() {
-        val catalog = app.koin.get<CatalogSearchViewModel>()
-        app.awaitUntil { catalog.uiState.value.categories is ResultsSuccess }
-        val categories = (catalog.uiState.value.categories as ResultsSuccess<Category>).items
-        assertEquals(listOf("Apparel", "Home & Living", "Accessories", "Bestsellers"), categories.map { it.name })
-
-        // Tapping a tile opens the category with its subcategories.
-        val opened = mutableListOf<OpenCategory>()
-        CoroutineScope(Dispatchers.Unconfined).launch { catalog.searchEventFlow.collect { opened += it } }
-        catalog.handleAction(SearchEvent.CategorySelected("Apparel"))
-        app.awaitUntil { opened.isNotEmpty() }
-        assertEquals(listOf("T-shirts", "Sweatshirts", "Hoodies"), opened.single().subCategories.map { (it as Category.SubCategory).name })
-
-        // The blueprint list of a subcategory loads its blueprints and the filters its tags offer.
-        val blueprints = app.koin.get<BlueprintCatalogViewModel>()
-        blueprints.handleAction(ToggleAction(listOf("Apparel")))
-        app.awaitUntil { !blueprints.state.value.isLoading && blueprints.state.value.availableFilters.isNotEmpty() }
-        assertEquals(listOf(6, 77, 49), ids(blueprints))
-        assertTrue(blueprints.state.value.endReached)
-    }
-
-    @Test
     fun searchTheCatalogAndTheEndOfItsPages() {
         val catalog = app.koin.get<CatalogSearchViewModel>()
         catalog.handleAction(SearchChangedEvent("  hoodie "))

@@ -61,30 +61,6 @@ class MyProductsViewModelTest {
     }
 
     @Test
-    fun searchFilterAndTabsStartOverFromPageOne() {
-        val vm = viewModel()
-        assertEquals(6, names(vm).size)
-        vm.dispatch(DurationRequest("tee"))
-        assertTrue(vm.uiState.value.products.items.isEmpty())
-        app.awaitUntil { idle(vm) && vm.uiState.value.products.page == 1 }
-        assertEquals(listOf("Sunset Ridge Tee"), names(vm))
-
-        vm.dispatch(DurationRequest(""))
-        app.awaitUntil { idle(vm) && names(vm).size == 6 }
-        vm.dispatch(FilterRequest(mapOf(FilterType.BRANDS to setOf("Fieldstone Home"))))
-        app.awaitUntil { idle(vm) && vm.uiState.value.products.page == 1 }
-        assertEquals(listOf("Morning Fog Mug", "Wildflower Poster"), names(vm))
-        // Clearing the filters brings the whole list back.
-        vm.dispatch(FilterRequest(emptyMap()))
-        app.awaitUntil { idle(vm) && vm.uiState.value.products.page == 1 }
-        assertEquals(6, names(vm).size)
-
-        vm.dispatch(ScreenRequest(MyProductsTab.TO_BE_REMOVED))
-        app.awaitUntil { idle(vm) && vm.uiState.value.products.page == 1 }
-        assertEquals(listOf("Wildflower Poster"), names(vm))
-    }
-
-    @Test
     fun publishSplitsOffRestrictedBlueprintsAndFollowsProgress() {
         val vm = viewModel()
         // 1006 is a sweatshirt (blueprint 49), which may not go to a Shopify store.

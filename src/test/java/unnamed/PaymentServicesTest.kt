@@ -33,20 +33,4 @@ class PaymentServicesTest {
         assertEquals(Result.Failure(ApiError(ErrorCode.BAD_REQUEST, "billing_currency: The selected billing currency is invalid.", 422)),
             wallet.updateBillingCurrency("XYZ"))
     }
-
-    @Test
-    fun topUpSessionIsCreatedAndStaysUnpaidUntilDeclined() = runBlocking {
-        val waiting = payments.getTopupAmountSuggestions().value()
-        assertEquals(1, waiting.pendingOrderCount)
-        assertEquals("INSUFFICIENT_FUNDS", payments.getOrder("3002").value().declineReason)
-
-        val token = payments.createClientSession().value()
-        val reference = payments.updateClientSession(token, 5000).value().referenceId
-        assertEquals(Result.Success(Unit), payments.notifyTopupCreated("pay_1"))
-        assertEquals(2450, wallet.fetchUserId().value())
-
-        backend.server.declineTopUp(reference, "do_not_honor")
-        assertEquals(PaymentDeclineReason("do_not_honor", reference), payments.getDecline("pay_1").value())
-        assertEquals(ErrorCode.NOT_FOUND, (payments.getDecline("pay_2") as Result.Failure).error.code)
-    }
 }

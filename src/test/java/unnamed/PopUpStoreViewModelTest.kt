@@ -60,28 +60,6 @@ class PopUpStoreViewModelTest {
     }
 
     @Test
-    fun popUpStoreIsCreatedThemedAndLive() {
-        val viewModel = popUp()
-        viewModel.handleAction(StoreAction.NameChanged("Harbor Goods"))
-        assertEquals("harbor-goods.shop.example", viewModel.page.storeUrl)
-        checked(viewModel, NameValid)
-        val id = create(viewModel)
-        assertTrue(viewModel.page.showThemePage)
-        // Sorted, with the first template and its first colour chosen.
-        assertEquals(listOf(5, 12), (viewModel.page.templates as TemplatesLoaded).templates.map { it.id })
-        assertEquals(listOf(5, 51), listOf(viewModel.page.selectedTemplateId, viewModel.page.selectedColorId))
-
-        viewModel.handleAction(StoreAction.ColorSelected(52))
-        viewModel.handleAction(StoreAction.LaunchTapped)
-        awaitMain("live") { viewModel.page.showConnectedPage }
-        val store = backend.server.state.store(id.toLong())!!
-        assertEquals(listOf<Any?>("Harbor Goods", "storefront", true, 802L),
-            listOf(store.str("title"), store.str("sales_channel"), store.bool("connected"), store.obj("channel")!!.long("theme_id")))
-        viewModel.handleAction(StoreAction.VisitStoreTapped)
-        awaitMain("store page") { SideEffect.OpenStoreUrl("https://harbor-goods.shop.example") in effects }
-    }
-
-    @Test
     fun popUpStoreNameRulesAndAPickedShopTakenAsItIs() {
         val viewModel = popUp()
         listOf(

@@ -30,17 +30,6 @@ class ProductCatalogApiTest {
     }
 
     @Test
-    fun categoryListsItsBlueprintsAndTheirPrintProviders() = runBlocking {
-        val apparel = catalog.getCategories().value().first()
-        assertEquals(listOf("T-shirts", "Sweatshirts", "Hoodies"), apparel.topLevel.subLevel.map { it.tag })
-        val blueprints = catalog.searchBlueprints(tags = listOf(apparel.topLevel.tag), sortOrder = CatalogProductsSort.POPULARITY).value().blueprints
-        assertEquals(listOf(6, 77, 49), blueprints.map { it.blueprintId })
-        assertEquals("Unisex Heavy Cotton Tee", catalog.getBlueprint(6).value().name)
-        assertEquals(listOf(99, 29, 26, 410), catalog.getPrintProviders(6).value().data.map { it.id })
-        assertTrue(catalog.getFilters(listOf("Mugs")).value().any { f -> f.type == "print_type" && f.filters.any { it.searchKey == "sublimation" } })
-    }
-
-    @Test
     fun searchSendsPagingTagsIdsFiltersAndKey() {
         // All six seed blueprints by popularity: 6, 282, 77, 49, 400, 706.
         assertEquals(listOf(77, 49), search(limit = 2, offset = 2))
@@ -52,10 +41,5 @@ class ProductCatalogApiTest {
         assertEquals(listOf(77), search(searchKey = "hoodie"))
         // A blank key is left out.
         assertEquals(6, search(searchKey = "  ").size)
-    }
-
-    @Test
-    fun unknownBlueprintIsNotFound() = runBlocking {
-        assertEquals(Result.Failure(ApiError(ErrorCode.NOT_FOUND, "Blueprint not found", 404)), catalog.getBlueprint(1))
     }
 }

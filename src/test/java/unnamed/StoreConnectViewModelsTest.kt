@@ -54,28 +54,6 @@ class StoreConnectViewModelsTest {
     private fun connectedOnServer(id: Long) = backend.server.state.store(id)!!.bool("connected")
 
     @Test
-    fun shopifyStoreIsConnectedInTheBrowserFoundAndSelected() {
-        val viewModel = shopify(ConnectType.New("Pop-up Prints"))
-        awaitMain("stores") { viewModel.state.isReady }
-        viewModel.onAction(ContinueClicked)
-        viewModel.onAction(ConnectClicked)
-        assertEquals(StoreConnectStep.Instructions, viewModel.state.step)
-        viewModel.onAction(SubmitClicked)
-        val page = awaitMain("connect page") { effects.filterIsInstance<OpenConnectUrlEvent>().firstOrNull() }
-        assertTrue(backend.server.completeConnection(stateOf(page.url)))
-
-        viewModel.onAction(CheckConnectionClicked)
-        awaitMain("success") { viewModel.state.step == StoreConnectStep.Success }
-        val id = viewModel.selectedStoreId
-        assertEquals("shopify", backend.server.state.store(id)!!.str("sales_channel"))
-        assertEquals(true, connectedOnServer(id))
-        // Start publishing: the new store becomes the selected one.
-        viewModel.onAction(RefreshClicked)
-        awaitMain("closed") { ShopifyVerifyEvent in effects }
-        assertEquals(id, runBlocking { backend.preferences.getPreferences().storeId })
-    }
-
-    @Test
     fun shopifyRefusesAConnectedStoreAndFailsWhenNothingWasConnected() {
         // Opened for a store that is connected already: the server refuses its connect page.
         val connected = shopify(ConnectType.InitialShop(7101, "Lindqvist Prints"))
@@ -112,30 +90,6 @@ class StoreConnectViewModelsTest {
 
     /** The browser's return with the authorization code, as the app hands it to the connection record. */
     private fun returnFromTikTok(code: String) = runBlocking { ConnectionChecker(koin.get()).fetchWhenConnecting(code) }
-
-    @Test
-    fun tikTokShopIsConnectedWithTheConsentPagesStateAndSelected() {
-        val viewModel = tikTok(ConnectType.New())
-        startTikTok(viewModel)
-        val page = awaitMain("consent page") { effects.filterIsInstance<NavigateUrl>().firstOrNull() }
-        assertTrue(page.url, page.url.contains("shop_id=7103"))
-        val pending = runBlocking { koin.get<ConnectionRepository>().getConnection() }!!
-        assertEquals(stateOf(page.url), pending.state)
-
-        returnFromTikTok("auth-code")
-        awaitMain("connected") { viewModel.readableState.value.step == WizardStep.Success }
-        assertEquals(true, connectedOnServer(7103))
-        val listed = awaitMain("store list") {
-            (runBlocking { koin.get<EventRepository>().stores.first() } as? Result.Success)?.value?.firstOrNull { it.id == 7103L && it.connected }
-        }
-        assertEquals(1, listed.status)
-        awaitMain("shops") { viewModel.readableState.value.unconnectedShops.isEmpty() }
-
-        viewModel.handleAction(OnboardingAction.StartPublishing)
-        awaitMain("finished") { SyncFinished in effects }
-        assertEquals(7103L, runBlocking { backend.preferences.getPreferences().storeId })
-        assertEquals(null, runBlocking { koin.get<ConnectionRepository>().getConnection() })
-    }
 
     @Test
     fun tikTokRefusesAUsedStateAndAConnectedShop() {

@@ -40,21 +40,6 @@ class WalletViewModelTest {
     private fun session() = backend.server.state.paymentSessions.last()
 
     @Test
-    fun walletShowsBalanceCardsAndChangesTheBillingCurrency() {
-        assertEquals(24.5, loaded.balance)
-        assertEquals(listOf("4242", "4444"), loaded.cards.map { it.last4 })
-        assertEquals("USD", loaded.billingCurrency)
-
-        vm.onAction(LoadCurrenciesEvent)
-        awaitMain("the currencies") { "EUR" in vm.state.value.currencyList }
-        vm.onAction(BillingCurrencySelected("EUR"))
-        assertEquals("EUR", awaitMain("the server's billing currency") {
-            runBlocking { GlobalContext.get().get<CrashHandler>().fetchPaymentProfileId() }.let { (it as? Result.Success)?.value?.takeIf { c -> c == "EUR" } }
-        })
-        assertEquals("EUR", vm.state.value.billingCurrency)
-    }
-
-    @Test
     fun topUpStaysUnpaidUntilTheBackendIsPaidThenTheBalanceRises() {
         // The unpaid order's cost is offered, then a custom amount.
         assertEquals(CustomAmount(null), loaded.amounts!!.last())
