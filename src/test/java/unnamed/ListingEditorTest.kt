@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.telvito.telvito.MainActivity
 import java.time.Duration
 import kotlinx.serialization.json.JsonObject
@@ -29,6 +34,7 @@ class ListingEditorTest {
     private val app = SignedInApp()
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity get() = controller.get()
+    private val screen by lazy { com.telvito.telvito.AppScreen(activity) }
 
     /** Ends with the activity gone and its last frames run, so that nothing of it reaches the next test. */
     @After
@@ -44,7 +50,7 @@ class ListingEditorTest {
         awaitMain("the tabs") { "My products" in texts() }
         click("My products")
         awaitMain("the product's row") { "Morning Fog Mug" in texts() }
-        CreatorScreen.click(tag = "product_$productId")
+        screen.click(tag = "product_$productId")
         awaitMain("the page") { "Save as draft" in texts() }
     }
 
@@ -59,12 +65,27 @@ class ListingEditorTest {
 
     private fun texts(): List<String> {
         layOut(activity.window.decorView)
-        return CreatorScreen.texts()
+        return screen.texts()
     }
 
-    private fun click(text: String) = CreatorScreen.click(text)
+    private fun click(text: String) = screen.click(text = text)
 
-    private fun type(tag: String, text: String) = CreatorScreen.type(tag, text)
+    private fun type(tag: String, text: String) = screen.type(tag, text)
+
+    /** The text fields inside the node with [tag], in order. */
+    private fun fields(tag: String): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).filter { SemanticsActions.SetText in it.config }
+    }
+
+    /** Types [text] into the [index]th text field inside the node with [tag] and presses the keyboard's action (Done). */
+    private fun typeAndDone(tag: String, index: Int, text: String) {
+        fields(tag)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        awaitMain("the typed text") { fields(tag)[index].takeIf { editable(it) == text } }
+        fields(tag)[index].config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    private fun editable(field: SemanticsNode): String? = field.config.getOrNull(SemanticsProperties.EditableText)?.text
 
     private fun product(id: String): JsonObject = app.server.state.products.single { it["_id"].toString() == "\"$id\"" }
 
@@ -116,7 +137,7 @@ class ListingEditorTest {
         assertTrue(texts().containsAll(listOf("Product variant", "Powered by AI", "By generating, you agree to the AI terms of use.")))
         val before = app.server.state.aiMockups["1001"].orEmpty().size
         click("Lifestyle")
-        CreatorScreen.click(tag = "ai_generate")
+        screen.click(tag = "ai_generate")
         app.awaitUntil(java.time.Duration.ofMillis(500)) { "Use this mockup" in texts() }
         assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
         assertTrue("Your new mockup has been added to your product." in texts())
@@ -131,22 +152,22 @@ class ListingEditorTest {
         val variant = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants.first { it.on == 1 }
         assertTrue(texts().containsAll(listOf("Retail price", "Profit and profit margin", "Production cost")))
         val block = "variant_${variant.id}"
-        CreatorScreen.typeAndDone(block, 0, "40.00")
+        typeAndDone(block, 0, "40.00")
         // Profit and margin follow the price (the production cost in cents from the server).
         val cost = variant.cost!!
-        awaitMain("the profit") { CreatorScreen.fields(block).drop(1).map(CreatorScreen::editable) == listOf(String.format("%.2f", (4000 - cost) / 100.0), String.format("%.1f", (4000 - cost) * 100.0 / 4000)) }
+        awaitMain("the profit") { fields(block).drop(1).map(::editable) == listOf(String.format("%.2f", (4000 - cost) / 100.0), String.format("%.1f", (4000 - cost) * 100.0 / 4000)) }
         // A margin sets the price whose profit is that share of it; 100% has no such price.
-        CreatorScreen.typeAndDone(block, 2, "100")
-        CreatorScreen.typeAndDone(block, 2, "50")
-        awaitMain("the price of a 50% margin") { CreatorScreen.editable(CreatorScreen.fields(block)[0]) == String.format("%.2f", cost * 2 / 100.0) }
-        CreatorScreen.typeAndDone(block, 1, String.format("%.2f", (4000 - cost) / 100.0))
-        awaitMain("the price back from the profit") { CreatorScreen.editable(CreatorScreen.fields(block)[0]) == "40.00" }
+        typeAndDone(block, 2, "100")
+        typeAndDone(block, 2, "50")
+        awaitMain("the price of a 50% margin") { editable(fields(block)[0]) == String.format("%.2f", cost * 2 / 100.0) }
+        typeAndDone(block, 1, String.format("%.2f", (4000 - cost) / 100.0))
+        awaitMain("the price back from the profit") { editable(fields(block)[0]) == "40.00" }
 
         click("Choose mockups")
         awaitMain("the mockups") { "Save mockups" in texts() }
         val map = runBlocking { (app.koin.get<ShopApiService>().getGeneratedMockupsMap("1001") as Result.Success).value }
         val (group, ids) = map.map.entries.first { it.value.size > 1 }
-        CreatorScreen.click(tag = "mockup_${ids[1]}")
+        screen.click(tag = "mockup_${ids[1]}")
         click("Save mockups")
         awaitMain("the saved choice") { product("1001")["selected_mockups"]?.toString()?.contains(ids[1]) == true }
         assertEquals(true, product("1001")["selected_mockups"].toString().contains("\"$group\""))
