@@ -40,7 +40,7 @@ class CartJourneyTest {
 
         // Left and opened again, the tab shows the cart as it was saved.
         screen.click(tag = "editor_back")
-        screen.await("the tab left") { "Add product" !in screen.texts() }
+        screen.await("the tab left") { "Subtotal 10.90 USD" !in screen.texts() }
         screen.click(text = "Cart")
         screen.awaitText("Subtotal 10.90 USD")
     }

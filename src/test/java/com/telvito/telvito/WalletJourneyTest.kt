@@ -65,6 +65,8 @@ class WalletJourneyTest {
     fun homeWalletCardShowsTheBalanceAndOpensTheWallet() {
         screen.awaitText("Balance")
         screen.awaitText("$24.50")
+        // A USD wallet's card offers Add money (the EUR one below does not).
+        screen.awaitText("Add money")
         screen.click(tag = "wallet_card")
         screen.awaitText("Wallet balance")
         screen.awaitText("**** 4242, 08/28")
