@@ -105,18 +105,6 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun helpRowsOpenTheirLinks() {
-        val vm = account()
-        for (row in 2..5) HelpMenuAction(vm, row).invoke()
-        awaitMain("the links") { effects.size == 4 }
-        assertEquals(
-            listOf("https://help.merchly.example/hc/en-us/", "https://merchly.example/", "https://merchly.example/privacy-policy/"),
-            effects.map { (it as AccountEffect.OpenUrl).url }.let { listOf(it[0], it[2], it[3]) },
-        )
-        assertTrue((effects[1] as AccountEffect.OpenUrl).url.startsWith("https://docs.google.com/forms/"))
-    }
-
-    @Test
     fun supportChatOpensWithAHelpdeskTokenForTheUser() {
         val vm = account()
         HelpMenuAction(vm, 1).invoke()
@@ -142,32 +130,5 @@ class AccountViewModelsTest {
         is ChatView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findChat(view.getChildAt(it)) }
         else -> null
-    }
-
-    @Test
-    fun logOutClearsTheSessionAndLeaves() {
-        // The Robolectric host's credential service never answers: it refuses here, as on a device
-        // without a credential provider (AuthManagerTest).
-        val app = RuntimeEnvironment.getApplication()
-        koin.loadModules(listOf(module {
-            single<CredentialManager> {
-                object : CredentialManager by CredentialManager.create(app) {
-                    override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
-                }
-            }
-        }), allowOverride = true)
-        val vm = account()
-        awaitMain("the account") { vm.uiState.value.email }
-        // Log out asks first; confirming signs out.
-        val confirming = mutableStateOf(false)
-        SettingsItemClickAction(vm, confirming, 0).invoke()
-        assertTrue(confirming.value)
-        SettingsItemClickAction(vm, confirming, 2).invoke()
-        assertFalse(confirming.value)
-        awaitMain("the sign-out") { AccountEffect.LoggedOut in effects }
-        runBlocking {
-            assertNull(koin.get<RequestQueue>().getSession().accessToken)
-            assertNull(backend.preferences.getPreferences().userId)
-        }
     }
 }

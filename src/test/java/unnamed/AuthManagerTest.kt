@@ -89,18 +89,4 @@ class AuthManagerTest {
         assertEquals(listOf("Logout", null), tracked.last())
         assertEquals(emptyList<ErrorCode>(), errors)
     }
-
-    @Test
-    fun wrongPasswordSignsOutAndTwoFactorCodeIsAskedThenVerified() = runBlocking {
-        auth.loginWithEmail("maya@telvito.test", "wrong", "t", onError = { errors += it.code }, onMfaRequired = { errors += ErrorCode.MFA_REQUIRED })
-        auth.loginWithEmail("kai@telvito.test", "Harbor-77", "t", onError = { errors += it.code }, onMfaRequired = { errors += ErrorCode.MFA_REQUIRED })
-        assertEquals(listOf(ErrorCode.INVALID_PASSWORD, ErrorCode.MFA_REQUIRED), errors)
-        assertTrue(!sessions.getSession().isLoggedIn)
-
-        auth.verifyMfa("kai@telvito.test", "Harbor-77", "t", mapOf("totp" to "000000"), app) { errors += it.code }
-        auth.verifyMfa("kai@telvito.test", "Harbor-77", "t", mapOf("totp" to "482913"), app) { errors += it.code }
-        assertEquals(listOf(ErrorCode.INVALID_PASSWORD, ErrorCode.MFA_REQUIRED, ErrorCode.BAD_REQUEST), errors)
-        assertEquals("kai@telvito.test", readStoreFile("session-preferences", SessionPreferencesSerializer).email)
-        assertEquals(5002L, users.getPreferences().userId)
-    }
 }

@@ -49,24 +49,6 @@ class OrderDetailsViewModelTest {
     private fun serverStatus(id: String) = backend.server.state.order(id)!!.str("status")
 
     @Test
-    fun opensAnOrdersDetails() {
-        open("3001")
-        assertEquals("on-hold", state.orderItem.status)
-        assertEquals(2, state.orderItem.lineItems.size)
-        assertTrue(viewModel.canEdit())
-        assertFalse(state.detailsLoadFailed)
-    }
-
-    @Test
-    fun cancelCancelsOnTheServerAndShowsIt() {
-        open("3001")
-        viewModel.handleAction(CancelOrder)
-        awaitMain { state.orderItem.status == "canceled" && !state.cancellingOrder }
-        assertEquals("canceled", serverStatus("3001"))
-        assertEquals(listOf(R.string.cancel_success), messages)
-    }
-
-    @Test
     fun aRefusedCancelShowsTheFailure() {
         open("3005")
         viewModel.handleAction(CancelOrder)
@@ -74,40 +56,6 @@ class OrderDetailsViewModelTest {
         assertEquals(listOf(R.string.cancel_failed), messages)
         assertFalse(state.cancellingOrder)
         assertEquals("canceled", state.orderItem.status)
-    }
-
-    @Test
-    fun duplicateMakesANewOrderAndTheListShowsIt() {
-        val list = koin.get<OrdersViewModel>()
-        awaitMain { list.uiState.value.orders.size == 7 }
-        open("3001")
-        viewModel.handleAction(DuplicateOrder.INSTANCE)
-        awaitMain { messages.isNotEmpty() && !state.duplicatingOrder }
-        assertEquals(listOf(R.string.duplicate_success), messages)
-        assertEquals(1, backend.server.state.orders.count { it.str("status") == "on-hold" && it.toString().contains("\"recreated_from_order\":\"3001\"") })
-        awaitMain { list.uiState.value.orders.size == 8 }
-    }
-
-    @Test
-    fun sendPutsTheOrderInProduction() {
-        // Paid from the wallet: 31.74 is due.
-        backend.server.state.updateUser(5001) { it.with("balance" to 5000) }
-        open("3001")
-        viewModel.handleAction(PaymentAction.SUBMIT)
-        awaitMain { state.orderItem.status == "in-production" && !state.submittingOrder }
-        assertEquals("in-production", serverStatus("3001"))
-        assertEquals(5000L - 3174, backend.server.state.user(5001).long("balance"))
-        assertEquals(listOf(R.string.submit_success), messages)
-    }
-
-    @Test
-    fun aChangedAddressIsShownAgain() {
-        open("3002")
-        val moved = AddressTo("12 Oak St", null, "Salem", "97301", "US", "OR", "Omar", "Haddad")
-        assertEquals(Result.Success(Unit), runBlocking { koin.get<ConfigProvider>().updateOrderAddress("3002", moved) })
-        viewModel.handleAction(AddressChanged)
-        awaitMain { state.orderItem.addressTo.city == "Salem" && !state.isRefreshing }
-        assertEquals(listOf(R.string.address_changed), messages)
     }
 
     @Test

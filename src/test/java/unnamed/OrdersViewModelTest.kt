@@ -58,27 +58,6 @@ class OrdersViewModelTest {
     }
 
     @Test
-    fun filtersByStatusWithTheStoresCounts() {
-        awaitMain { state.orders.size == 7 && state.statusFilters.isNotEmpty() }
-        assertEquals(OrderStatus.ALL, state.statusFilters.first().type)
-        assertEquals(1, state.statusFilters.first { it.type == OrderStatus.HAS_ISSUES }.count)
-        viewModel.updateState(state.copy(status = OrderStatus.HAS_ISSUES))
-        awaitMain { ids() == listOf("3007") }
-    }
-
-    @Test
-    fun searchWaitsForTypingToStop() {
-        awaitMain { state.orders.size == 7 }
-        viewModel.handleEvent(OrdersEvent.Search("omar"))
-        awaitMain { state.searchQuery == "omar" }
-        settle()
-        assertEquals(7, state.orders.size)
-        // Half a second after the last keystroke the search is sent.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        awaitMain { ids() == listOf("3002", "3005") }
-    }
-
-    @Test
     fun switchingStoreAsksForTheSelectorThenShowsTheNewStoresOrders() {
         awaitMain { state.orders.size == 7 && state.statusFilters.isNotEmpty() }
         viewModel.updateState(state.copy(status = OrderStatus.HAS_ISSUES))

@@ -45,6 +45,7 @@ class StartApp {
             println("== screenshot: ${out.absolutePath}")
         } finally {
             server.stop()
+            System.clearProperty("telvito.backend")
         }
     }
 

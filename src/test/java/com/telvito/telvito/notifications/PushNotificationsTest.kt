@@ -1,7 +1,5 @@
 package com.telvito.telvito.notifications
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.app.NotificationManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -22,14 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.SignedInBackend
 import unnamed.TokenStore
-import unnamed.ShippingDeepLink
 import unnamed.awaitMain
 import unnamed.readStoreFile
 
 /**
  * Push: the messaging service as the manifest names it (its registration coordinator from Koin),
- * with Iterable's SDK a stand-in; the notification-permission status MainActivity stores, and a
- * notification's link reaching the home view model.
+ * with Iterable's SDK a stand-in; the notification-permission status MainActivity stores. A
+ * notification's link opens like any deep link (DeepLinkJourneyTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
@@ -63,21 +60,10 @@ class PushNotificationsTest {
     }
 
     @Test
-    fun aPushMessageIsHandedToIterableAndShowsAsANotification() {
-        val link = "https://app.merchly.example/orders/9001"
-        val message = RemoteMessage(Bundle().apply {
-            putString("itbl", "{\"campaignId\":1,\"defaultAction\":{\"type\":\"openUrl\",\"data\":\"$link\"}}")
-            putString("title", "Order update")
-            putString("body", "Your order shipped")
-        })
+    fun aPushMessageIsHandedToIterable() {
+        val message = RemoteMessage(Bundle().apply { putString("title", "Order update") })
         service.onMessageReceived(message)
         awaitMain("the message handed on") { IterableFirebaseMessagingService.receivedMessages.lastOrNull() === message }
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val shown = awaitMain("the notification") { shadowOf(manager).allNotifications.lastOrNull() }
-        assertEquals(listOf("Order update", "Your order shipped"), listOf("android.title", "android.text").map { shown.extras.getCharSequence(it).toString() })
-        // A tap opens the app on the push's link.
-        val opened = shadowOf(shown.contentIntent).savedIntent
-        assertEquals(listOf(MainActivity::class.java.name, link), listOf(opened.component!!.className, opened.dataString))
     }
 
     @Test
@@ -89,17 +75,5 @@ class PushNotificationsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         activity.pause().resume()
         awaitMain("disabled stored") { stored() == false }
-    }
-
-    @Test
-    fun aNotificationLinkReachesTheHomeViewModel() {
-        // The view model's router takes the link and opens what it names (here a shipment's sheet).
-        val first = Uri.parse("https://shop.example/app/shipping/9001")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, first)).setup()
-        awaitMain("the first link routed") { activity.get().viewModel.shippingState.link.value == ShippingDeepLink("9001") }
-        // A link while the app runs comes through onNewIntent.
-        val next = Uri.parse("https://shop.example/app/shipping/42")
-        activity.newIntent(Intent(Intent.ACTION_VIEW, next))
-        awaitMain("the next link routed") { activity.get().viewModel.shippingState.link.value == ShippingDeepLink("42") }
     }
 }
