@@ -22,50 +22,12 @@ public final class StringEmitAction implements ValueProvider {
         String str = this.text;
         Function1 function1 = this.consumer;
         switch (i) {
-            case 0:
-                // Only type 0 checks the text for null before sending it. The other types pass it
-                // through unchecked.
-                str.getClass();
-                function1.invoke(str);
-                return unit;
+            // The other types are in the build (src/main/java/unnamed/StringEmitAction.java).
             case 1:
                 function1.invoke(new TextChangedEvent(str));
                 return unit;
             case 2:
                 function1.invoke(new TextSubmittedEvent(str));
-                return unit;
-            case 3:
-                function1.invoke(str);
-                return unit;
-            case 4:
-                function1.invoke(str);
-                return unit;
-            case 5:
-                function1.invoke(str);
-                return unit;
-            case 6:
-                function1.invoke(str);
-                return unit;
-            case 7:
-                function1.invoke(str);
-                return unit;
-            case 8:
-                function1.invoke(str);
-                return unit;
-            case 9:
-                function1.invoke(str);
-                return unit;
-            case 10:
-                function1.invoke(str);
-                return unit;
-            case 11:
-                function1.invoke(str);
-                return unit;
-            case 12:
-                function1.invoke(str);
-                return unit;
-            default:
-                function1.invoke(str);
                 return unit;
         }
     }
