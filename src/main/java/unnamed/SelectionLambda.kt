@@ -32,25 +32,35 @@ class SelectionLambda(
      * The Home graph (the HomeRoute routes): a Navigation 3 display over the tab's own back stack,
      * opening on the dashboard (HomeMainDestination), whose blueprints open their details
      * (BlueprintDetails, ScreenComposable case 5), and the details' start designing the product
-     * creator (ComposeScreenLambda case 2, the web designer).
+     * creator (the web designer, the first commit's HomeRoute.ProductCreator, whose content is
+     * missing from it). The dashboard's view model is the graph's: a product the designer creates
+     * goes to it (ProductCreated, the designer page's event that OnboardingViewModel reads) and the
+     * graph returns to the dashboard, which shows the first product created prompt.
      */
     @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         val backStack = rememberNavBackStack(HomeMainDestination.INSTANCE)
+        val dashboard = koinViewModel<OnboardingViewModel>()
         NavDisplay(
             backStack,
             onBack = { backStack.removeLastOrNull() },
             entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             entryProvider = entryProvider {
                 entry<HomeMainDestination> {
-                    DashboardScreen(koinViewModel<OnboardingViewModel>(), onSelect as (NavItemBase) -> Unit) { backStack.add(BlueprintDetails(it)) }
+                    DashboardScreen(dashboard, onSelect as (NavItemBase) -> Unit) { backStack.add(BlueprintDetails(it)) }
                 }
                 entry<BlueprintDetails> { key ->
                     composableOf<(Any, Composer, Int) -> Unit>(ScreenComposable(viewModelHolder, backStack, 5)).invoke(key, currentComposer, 0)
                 }
                 entry<ProductCreatorRoute> { key ->
-                    composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(viewModelHolder, backStack, 2)).invoke(key, currentComposer, 0)
+                    ProductDetailsComponent(
+                        viewModelHolder.productDetailsViewModelFactory.value, key.blueprintId.toString(), key.providerId.toString(), key.decorationMethodId,
+                        { backStack.removeLastOrNull() },
+                    ) { productId ->
+                        while (backStack.size > 1) backStack.removeLastOrNull()
+                        dashboard.onAction(ProductCreated(productId as String))
+                    }
                 }
             },
         )

@@ -12,6 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import android.webkit.CookieManager
+import java.net.HttpURLConnection
+import java.net.URI
+import unnamed.RequestQueue
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import unnamed.AmplitudeClient
@@ -97,6 +102,36 @@ class DashboardJourneyTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aProductDesignedFromHomeShowsTheFirstProductPrompt() {
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
+        val sessions = app.koin.get<RequestQueue>()
+        runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
+        val screen = AppScreen.launch()
+        screen.awaitText("Get started")
+        screen.click(text = "Matte Poster")
+        screen.await("the provider and technique") { "Lumara Choice · Giclee" in screen.texts() }
+        screen.click(tag = "start_designing")
+        val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
+        val url = screen.await("the designer's page") { Shadows.shadowOf(webView).lastLoadedUrl }
+        // The page's form, sent with the app's session cookie, makes the product; its answer is the page's message.
+        val connection = URI(url.substringBefore('?')).toURL().openConnection() as HttpURLConnection
+        connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie("https://storefront.example"))
+        connection.doOutput = true
+        connection.outputStream.use { it.write("blueprint_id=400&print_provider_id=99&decoration_method=giclee&shop_id=${url.substringAfter("shop_id=").substringBefore('&')}".toByteArray()) }
+        val created = Regex("""send\((\{.*?\})\); };""").find(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })!!.groupValues[1]
+        val bridge = Shadows.shadowOf(webView).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, created)
+        // Back on the dashboard, which asks to connect a store and publish the new product.
+        screen.awaitText("First product created")
+        assertTrue("Bestsellers" in screen.texts())
+        screen.click(text = "Connect your store & publish")
+        screen.awaitText("Where do you want to sell?")
+    }
+
+    private fun findWebView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
 
     /** Drags the node with [tag] down by most of its height, a finger's move at a time. */
     private fun AppScreen.swipeDown(tag: String) {
