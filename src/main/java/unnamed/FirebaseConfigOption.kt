@@ -9,6 +9,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,6 +64,24 @@ object FirebaseConfigOption {
         val colors = ButtonDefaults.outlinedButtonColors(containerColor = Color(ColorPalette.white.toULong()), contentColor = ink)
         OutlinedButton(onClick, modifier.height(height.dp), enabled && !loading, colors = colors, border = BorderStroke(1.dp, ink)) {
             Label(text, loading)
+        }
+    }
+
+    /** A text button of the given height showing the string with [icon] after it (the TikTok instructions' "Create one now"). */
+    @Composable
+    @JvmStatic
+    fun LinkButton(
+        modifier: Modifier = Modifier,
+        height: Float = DEFAULT_HEIGHT,
+        text: Int,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: Painter?,
+        onClick: () -> Unit,
+    ) {
+        TextButton(onClick, modifier.height(height.dp), enabled && !loading) {
+            Label(text, loading)
+            if (icon != null) Icon(icon, null, Modifier.padding(start = 4.dp).size(16.dp))
         }
     }
 

@@ -149,3 +149,12 @@ internal class ConnectionFlowCollector(private val owner: TikTokConnectViewModel
         }
     }
 }
+
+/** One shop of the TikTok form's existing-shop picker: its shown name (numbered when repeated) and id. */
+data class ShopOption(@JvmField val name: String?, @JvmField val id: Long)
+
+/** The shops grouped by name ([kind] 1, the only one the picker uses), for counting repeated names. */
+class KeyedGrouping(private val source: Iterable<*>, @Suppress("unused") private val kind: Int) : Grouping<Any?, String?> {
+    override fun sourceIterator(): Iterator<Any?> = source.iterator()
+    override fun keyOf(element: Any?): String? = (element as StoreInfo).name
+}

@@ -105,6 +105,46 @@ public final class TikTokOnboardingState {
     }
 
     /**
+     * Turns shops into options and numbers repeated names in list order. For the names A, B, A the
+     * result is "A (1)", "B", "A (2)". A name that appears once keeps its plain text.
+     */
+    public final ArrayList buildUniqueShopItems() {
+        // group by name
+        Iterable shops = this.unconnectedShops;
+        KeyedGrouping names = new KeyedGrouping(shops, 1);
+        Map<String,Integer> counts = kotlin.collections.GroupingKt.eachCount(names);
+
+        // filter counts > 1
+        LinkedHashMap dupCounts = new LinkedHashMap();
+        for (Map.Entry<String,Integer> e : counts.entrySet()) {
+            // Counts are kept only for names that appear more than once. These are the only names
+            // that get a suffix.
+            if (((Number) e.getValue()).intValue() > 1) {
+                dupCounts.put(e.getKey(), e.getValue());
+            }
+        }
+
+        Set<String> dupKeys = dupCounts.keySet();
+        LinkedHashMap suffix = new LinkedHashMap();
+
+        ArrayList out = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shops, 10));
+        for (StoreInfo shop : (Iterable<StoreInfo>) shops) {
+            String base = shop.getName();
+            if (dupKeys.contains(base)) {
+                Integer prev = (Integer) suffix.get(base);
+                // The counter starts at 1 for the first duplicate, so no duplicate is left without
+                // a suffix.
+                int next = (prev != null ? prev : 0) + 1;
+                suffix.put(base, next);
+                base = new StringBuilder().append(base).append(" (").append(next).append(")").toString();
+            }
+            // construct ShopOption(display name, id)
+            out.add(new ShopOption(base, shop.getId()));
+        }
+        return out;
+    }
+
+    /**
      * Shipping setup is blocked while a connection is in progress.
      */
     public final boolean isSetupShippingAvailable() {

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,50 +14,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.telvito.model.local.ConnectType
 import com.telvito.telvito.R
 
 /**
- * The TikTok connect screen's form and instructions steps (TikTokScreensKt.showTikTokScreen), missing
- * under the names the screen calls them and written in their plainest form from the view model's
- * actions: the shop to connect (a new one by name or an unconnected one), then the seller account,
- * the shipping set up in TikTok Seller Center, and Connect, which opens the consent page.
+ * The TikTok connect screen's instructions step (TikTokScreensKt.showTikTokScreen; the first
+ * commit's body, ComposeScreens2.connectScreen, stays out), written in its plainest form from the
+ * view model's actions: the seller account, the shipping set up in TikTok Seller Center, and
+ * Connect, which opens the consent page.
  */
 object TikTokPanels {
-    @Composable
-    @JvmStatic
-    fun showStepForm(state: TikTokOnboardingState, onIntent: (OnboardingAction) -> Unit, modifier: Modifier) {
-        ConnectPanels.Panel(modifier) {
-            Text(stringResource(R.string.tiktok_form_title), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.tiktok_form_subtitle))
-            val isNew = state.connectType is ConnectType.New
-            Choice(stringResource(R.string.tiktok_form_new_title), isNew, "tiktok_new_store") { onIntent(OnboardingAction.CreateNewStore) }
-            if (isNew) {
-                Text(stringResource(R.string.tiktok_form_new_body))
-                OutlinedTextField(
-                    state.newStoreName.orEmpty(), { onIntent(OnboardingAction.SelectStoreName(it)) }, Modifier.fillMaxWidth().testTag("tiktok_store_name"),
-                    label = { Text(stringResource(R.string.tiktok_form_new_hint)) }, singleLine = true,
-                )
-            }
-            if (state.unconnectedShops.isNotEmpty()) {
-                Choice(stringResource(R.string.tiktok_form_existing_title), !isNew, "tiktok_existing_store") { onIntent(OnboardingAction.UseExistingStore) }
-                if (!isNew) {
-                    Text(stringResource(R.string.tiktok_form_existing_body))
-                    state.unconnectedShops.forEach { shop ->
-                        DropdownMenuItem(
-                            { Text(shop.name ?: stringResource(R.string.unnamed_store)) }, { onIntent(OnboardingAction.SelectStoreById(shop.id)) },
-                            Modifier.testTag("tiktok_store_${shop.id}"),
-                            trailingIcon = { if (shop.id == state.selectedShop?.id) RadioButton(true, null) },
-                        )
-                    }
-                }
-            }
-            Button({ onIntent(OnboardingAction.ContinueFromPicker) }, Modifier.fillMaxWidth().testTag("connect_continue"), enabled = state.hasValidSelection()) {
-                Text(stringResource(R.string.connect_continue))
-            }
-        }
-    }
-
     @Composable
     @JvmStatic
     fun showStepContent(state: TikTokOnboardingState, onIntent: (OnboardingAction) -> Unit, modifier: Modifier) {

@@ -510,7 +510,7 @@ public abstract class TikTokScreensKt {
                         $composer2.updateRememberedValue(functionReference2);
                         it9 = functionReference2;
                     }
-                    TikTokPanels.showStepForm(wizardStateHolder2, (Function1) it9, weightElement, $composer2, 8);
+                    AppUiUtils.tikTokForm(wizardStateHolder2, (Function1) it9, weightElement, $composer2, 8);
                     $composer2.endReplaceGroup();
                 }
             } else {

@@ -1274,62 +1274,6 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void selectionIndicator(boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(165731019);
-        int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(z) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Insets2 base = Insets2.INSTANCE;
-            Modifier2 sized = SizeModifiers.size(base, 26.0F);
-            ShapeKt3 circle = ShapeFactory.circle;
-            // A selected indicator is filled with the accent colour, an unselected one gets a 1.5
-            // border; both are clipped to a 26 circle.
-            Modifier2 boxModifier = DrawModifiers.clip(sized, circle).then(z ? DrawModifiers.background(base, GuidedPublishColors.accent, ButtonsKt.rectangleShape) : PaddingModifiers.border(base, 1.5F, GuidedPublishColors.border, circle));
-            LayoutPolicy center = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            RecompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            ComposeNodes.companion.getClass();
-            ValueProvider nodeFactory = LayoutNodeDefaults.nodeFactory;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.setMeasurePolicy, center);
-            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.setCompositionLocalMap, currentCompositionLocalScope);
-            Integer keyHashValue = keyHash;
-            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.setCompositeKeyHash, keyHashValue);
-            ComposerUtils2.applyCheck(composerImpl, LayoutNodeDefaults.checkReuse);
-            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.setModifier, materialized);
-            if (z) {
-                composerImpl.startReplaceGroup(-570781505);
-                VectorIcon checkIcon = CheckIcons.get();
-                long onAccent = GuidedPublishColors.onAccent;
-                IconKt.iconVector(checkIcon, null, SizeModifiers.size(base, 14.0F), onAccent, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
-            } else {
-                // The empty group keeps the group structure the same on both branches, so toggling
-                // selection swaps groups cleanly.
-                composerImpl.startReplaceGroup(-570569775);
-                composerImpl.endGroup(false);
-            }
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionIndicatorUpdate(i, z, 1);
-        }
-    }
-
     /**
      * Warning banner with a title and a body; the modifier slot is fixed as static by 0x180.
      */

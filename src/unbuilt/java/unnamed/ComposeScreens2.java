@@ -328,48 +328,4 @@ public abstract class ComposeScreens2 {
             scopeUpdate.block = new PricingInfoLambda(isVisible, changed, 11);
         }
     }
-
-    /**
-     * Clickable row with a selection indicator and a title. The whole row, not just the indicator,
-     * triggers onClick.
-     */
-    public static final void textItem(String title, boolean checked, ValueProvider onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1647669344);
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedBoolean(checked) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier clickable = androidx.compose.foundation.b.c(EmptyModifier.INSTANCE, false, null, onClick, 15);
-            VerticalAlignment centerVertically = EmptyMarker2.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = BuiltinSerializers.materializeModifier(composerImpl, clickable);
-            ComposeUiNode.Companion.getClass();
-            ValueProvider factory = ComposeUiNodeSetters.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            Updater.set(composerImpl, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositeKeyHash, keyHashValue);
-            Updater.apply(composerImpl, ComposeUiNodeSetters.applyHook);
-            Updater.set(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
-            // Selection indicator followed by the title.
-            UnderlineIconHolder.selectionIndicator(dirty >> 3 & 0xe, composerImpl, null, checked);
-            TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(LocalThemeKt.localTypography)).bodyText, composerImpl, dirty & 0xe, 0, 131070);
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new CheckRowRestarter(title, checked, onClick, changed, 2);
-        }
-    }
 }

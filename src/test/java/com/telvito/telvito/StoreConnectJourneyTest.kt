@@ -110,13 +110,19 @@ class StoreConnectJourneyTest {
 
     @Test
     fun tikTokShopIsConnectedWithTheCodeTheBrowserBrings() {
+        // The shop list's drop-down opens with an animation: frames come as the waits advance the clock.
+        ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = AppScreen(controller.get())
         openChannel(screen, "tiktok")
         screen.awaitText("Sell on TikTok Shop")
         screen.tap("connect_continue")
-        screen.click(tag = "tiktok_existing_store")
-        screen.click(tag = "tiktok_store_7103")
+        // The form: an existing shop, the one picked from the list of shops not connected yet.
+        screen.click(text = "Existing TikTok shop")
+        screen.awaitText("Lindqvist Prints")
+        screen.click(text = "Lindqvist Prints")
+        screen.awaitText("Lindqvist on TikTok")
+        screen.click(text = "Lindqvist on TikTok")
         screen.tap("connect_continue")
         screen.click(tag = "tiktok_have_account")
         screen.click(tag = "tiktok_shipping_done")
