@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import com.telvito.model.local.OrderListItem;
+import com.telvito.model.local.ShippingData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * values each case needs, and each case casts them to its own types, so a caseId paired with the
  * wrong objects fails with a ClassCastException.
  *
- * In the build: case 14, the My products search, cases 26 and 27, the web designer's and the
+ * In the build: case 14, the My products search, case 18, the order's address editor's save (the
+ * shipping data the form holds, for the order it is opened on), cases 26 and 27, the web designer's and the
  * design editor's first page load, and the default case (29 and up), the onboarding
  * questionnaire's. The other cases are still in
  * src/unbuilt/java/unnamed/LambdaDispatcher.java.
@@ -42,6 +45,13 @@ public final class LambdaDispatcher implements Function1 {
                 if (loader != null) {
                     loader.hide();
                 }
+                return Unit.INSTANCE;
+            case 18:
+                ShippingData optionKey = (ShippingData) result;
+                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) this.captured;
+                OrderListItem orderInfo = (OrderListItem) this.capturedSecond;
+                optionKey.getClass();
+                orderDetailsViewModel2.handleAction(new OptionSelectedAction(optionKey, orderInfo.getId()));
                 return Unit.INSTANCE;
             case 26:
                 WebView webView2 = (WebView) result;

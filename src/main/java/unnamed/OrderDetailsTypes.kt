@@ -2,6 +2,7 @@ package unnamed
 
 import com.telvito.model.local.OrderDetail
 import com.telvito.model.local.OrderListItem
+import com.telvito.model.local.ShippingData
 import com.telvito.model.local.ShippingErrorData
 
 /*
@@ -19,6 +20,9 @@ data object CancelOrder : OrderDetailsAction
 data object AddressChanged : OrderDetailsAction
 
 data object Retry : OrderDetailsAction
+
+/** The address editor's save (LambdaDispatcher case 18): the shipping data the form holds, for order [orderId]. */
+data class OptionSelectedAction(val shippingData: ShippingData, val orderId: String) : OrderDetailsAction
 
 /** A tap to record: the button's name, the screen (the order details when null) and extra properties. */
 data class TrackButton(val name: String, val screen: String? = null, val details: Map<String, Any?>? = null) : OrderDetailsAction
@@ -42,6 +46,9 @@ sealed interface ProductRepository2
 data class ShowMessage(val messageRes: Int) : ProductRepository2
 
 typealias ShowMessageEffect = ShowMessage
+
+/** The server refused the address the editor saved: its message. */
+data class AddressRefused(val message: String) : ProductRepository2
 
 /** The order was loaded (or failed to load). */
 data object OrderLoaded : ProductRepository2

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.telvito.model.mapper.toListItem
 import com.telvito.model.mapper.toLocal
+import com.telvito.model.mapper.toAddress
+import com.telvito.model.local.ShippingData
+import com.telvito.model.local.ShippingErrorData
+import com.telvito.model.local.validationErrors
 
 class PaymentViewModel(
     val repository: ConfigProvider,
@@ -133,6 +137,8 @@ class PaymentViewModel(
 
             Pay -> proceedWithPayment()
 
+            is OptionSelectedAction -> saveAddress(action.shippingData, action.orderId)
+
             AddMoney -> {
                 navigator.trackButtonEvent("Add money", "Order details", null, null)
                 updateState { it.copy(addMoneyFlow = true) }
@@ -195,6 +201,27 @@ class PaymentViewModel(
         // Editing is offered only when the server listed an action with id "edit". A missing order
         // or action list gives false.
         return stateHolder.value.orderItem?.actions?.map { it.name }?.contains("edit") ?: false
+    }
+
+    /**
+     * The address editor's save: a form with a required field empty is marked and nothing is sent;
+     * else the server checks the address and the order's address is changed (editingShippingDetails
+     * while it runs), then the order is loaded again. A refusal is sent as its message.
+     */
+    fun saveAddress(shippingData: ShippingData, orderId: String) {
+        val errors = shippingData.validationErrors()
+        updateState { it.copy(editShippingErrorData = errors ?: ShippingErrorData(), editingShippingDetails = errors == null) }
+        if (errors != null) return
+        viewModelScope.launch {
+            val address = shippingData.toAddress()
+            val result = router.validateAddress(address).let { if (it is Success) router.updateOrderAddress(orderId, address) else it }
+            if (result is Failure) {
+                updateState { it.copy(editingShippingDetails = false) }
+                sendEffect(AddressRefused(result.error.message ?: result.error.code.toString()))
+            } else {
+                handleAction(AddressChanged)
+            }
+        }
     }
 
     fun refreshOrderFlags(orderId: String, isEdit: Boolean) {

@@ -2,7 +2,9 @@ package unnamed
 
 import com.telvito.model.local.toLocalOrderListItem
 import com.telvito.model.remote.AddressTo
+import com.telvito.model.local.ShippingData
 import com.telvito.stubs.long
+import com.telvito.stubs.obj
 import com.telvito.stubs.str
 import com.telvito.stubs.with
 import com.telvito.telvito.R
@@ -86,5 +88,15 @@ class OrderDetailsViewModelTest {
         koin.get<TimedCache>().put("3002", false)
         open("3002")
         assertFalse(state.isAwaitingPaymentOutcome)
+    }
+
+    @Test
+    fun anAddressWithARequiredFieldEmptyIsMarkedAndNotSent() {
+        open("3001")
+        val before = backend.server.state.order("3001")!!.obj("address_to")
+        viewModel.handleAction(OptionSelectedAction(ShippingData(firstName = "Jane", lastName = "", address1 = "1 Harbor Way", city = "Portland", zip = "97211", phone = "555"), "3001"))
+        assertTrue(state.editShippingErrorData.isLastNameError)
+        assertFalse(state.editShippingErrorData.isCityError || state.editingShippingDetails)
+        assertEquals(before, backend.server.state.order("3001")!!.obj("address_to"))
     }
 }

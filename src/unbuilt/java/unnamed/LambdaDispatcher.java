@@ -289,13 +289,6 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 18:
-                OptionKey optionKey = (OptionKey) result;
-                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) this.captured;
-                OrderInfo orderInfo = (OrderInfo) this.capturedSecond;
-                optionKey.getClass();
-                orderDetailsViewModel2.handleAction(new OptionSelectedAction(optionKey, orderInfo.id));
-                return Unit.INSTANCE;
             case 19:
                 ((String) result).getClass();
                 ((TypedItemList) this.captured).addItem(new CheckoutRoute(false, null, ((EditOrderRoute) this.capturedSecond).order.id, ((EditOrderRoute) this.capturedSecond).order, 2));
