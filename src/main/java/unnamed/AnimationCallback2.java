@@ -5,7 +5,16 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.OrderListItem;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +22,8 @@ import kotlin.jvm.functions.Function1;
  * five untyped fields hold that branch's captured values. Each branch casts them back, so a field
  * must hold exactly the type its branch expects.
  *
- * In the build: case 6, the personalisation review's WebView setup, and case 7 and the default
+ * In the build: case 5, the order page's list (payment, items, customer, status and costs), case 6,
+ * the personalisation review's WebView setup, and case 7 and the default
  * case (kind 9), the web designer's and the design editor's. The other cases are still in
  * src/unbuilt/java/unnamed/AnimationCallback2.java.
  */
@@ -56,6 +66,45 @@ public final class AnimationCallback2 implements Function1 {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (i) {
+            // case 5 builds the order screen. The payment banner shows if any one of four payment
+            // conditions holds. The summary section is always present.
+            case 5:
+                OrderState orderState = (OrderState) obj6;
+                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) obj5;
+                Function2 binaryCallback = (Function2) obj4;
+                Function1 callback4 = (Function1) obj3;
+                MutableState mutableValue5 = (MutableState) obj2;
+                LazyListScope contentScope4 = (LazyListScope) obj;
+                OrderDetail orderDetail = orderState.orderItem;
+                boolean z = orderDetail != null;
+                boolean z2 = orderState.detailsLoadFailed;
+                // The gap notice is the payment guard's (not in the build): any notice set shows.
+                if (orderState.isAwaitingPaymentOutcome || (orderState.paymentGapNotice != null) || orderState.paymentDetailsLoading || orderState.paymentError != null) {
+                    contentScope4.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1028933278, true, new ComposeLambda(13, orderState, orderDetailsViewModel2)));
+                }
+                contentScope4.item(null, null, UiAndProtoUtils.summarySection);
+                // The load error section replaces content only when there is no detail and the
+                // details load failed.
+                if (!z && z2) {
+                    contentScope4.item(null, null, UiAndProtoUtils.loadErrorSection);
+                }
+                OrderListItem orderListItem = orderState.item;
+                if (orderListItem != null) {
+                    List items = orderListItem.getItems();
+                    // Items are hidden when the details failed to load and no detail is present
+                    if (items != null && (z || !z2)) {
+                        // No key function: the rows are keyed by position.
+                        contentScope4.items(items.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new OrderStatusItems(items, orderState, orderDetailsViewModel2, binaryCallback, callback4, 2)));
+                    }
+                }
+                // These two sections are always added, after the item rows. The detail section
+                // follows only when a detail exists.
+                contentScope4.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-852755450, true, new ComposeLambdaWrapper(orderState, orderDetailsViewModel2, mutableValue5, 14)));
+                contentScope4.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-439849243, true, new OrderSection(9, orderState)));
+                if (orderDetail != null) {
+                    contentScope4.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(44920812, true, new OrderSection(10, orderDetail)));
+                }
+                return Unit.INSTANCE;
             case 6:
                 WebView webView = (WebView) obj6;
                 PersonalisationJsBridge personalisationJsBridge = (PersonalisationJsBridge) obj5;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
  *
- * In the build: kind 1 (the account screen's pull-to-refresh indicator) and kind 11 (the onboarding
- * questionnaire's route: its view model from the app graph's factory). The other bodies are still
+ * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
+ * questionnaire's route: its view model from the app graph's factory) and kind 13 (the order page's
+ * payment banner). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -87,6 +89,45 @@ public final class ComposeLambda implements Function3 {
                         long containerColor = ColorPalette.white;
                         long border = ColorPalette.grey;
                         RefreshContainer.indicator(shapeSpec, isRefreshing, transformer2.align(Modifier.Companion, EmptyMarker2.topCenter), border, containerColor, composerImpl);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    OrderState orderState = (OrderState) first;
+                    PaymentViewModel paymentViewModel2 = (PaymentViewModel) second;
+                    LazyItemScope contentContainer = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    contentContainer.getClass();
+                    boolean hasChanges = (changed & 0x11) != 16;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        boolean loading = orderState.paymentDetailsLoading;
+                        // The gap notice and its details are the payment guard's, which is not in
+                        // the build: no details.
+                        String details = null;
+                        PaymentError paymentErrorInfo = orderState.paymentError;
+                        boolean canPay = orderState.canPay();
+                        boolean changedInstance = composerImpl.changedInstance(paymentViewModel2);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        // Both payment actions are keyed only on the view model instance. They are
+                        // recreated when it changes and otherwise reused.
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new PaymentActions(paymentViewModel2, 0);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ValueProvider valueProvider = (ValueProvider) rememberedValue;
+                        boolean changedInstance2 = composerImpl.changedInstance(paymentViewModel2);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                            rememberedValue2 = new PaymentActions(paymentViewModel2, 1);
+                            composerImpl.updateRememberedValue(rememberedValue2);
+                        }
+                        SelectionComponent.render(loading, details, paymentErrorInfo, canPay, valueProvider, (ValueProvider) rememberedValue2, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

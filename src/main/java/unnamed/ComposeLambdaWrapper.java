@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import com.telvito.model.local.AddressTo;
+import com.telvito.model.local.OrderDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -21,9 +24,10 @@ import kotlin.jvm.functions.Function3;
  * `invoke` casts them to the types that the matching case expects, so a wrong `kind` for the given
  * values fails with `ClassCastException` only when invoked.
  *
- * In the build: kind 0 (the blueprint details' content), kind 12 (the Account tab's content) and
- * kind 13 (the My products tab's content). The other kinds are still in
- * src/unbuilt/java/unnamed/ComposeLambdaWrapper.java, to merge back as they come in.
+ * In the build: kind 0 (the blueprint details' content), kind 12 (the Account tab's content),
+ * kind 13 (the My products tab's content) and kind 14 (the order page's customer section). The
+ * other kinds are still in src/unbuilt/java/unnamed/ComposeLambdaWrapper.java, to merge back as
+ * they come in.
  */
 public final class ComposeLambdaWrapper implements Function3 {
     public final int kind;
@@ -228,6 +232,46 @@ public final class ComposeLambdaWrapper implements Function3 {
                         }
                         ComposeUiHelpers.MainNavigationHost(holder, visible, visibleHandler, value, (Function0) onRouteReset,
                                 composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    OrderState uiState = (OrderState) primary;
+                    PaymentViewModel viewModel = (PaymentViewModel) tertiary;
+                    MutableState showLegal = (MutableState) secondary;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        OrderDetail orderItem = uiState.orderItem;
+                        // A null order item yields a null customer (its address), which is passed on as-is.
+                        AddressTo lineItem = orderItem != null ? orderItem.getAddressTo() : null;
+                        String url = uiState.pfyConnectUrl;
+                        // Both handlers are keyed only on the view model instance. The legal
+                        // handler also captures `showLegal`.
+                        boolean legalChanged = composerImpl.changedInstance(viewModel);
+                        Object onLegal = composerImpl.rememberedValue();
+                        if (legalChanged || onLegal == empty) {
+                            onLegal = new LegalAction(viewModel, showLegal, 2);
+                            composerImpl.updateRememberedValue(onLegal);
+                        }
+                        ValueProvider legalHandler = (ValueProvider) onLegal;
+                        boolean imageChanged = composerImpl.changedInstance(viewModel);
+                        Object onImageAction = composerImpl.rememberedValue();
+                        if (imageChanged || onImageAction == empty) {
+                            onImageAction = new ImageAction(viewModel, 0);
+                            composerImpl.updateRememberedValue(onImageAction);
+                        }
+                        // The edit is offered only on an order the server lets edit.
+                        TelvitoComposeScreens.customerSection(null, lineItem, url, viewModel.canEdit(), legalHandler,
+                                (Function1) onImageAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

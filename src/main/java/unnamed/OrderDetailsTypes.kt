@@ -30,6 +30,9 @@ data class TrackButton(val name: String, val screen: String? = null, val details
 /** Opens the details of an order of the list. */
 data class Initialize(val order: OrderListItem) : OrderDetailsAction
 
+/** An item of the order picked on its row (ItemSelectionHandler): the tap is recorded. */
+class ItemSelectedAction : OrderDetailsAction
+
 /** Pays an unpaid order from the wallet. */
 data object Pay : OrderDetailsAction
 

@@ -76,6 +76,14 @@ public final class OrderState {
         return new OrderState((i2 & 1) != 0 ? orderState.item : orderListItem, (i2 & 2) != 0 ? orderState.orderItem : orderDetail, (i2 & 4) != 0 ? orderState.pfyConnectUrl : str, (i2 & 8) != 0 ? orderState.editingShippingDetails : z, (i2 & 16) != 0 ? orderState.duplicatingOrder : z2, (i2 & 32) != 0 ? orderState.cancellingOrder : z3, (i2 & 64) != 0 ? orderState.submittingOrder : z4, (i2 & 128) != 0 ? orderState.isRefreshing : z5, (i2 & 256) != 0 ? orderState.editShippingErrorData : errorData, (i2 & 512) != 0 ? orderState.paymentDetailsLoading : z6, (i2 & 1024) != 0 ? orderState.paymentError : error, (i2 & 2048) != 0 ? orderState.detailsLoadFailed : z7, (i2 & 4096) != 0 ? orderState.walletBalanceCents : l, (i2 & 8192) != 0 ? orderState.savedCards : list, (i2 & 16384) != 0 ? orderState.paymentGapNotice : notice, (i2 & 32768) != 0 ? orderState.paymentGapNudge : i, (i2 & 65536) != 0 ? orderState.addMoneyFlow : flow, (i2 & 131072) != 0 ? orderState.awaitsResubmitConfirmation : z8, (i2 & 262144) != 0 ? orderState.isAwaitingPaymentOutcome : z9, orderState.isPaymentGuardEnabled);
     }
 
+    /**
+     * Whether the payment banner offers Pay (ComposeLambda kind 13 reads it): once the order's
+     * payment info has loaded and while none of the order's actions runs.
+     */
+    public final boolean canPay() {
+        return !paymentDetailsLoading && !duplicatingOrder && !cancellingOrder && !submittingOrder;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -139,6 +139,8 @@ class PaymentViewModel(
 
             is OptionSelectedAction -> saveAddress(action.shippingData, action.orderId)
 
+            is ItemSelectedAction -> navigator.trackButtonEvent("Order item details", "Order details", null, null)
+
             AddMoney -> {
                 navigator.trackButtonEvent("Add money", "Order details", null, null)
                 updateState { it.copy(addMoneyFlow = true) }

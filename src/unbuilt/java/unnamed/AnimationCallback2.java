@@ -182,43 +182,6 @@ public final class AnimationCallback2 implements UnaryCallback {
                     LazyContentScope.addItem(contentScope3, null, "loading_more", AppUiUtils.chipShapeSpec, 1);
                 }
                 return UnitResult.INSTANCE;
-            // case 5 builds the order screen. The payment banner shows if any one of four payment
-            // conditions holds. The summary section is always present.
-            case 5:
-                OrderState orderState = (OrderState) obj6;
-                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) obj5;
-                BinaryCallback binaryCallback = (BinaryCallback) obj4;
-                UnaryCallback callback4 = (UnaryCallback) obj3;
-                MutableValue mutableValue5 = (MutableValue) obj2;
-                LazyContentScope contentScope4 = (LazyContentScope) obj;
-                OrderDetail orderDetail = orderState.orderItem;
-                boolean z = orderDetail != null;
-                boolean z2 = orderState.detailsLoadFailed;
-                if (orderState.isAwaitingPaymentOutcome || (orderState.paymentGapNotice instanceof VisibleGapNotice) || orderState.paymentDetailsLoading || orderState.paymentError != null) {
-                    LazyContentScope.addItem(contentScope4, null, null, new ComposableLambda7(-1028933278, true, new ComposeLambda(13, orderState, orderDetailsViewModel2)), 3);
-                }
-                LazyContentScope.addItem(contentScope4, null, null, UiAndProtoUtils.summarySection, 3);
-                // The load error section replaces content only when there is no detail and the
-                // details load failed.
-                if (!z && z2) {
-                    LazyContentScope.addItem(contentScope4, null, null, UiAndProtoUtils.loadErrorSection, 3);
-                }
-                OrderListItem orderListItem = orderState.item;
-                if (orderListItem != null) {
-                    List items = orderListItem.items;
-                    // Items are hidden when the details failed to load and no detail is present
-                    if (items != null && (z || !z2)) {
-                        contentScope4.addItems(items.size(), new LambdaAdapter(23, new ItemKeySelector(2), items), new ListLambda(17, items), new ComposableLambda7(2039820996, true, new OrderStatusItems(items, orderState, orderDetailsViewModel2, binaryCallback, callback4, 2)));
-                    }
-                }
-                // These two sections are always added, after the item rows. The detail section
-                // follows only when a detail exists.
-                LazyContentScope.addItem(contentScope4, null, null, new ComposableLambda7(-852755450, true, new ComposeLambdaWrapper(orderState, orderDetailsViewModel2, mutableValue5, 14)), 3);
-                LazyContentScope.addItem(contentScope4, null, null, new ComposableLambda7(-439849243, true, new OrderSection(9, orderState)), 3);
-                if (orderDetail != null) {
-                    LazyContentScope.addItem(contentScope4, null, null, new ComposableLambda7(44920812, true, new OrderSection(10, orderDetail)), 3);
-                }
-                return UnitResult.INSTANCE;
             case 8:
                 CartLine cartLine = (CartLine) obj6;
                 UnaryCallback callback5 = (UnaryCallback) obj3;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fragment: kinds 1 (the account screen's pull-to-refresh indicator) and 11 (the questionnaire's route) are in
+// Fragment: kinds 1 (the account screen's pull-to-refresh indicator), 11 (the questionnaire's route) and 13 (the order page's payment banner) are in
 // src/main/java/unnamed/ComposeLambda.java; merge these bodies into it as they come in.
 
 import androidx.compose.foundation.ClickableKt;
@@ -716,52 +716,6 @@ public final class ComposeLambda implements Function3 {
                         // key argument. Changing it may reset state tied to that label.
                         ClassUtils.scaffold(scaffoldState, null, (Function1) rememberedValue, null, "OrderListContentState", null,
                                 IoUtils.composableLambda(1561524301, new SlotLambda(3, contentContainer, gradientState), composerImpl), composerImpl, 1597824, 42);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    OrderState orderState = (OrderState) first;
-                    PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) second;
-                    ContentContainer contentContainer = (ContentContainer) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    contentContainer.getClass();
-                    boolean hasChanges = (changed & 0x11) != 16;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        boolean loading = orderState.loading;
-                        PaymentStatus paymentStatus = orderState.paymentStatus;
-                        GapNotice gapNotice;
-                        // The gap details are shown only when the payment status is a GapNotice.
-                        // Any other status passes null.
-                        if (paymentStatus instanceof GapNotice) {
-                            gapNotice = (GapNotice) paymentStatus;
-                        } else {
-                            gapNotice = null;
-                        }
-                        String details = gapNotice != null ? gapNotice.details : null;
-                        PaymentErrorInfo paymentErrorInfo = orderState.paymentError;
-                        boolean canPay = orderState.canPay;
-                        boolean changedInstance = composerImpl.changedInstance(paymentViewModel2);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        // Both payment actions are keyed only on the view model instance. They are
-                        // recreated when it changes and otherwise reused.
-                        if (changedInstance || rememberedValue == emptyMarker2) {
-                            rememberedValue = new PaymentActions(paymentViewModel2, 0);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        ValueProvider valueProvider = (ValueProvider) rememberedValue;
-                        boolean changedInstance2 = composerImpl.changedInstance(paymentViewModel2);
-                        Object rememberedValue2 = composerImpl.rememberedValue();
-                        if (changedInstance2 || rememberedValue2 == emptyMarker2) {
-                            rememberedValue2 = new PaymentActions(paymentViewModel2, 1);
-                            composerImpl.updateRememberedValue(rememberedValue2);
-                        }
-                        SelectionComponent.render(loading, details, paymentErrorInfo, canPay, valueProvider, (ValueProvider) rememberedValue2, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

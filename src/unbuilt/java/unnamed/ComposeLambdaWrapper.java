@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fragment: kind 12 (the Account tab's content) is in src/main/java/unnamed/ComposeLambdaWrapper.java;
+// Fragment: kinds 0, 12, 13 and 14 (the order page's customer section) are in src/main/java/unnamed/ComposeLambdaWrapper.java;
 // merge these kinds into it as they come in.
 
 import androidx.lifecycle.ViewModelProvider$Factory;
@@ -880,45 +880,6 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                         ComposeFlows.animatedContent(provider, null, (UnaryFunction) contentKey, null, null, null,
                                 IoUtils.composableLambda(113542714, new ComposeSlotLambda(2, state, onAction), composerImpl),
                                 composerImpl, 1573248, 58);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    OrderState uiState = (OrderState) primary;
-                    PaymentViewModel viewModel = (PaymentViewModel) tertiary;
-                    MutableValue showLegal = (MutableValue) secondary;
-                    LazyItemScopeHandle itemScope = (LazyItemScopeHandle) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        OrderItem orderItem = uiState.orderItem;
-                        // A null order item yields a null line item, which is passed on as-is.
-                        LineItem lineItem = orderItem != null ? orderItem.lineItem : null;
-                        String url = uiState.pfyConnectUrl;
-                        // Both handlers are keyed only on the view model instance. The legal
-                        // handler also captures `showLegal`.
-                        boolean legalChanged = composerImpl.changedInstance(viewModel);
-                        Object onLegal = composerImpl.rememberedValue();
-                        if (legalChanged || onLegal == empty) {
-                            onLegal = new LegalAction(viewModel, showLegal, 2);
-                            composerImpl.updateRememberedValue(onLegal);
-                        }
-                        ValueProvider legalHandler = (ValueProvider) onLegal;
-                        boolean imageChanged = composerImpl.changedInstance(viewModel);
-                        Object onImageAction = composerImpl.rememberedValue();
-                        if (imageChanged || onImageAction == empty) {
-                            onImageAction = new ImageAction(viewModel, 0);
-                            composerImpl.updateRememberedValue(onImageAction);
-                        }
-                        TelvitoComposeScreens.customerSection(null, lineItem, url, false, legalHandler,
-                                (UnaryFunction) onImageAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

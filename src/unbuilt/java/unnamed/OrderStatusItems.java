@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+// The chips' cases (0 and 1) of OrderStatusItems; the class, its general constructor and the
+// order page's item rows (the default case) are in src/main/java/unnamed/OrderStatusItems.java.
 /**
  * Row content for lazy lists; switchCase picks the list type, and the three Object fields change
  * meaning with it (the selected key, the counts or the order state, depending on the case).
@@ -148,91 +150,6 @@ public final class OrderStatusItems implements ComposeLambda {
                     ((SlotComposer) composer3).skipToGroupEnd();
                 }
                 return unit;
-            default:
-                ItemScope itemScope3 = (ItemScope) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
-                int intValue6 = ((Number) obj4).intValue();
-                Function2 function2 = (Function2) obj8;
-                OrderState orderState = (OrderState) obj6;
-                PaymentViewModel orderDetailsViewModel2 = (PaymentViewModel) obj5;
-                int i7 = intValue6 & 6;
-                int i8 = intValue6;
-                if (i7 == 0) {
-                    i8 = intValue6 | (((SlotComposer) composer5).changed(itemScope3) ? 4 : 2);
-                }
-                if ((intValue6 & 48) == 0) {
-                    i8 |= ((SlotComposer) composer5).changed(intValue5) ? 32 : 16;
-                }
-                if (((SlotComposer) composer5).shouldExecute(i8 & 1, (i8 & 147) != 146)) {
-                    OrderLine orderLine = (OrderLine) list.get(intValue5);
-                    SlotComposer composer6 = (SlotComposer) composer5;
-                    composer6.startReplaceableGroup(-1323168564);
-                    OrderDetail orderDetail = orderState.orderItem;
-                    // With no order detail or no options, optionType stays null and the picker
-                    // gets no current option.
-                    if (!(orderDetail == null)) {
-                        Iterable options = orderDetail.options;
-                        if (options != null) {
-                            Iterator it = options.iterator();
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    break;
-                                }
-                                Object next = it.next();
-                                if (ClassUtils.areEqual(((OptionType) next).key, orderLine.key)) {
-                                    obj7 = next;
-                                    break;
-                                }
-                            }
-                            optionType = (OptionType) obj7;
-                        }
-                    }
-                    String str = orderState.item.name;
-                    // The handlers are rebuilt when any captured instance changes, because each
-                    // one closes over these objects.
-                    boolean changedInstance = composer6.changedInstance(orderState) | composer6.changedInstance(orderLine) | composer6.changedInstance(orderDetailsViewModel2) | composer6.changed(function2);
-                    Object rememberedValue2 = composer6.rememberedValue();
-                    if (changedInstance || rememberedValue2 == emptyMarker2) {
-                        rememberedValue2 = new ItemSelectionHandler(orderState, orderLine, orderDetailsViewModel2, function2);
-                        composer6.updateRememberedValue(rememberedValue2);
-                    }
-                    Function1 function12 = (Function1) rememberedValue2;
-                    boolean changedInstance2 = composer6.changedInstance(orderLine) | composer6.changedInstance(orderState) | composer6.changedInstance(orderDetailsViewModel2) | composer6.changed(function1);
-                    Object rememberedValue3 = composer6.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == emptyMarker2) {
-                        rememberedValue3 = new LineActionHandler(orderLine, orderState, orderDetailsViewModel2, function1);
-                        composer6.updateRememberedValue(rememberedValue3);
-                    }
-                    Function0 lineAction = (Function0) rememberedValue3;
-                    boolean changedInstance3 = composer6.changedInstance(orderDetailsViewModel2);
-                    Object rememberedValue4 = composer6.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == emptyMarker2) {
-                        // Case 5 of SwitchCallback sends the picked string to the view model as a
-                        // StringAction.
-                        rememberedValue4 = new SwitchCallback(5, orderDetailsViewModel2);
-                        composer6.updateRememberedValue(rememberedValue4);
-                    }
-                    Function1 function13 = (Function1) rememberedValue4;
-                    OptionPicker.show(null, optionType, str, function12, lineAction, function13, composer6, 0);
-                    composer6.endGroup(false);
-                } else {
-                    ((SlotComposer) composer5).skipToGroupEnd();
-                }
-                return unit;
         }
-    }
-
-    /**
-     * General constructor; callers must pass objects whose types match what the chosen switchCase
-     * casts them to.
-     */
-    public OrderStatusItems(List list, Object obj, Object obj2, Object obj3, Function1 function1, int i2) {
-        this.switchCase = i2;
-        this.items = list;
-        this.selected = obj;
-        this.pendingCount = obj2;
-        this.removedCount = obj3;
-        this.callback = function1;
     }
 }

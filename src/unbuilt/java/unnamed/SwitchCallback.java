@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+// SwitchCallback's cases but case 5 (the order page's item rows' taps), which is in
+// src/main/java/unnamed/SwitchCallback.java with the class.
 /**
  * Each instance carries one behaviour chosen by switchCase, and captured must have the type that
  * case casts it to; a mismatch fails with a ClassCastException on the first call.
@@ -280,12 +282,6 @@ public final class SwitchCallback implements Function1 {
                 // Divides by 1,000,000 before calling the wrapped function, e.g. 2,500,000,000
                 // becomes 2500; integer division drops the remainder.
                 return ((Function1) obj2).invoke(Long.valueOf(((Number) obj).longValue() / 1000000));
-            case 5:
-                String str = (String) obj;
-                // Fails fast on a null string before the view model receives an event.
-                str.getClass();
-                ((PaymentViewModel) obj2).onEvent(new StringAction(str, null, 4));
-                return unit;
             case 6:
                 // Ignores its argument and always returns the same captured map instance.
                 return (LinkedHashMap) obj2;

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import unnamed.RequestQueue
 import unnamed.SignedInApp
@@ -34,6 +35,8 @@ import unnamed.awaitMain
  * page and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for the order page's whole list (a lazy list lays out only what shows).
+@Config(qualifiers = "h1600dp")
 class OrdersJourneyTest {
     private val app = SignedInApp()
 
@@ -225,7 +228,7 @@ class OrdersJourneyTest {
         screen.type("address_address1", "1 Harbor Way")
         screen.click(tag = "address_save")
         screen.awaitText("Address updated")
-        assertTrue("1 Harbor Way" in screen.texts())
+        screen.awaitText("1 Harbor Way")
         assertEquals("1 Harbor Way", app.server.state.order("3001")!!.obj("address_to")!!.str("address1"))
     }
 

@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.telvito.model.local.LineItem;
+import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.OrderListItem;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the order option whose key matches the query id, then reports the selection and passes it
- * on.
+ * on. The options are the order details' lines and the query the order's item (OptionType and
+ * ItemSelection name them in the first commit).
  */
 public final class ItemSelectionHandler implements Function1 {
     public final OrderState item;
-    public final ItemSelection query;
+    public final OrderListItem.Item query;
     public final PaymentViewModel navigator;
     public final Function2 presenter;
 
-    public ItemSelectionHandler(OrderState matchedItem, ItemSelection field, PaymentViewModel showTooltip, Function2 updateValue) {
+    public ItemSelectionHandler(OrderState matchedItem, OrderListItem.Item field, PaymentViewModel showTooltip, Function2 updateValue) {
         this.item = matchedItem;
         this.query = field;
         this.navigator = showTooltip;
@@ -21,7 +29,7 @@ public final class ItemSelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        OptionType option = (OptionType) it;
+        LineItem option = (LineItem) it;
         // Throws at once if the argument is null.
         option.getClass();
         OrderDetail order = this.item.orderItem;
@@ -29,7 +37,7 @@ public final class ItemSelectionHandler implements Function1 {
         if (order == null) {
             return Unit.INSTANCE;
         }
-        Iterable selectedTabs = order.options;
+        Iterable selectedTabs = order.getLineItems();
         if (selectedTabs == null) {
             return Unit.INSTANCE;
         }
@@ -43,19 +51,19 @@ public final class ItemSelectionHandler implements Function1 {
             }
 
             candidate = iterator.next();
-            if (Intrinsics.areEqual(((OptionType)candidate).key, this.query.id)) {
+            if (Intrinsics.areEqual(((LineItem)candidate).getId(), this.query.getId())) {
                 break;
             }
         }
 
-        OptionType matchedOption = (OptionType)candidate;
+        LineItem matchedOption = (LineItem)candidate;
         if (matchedOption == null) {
             return Unit.INSTANCE;
         }
         else {
             // The action is sent before the presenter gets the option and the order id.
             navigator.handleAction(new ItemSelectedAction());
-            this.presenter.invoke(matchedOption, order.id);
+            this.presenter.invoke(matchedOption, order.getId());
             return Unit.INSTANCE;
         }
     }
