@@ -478,12 +478,9 @@ class MyProductsViewModel(
             is DeleteRequest -> {
                 val productIds = intent.productIds
                 mutableState.update { it.copy(actionInProgress = true) }
-                viewModelScope.launch {
-                    // The list is reset after the delete call whatever its result, and the reset
-                    // clears the spinner.
-                    repository.deleteProducts(productIds)
-                    resetState()
-                }
+                // The view model's compiled delete (SuspendableTask case 11): a success says how many
+                // were deleted and resets the list, a failure only clears the spinner.
+                viewModelScope.launch { SuspendableTask(this@MyProductsViewModel, productIds, 11).invoke(null) }
             }
             is DeleteSingle -> {
                 val productId = intent.productId

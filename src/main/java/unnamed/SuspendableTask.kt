@@ -22,6 +22,26 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
                 (viewModel.uiState as MutableStateFlow<Any?>).emit(second as ViewState2)
             }
 
+            11 -> {
+                val products = second as List<String>
+                val viewModel = first as ProductsViewModel
+                when (val result = viewModel.repository.deleteProducts(products)) {
+                    is Success -> {
+                        // One product gives "Product has been deleted". Three give "3 products
+                        // have been deleted".
+                        val message = if (products.size == 1) "Product has been deleted" else "${products.size} products have been deleted"
+                        viewModel.postEvent(ShowSnackBar4(message))
+                        viewModel.resetState()
+                    }
+                    is Failure -> {
+                        viewModel.errorLogger.logError("Failed to delete products: ${result.error}")
+                        // On failure only the loading flag is reset; no message is shown and no
+                        // refresh happens.
+                        viewModel.mutableState.update { it.copy(actionInProgress = false) }
+                    }
+                }
+            }
+
             12 -> {
                 val viewModel = first as ProductsViewModel
                 when (val result = viewModel.repository.duplicateProduct(second as String)) {

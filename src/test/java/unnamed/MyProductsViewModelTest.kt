@@ -92,16 +92,22 @@ class MyProductsViewModelTest {
         assertFalse(vm.uiState.value.selectionMode)
 
         vm.dispatch(ToggleSelection("1004"))
+        // A delete the server refuses (no such product in the store) says nothing and keeps the list and the selection.
+        vm.dispatch(DeleteRequest(listOf("9999")))
+        app.awaitUntil { !vm.uiState.value.actionInProgress }
+        assertEquals(setOf("1004"), vm.uiState.value.selectedIds)
+        assertTrue(messages.isEmpty())
         vm.dispatch(DeleteRequest(listOf("1004")))
-        app.awaitUntil { !vm.uiState.value.actionInProgress && idle(vm) && names(vm).size == 5 }
+        app.awaitUntil { messages.isNotEmpty() && !vm.uiState.value.actionInProgress && idle(vm) && names(vm).size == 5 }
+        assertEquals(listOf("Product has been deleted"), messages)
         assertFalse("Wildflower Poster" in names(vm))
         assertTrue(onServer("1004").isEmpty())
         // The deleted product leaves the selection, and selection mode with it.
         assertEquals(emptySet<String>(), vm.uiState.value.selectedIds)
 
         vm.dispatch(DuplicateRequest("1001"))
-        app.awaitUntil { messages.isNotEmpty() && idle(vm) && names(vm).size == 6 }
-        assertEquals(listOf("Product has been duplicated"), messages)
+        app.awaitUntil { messages.size == 2 && idle(vm) && names(vm).size == 6 }
+        assertEquals(listOf("Product has been deleted", "Product has been duplicated"), messages)
         assertTrue("Sunset Ridge Tee (Copy)" in names(vm))
     }
 }

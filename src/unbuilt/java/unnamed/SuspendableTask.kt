@@ -1,4 +1,4 @@
-// The cases of SuspendableTask not yet in the build (all but 7, 12 and 24); the class with cases 7, 12 and 24 is in
+// The cases of SuspendableTask not yet in the build (all but 7, 11, 12 and 24); the class with cases 7, 11, 12 and 24 is in
 // src/main/java/unnamed/SuspendableTask.kt. Merge these into it as they come in.
 package unnamed
 
@@ -107,26 +107,6 @@ class SuspendableTask(val first: Any?, val second: Any?, val caseId: Int) : susp
             10 -> {
                 val snackbarHostState = first as SnackbarHostState
                 snackbarHostState.showSnackbar((second as UiMessage).text)
-            }
-
-            11 -> {
-                val products = second as List<*>
-                val viewModel = first as ProductsViewModel
-                when (val result = viewModel.repository.deleteProducts(products)) {
-                    is Success -> {
-                        // One product gives "Product has been deleted". Three give "3 products
-                        // have been deleted".
-                        val message = if (products.size == 1) "Product has been deleted" else "${products.size} products have been deleted"
-                        viewModel.showMessage(UiMessage(message))
-                        viewModel.refresh()
-                    }
-                    is Failure -> {
-                        viewModel.logger.logError("Failed to delete products: ${result.error}")
-                        // On failure only the loading flag is reset; no message is shown and no
-                        // refresh happens.
-                        viewModel.state.update { it.copy(isLoading = false) }
-                    }
-                }
             }
 
             13 -> {

@@ -113,6 +113,7 @@ class MyProductsJourneyTest {
         screen.click(text = "Delete product icon")
         screen.shows("Delete 2 products?")
         screen.click(tag = "delete_confirm")
+        screen.shows("2 products have been deleted")
         awaitMain("the list without them") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
         assertTrue(onServer("1002").isEmpty())
 
