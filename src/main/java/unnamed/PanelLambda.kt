@@ -18,7 +18,8 @@ import androidx.navigation3.ui.NavDisplay
  * expandedState) is the Orders graph (OrdersTab). The catalog tab's (holder, selectedState,
  * pendingState, itemList) is the catalog graph: a Navigation 3 display over its own back stack,
  * opening on the catalog (CatalogMainRoute, ScreenComposable case 0), its category, blueprint list
- * and blueprint routes and the product creator (start designing),
+ * and blueprint routes and the product creator (start designing; a product created opens in My
+ * products),
  * each back-stack change recorded as a screen view (CategoryTrackingCoroutine kind 0).
  */
 class PanelLambda private constructor(
@@ -43,6 +44,7 @@ class PanelLambda private constructor(
     private val ordersGraph: @Composable () -> Unit = { OrdersTab(holder) { (states[1] as NavBackStack<NavKey>).add(WalletTab.INSTANCE) } }
 
     @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+    @Suppress("UNCHECKED_CAST")
     private val catalogGraph: @Composable () -> Unit = {
         val backStack = rememberNavBackStack(CatalogMainRoute.INSTANCE)
         EffectHelpers.k(currentComposer, CategoryTrackingCoroutine(backStack, holder, null, 0), backStack.lastOrNull())
@@ -58,9 +60,19 @@ class PanelLambda private constructor(
                 entry<CatalogCategory>(content = screen(1))
                 entry<BlueprintsListRoute>(content = screen(2))
                 entry<BlueprintRoute>(content = screen(3))
-                // Start designing: the product creator (the My products tab's web designer).
+                // Start designing: the web designer (the first commit's CatalogRoute.ProductCreator,
+                // whose content is missing from it). The product it creates becomes the shell's
+                // pending product (pendingState, which the My products tab opens) and My products
+                // comes on top.
                 entry<ProductCreatorRoute> { key ->
-                    composableOf<(Any, Composer, Int) -> Unit>(ComposeScreenLambda(holder, backStack, 2)).invoke(key, currentComposer, 0)
+                    ProductDetailsComponent(
+                        holder.productDetailsViewModelFactory.value, key.blueprintId.toString(), key.providerId.toString(), key.decorationMethodId,
+                        { backStack.removeLastOrNull() },
+                    ) { productId ->
+                        backStack.removeLastOrNull()
+                        (states[1] as MutableState<String>).value = productId as String
+                        (states[2] as NavBackStack<NavKey>).run { remove(MyProducts.INSTANCE); add(MyProducts.INSTANCE) }
+                    }
                 }
             },
         )

@@ -52,6 +52,21 @@ class SignedInApp(email: String = "maya@telvito.test", password: String = "Sunfl
         Thread.sleep(20)
     }
 
+    /**
+     * The web designer's page at [url] (its query: the blueprint, provider, technique and store) as
+     * its user saves it: its form, sent with the session cookie the app set, makes the product
+     * titled [title]; returns the message the page then sends the app.
+     */
+    fun saveDesignerPage(url: String, title: String): String {
+        val connection = java.net.URI(url.substringBefore('?')).toURL().openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie("https://storefront.example"))
+        connection.doOutput = true
+        val form = url.substringAfter('?') + "&title=" + java.net.URLEncoder.encode(title, "UTF-8")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        val html = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return Regex("""send\((\{.*?\})\); };""").find(html)!!.groupValues[1]
+    }
+
     fun stop() {
         server.stop()
         System.clearProperty(BackendRedirect.PROPERTY)

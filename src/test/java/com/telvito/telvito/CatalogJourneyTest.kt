@@ -89,7 +89,9 @@ class CatalogJourneyTest {
     }
 
     @Test
-    fun aBlueprintsDetailsPickATechniqueAndProviderAndStartDesigning() {
+    fun aBlueprintsDetailsPickATechniqueAndProviderAndStartDesigningAProductThatOpensInMyProducts() {
+        val sessions = app.koin.get<unnamed.RequestQueue>()
+        kotlinx.coroutines.runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
         val screen = openCatalog()
         screen.awaitText("Apparel")
         screen.click(text = "Apparel")
@@ -110,6 +112,10 @@ class CatalogJourneyTest {
         val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
         val url = screen.await("the designer's page") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl }
         assertTrue(url, "blueprint_id=49&print_provider_id=26&decoration_method=embroidery" in url)
+        // The page saves the product: My products comes on top, on the new product's page.
+        val bridge = org.robolectric.Shadows.shadowOf(webView).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, app.saveDesignerPage(url, "Embroidered crewneck"))
+        screen.awaitText("Embroidered crewneck")
     }
 
     @Test

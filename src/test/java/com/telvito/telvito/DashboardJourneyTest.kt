@@ -13,9 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import android.webkit.CookieManager
-import java.net.HttpURLConnection
-import java.net.URI
 import unnamed.RequestQueue
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -115,12 +112,7 @@ class DashboardJourneyTest {
         screen.click(tag = "start_designing")
         val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
         val url = screen.await("the designer's page") { Shadows.shadowOf(webView).lastLoadedUrl }
-        // The page's form, sent with the app's session cookie, makes the product; its answer is the page's message.
-        val connection = URI(url.substringBefore('?')).toURL().openConnection() as HttpURLConnection
-        connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie("https://storefront.example"))
-        connection.doOutput = true
-        connection.outputStream.use { it.write("blueprint_id=400&print_provider_id=99&decoration_method=giclee&shop_id=${url.substringAfter("shop_id=").substringBefore('&')}".toByteArray()) }
-        val created = Regex("""send\((\{.*?\})\); };""").find(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })!!.groupValues[1]
+        val created = app.saveDesignerPage(url, "Gallery poster")
         val bridge = Shadows.shadowOf(webView).getJavascriptInterface("mobile")
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, created)
         // Back on the dashboard, which asks to connect a store and publish the new product.
