@@ -3,6 +3,20 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,8 +31,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Functions the build merged under this name (src/unbuilt/java/unnamed/ComposeSupport.java). In the
- * build: the cookie consent's categories, CookiePreferencesSection and CookieCategoryRow. The rest
- * stays in the unbuilt file.
+ * build: the cookie consent's categories, CookiePreferencesSection and CookieCategoryRow, and the Etsy
+ * connect intro, EtsyIntroScreen with its IconLabelRow. The rest stays in the unbuilt file.
  */
 public abstract class ComposeSupport {
     /**
@@ -197,6 +211,147 @@ public abstract class ComposeSupport {
             Function1 restartToggle = toggle;
             scopeUpdate.updateScope((c, f) -> {
                 CookieCategoryRow(modifier, enabled, isOptionalCategory, headerRes, descriptionRes, restartToggle, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    /**
+     * icon sits at 4/2 and labelRes at 32/16.
+     */
+    public static final void IconLabelRow(ImageVector icon, int labelRes, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-860396607);
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(labelRes) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(Disposables.background(ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(12.0f)), Palette.SURFACE_VARIANT, FirebaseConfigOption.shape), 12.0f);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(8.0f, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, rowModifier);
+            ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, rowPolicy);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, scope);
+            Integer compositeKey = keyHash;
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, compositeKey);
+            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+            long tint = Palette.TEXT_PRIMARY;
+            // dirty & 0xe passes icon's slot through unchanged, and 0x1b0 = 0x180 + 0x30 presets
+            // the other two slots.
+            IconViews.icon(icon, null, SizeModifiers.size(base, 24.0f), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+            Text.Text(StringResources.stringResource(composerImpl, labelRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 131070);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c, ch) -> {
+                IconLabelRow(icon, labelRes, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The slot order differs from the parameter order: onConnect is at 4/2, modifier at 32/16 and
+     * loading at 256/128.
+     */
+    public static final void EtsyIntroScreen(int changed, Composer composer, ValueProvider onConnect, Modifier modifier, boolean loading) {
+        onConnect.getClass();
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-81270769);
+        int dirty = changed | (composerImpl.changedInstance(onConnect) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(loading) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fillMax = modifier.then(SizeModifiers.fillMaxSize);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = RememberContainer.rememberContainer(topArrangement, startAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, fillMax);
+            ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composerImpl, setMeasurePolicy, rootPolicy);
+            NodeSetter setScope = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composerImpl, setScope, scope);
+            Integer compositeKey = keyHash;
+            NodeSetter setCompositeKey = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composerImpl, setCompositeKey, compositeKey);
+            NodeUpdater initialize = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composerImpl, initialize);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composerImpl, setModifier, materialized);
+            Modifier base = Modifier.Companion;
+            Modifier contentModifier = PaddingModifiers.paddingHorizontal(ModifierOps.verticalScroll(ColumnScopeInstance.INSTANCE.weight(base, 1.0f, true), composerImpl, 0), 16.0f, 0.0f, 2);
+            MeasurePolicy contentPolicy = RememberContainer.rememberContainer(new BorderSpec(24.0f, true, new Logger2(4)), startAlignment, composerImpl, 6);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = BuiltinSerializers.materialize(composerImpl, contentModifier);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposerUtils2.set(composerImpl, setScope, contentScope);
+            StringFormatter.setKeyHash(contentKeyHash, composerImpl, setCompositeKey, composerImpl, initialize);
+            ComposerUtils2.set(composerImpl, setModifier, contentMaterialized);
+            Text.Text(StringResources.stringResource(composerImpl, R.string.etsy_intro_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777211), composerImpl, 0, 0,
+                    131070);
+            Painter painter = AnimationRunner.painterResource(R.drawable.etsy_intro, 0, composerImpl);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            ImageComposables.Image(painter, null, SizeModifiers.fillMaxWidth(SizeModifiers.height(ColumnScopeInstance.INSTANCE.align(base, centerAlignment), 320.0f), 1.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 24632, 104);
+            MeasurePolicy listPolicy = RememberContainer.rememberContainer(new BorderSpec(12.0f, true, new Logger2(4)), startAlignment, composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = BuiltinSerializers.materialize(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, setMeasurePolicy, listPolicy);
+            ComposerUtils2.set(composerImpl, setScope, listScope);
+            StringFormatter.setKeyHash(listKeyHash, composerImpl, setCompositeKey, composerImpl, initialize);
+            ComposerUtils2.set(composerImpl, setModifier, listMaterialized);
+            // The three icons are missing from the first commit: material icons stand in for them.
+            IconLabelRow(PersonKt.getPerson(Icons.Filled.INSTANCE), R.string.etsy_intro_audience, composerImpl, 0);
+            IconLabelRow(BuildKt.getBuild(Icons.Filled.INSTANCE), R.string.etsy_intro_setup, composerImpl, 0);
+            IconLabelRow(ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE), R.string.etsy_intro_cost, composerImpl, 0);
+            // The three i0 calls above (root, content and list) are matched by these two r(true)
+            // calls and the one after the button. Keep the counts equal when adding or removing a
+            // container.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            // dirty << 6 & 0xe000 moves loading from 256 to 16384. dirty << 18 & 0x380000 moves
+            // onConnect from 4 to 1048576. 6 presets the modifier slot.
+            FirebaseConfigOption.PrimaryButton(ClassUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f), "connect_continue"), 0.0f, R.string.connect_continue, !loading, loading, null, onConnect, composerImpl,
+                    dirty << 6 & 0xe000 | 6 | dirty << 18 & 0x380000, 34);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c, ch) -> {
+                EtsyIntroScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, onConnect, modifier, loading);
                 return Unit.INSTANCE;
             });
         }

@@ -140,7 +140,7 @@ public abstract class EtsyConnectScreenKt {
             rememberedValue6 = new EventDispatchTask(etsyConnectViewModel, 1);
             composerImpl.updateRememberedValue(rememberedValue6);
           }
-          IntroComposables.introContent(0, composerImpl, (Function0) rememberedValue6, spacerSize, (EtsyConnectUiState) uiState.getValue());
+          ComposeSupport.EtsyIntroScreen(0, composerImpl, (ValueProvider) ((Function0) rememberedValue6)::invoke, spacerSize, ((EtsyConnectUiState) uiState.getValue()).isLoading);
           composerImpl.endReplaceGroup();
           break;
         case 1:

@@ -20,28 +20,9 @@ import com.telvito.telvito.R
 
 /*
  * The Etsy connect screen's steps that are missing from the first commit (EtsyConnectScreenKt calls
- * them: the intro, the store picker's two cards, the seller-account step, the failure), written in
+ * them: the store picker's two cards, the seller-account step, the failure), written in
  * their plainest form from the view model's intents.
  */
-
-/** The Etsy intro: what selling on Etsy gives, and Continue (Start). */
-object IntroComposables {
-    @JvmStatic
-    fun introContent(changed: Int, composer: Composer, onStart: Function0<*>, modifier: Modifier, state: EtsyConnectUiState) {
-        composableOf<(Composer, Int) -> Unit>(@Composable {
-            ConnectPanels.Panel(modifier) {
-                Image(painterResource(R.drawable.etsy_intro), null)
-                Text(stringResource(R.string.etsy_intro_title), style = MaterialTheme.typography.headlineSmall)
-                Text(stringResource(R.string.etsy_intro_audience))
-                Text(stringResource(R.string.etsy_intro_cost))
-                Text(stringResource(R.string.etsy_intro_setup))
-                Button({ onStart.invoke() }, Modifier.fillMaxWidth().testTag("connect_continue"), enabled = !state.isLoading) {
-                    Text(stringResource(R.string.connect_continue))
-                }
-            }
-        }).invoke(composer, 0)
-    }
-}
 
 /**
  * The store picker's card contents (StoreComposables.renderStorePickerScreen): [kind] 0 a new shop,
