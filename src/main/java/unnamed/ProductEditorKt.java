@@ -5,6 +5,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CreateKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.telvito.telvito.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +49,8 @@ import kotlin.jvm.functions.Function3;
  *
  * In the build: EditorScreen, the Account tab's own navigation display (the first commit's Kotlin
  * body, in Java like the login graph's AuthNavHost), and the variant editor's price pieces the
- * product page shows for each variant (RetailPriceField, ProfitFields, CostSummary with InfoRow).
+ * product page shows for each variant (RetailPriceField, ProfitFields, CostSummary with InfoRow), and
+ * the Shopify connect intro (ShopifyIntro; its IntroItem is ComposeSupport.IconLabelRow).
  * The rest stays in the Kotlin fragment.
  */
 public abstract class ProductEditorKt {
@@ -332,5 +346,145 @@ public abstract class ProductEditorKt {
             Text.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070 | 4096);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The first commit's IntroItem is ComposeSupport.IconLabelRow under another name. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedFavoriteBorderIcon;
+
+    public static final void ShopifyIntro(int changed, Composer composer, Function0 onContinue, Modifier modifier, boolean isLoading) {
+        Composer impl = composer;
+        impl.startRestartGroup(2028320256);
+        int dirty = changed | (impl.changedInstance(onContinue) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) |
+                (impl.changed(isLoading) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier screenModifier = modifier.then(SizeModifiers.fillMaxSize);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy screenPolicy = RememberContainer.rememberContainer(top, start, impl, 0);
+            int screenHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = impl.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = BuiltinSerializers.materialize(impl, screenModifier);
+            ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(impl, setMeasurePolicy, screenPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(impl, setLocals, screenLocals);
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(impl, setKeyHash, screenHash);
+            NodeUpdater initNode = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(impl, initNode);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(impl, setModifier, screenMaterialized);
+            Modifier base = Modifier.Companion;
+            Modifier contentModifier = PaddingModifiers.paddingHorizontal(
+                ModifierOps.verticalScroll(ColumnScopeInstance.INSTANCE.weight(base, 1.0f, true), impl, 0),
+                16.0f, 0.0f, 2
+            );
+            MeasurePolicy contentPolicy = RememberContainer.rememberContainer(new BorderSpec(24.0f, true, new Logger2(4)), start, impl, 6);
+            int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = BuiltinSerializers.materialize(impl, contentModifier);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, setMeasurePolicy, contentPolicy);
+            ComposerUtils2.set(impl, setLocals, contentLocals);
+            StringFormatter.setKeyHash(contentHash, impl, setKeyHash, impl, initNode);
+            ComposerUtils2.set(impl, setModifier, contentMaterialized);
+            Text.Text(
+                StringResources.stringResource(impl, R.string.shopify_intro_title), null, 0L, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0,
+                TextStyle2.create(
+                    ((Typography) impl.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0L, FontWeight.Companion.getBold(),
+                    null, 0L, null, null, 0, 0L, null, 16777211
+                ),
+                impl, 0, 0, 131070
+            );
+            Painter painter = AnimationRunner.painterResource(R.drawable.shopify_intro, 0, impl);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ImageComposables.Image(
+                painter, null,
+                SizeModifiers.fillMaxWidth(
+                    SizeModifiers.height(ColumnScopeInstance.INSTANCE.align(base, centerHorizontally), 320.0f), 1.0f
+                ),
+                null, ContentScale.Companion.getFillWidth(), 0.0f, null, impl, 24632, 104
+            );
+            MeasurePolicy itemsPolicy = RememberContainer.rememberContainer(new BorderSpec(12.0f, true, new Logger2(4)), start, impl, 6);
+            int itemsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap itemsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier itemsMaterialized = BuiltinSerializers.materialize(impl, base);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, setMeasurePolicy, itemsPolicy);
+            ComposerUtils2.set(impl, setLocals, itemsLocals);
+            StringFormatter.setKeyHash(itemsHash, impl, setKeyHash, impl, initNode);
+            ComposerUtils2.set(impl, setModifier, itemsMaterialized);
+            // The create and control icons are missing from the first commit: material icons stand in.
+            ComposeSupport.IconLabelRow(CreateKt.getCreate(Icons.Filled.INSTANCE), R.string.shopify_intro_create, impl, 0);
+            ComposeSupport.IconLabelRow(SettingsKt.getSettings(Icons.Filled.INSTANCE), R.string.shopify_intro_control, impl, 0);
+            // The outlined favorite icon is built once and cached.
+            ImageVector favorite = cachedFavoriteBorderIcon;
+            // The vector is built on first use and kept for later calls, so the path is parsed only
+            // once.
+            if (favorite == null) {
+                ImageVector.Builder builder = VectorIcons.builder("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.SolidColor fill = VectorIcons.solid(Palette.TEXT_PRIMARY);
+                PathBuilder path = new PathBuilder().moveTo(16.5f, 3.0f);
+                path.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+                path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+                path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+                path.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+                path.lineTo(12.0f, 21.35f);
+                path.lineToRelative(1.45f, -1.32f);
+                path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+                path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+                path.close();
+                path.moveTo(12.1f, 18.55f);
+                path.lineToRelative(-0.1f, 0.1f);
+                path.lineToRelative(-0.1f, -0.1f);
+                path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+                path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+                path.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+                path.horizontalLineToRelative(1.87f);
+                path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+                path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+                path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+                path.close();
+                VectorIcons.addPath(builder, path.getNodes(), 0, fill);
+                favorite = builder.build();
+                cachedFavoriteBorderIcon = favorite;
+            }
+            ComposeSupport.IconLabelRow(favorite, R.string.shopify_intro_trial, impl, 0);
+            impl.endNode();
+            impl.endNode();
+            FirebaseConfigOption.PrimaryButton(
+                ClassUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f), "connect_continue"), 0.0f, R.string.connect_continue,
+                !isLoading, isLoading, null, (ValueProvider) onContinue::invoke, impl,
+                ((dirty << 6) & 0xe000) | 6 | ((dirty << 18) & 0x380000), 34
+            );
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                ShopifyIntro(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, onContinue, modifier, isLoading);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

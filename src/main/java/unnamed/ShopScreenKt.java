@@ -265,7 +265,7 @@ public abstract class ShopScreenKt {
                     action = (Function0) () -> onAction.invoke(ContinueClicked.INSTANCE);
                     composerCore.updateRememberedValue(action);
                 }
-                ShopifyPanels.InitialPanel(0, composerCore, (Function0) action, weight, shopViewState);
+                ProductEditorKt.ShopifyIntro(0, composerCore, (Function0) action, weight, shopViewState.isLoading());
                 composerCore.endReplaceGroup();
             }
             // Closes the column; the following endNode closes the outer box.

@@ -23,25 +23,10 @@ import com.telvito.model.local.ConnectType
 import com.telvito.telvito.R
 
 /**
- * The Shopify connect screen's steps (ShopScreenKt.shopStatus: intro, form, instructions), missing
+ * The Shopify connect screen's steps (ShopScreenKt.shopStatus: form, instructions), missing
  * from the first commit and written in their plainest form from the view model's intents.
  */
 object ShopifyPanels {
-    /** Intro: what connecting Shopify gives, and Continue. */
-    @JvmStatic
-    fun InitialPanel(changed: Int, composer: Composer, onContinue: Function0<*>, modifier: Modifier, state: StoreConnectUiState) {
-        composableOf<(Composer, Int) -> Unit>(@Composable {
-            ConnectPanels.Panel(modifier) {
-                Image(painterResource(R.drawable.shopify_intro), null)
-                Text(stringResource(R.string.shopify_intro_title), style = MaterialTheme.typography.headlineSmall)
-                Text(stringResource(R.string.shopify_intro_create))
-                Text(stringResource(R.string.shopify_intro_control))
-                Text(stringResource(R.string.shopify_intro_trial))
-                Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("connect_continue")) { Text(stringResource(R.string.connect_continue)) }
-            }
-        }).invoke(composer, 0)
-    }
-
     /** Form: a new store (named by Shopify) or one of the user's stores not connected yet; Connect. */
     @Composable
     @JvmStatic
