@@ -143,7 +143,14 @@ data class CheckoutState(
     val paymentGap: List<String> = emptyList(),
     val lastOrderRequest: StoreOrderPayload? = null,
     val placedOrder: PlacedOrder? = null,
+    val lines: List<EditableLine> = emptyList(),
 ) {
+    /** The page's bottom bar shows once the address and the shipping method are done. */
+    fun hasCompletedRequiredSections(): Boolean = completedSections.containsAll(listOf(Section.ADDRESS, Section.SHIPPING_METHOD))
+
+    /** An order is being placed, sent or saved. */
+    fun isProcessing(): Boolean = isBusy
+
     /** Editing is off while an order is being placed or sent. */
     val isLocked: Boolean get() = isBusy
 

@@ -17,6 +17,7 @@ import com.telvito.model.local.OrderType
 import com.telvito.model.mapper.toListItem
 import com.telvito.model.mapper.toLocal
 import com.telvito.model.mapper.toStoreLineItemDto
+import com.telvito.model.mapper.toShippingData
 import com.telvito.telvito.R
 
 class CheckoutViewModel2(
@@ -374,12 +375,25 @@ companion object {
         }
     }
 
-    /** Cancels the running address job and launches a new one. */
+    /**
+     * Opens the checkout for what the route names (the screen's start): [z] a new order rather than
+     * the edited order [c] (CheckoutSuccess: its address, currency, gift message and coupon [s] is
+     * its id), with the lines the editor left in the cart session.
+     */
     fun restartShippingJob(c: CheckoutRequest, s: String, z: Boolean) {
         // Cancelling first keeps at most one address job running at a time.
         addressJob?.cancel()
-
-        addressJob = viewModelScope.launch {}
+        val order = (c as? CheckoutSuccess)?.orderDetail
+        _state.update {
+            it.copy(
+                isCreateMode = z,
+                lines = userRepository.lines.value,
+                currency = order?.costsCurrency?.ifEmpty { null } ?: it.currency,
+                shippingData = order?.addressTo?.toShippingData(it.countries) ?: it.shippingData,
+                giftMessage = order?.giftMessageText ?: it.giftMessage,
+            )
+        }
+        addressJob = viewModelScope.launch { order?.coupon?.let { restoreOrderCoupon(it) } }
     }
 
     /** Sends a one-time effect to the UI. */

@@ -7,15 +7,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation3.runtime.NavBackStack;
+import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.OrderType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
  *
  * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
- * questionnaire's route: its view model from the app graph's factory) and kind 13 (the order page's
- * payment banner). The other bodies are still
+ * questionnaire's route: its view model from the app graph's factory), kind 13 (the order page's
+ * payment banner) and kind 14 (the Orders graph's checkout route: its screen host with the graph's
+ * callbacks). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -128,6 +133,80 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         SelectionComponent.render(loading, details, paymentErrorInfo, canPay, valueProvider, (ValueProvider) rememberedValue2, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    NavBackStack typedItemList = (NavBackStack) first;
+                    MessageDisplay messageDisplay = (MessageDisplay) second;
+                    CheckoutRoute checkoutRoute = (CheckoutRoute) p1;
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    checkoutRoute.getClass();
+                    // Bit 8 selects between instance and equality comparison for the route, as in
+                    // the list-row kind.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.changed(checkoutRoute) : composer.changedInstance(checkoutRoute)) ? 4 : 2;
+                    }
+                    boolean hasChanges = (changed & 0x13) != 18;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        boolean isEnabled = checkoutRoute.isEnabled;
+                        OrderType orderType = checkoutRoute.orderType;
+                        String title = checkoutRoute.title;
+                        OrderDetail orderDetail = checkoutRoute.detail;
+                        boolean changedInstance = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changedInstance || rememberedValue == emptyMarker2) {
+                            rememberedValue = new ActionRef(typedItemList, 4);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ValueProvider valueProvider = (ValueProvider) rememberedValue;
+                        boolean changedInstance2 = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == emptyMarker2) {
+                            rememberedValue2 = new ActionCallback2(typedItemList, 14);
+                            composerImpl.updateRememberedValue(rememberedValue2);
+                        }
+                        Function1 function1 = (Function1) rememberedValue2;
+                        boolean changedInstance3 = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue3 = composerImpl.rememberedValue();
+                        if (changedInstance3 || rememberedValue3 == emptyMarker2) {
+                            rememberedValue3 = new ActionRef(typedItemList, 5);
+                            composerImpl.updateRememberedValue(rememberedValue3);
+                        }
+                        ValueProvider valueProvider2 = (ValueProvider) rememberedValue3;
+                        boolean changedInstance4 = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
+                        if (changedInstance4 || rememberedValue4 == emptyMarker2) {
+                            rememberedValue4 = new ActionRef(typedItemList, 6);
+                            composerImpl.updateRememberedValue(rememberedValue4);
+                        }
+                        ValueProvider valueProvider3 = (ValueProvider) rememberedValue4;
+                        // This is the only callback keyed on the message display as well, because
+                        // it captures that object in addition to the list.
+                        boolean changedInstance5 = composerImpl.changedInstance(typedItemList) | composerImpl.changedInstance(messageDisplay);
+                        Object rememberedValue5 = composerImpl.rememberedValue();
+                        if (changedInstance5 || rememberedValue5 == emptyMarker2) {
+                            rememberedValue5 = new MultiActionRunnable(12, typedItemList, messageDisplay);
+                            composerImpl.updateRememberedValue(rememberedValue5);
+                        }
+                        ValueProvider valueProvider4 = (ValueProvider) rememberedValue5;
+                        boolean changedInstance6 = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue6 = composerImpl.rememberedValue();
+                        if (changedInstance6 || rememberedValue6 == emptyMarker2) {
+                            rememberedValue6 = new ActionCallback2(typedItemList, 15);
+                            composerImpl.updateRememberedValue(rememberedValue6);
+                        }
+                        Function1 function12 = (Function1) rememberedValue6;
+                        // The value 2560 is the default mask for the row's optional parameters.
+                        // Argument positions that pass null here rely on those defaults.
+                        OptionRow.render(isEnabled, orderType, title, orderDetail, valueProvider, function1, valueProvider2, valueProvider3, valueProvider4, null, function12, null, composerImpl, 0, 2560);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.telvito.model.local.OrderListItem;
 import com.telvito.model.local.ShippingData;
+import androidx.navigation3.runtime.NavBackStack;
+import com.telvito.model.local.OrderType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,8 @@ import kotlin.jvm.functions.Function1;
  * wrong objects fails with a ClassCastException.
  *
  * In the build: case 14, the My products search, case 18, the order's address editor's save (the
- * shipping data the form holds, for the order it is opened on), cases 26 and 27, the web designer's and the
+ * shipping data the form holds, for the order it is opened on), cases 19 and 21, the order editor's
+ * Checkout (an edited order's, a new order's), cases 26 and 27, the web designer's and the
  * design editor's first page load, and the default case (29 and up), the onboarding
  * questionnaire's. The other cases are still in
  * src/unbuilt/java/unnamed/LambdaDispatcher.java.
@@ -52,6 +55,19 @@ public final class LambdaDispatcher implements Function1 {
                 OrderListItem orderInfo = (OrderListItem) this.capturedSecond;
                 optionKey.getClass();
                 orderDetailsViewModel2.handleAction(new OptionSelectedAction(optionKey, orderInfo.getId()));
+                return Unit.INSTANCE;
+            case 19:
+                // The edited order's Checkout: the checkout of that order.
+                ((String) result).getClass();
+                ((NavBackStack) this.captured).add(new CheckoutRoute(false, OrderType.MANUAL, ((EditOrderRoute) this.capturedSecond).order.getId(), ((EditOrderRoute) this.capturedSecond).order));
+                return Unit.INSTANCE;
+            case 21:
+                // A new order's Checkout: the checkout of a new order of the route's type.
+                String str6 = (String) result;
+                NavBackStack typedItemList2 = (NavBackStack) this.captured;
+                CreateOrderRoute createOrderRoute = (CreateOrderRoute) this.capturedSecond;
+                str6.getClass();
+                typedItemList2.add(new CheckoutRoute(true, createOrderRoute.orderType, str6, null));
                 return Unit.INSTANCE;
             case 26:
                 WebView webView2 = (WebView) result;

@@ -15,6 +15,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -24,8 +25,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * PaymentViewModel from Koin); an item's personalisation review opens the review page
  * (PersonalisationReviewRoute); an unpaid order's "Add money" runs [onAddMoney]. "Create order" (the
  * list's selection mode) and an order's "Edit order" open the order editor (CreateOrderRoute,
- * EditOrderRoute). The other parts' routes of the graph (the checkout, a product) are not in the
- * build yet.
+ * EditOrderRoute), whose Checkout opens the checkout (CheckoutRoute). The graph's product route is
+ * not in the build yet.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
@@ -46,11 +47,17 @@ fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
                 }, onAddMoney) { backStack.add(EditOrderRoute(it)) }
             }
             // The order editor (ViewModelScreens2, OrderEditorScreen): an order's items, or a new order.
+            // Its Checkout opens the checkout (LambdaDispatcher cases 19 and 21, CheckoutRoute).
             entry<EditOrderRoute> { route ->
-                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutSuccess(route.order), onBack, { _: String -> }, currentComposer, 0)
+                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutSuccess(route.order), onBack, LambdaDispatcher(19, backStack, route), currentComposer, 0)
             }
-            entry<CreateOrderRoute> {
-                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutFailure, onBack, { _: String -> }, currentComposer, 0)
+            entry<CreateOrderRoute> { route ->
+                ViewModelScreens2.ViewModelScreen(Modifier, CheckoutFailure, onBack, LambdaDispatcher(21, backStack, route), currentComposer, 0)
+            }
+            // The checkout (ComposeLambda case 14): its screen host with the graph's callbacks.
+            entry<CheckoutRoute> { route ->
+                val messages = koinInject<MessageDisplay>()
+                ComposeLambda(14, backStack, messages).invoke(route, currentComposer, 0)
             }
             // The personalisation review (ComposeLambdaWrapper case 15 and LambdaDispatcher case 20):
             // its end goes back to the order, saying when it failed.

@@ -270,25 +270,47 @@ class TypedForwarder(private val kind: Int, private val next: Function1<Any?, *>
 }
 
 /**
- * The details screen's events (CheckoutFlowContinuation kinds 13 and 14 of the first commit's
- * merged coroutine class; the others are still in src/unbuilt/java/unnamed/CheckoutFlowContinuation.kt):
- * kind 14 collects the view model's events; a start-designing request hands the blueprint,
- * provider and technique to [onLoaded], a failed load shows "Failed to load blueprint".
+ * Kinds of the first commit's merged coroutine class CheckoutFlowContinuation (the others are still
+ * in src/unbuilt/java/unnamed/CheckoutFlowContinuation.kt). Kind 14, the details screen's events:
+ * it collects the view model's events; a start-designing request hands the blueprint, provider and
+ * technique to onLoaded, a failed load shows "Failed to load blueprint". Kind 17, the checkout
+ * page's scroll: once the payment prompt was shown (the state's paymentFailureCount above 0), the
+ * page scrolls to the payment section (the counter holds its top).
  */
-class CheckoutFlowContinuation(
-    private val viewModel: CatalogViewModel2,
-    private val host: androidx.compose.material3.SnackbarHostState,
-    private val onLoaded: Function3<Any?, Any?, Any?, *>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class CheckoutFlowContinuation private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: CatalogViewModel2,
+        host: androidx.compose.material3.SnackbarHostState,
+        onLoaded: Function3<Any?, Any?, Any?, *>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel, host, onLoaded, kind)
+
+    constructor(
+        state: CheckoutState,
+        scrollState: androidx.compose.foundation.ScrollState,
+        counter: CounterUpdater,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(state, scrollState, counter, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 14) { "CheckoutFlowContinuation kind $kind is not in the build" }
-        viewModel.events.collect { result ->
-            when (result) {
-                is BlueprintLoadFailed -> host.showSnackbar("Failed to load blueprint")
-                is DesignRequest -> onLoaded.invoke(result.blueprintId, result.providerId, result.techniqueId)
+        when (kind) {
+            14 -> (first as CatalogViewModel2).events.collect { result ->
+                when (result) {
+                    is BlueprintLoadFailed -> (second as androidx.compose.material3.SnackbarHostState).showSnackbar("Failed to load blueprint")
+                    is DesignRequest -> @Suppress("UNCHECKED_CAST") (third as Function3<Any?, Any?, Any?, *>).invoke(result.blueprintId, result.providerId, result.techniqueId)
+                }
             }
+            17 -> if ((first as CheckoutState).paymentFailureCount > 0) {
+                (second as androidx.compose.foundation.ScrollState).animateScrollTo((third as CounterUpdater).index())
+            }
+            else -> error("CheckoutFlowContinuation kind $kind is not in the build")
         }
     }
 }

@@ -83,13 +83,20 @@ object ScreenDialogs {
 /**
  * The My products tab's one-argument navigation callbacks (ComposeScreenLambda's remembered
  * actions). Missing from the first commit; the kinds its cases use: 6 opens a route from the
- * product page, 9 leaves the web designer (its result), 10 leaves it for the new product.
+ * product page, 9 leaves the web designer (its result), 10 leaves it for the new product; the
+ * Orders graph's checkout (ComposeLambda case 14): 14 and 15 open the placed order's page.
  */
 class ActionCallback2(private val backStack: NavBackStack<NavKey>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             6 -> pushRoute(backStack, value)
             9, 10 -> backStack.removeLastOrNull()
+            // The checkout's See order (14) and its order waiting for payment (15): the order's page
+            // in place of the editor and the checkout.
+            14, 15 -> {
+                ActionRef.leaveOrderEditor(backStack)
+                backStack.add(OrderRoute(value as com.telvito.model.local.OrderListItem))
+            }
         }
     }
 }

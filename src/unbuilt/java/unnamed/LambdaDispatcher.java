@@ -289,10 +289,6 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 19:
-                ((String) result).getClass();
-                ((TypedItemList) this.captured).addItem(new CheckoutRoute(false, null, ((EditOrderRoute) this.capturedSecond).order.id, ((EditOrderRoute) this.capturedSecond).order, 2));
-                return Unit.INSTANCE;
             case 20:
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 TypedItemList typedItemList = (TypedItemList) this.captured;
@@ -301,13 +297,6 @@ public final class LambdaDispatcher implements Function1 {
                 if (booleanValue) {
                     MessageDisplay.show(messageDisplay, R.string.something_went_wrong);
                 }
-                return Unit.INSTANCE;
-            case 21:
-                String str6 = (String) result;
-                TypedItemList typedItemList2 = (TypedItemList) this.captured;
-                CreateOrderRoute createOrderRoute = (CreateOrderRoute) this.capturedSecond;
-                str6.getClass();
-                typedItemList2.addItem(new CheckoutRoute(true, createOrderRoute.storeId, str6, null, 8));
                 return Unit.INSTANCE;
             case 22:
                 Function2 resultCallback = (Function2) this.captured;

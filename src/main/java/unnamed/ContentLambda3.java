@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda3 implements Function2 {
     public final int kind;
     public final CheckoutState state;
@@ -25,24 +29,26 @@ public final class ContentLambda3 implements Function2 {
     }
 
     private Object drawContent(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         // Bit 0 of changed forces execution; otherwise low bits of 2 mean inputs unchanged and the
         // group is skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CheckoutSection.draw(state.content, state.modifier, impl, 0);
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The chosen shipping method (the first commit's CheckoutSection.draw over other fields).
+            CheckoutParts.shippingSummary(state, impl);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object drawText(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextFieldColors.draw(state.text, null, impl, 8);
+        Composer impl = composer;
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The address (the first commit's TextFieldColors.draw over another field).
+            CheckoutParts.addressSummary(state, impl);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,408 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.telvito.model.local.OrderDetail
+import com.telvito.model.local.OrderListItem
+import com.telvito.model.local.OrderType
+import com.telvito.model.local.ShippingData
+import com.telvito.telvito.R
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The checkout's route, its screen host (OptionRow.render) and the parts of the first commit's page
+ * (CheckoutPageContent) that are missing from it: written from their callers (the Orders graph's
+ * ComposeLambda case 14, the page's calls) over CheckoutViewModel2 and its state, in their plainest
+ * form.
+ */
+
+/**
+ * The checkout of an order (OrdersRoute.Checkout, missing): [isEnabled] a new order (the cart's or
+ * the editor's) rather than an edited one, its [orderType], [title] the id the editor hands on (the
+ * edited order's), [detail] the order being edited.
+ */
+class CheckoutRoute(
+    @JvmField val isEnabled: Boolean,
+    @JvmField val orderType: OrderType,
+    @JvmField val title: String,
+    @JvmField val detail: OrderDetail?,
+) : LazyEnumSerializer("Checkout", 0) {
+    override fun equals(other: Any?) = other is CheckoutRoute && other.isEnabled == isEnabled && other.orderType == orderType &&
+        other.title == title && other.detail == detail
+    override fun hashCode() = title.hashCode()
+    override fun toString() = "Checkout(isEnabled=$isEnabled, orderType=$orderType, title=$title)"
+}
+
+/** The checkout's screen host (OptionRow.render, missing from the first commit). */
+object OptionRow {
+    /**
+     * The checkout page of CheckoutViewModel2 for the route's order in a scaffold: back ([onBack]);
+     * once placed, the order placed screen with See order ([onSeeOrder], the order) and Done
+     * ([onDone]); a saved draft ([onDraftSaved], else Done); an order waiting for its payment is
+     * handed to [onPayOrder]. [onSubmitted], [onLeave] and [modifier] are the edited order's and the
+     * cart's, which the view model does not reach yet.
+     */
+    @JvmStatic
+    fun render(
+        isEnabled: Boolean, orderType: OrderType?, title: String, detail: OrderDetail?, onBack: Function0<*>, onSeeOrder: Function1<Any?, *>,
+        onDone: Function0<*>, onDraftSaved: Function0<*>?, @Suppress("UNUSED_PARAMETER") onSubmitted: Function0<*>,
+        @Suppress("UNUSED_PARAMETER") onLeave: Function0<*>?, onPayOrder: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            CheckoutHost(isEnabled, orderType ?: OrderType.MANUAL, title, detail, onBack, onSeeOrder, onDone, onDraftSaved, onPayOrder)
+        }
+        composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CheckoutHost(
+    isCreate: Boolean, orderType: OrderType, title: String, detail: OrderDetail?, onBack: Function0<*>, onSeeOrder: Function1<Any?, *>,
+    onDone: Function0<*>, onDraftSaved: Function0<*>?, onPayOrder: Function1<Any?, *>,
+) {
+    val viewModel = koinViewModel<CheckoutViewModel2>()
+    val context = LocalContext.current
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) {
+        viewModel.orderType = orderType
+        viewModel.restartShippingJob(if (detail != null) CheckoutSuccess(detail) else CheckoutFailure, title, isCreate)
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.effectFlow.collect { effect ->
+            when (effect) {
+                is OnPaymentWatchHandedOver -> onPayOrder.invoke(effect.order)
+                DraftSaved -> (onDraftSaved ?: onDone).invoke()
+                is CheckoutMessage -> launch { snackbar.showSnackbar(context.getString(effect.messageRes)) }
+            }
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val placed = state.placedOrder
+    if (placed != null && !state.isBusy) {
+        OrderPlaced(placed, { viewModel.onAction(LogButton5("See order", "Order placed")); placed.orderItem?.let { onSeeOrder.invoke(it) } }) { onDone.invoke() }
+        return
+    }
+    val send: (ColorSchemeTokens) -> Unit = viewModel::onAction
+    Scaffold(
+        topBar = {
+            TopAppBar({ Text(stringResource(R.string.create_order_checkout)) },
+                navigationIcon = { TextButton({ onBack.invoke() }, Modifier.testTag("checkout_back")) { Text(stringResource(R.string.back)) } })
+        },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        val page = CheckoutPageContent(
+            state, { section: Any? -> send(SectionClicked(section as Section)) }, null,
+            { text: Any? -> send(GiftMessageChanged(text as String)) }, null, { send(RemoveGiftMessageClicked) },
+            { send(AddMoneyClicked) }, { code: Any? -> send(CouponCodeChanged(code as String)) }, { send(CouponToggleClicked) },
+            { send(RemoveCouponClicked) }, { send(ApplyCouponClicked) }, { coupon: Any? -> send(CouponSelected(coupon as CouponAssignResponse)) },
+            { country: Any? -> send(CountrySelected(country as com.telvito.model.local.Country)) }, { send(ContinueToShippingClicked) }, null, null,
+            { address: Any? -> send(CheckoutEditAction(address as ShippingData)) }, { field: Any? -> send(AddressFieldBlurred(field as AddressField)) },
+            { id: Any? -> send(ShippingMethodSelected(id as Int)) }, { send(ContinueToShippingClicked) }, { send(ContinueToBillingClicked) },
+            { send(SaveDraftClicked) }, { send(PlaceOrderClicked) }, { send(CheckoutSaveAction) }, { send(SubmitOrderClicked) },
+        )
+        page.invoke(padding, currentComposer, 0)
+    }
+}
+
+/** The order placed screen (the first commit's OrderPlacedComponents stays out, see README). */
+@Composable
+private fun OrderPlaced(placed: PlacedOrder, onSeeOrder: () -> Unit, onDone: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.order_placed_title), style = MaterialTheme.typography.headlineSmall)
+        placed.orderItem?.let { Text(stringResource(R.string.order_placed_number, it.externalOrderId.ifEmpty { it.id })) }
+        if (placed.orderItem != null) {
+            OutlinedButton(onSeeOrder, Modifier.fillMaxWidth().testTag("order_placed_see_order")) { Text(stringResource(R.string.order_placed_see_order)) }
+        }
+        Button(onDone, Modifier.fillMaxWidth().testTag("order_placed_done")) { Text(stringResource(R.string.order_placed_done)) }
+    }
+}
+
+/** Runs a composable body in the caller's composition (the page's Java calls). */
+private fun compose(composer: Composer, body: @Composable () -> Unit) = composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)
+
+/** The payment section's top in the page (px), which the page scrolls to when the payment is short. */
+class CounterUpdater(@JvmField var value: Int) {
+    fun index(): Int = value
+
+    /** The payment section's placement callback: records its top. */
+    fun tracker(): (LayoutCoordinates) -> Unit = { value = it.positionInParent().y.toInt() }
+}
+
+/** A checkout section's state in the accordion. */
+enum class SectionStatus { Locked, Completed, Active }
+
+/** The cart's lines at the top of the page (CardContent.render). */
+object CardContent {
+    @JvmStatic
+    fun render(items: List<*>, currency: String, @Suppress("UNUSED_PARAMETER") summary: String?, @Suppress("UNUSED_PARAMETER") modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items.filterIsInstance<EditableLine>().forEach { line ->
+                    Text("${line.quantity} × ${line.line.metadata?.title ?: line.line.model} (${line.selectedVariant.title})")
+                }
+                val subtotal = items.filterIsInstance<EditableLine>().sumOf { (it.unitPrice ?: 0.0) * it.quantity }
+                Text(stringResource(R.string.editor_subtotal, formatMoney(subtotal, currency)), style = MaterialTheme.typography.titleSmall)
+            }
+        }
+    }
+}
+
+/** The page's pieces that have no class of their own in the build. */
+object CheckoutParts {
+    /** An accordion section (CollectionUtils.section): its header, the summary once done, the content while open. */
+    @JvmStatic
+    fun section(
+        index: Int, title: String, state: SectionStatus, summary: Function2<Composer, Int, *>?, onHeaderClick: Function0<*>?,
+        actionTitle: String?, action: Function0<*>?, content: Function2<Composer, Int, *>, composer: Composer,
+    ) = compose(composer) {
+        Card(Modifier.fillMaxWidth().testTag("checkout_section_$index")) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(Modifier.fillMaxWidth().clickable(state == SectionStatus.Completed) { onHeaderClick?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                    Text("$index. $title", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    if (actionTitle != null && action != null && state == SectionStatus.Active) TextButton({ action.invoke() }) { Text(actionTitle) }
+                }
+                when (state) {
+                    SectionStatus.Active -> content.invoke(currentComposer, 1)
+                    SectionStatus.Completed -> summary?.invoke(currentComposer, 1)
+                    SectionStatus.Locked -> Unit
+                }
+            }
+        }
+    }
+
+    /** The address's summary once its section is done (ContentLambda3 kind 0). */
+    @JvmStatic
+    fun addressSummary(state: CheckoutState, composer: Composer) = compose(composer) {
+        val a = state.shippingData
+        Text(listOf("${a.firstName} ${a.lastName}", a.address1, "${a.zip} ${a.city}", a.countryName).filter { it.isNotBlank() }.joinToString("\n"))
+    }
+
+    /** The chosen shipping method's summary (ContentLambda3 kind 1). */
+    @JvmStatic
+    fun shippingSummary(state: CheckoutState, composer: Composer) = compose(composer) {
+        Text("${shippingMethodName(state.shippingMethodId)} ${state.selectedShippingCost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
+    }
+
+    /**
+     * The address form (the page's address content): the recipient and address fields, each
+     * marked when missing, then Continue to shipping ([onContinue]).
+     */
+    @JvmStatic
+    fun addressContent(state: CheckoutState, onChange: Function1<Any?, *>, onBlur: Function1<Any?, *>, onContinue: Function0<*>): Function2<Composer, Int, Unit> {
+        val body: @Composable () -> Unit = {
+            val a = state.shippingData
+            val e = state.addressErrors
+            @Composable
+            fun field(tag: String, label: String, value: String, error: Boolean, field: AddressField?, copy: (String) -> ShippingData) =
+                OutlinedTextField(value, { onChange.invoke(copy(it)) }, Modifier.fillMaxWidth().testTag("checkout_$tag"), label = { Text(label) },
+                    isError = error, singleLine = true)
+            field("first_name", "First name", a.firstName, e.isFirstNameError, AddressField.FIRST_NAME) { a.copy(firstName = it) }
+            field("last_name", "Last name", a.lastName, e.isLastNameError, AddressField.LAST_NAME) { a.copy(lastName = it) }
+            field("address1", stringResource(R.string.shipping_address), a.address1, e.isAddress1Error, AddressField.ADDRESS) { a.copy(address1 = it) }
+            field("city", "City", a.city, e.isCityError, AddressField.CITY) { a.copy(city = it) }
+            field("zip", stringResource(R.string.checkout_address_zip), a.zip, e.isZipError, AddressField.POSTAL_CODE) { a.copy(zip = it) }
+            field("country", stringResource(R.string.checkout_address_select_a_country), a.countryCode, false, null) { a.copy(countryCode = it.uppercase(), countryName = it.uppercase()) }
+            field("region", stringResource(R.string.checkout_address_state), a.region, false, null) { a.copy(region = it, state = null, stateCode = null) }
+            field("phone", stringResource(R.string.checkout_address_phone_nr), a.phone, e.isPhoneError, AddressField.PHONE) { a.copy(phone = it) }
+            Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("checkout_continue_shipping")) { Text(stringResource(R.string.continue_to_shipping)) }
+        }
+        return composableOf(body)
+    }
+
+    /** The shipping methods with their cost, or the quote's progress or failure; Continue goes to billing. */
+    @JvmStatic
+    fun shippingContent(state: CheckoutState, onSelect: Function1<Any?, *>, onRetry: Function0<*>, onContinue: Function0<*>): Function2<Composer, Int, Unit> {
+        val body: @Composable () -> Unit = {
+            when (val status = state.shippingStatus) {
+                ShippingLoading -> Text(stringResource(R.string.calculating_shipping_options))
+                is ShippingFailed -> {
+                    Text(stringResource(R.string.shipping_methods_load_failed))
+                    TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.retry)) }
+                }
+                else -> {
+                    state.shippingMethods.forEach { method ->
+                        Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(method.id) }.testTag("shipping_method_${method.id}"), verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(method.id == state.shippingMethodId, { onSelect.invoke(method.id) })
+                            Text(shippingMethodName(method.id), Modifier.weight(1f))
+                            Text(CurrencyFormatter.format(method.cost / 100.0, state.currency))
+                        }
+                    }
+                    if (status == ShippingLoaded && state.shippingMethods.isNotEmpty()) {
+                        Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("checkout_continue_billing")) { Text("Continue to billing") }
+                    }
+                }
+            }
+        }
+        return composableOf(body)
+    }
+
+    /** A header click that opens [section] (the page's section headers). */
+    @JvmStatic
+    fun sectionClick(onSection: Function1<Any?, *>, section: Section): ValueProvider = ValueProvider { onSection.invoke(section) }
+
+    /** The page's buttons (UiHelpers.primaryButton / secondaryButton). */
+    @JvmStatic
+    fun button(modifier: Modifier, label: Int, enabled: Boolean, busy: Boolean, onClick: Function0<*>, primary: Boolean, composer: Composer) = compose(composer) {
+        val tag = Modifier.testTag("checkout_button_$label")
+        if (primary) {
+            Button({ onClick.invoke() }, modifier.then(tag), enabled = enabled && !busy) { Text(stringResource(label)) }
+        } else {
+            OutlinedButton({ onClick.invoke() }, modifier.then(tag), enabled = enabled && !busy) { Text(stringResource(label)) }
+        }
+    }
+}
+
+/** The gift message field (ShareMockupBanner.giftMessageField): its text, and remove. */
+object ShareMockupBanner {
+    @JvmStatic
+    fun giftMessageField(message: String, onChange: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") onFocus: Function0<*>?, @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
+        onRemove: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+        Column {
+            Text(stringResource(R.string.checkout_gift_message_title), style = MaterialTheme.typography.titleSmall)
+            OutlinedTextField(message, { onChange.invoke(it) }, Modifier.fillMaxWidth().testTag("checkout_gift_message"),
+                placeholder = { Text(stringResource(R.string.checkout_gift_message_hint)) })
+            if (message.isNotEmpty()) TextButton({ onRemove.invoke() }) { Text(stringResource(R.string.delete)) }
+        }
+    }
+}
+
+/** The gift message insert's summary: the message, its price and count. */
+object GiftMessageSummary {
+    @JvmStatic
+    fun show(message: String, @Suppress("UNUSED_PARAMETER") imageUrl: String?, price: String?, count: Int, @Suppress("UNUSED_PARAMETER") modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+        Text(stringResource(R.string.checkout_gift_message_insert_text_prefix, message))
+        if (price != null) Text(stringResource(R.string.checkout_gift_message_insert_production_costs, price) + if (count > 1) " ×$count" else "")
+    }
+}
+
+/** The store's package inserts that go with the order: how many, and their price. */
+object ContentBox {
+    @JvmStatic
+    fun render(size: Int, @Suppress("UNUSED_PARAMETER") imageUrl: String?, price: String?, count: Int, @Suppress("UNUSED_PARAMETER") modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+        Text("Package inserts: $size" + (price?.let { " ($it, $count)" } ?: ""))
+    }
+}
+
+/** A notice with a title and a message. */
+object NoticeBanner {
+    @JvmStatic
+    fun show(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") modifier: Modifier?, title: String, message: String) = compose(composer) {
+        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(12.dp)) { Text(title, style = MaterialTheme.typography.titleSmall); Text(message) } }
+    }
+}
+
+/** A label shown while the order is being placed or sent (ButtonLabel.show). */
+object ButtonLabel {
+    @JvmStatic
+    fun show(label: Int, @Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer) = compose(composer) {
+        Text(stringResource(label), Modifier.testTag("checkout_processing"))
+    }
+}
+
+/**
+ * The billing section (PaymentSection.render): the shipping cost of the chosen method and, when the
+ * wallet and cards do not cover the order, the payment prompt with Add money ([onAddMoney]).
+ */
+object PaymentSection {
+    @JvmStatic
+    fun render(
+        shippingMethods: List<ShippingMethod>, selectedId: Int, @Suppress("UNUSED_PARAMETER") order: OrderDetail?, currency: String,
+        @Suppress("UNUSED_PARAMETER") includesVat: Boolean, @Suppress("UNUSED_PARAMETER") timestamp: Long?, refreshing: Boolean,
+        @Suppress("UNUSED_PARAMETER") pricing: Any?, onAddMoney: Function0<*>?, modifier: Modifier, prompt: PaymentOption?,
+        card: com.telvito.model.local.Card?, @Suppress("UNUSED_PARAMETER") fallbackCard: com.telvito.model.local.Card?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = compose(composer) {
+        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            val method = shippingMethods.firstOrNull { it.id == selectedId }
+            if (method != null) Text(stringResource(R.string.billing_shipping_cost, shippingMethodName(method.id)) + ": " + CurrencyFormatter.format(method.cost / 100.0, currency))
+            if (refreshing) Text(stringResource(R.string.calculating_shipping_options))
+            if (card != null) Text(stringResource(R.string.checkout_card_will_be_charged, card.expiration))
+            when (prompt) {
+                is PaymentOption.Wallet -> Text(stringResource(R.string.checkout_payment_gap_notice, prompt.text), Modifier.testTag("checkout_payment_gap"))
+                PaymentOption.None -> Text(stringResource(R.string.checkout_payment_gap_no_card), Modifier.testTag("checkout_payment_gap"))
+                null -> Unit
+            }
+            if (prompt != null && onAddMoney != null) TextButton({ onAddMoney.invoke() }, Modifier.testTag("checkout_add_money")) { Text(stringResource(R.string.add_money)) }
+        }
+    }
+}
+
+/**
+ * The totals and the coupon (ColorSchemeTokens.render, the page's last section once the shipping
+ * method is chosen): production and shipping costs, the coupon's code field with Apply, the applied
+ * coupon with remove, the account's coupons to pick, and the wallet balance.
+ */
+object CheckoutTotals {
+    @JvmStatic
+    fun render(
+        state: CheckoutState, onCodeChange: Function1<Any?, *>, onToggle: Function0<*>, onRemove: Function0<*>, onApply: Function0<*>,
+        onSelect: Function1<Any?, *>, composer: Composer,
+    ) = compose(composer) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            val items = state.lines.sumOf { (it.unitPrice ?: 0.0) * it.quantity }
+            val shipping = (state.selectedShippingCost ?: 0L) / 100.0
+            val discount = (state.appliedCoupon?.amount ?: 0) / 100.0
+            Text(stringResource(R.string.billing_production_total) + ": " + CurrencyFormatter.format(items, state.currency))
+            Text(stringResource(R.string.billing_shipping_cost_plain) + ": " + CurrencyFormatter.format(shipping, state.currency))
+            if (discount > 0) Text(stringResource(R.string.billing_coupon_discount) + ": -" + CurrencyFormatter.format(discount, state.currency))
+            Text(stringResource(R.string.total_costs) + ": " + CurrencyFormatter.format(maxOf(items + shipping - discount, 0.0), state.currency),
+                Modifier.testTag("checkout_total"))
+            state.walletBalance?.let { Text("Wallet: " + CurrencyFormatter.format(it / 100.0, state.currency)) }
+            val applied = state.appliedCoupon
+            if (applied != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.coupon_applied) + ": " + applied.code, Modifier.weight(1f).testTag("checkout_coupon_applied"))
+                    TextButton({ onRemove.invoke() }, Modifier.testTag("checkout_coupon_remove")) { Text(stringResource(R.string.delete)) }
+                }
+            } else {
+                TextButton({ onToggle.invoke() }, Modifier.testTag("checkout_coupon_toggle")) { Text(stringResource(R.string.apply_coupon_code)) }
+            }
+            if (state.isCouponExpanded && applied == null) {
+                OutlinedTextField(state.couponCode, { onCodeChange.invoke(it) }, Modifier.fillMaxWidth().testTag("checkout_coupon_code"),
+                    label = { Text(stringResource(R.string.coupon_code_hint)) }, isError = state.couponError != null, singleLine = true)
+                state.couponError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Button({ onApply.invoke() }, Modifier.testTag("checkout_coupon_apply"), enabled = !state.isApplyingCoupon) { Text(stringResource(R.string.apply_coupon_code)) }
+                if (state.isLoadingCoupons) Text(stringResource(R.string.loading_coupons))
+                state.availableCoupons.forEach { coupon ->
+                    TextButton({ onSelect.invoke(coupon) }, Modifier.testTag("checkout_coupon_${coupon.code}")) { Text(coupon.code) }
+                }
+            }
+        }
+    }
+}
