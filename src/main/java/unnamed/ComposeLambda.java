@@ -1,16 +1,24 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation3.runtime.NavBackStack;
+import com.telvito.model.local.ConnectType;
 import com.telvito.model.local.OrderDetail;
 import com.telvito.model.local.OrderType;
+import com.telvito.telvito.R;
+import java.util.ArrayList;
+import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -19,8 +27,8 @@ import kotlin.jvm.functions.Function3;
  *
  * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
  * questionnaire's route: its view model from the app graph's factory), kind 13 (the order page's
- * payment banner) and kind 14 (the Orders graph's checkout route: its screen host with the graph's
- * callbacks). The other bodies are still
+ * payment banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's
+ * callbacks) and kind 8 (the Etsy store picker's card of the user's shops). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -51,6 +59,81 @@ public final class ComposeLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 8:
+                {
+                    EtsyConnectUiState storePickerModel = (EtsyConnectUiState) first;
+                    Function1 function1 = (Function1) second;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    boolean hasChanges = (changed & 0x11) != 16;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        AppUiUtils.labeledIndicator(StringResources.stringResource(composerImpl, R.string.etsy_store_picker_existing_title), storePickerModel.shopParams instanceof ConnectType.Existing, composerImpl, 0);
+                        Text.Text(StringResources.stringResource(composerImpl, R.string.etsy_store_picker_existing_body), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 131070);
+                        ArrayList entries = storePickerModel.storeEntries();
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                        // The picker counts as having several stores only above one. A single
+                        // store, or none, passes false.
+                        boolean hasSeveralStores = storePickerModel.stores.size() > 1;
+                        StoreInfo storeInfo = storePickerModel.selectedStore;
+                        String selectedName;
+                        if (storeInfo != null) {
+                            // Matches the selected store by id against a freshly built entry list.
+                            // When no entry matches, or nothing is selected, the select-store
+                            // prompt is used as the label.
+                            Iterator it = storePickerModel.storeEntries().iterator();
+                            Object match;
+                            do {
+                                if (!it.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                match = it.next();
+                            } while (((ShopOption) match).id != storeInfo.getId());
+                            ShopOption storeEntry = (ShopOption) match;
+                            if (storeEntry != null) {
+                                selectedName = storeEntry.name;
+                            } else {
+                                selectedName = null;
+                            }
+                        } else {
+                            selectedName = null;
+                        }
+                        if (selectedName == null) {
+                            composerImpl.startReplaceGroup(-137139647);
+                            selectedName = StringResources.stringResource(composerImpl, R.string.etsy_store_picker_select_store);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-137141476);
+                            composerImpl.endReplaceGroup();
+                        }
+                        // Store names keep the order of entries, so the index the sheet reports
+                        // lines up with the entry the select action receives.
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        Iterator it2 = entries.iterator();
+                        while (it2.hasNext()) {
+                            names.add(((ShopOption) it2.next()).name);
+                        }
+                        long accentColor = Palette.WHITE;
+                        // The select action is rebuilt when the entries instance changes.
+                        // storeEntries returns a new list each time, so changedInstance will
+                        // usually be true.
+                        boolean changedInstance = composerImpl.changedInstance(entries) | composerImpl.changed(function1);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = (Function1) index -> function1.invoke(new EtsyIntent.SelectStore(((ShopOption) entries.get((Integer) index)).id));
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ModalBottomSheet.dropdown(fillMaxWidth, null, selectedName, hasSeveralStores, names, accentColor, (Function1) rememberedValue, composerImpl, 54, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 11:
                 {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) second;

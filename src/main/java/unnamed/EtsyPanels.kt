@@ -4,9 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.telvito.model.local.ConnectType
 import com.telvito.telvito.R
 
 /*
@@ -25,29 +22,16 @@ import com.telvito.telvito.R
  */
 
 /**
- * The store picker's card contents (StoreComposables.renderStorePickerScreen): [kind] 0 a new shop,
- * 1 one of the user's shops not connected yet, picked from the list.
+ * The store picker's new-shop card content (StoreComposables.renderStorePickerScreen; the first
+ * commit's CardContentLambda kind 6 is missing). [kind] is 0, the only one the picker asks for; the
+ * card of the user's shops is the first commit's (ComposeLambda case 8).
  */
 class EtsyStoreCards(private val state: EtsyConnectUiState, private val onAction: Function1<Any?, Any?>, private val kind: Int) :
     (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         composableOf<(Composer, Int) -> Unit>(@Composable {
-            if (kind == 0) {
-                Text(stringResource(R.string.etsy_store_picker_new_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.etsy_store_picker_new_body))
-            } else {
-                Text(stringResource(R.string.etsy_store_picker_existing_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.etsy_store_picker_existing_body))
-                if (state.shopParams is ConnectType.Existing) {
-                    state.stores.forEach { store ->
-                        DropdownMenuItem(
-                            { Text(store.name ?: stringResource(R.string.unnamed_store)) }, { onAction(EtsyIntent.SelectStore(store.id)) },
-                            Modifier.testTag("etsy_store_${store.id}"),
-                            trailingIcon = { if (store.id == state.selectedStore?.id) RadioButton(true, null) },
-                        )
-                    }
-                }
-            }
+            Text(stringResource(R.string.etsy_store_picker_new_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.etsy_store_picker_new_body))
         }).invoke(composer, 0)
     }
 }

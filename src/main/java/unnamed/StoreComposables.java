@@ -177,7 +177,7 @@ public abstract class StoreComposables {
                     onExistingClick = (Function0) () -> onAction.invoke(EtsyIntent.UseExistingStore.INSTANCE);
                     composer.updateRememberedValue(onExistingClick);
                 }
-                selectableCard(existingSelected, (Function0) onExistingClick, false, (Function3) ComposableLambdaKt.rememberComposableLambda(857956872, true, new EtsyStoreCards(state, onAction, 1), composer, 54), composer, 3072);
+                selectableCard(existingSelected, (Function0) onExistingClick, false, (Function3) ComposableLambdaKt.rememberComposableLambda(857956872, true, new ComposeLambda(8, state, onAction), composer, 54), composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group layout stable when there are no stores to

@@ -95,7 +95,12 @@ class StoreConnectJourneyTest {
         openChannel(screen, "etsy")
         screen.awaitText("Sell on Etsy")
         screen.tap("connect_continue")
-        screen.click(text = "New Etsy shop")
+        // One of the user's shops, picked from the list.
+        screen.click(text = "Existing Etsy shop")
+        screen.awaitText("Lindqvist Prints")
+        screen.click(text = "Lindqvist Prints")
+        screen.awaitText("Maya's Etsy Corner")
+        screen.click(text = "Maya's Etsy Corner")
         screen.tap("connect_continue")
         val page = browserPage(screen)
         assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
@@ -104,6 +109,7 @@ class StoreConnectJourneyTest {
         screen.awaitText("Your Etsy store is connected")
         screen.click(tag = "connect_start_publishing")
         val store = connectedStore("etsy")
+        assertEquals(7102L, store.long("id"))
         screen.await("the store selected") { selectedStore() == store.long("id") }
         app.settle()
     }
