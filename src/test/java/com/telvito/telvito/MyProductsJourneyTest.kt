@@ -111,8 +111,10 @@ class MyProductsJourneyTest {
         screen.click(tag = "product_1001")
         screen.shows("2 selected")
         screen.click(text = "Delete product icon")
-        screen.shows("Delete 2 products?")
-        screen.click(tag = "delete_confirm")
+        screen.shows("Are you sure you want to delete these 2 products?")
+        // The dialog's Delete button (its title says Delete too).
+        screen.find { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Delete" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         screen.shows("2 products have been deleted")
         awaitMain("the list without them") { "Trailhead Hoodie" !in screen.layOut().texts() && "Sunset Ridge Tee" !in screen.layOut().texts() }
         assertTrue(onServer("1002").isEmpty())
