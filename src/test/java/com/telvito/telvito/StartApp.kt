@@ -23,7 +23,8 @@ import java.io.FileOutputStream
 /**
  * The start launcher (README "Start"): starts the stand-in backend, points the app at it, launches
  * MainActivity under Robolectric as a cold start, prints the text the screen shows and writes a
- * screenshot to target/start.png.
+ * screenshot to target/start.png. With `telvito.signIn` set to "email:password", the app's own
+ * log-in (AuthManager.loginWithEmail) signs that user in first, so the start is a signed-in one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,12 @@ class StartApp {
         val server = StubServer.start(0)
         System.setProperty("telvito.backend", server.baseUrl)
         try {
+            System.getProperty("telvito.signIn")?.let { user ->
+                kotlinx.coroutines.runBlocking {
+                    org.koin.core.context.GlobalContext.get().get<unnamed.AuthManager>()
+                        .loginWithEmail(user.substringBefore(':'), user.substringAfter(':'), "", onError = { error("Sign-in refused: ${it.code}") }, onMfaRequired = { error("Sign-in asks for a second factor") })
+                }
+            }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()
             val decor = activity.window.decorView
