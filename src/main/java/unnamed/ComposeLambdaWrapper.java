@@ -259,7 +259,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         boolean legalChanged = composerImpl.changedInstance(viewModel);
                         Object onLegal = composerImpl.rememberedValue();
                         if (legalChanged || onLegal == empty) {
-                            onLegal = new LegalAction(viewModel, showLegal, 2);
+                            onLegal = new ConfirmationPopupAction(viewModel, showLegal, 2);
                             composerImpl.updateRememberedValue(onLegal);
                         }
                         ValueProvider legalHandler = (ValueProvider) onLegal;

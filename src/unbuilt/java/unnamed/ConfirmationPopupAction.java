@@ -1,5 +1,8 @@
 package unnamed;
 
+// ConfirmationPopupAction's personalisation kinds (0, 3 and the default, 4), whose actions are missing;
+// the class and kinds 1 and 2 are in src/main/java/unnamed/ConfirmationPopupAction.java.
+
 public final class ConfirmationPopupAction implements ValueProvider {
 
     public final int kind;
@@ -23,15 +26,6 @@ public final class ConfirmationPopupAction implements ValueProvider {
 
                 showDialog.setValue(Boolean.FALSE);
                 events.handleAction(ConfirmPersonalization.INSTANCE);
-                break;
-            case 1:
-                showDialog.setValue(Boolean.FALSE);
-                events.handleAction(new DialogAction("Duplicate order", null, 6));
-                events.handleAction(DuplicateOrder.INSTANCE);
-                break;
-            case 2:
-                events.handleAction(new EditCustomerDetailsScreen());
-                showDialog.setValue(Boolean.TRUE);
                 break;
             case 3:
                 showDialog.setValue(Boolean.FALSE);

@@ -179,6 +179,7 @@ class OrdersJourneyTest {
         assertFalse("Edit order" in screen.texts())
         val before = app.server.state.orders.size
         screen.click(tag = "order_duplicate")
+        screen.click(tag = "order_duplicate_confirm")
         screen.awaitText("Order duplicated")
         assertEquals(before + 1, app.server.state.orders.size)
         assertEquals("3006", app.server.state.orders.last().obj("metadata")!!.str("recreated_from_order"))
