@@ -5,8 +5,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
 /**
- * A no-argument callback picked by type. Only type 17 (the My products search's close) is in the
- * build; the other types are still in src/unbuilt/java/unnamed/BranchingSuspendLambda.java.
+ * A no-argument callback picked by type. In the build: type 17 (the My products search's close),
+ * type 20 (an order's "Cancel order": the menu closed, the tap recorded, the confirmation opened)
+ * and type 21 (its "Send to production": the tap recorded, then the confirmation, or with the
+ * payment guard and a payment gap the order sent at once); DialogAction is the view model's
+ * TrackButton. The other types are still in src/unbuilt/java/unnamed/BranchingSuspendLambda.java.
  */
 public final class BranchingSuspendLambda implements ValueProvider {
     public final int type;
@@ -33,6 +36,31 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 if (sheet != null) {
                     sheet.hide();
                 }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                PaymentViewModel viewModel = (PaymentViewModel)this.first;
+                MutableState dialogVisible = (MutableState)this.third;
+                MutableState cancelled = (MutableState)this.second;
+                dialogVisible.setValue(Boolean.FALSE);
+                viewModel.handleAction(new TrackButton("Cancel order", null, null));
+                cancelled.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                PaymentViewModel viewModel = (PaymentViewModel)this.first;
+                OrderState state = (OrderState)this.second;
+                MutableState confirmVisible = (MutableState)this.third;
+                viewModel.handleAction(new TrackButton("Submit order", null, null));
+                // With the payment guard on and a payment gap present the order is submitted
+                // directly; otherwise the confirmation is shown instead. (The gap, paymentGap(),
+                // reads order fields the model lacks and stays out with the guard: its notice here.)
+                if (state.isPaymentGuardEnabled && state.paymentGapNotice != null) {
+                    viewModel.handleAction(PaymentAction.SUBMIT);
+                } else {
+                    confirmVisible.setValue(Boolean.TRUE);
+                }
+
                 return Unit.INSTANCE;
             }
             default:

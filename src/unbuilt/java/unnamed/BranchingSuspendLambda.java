@@ -460,30 +460,6 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 SheetController.close(sheet);
                 yield Done.INSTANCE;
             }
-            case 20 -> {
-                PaymentViewModel viewModel = (PaymentViewModel)this.first;
-                MutableValue dialogVisible = (MutableValue)this.third;
-                MutableValue cancelled = (MutableValue)this.second;
-                dialogVisible.setValue(Boolean.FALSE);
-                viewModel.handleAction(new DialogAction("Cancel order", null, 6));
-                cancelled.setValue(Boolean.TRUE);
-                yield Done.INSTANCE;
-            }
-            case 21 -> {
-                PaymentViewModel viewModel = (PaymentViewModel)this.first;
-                OrderState state = (OrderState)this.second;
-                MutableValue confirmVisible = (MutableValue)this.third;
-                viewModel.handleAction(new DialogAction("Submit order", null, 6));
-                // With the payment guard on and a payment gap present the order is submitted
-                // directly; otherwise the confirmation is shown instead.
-                if (state.isPaymentGuardEnabled && state.paymentGap() != null) {
-                    viewModel.handleAction(PaymentAction.SUBMIT);
-                } else {
-                    confirmVisible.setValue(Boolean.TRUE);
-                }
-
-                yield Done.INSTANCE;
-            }
             case 22 -> {
                 ((BiCallback)this.first).call((String)this.second, ((ResultWrapper)this.third).value);
                 yield Done.INSTANCE;

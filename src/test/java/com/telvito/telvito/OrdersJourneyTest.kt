@@ -87,6 +87,7 @@ class OrdersJourneyTest {
     fun editOrderChangesTheOrdersItemsInTheEditor() {
         val screen = ordersTab()
         screen.click(text = "Order #1041")
+        screen.click(tag = "order_menu")
         screen.click(tag = "order_edit")
         screen.awaitText("Edit order")
         screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
@@ -138,6 +139,7 @@ class OrdersJourneyTest {
         screen.click(text = "Order #1041")
         screen.awaitText("Jane Cooper")
         assertTrue("Costs" in screen.texts())
+        screen.click(tag = "order_menu")
         screen.click(tag = "order_cancel")
         screen.click(tag = "order_cancel_confirm")
         screen.awaitText("Order cancelled")
@@ -172,10 +174,13 @@ class OrdersJourneyTest {
         val screen = ordersTab()
         screen.click(text = "Order #1036")
         screen.click(tag = "order_submit")
+        screen.click(tag = "order_submit_confirm")
         screen.awaitText("Submitted")
         assertEquals("in-production", serverStatus("3006"))
         awaitMain("the page reloaded") { "In production" in screen.texts() }
         // An order in production can't be edited any more.
+        screen.click(tag = "order_menu")
+        screen.awaitText("Duplicate")
         assertFalse("Edit order" in screen.texts())
         val before = app.server.state.orders.size
         screen.click(tag = "order_duplicate")
