@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function3;
  * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
  * questionnaire's route: its view model from the app graph's factory), kind 13 (the order page's
  * payment banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's
- * callbacks) and kind 8 (the Etsy store picker's card of the user's shops). The other bodies are still
+ * callbacks), kind 8 (the Etsy store picker's card of the user's shops) and kind 19 (the Shopify
+ * form's card of the user's stores). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -126,6 +127,71 @@ public final class ComposeLambda implements Function3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = (Function1) index -> function1.invoke(new EtsyIntent.SelectStore(((ShopOption) entries.get((Integer) index)).id));
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ModalBottomSheet.dropdown(fillMaxWidth, null, selectedName, hasSeveralStores, names, accentColor, (Function1) rememberedValue, composerImpl, 54, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    StoreConnectUiState shopStorePickerModel = (StoreConnectUiState) first;
+                    Function1 function1 = (Function1) second;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    boolean hasChanges = (changed & 0x11) != 16;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        AppUiUtils.labeledIndicator(StringResources.stringResource(composerImpl, R.string.shopify_store_picker_existing_title), shopStorePickerModel.getStoreOption() instanceof ConnectType.Existing, composerImpl, 0);
+                        Text.Text(StringResources.stringResource(composerImpl, R.string.shopify_store_picker_existing_body), null, 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 131070);
+                        ArrayList entries = shopStorePickerModel.storeEntries();
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                        boolean hasSeveralStores = shopStorePickerModel.getStores().size() > 1;
+                        StoreInfo storeInfo = shopStorePickerModel.getSelectedStore();
+                        String selectedName;
+                        if (storeInfo != null) {
+                            Iterator it = shopStorePickerModel.storeEntries().iterator();
+                            Object match;
+                            do {
+                                if (!it.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                match = it.next();
+                            } while (((ShopOption) match).id != storeInfo.getId());
+                            ShopOption shopEntry = (ShopOption) match;
+                            if (shopEntry != null) {
+                                selectedName = shopEntry.name;
+                            } else {
+                                selectedName = null;
+                            }
+                        } else {
+                            selectedName = null;
+                        }
+                        if (selectedName == null) {
+                            composerImpl.startReplaceGroup(-1421950915);
+                            selectedName = StringResources.stringResource(composerImpl, R.string.shopify_store_picker_select_store);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-1421952744);
+                            composerImpl.endReplaceGroup();
+                        }
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        Iterator it2 = entries.iterator();
+                        while (it2.hasNext()) {
+                            names.add(((ShopOption) it2.next()).name);
+                        }
+                        long accentColor = Palette.WHITE;
+                        boolean changedInstance = composerImpl.changedInstance(entries) | composerImpl.changed(function1);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = (Function1) index -> function1.invoke(new StoreSelected(((ShopOption) entries.get((Integer) index)).id));
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ModalBottomSheet.dropdown(fillMaxWidth, null, selectedName, hasSeveralStores, names, accentColor, (Function1) rememberedValue, composerImpl, 54, 0);

@@ -39,13 +39,7 @@ data class EtsyConnectUiState(
      * The picker's entries (the store picker card, ComposeLambda case 8): each store by its name and
      * id, a name the list repeats numbered in list order, as the TikTok form's options are.
      */
-    fun storeEntries(): ArrayList<ShopOption> {
-        val repeated = stores.groupingBy { it.name }.eachCount().filterValues { it > 1 }
-        val seen = HashMap<String?, Int>()
-        return stores.mapTo(ArrayList()) { store ->
-            ShopOption(if (store.name in repeated) "${store.name} (${seen.merge(store.name, 1, Int::plus)})" else store.name, store.id)
-        }
-    }
+    fun storeEntries(): ArrayList<ShopOption> = shopOptionsOf(stores)
 
     /** The list came (the form and Start wait for it). */
     val hasStores: Boolean get() = !isStoresLoading

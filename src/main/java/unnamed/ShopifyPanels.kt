@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
@@ -14,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -24,7 +25,8 @@ import com.telvito.telvito.R
 
 /**
  * The Shopify connect screen's steps (ShopScreenKt.shopStatus: form, instructions), missing
- * from the first commit and written in their plainest form from the view model's intents.
+ * from the first commit and written in their plainest form from the view model's intents; the
+ * form's card of the user's stores is the first commit's (ComposeLambda case 19).
  */
 object ShopifyPanels {
     /** Form: a new store (named by Shopify) or one of the user's stores not connected yet; Connect. */
@@ -35,17 +37,9 @@ object ShopifyPanels {
             val existing = state.storeOption !is ConnectType.New
             Choice(stringResource(R.string.store_connect_new_store), !existing, "shopify_new_store") { onAction(CreateNewStoreClicked) }
             if (state.stores.isNotEmpty()) {
-                Choice(stringResource(R.string.shopify_store_picker_existing_title), existing, "shopify_existing_store") { onAction(UseExistingStoreClicked) }
-                if (existing) {
-                    Text(stringResource(R.string.shopify_store_picker_select_store), style = MaterialTheme.typography.titleSmall)
-                    state.stores.forEach { store ->
-                        DropdownMenuItem(
-                            { Text(store.name ?: stringResource(R.string.unnamed_store)) }, { onAction(StoreSelected(store.id)) },
-                            Modifier.testTag("shopify_store_${store.id}"),
-                            trailingIcon = { if (store.id == state.selectedStore?.id) RadioButton(true, null) },
-                        )
-                    }
-                }
+                // The card of the user's stores is the first commit's (ComposeLambda case 19).
+                val card = rememberComposableLambda(-1421952744, true, ComposeLambda(19, state, onAction))
+                AppUiUtils.selectableCard(existing, { onAction(UseExistingStoreClicked) }, true, card, currentComposer, 3072, 4)
             }
             Button({ onAction(ConnectClicked) }, Modifier.fillMaxWidth().testTag("connect_connect"), enabled = state.canConnect()) {
                 Text(stringResource(R.string.connect_connect))

@@ -29,6 +29,9 @@ data class StoreConnectUiState(
 ) {
     constructor(storeOption: ConnectType, showIntro: Boolean) : this(storeOption, StoreConnectStep.Intro, showIntro = showIntro)
 
+    /** The existing-store card's entries (ComposeLambda case 19), numbered where names repeat. */
+    fun storeEntries(): ArrayList<ShopOption> = shopOptionsOf(stores)
+
     /** A new store needs a name; an existing one needs a store to pick. */
     fun canConnect(): Boolean = when (storeOption) {
         is ConnectType.New -> storeOption.name.isNotBlank()

@@ -153,6 +153,15 @@ internal class ConnectionFlowCollector(private val owner: TikTokConnectViewModel
 /** One shop of the TikTok form's existing-shop picker: its shown name (numbered when repeated) and id. */
 data class ShopOption(@JvmField val name: String?, @JvmField val id: Long)
 
+/** The Etsy and Shopify pickers' entries (their states' storeEntries): a name the list repeats numbered in list order. */
+internal fun shopOptionsOf(stores: List<StoreInfo>): ArrayList<ShopOption> {
+    val repeated = stores.groupingBy { it.name }.eachCount().filterValues { it > 1 }
+    val seen = HashMap<String?, Int>()
+    return stores.mapTo(ArrayList()) { store ->
+        ShopOption(if (store.name in repeated) "${store.name} (${seen.merge(store.name, 1, Int::plus)})" else store.name, store.id)
+    }
+}
+
 /** The shops grouped by name ([kind] 1, the only one the picker uses), for counting repeated names. */
 class KeyedGrouping(private val source: Iterable<*>, @Suppress("unused") private val kind: Int) : Grouping<Any?, String?> {
     override fun sourceIterator(): Iterator<Any?> = source.iterator()

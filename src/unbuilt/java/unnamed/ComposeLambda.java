@@ -746,69 +746,6 @@ public final class ComposeLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 19:
-                {
-                    ShopStorePickerModel shopStorePickerModel = (ShopStorePickerModel) first;
-                    Function1 function1 = (Function1) second;
-                    ColumnScope columnScope = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    columnScope.getClass();
-                    boolean hasChanges = (changed & 0x11) != 16;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        UiHelpersKt.TitledSwitchRow(StringResources.getString(composerImpl, R.string.shopify_store_picker_existing_title), shopStorePickerModel.status instanceof NamedStoreId, composerImpl, 0);
-                        Text.text(StringResources.getString(composerImpl, R.string.shopify_store_picker_existing_body), null, 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((Typography) composerImpl.consume(LocalThemeKey.key)).bodyLarge, composerImpl, 0, 0, 131070);
-                        ArrayList entries = shopStorePickerModel.storeEntries();
-                        Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(insets2, 1.0F);
-                        boolean hasSeveralStores = shopStorePickerModel.stores.size() > 1;
-                        StoreInfo storeInfo = shopStorePickerModel.selectedStore;
-                        String selectedName;
-                        if (storeInfo != null) {
-                            Iterator it = shopStorePickerModel.storeEntries().iterator();
-                            Object match;
-                            do {
-                                if (!it.hasNext()) {
-                                    match = null;
-                                    break;
-                                }
-                                match = it.next();
-                            } while (((ShopEntry) match).id != storeInfo.id);
-                            ShopEntry shopEntry = (ShopEntry) match;
-                            if (shopEntry != null) {
-                                selectedName = shopEntry.name;
-                            } else {
-                                selectedName = null;
-                            }
-                        } else {
-                            selectedName = null;
-                        }
-                        if (selectedName == null) {
-                            selectedName = MessageBuilder3.groupedString(composerImpl, -1421950915, R.string.shopify_store_picker_select_store, composerImpl, false);
-                        } else {
-                            composerImpl.startReplaceableGroup(-1421952744);
-                            composerImpl.end(false);
-                        }
-                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                        Iterator it2 = entries.iterator();
-                        while (it2.hasNext()) {
-                            names.add(((ShopEntry) it2.next()).name);
-                        }
-                        long accentColor = ColorPalette.accentColor;
-                        boolean changedInstance = composerImpl.changedInstance(entries) | composerImpl.changed(function1);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (changedInstance || rememberedValue == emptyMarker2) {
-                            rememberedValue = new StoreSelectAction(entries, function1, 2);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        ModalBottomSheet.render(fillMaxWidth, null, selectedName, hasSeveralStores, names, accentColor, (Function1) rememberedValue, composerImpl, 54, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 20:
                 return renderOrderStatus(p1, p2, p3);
             case 21:

@@ -70,7 +70,9 @@ class StoreConnectJourneyTest {
         openChannel(screen, "shopify")
         screen.awaitText("Sell on Shopify")
         screen.tap("connect_continue")
-        screen.click(tag = "shopify_new_store")
+        // One of the user's stores: the first one is taken until another is picked.
+        screen.click(text = "Existing Shopify store")
+        screen.awaitText("Lindqvist Prints")
         screen.tap("connect_connect")
         screen.click(tag = "connect_open_page")
         val page = browserPage(screen)
@@ -81,6 +83,7 @@ class StoreConnectJourneyTest {
         screen.click(tag = "connect_start_publishing")
         screen.await("the screen closed") { "Your Shopify store is connected" !in screen.texts() }
         val store = connectedStore("shopify")
+        assertEquals(7101L, store.long("id"))
         assertEquals(page.getQueryParameter("shop_id")!!.toLong(), store.long("id"))
         screen.await("the store selected") { selectedStore() == store.long("id") }
     }
