@@ -14,4 +14,9 @@ object AppColors {
     @JvmField val avatarBackground: Long = Color(0xFFE0E0E0).value.toLong()
     @JvmField val borderDefault: Long = Color(0xFFE0E0E0).value.toLong()
     @JvmField val dotColor: Long = ColorPalette.grey
+    // The guided setup's background gradient and its toast (GuidedSetup.kt): a light brand tint, dark toast.
+    val gradientStart: Color = Color(0xFFF1F8F2)
+    val gradientEnd: Color = Color(0xFFFFFFFF)
+    val toastBackground: Color = Color(0xFF1A1A1A)
+    val toastText: Color = Color(0xFFFFFFFF)
 }

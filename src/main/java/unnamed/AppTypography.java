@@ -15,6 +15,9 @@ public abstract class AppTypography {
 
     public static final Typography typography;
 
+    /** The body text style (GuidedSetup.kt's toast). */
+    public static final TextStyle body;
+
     static {
         // Only normal and bold are used by the styles. MEDIUM only tags the roboto_medium file.
         FontWeight normal = FontWeight.Companion.getNormal();
@@ -47,5 +50,6 @@ public abstract class AppTypography {
         // Typography takes the fifteen styles by position. Inserting or reordering one shifts
         // every later slot.
         typography = new Typography(textStyle1, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
+        body = typography.getBodyMedium();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,7 +37,7 @@ import com.telvito.telvito.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> Unit, onOpenBlueprint: (Int) -> Unit = {}) {
+fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> Unit, onStartGuidedSetup: () -> Unit = {}, onOpenBlueprint: (Int) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.onAction(TrackScreenView(null)) }
     LaunchedEffect(viewModel) {
@@ -65,6 +66,17 @@ fun DashboardScreen(viewModel: OnboardingViewModel, onSelect: (NavItemBase) -> U
             if (stats != null && state.isOnboardingVisible()) {
                 val progress = OnboardingProgress(stats.hasPublishedProducts, stats.storeConnected, stats.hasPublishedProducts)
                 Section("Get started")
+                // The guided setup's hero (DashboardPlacement.GUIDED_SETUP_HERO).
+                Column(Modifier.fillMaxWidth().testTag("guided_setup_hero")) {
+                    Text(stringResource(R.string.guided_welcome_title), fontWeight = FontWeight.Bold)
+                    Row {
+                        TextButton({
+                            viewModel.onAction(StartGuidedSetup)
+                            onStartGuidedSetup()
+                        }) { Text(stringResource(R.string.guided_welcome_start)) }
+                        TextButton({ viewModel.onAction(ExploreFirst) }) { Text(stringResource(R.string.guided_welcome_explore)) }
+                    }
+                }
                 for (step in OnboardingStep.values()) {
                     val done = step.stepId < (progress.nextStep()?.stepId ?: 4)
                     val action = when (step) {

@@ -48,7 +48,16 @@ class SelectionLambda(
             entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             entryProvider = entryProvider {
                 entry<HomeMainDestination> {
-                    DashboardScreen(dashboard, onSelect as (NavItemBase) -> Unit) { backStack.add(BlueprintDetails(it)) }
+                    DashboardScreen(dashboard, onSelect as (NavItemBase) -> Unit, onStartGuidedSetup = { backStack.add(GuidedSetupDestination.INSTANCE) }) {
+                        backStack.add(BlueprintDetails(it))
+                    }
+                }
+                // The guided setup (HomeRoute.GuidedSetup): what it hands on (leaving it) closes it.
+                entry<GuidedSetupDestination> {
+                    GuidedSetupScreen {
+                        dashboard.onAction(StopGuidedSetup)
+                        backStack.removeLastOrNull()
+                    }
                 }
                 entry<BlueprintDetails> { key ->
                     composableOf<(Any, Composer, Int) -> Unit>(ScreenComposable(viewModelHolder, backStack, 5)).invoke(key, currentComposer, 0)

@@ -19,6 +19,12 @@ import unnamed.IterableUserRegistrar
 import unnamed.LoginRepository
 import unnamed.OnboardingPreferences
 import unnamed.OnboardingViewModel
+import unnamed.GuidedSetupViewModel
+import unnamed.RemoteConfigClient
+import unnamed.Renderer
+import unnamed.MockupImageLoader
+import unnamed.PrintProviderResolver
+import unnamed.ApiContext
 import unnamed.HomeViewModel
 import unnamed.PreferencesProvider
 import unnamed.PreferencesRepository
@@ -65,6 +71,19 @@ fun startModule(application: PfyApplication): Module = module {
         OnboardingViewModel(
             get(), get(), ErrorLogger, get<AppNavigator>() as AmplitudeAnalyticsTracker, get(), get(), get(), AppConfig(),
             get(), get(), get(),
+        )
+    }
+    // The guided setup (HomeRoute.GuidedSetup) and what it uses (the first commit registers them
+    // beside OnboardingViewModel: ModuleDispatcher case 22).
+    single { ApiContext(get(), get(), application) }
+    single { PrintProviderResolver(get(), get()) }
+    single { MockupImageLoader(get(), application) }
+    single { Renderer(get(), get()) }
+    single { RemoteConfigClient(get()) }
+    viewModel {
+        GuidedSetupViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get<AppNavigator>() as AmplitudeAnalyticsTracker,
         )
     }
     // The onboarding questionnaire's view model (route MainRoute.Questionnaire).

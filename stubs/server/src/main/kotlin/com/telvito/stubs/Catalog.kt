@@ -109,6 +109,8 @@ object Catalog {
         return JsonObject(p + offer.without("provider_id", "variants") + obj(
             "id" to offer.long("provider_id"),
             "options" to offerOptions(b, offer).map { g -> g.with("items" to g.objs("items")) },
+            // The guided setup opens the designer view of the provider's first variant.
+            "variants" to offer.objs("variants").map { it.without("cost") },
         ))
     }
 

@@ -129,8 +129,10 @@ private fun parseMultipart(body: ByteArray, contentType: String): List<Part> {
         if (headerEnd < 0) return@mapNotNull null
         val head = chunk.substring(0, headerEnd)
         val content = chunk.substring(headerEnd + 4).removeSuffix("\r\n")
-        val disposition = head.lines().firstOrNull { it.lowercase().startsWith("content-disposition") } ?: ""
-        val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: ""
+        // A client may send the part's name and its file name in two Content-Disposition lines (Ktor's
+        // formData), and the name without quotes.
+        val disposition = head.lines().filter { it.lowercase().startsWith("content-disposition") }.joinToString("; ")
+        val name = Regex("(?<![a-z])name=\"?([^\";]*)\"?").find(disposition)?.groupValues?.get(1) ?: ""
         val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
         val type = head.lines().firstOrNull { it.lowercase().startsWith("content-type") }?.substringAfter(':')?.trim()
         Part(name, fileName, type, content.toByteArray(Charsets.ISO_8859_1))

@@ -15,24 +15,24 @@ public final class PublishState {
 
     public final String productName;
 
-    public final List mainMockups;
+    public final List<RenderedMockup> mainMockups;
 
     public final String mainImageUrl;
     public final Integer mainPriceCents;
 
-    public final List extras;
+    public final List<Filterable> extras;
 
-    public final Set selectedExtras;
+    public final Set<Integer> selectedExtras;
     public final ArtworkUpload uploaded;
 
-    public final Map extraMockups;
+    public final Map<Integer, List<RenderedMockup>> extraMockups;
 
-    public final Set pendingMockups;
+    public final Set<Integer> pendingMockups;
     public final boolean isPublishing;
 
     public final PublishStage publishStage;
 
-    public final List viewerUrls;
+    public final List<String> viewerUrls;
     public final boolean loadingViewer;
 
     public PublishState(CreatedProductSummary product, String productName, List mainMockups, String mainImageUrl, Integer mainPriceCents, List extras, Set selectedExtras, ArtworkUpload uploaded, Map extraMockups, Set pendingMockups, boolean isPublishing, PublishStage publishStage, List viewerUrls, boolean loadingViewer) {
@@ -64,7 +64,7 @@ public final class PublishState {
     public PublishState(CreatedProductSummary product, String productName, List mainMockups, String mainImageUrl, Integer mainPriceCents, List extras, ArtworkUpload uploaded, List viewerUrls, int mask) {
         // With mask 2048 set, publishStage is null; otherwise it always starts at PRICING,
         // whatever was passed.
-        this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? "" : productName, (mask & 4) != 0 ? EmptyCollections.INSTANCE : mainMockups, (mask & 8) != 0 ? null : mainImageUrl, (mask & 16) != 0 ? null : mainPriceCents, (mask & 32) != 0 ? EmptyCollections.INSTANCE : extras, BlueprintList.INSTANCE, (mask & 128) != 0 ? null : uploaded, EmptyMap.INSTANCE, BlueprintList.INSTANCE, (mask & 1024) == 0, (mask & 2048) != 0 ? null : PublishStage.PRICING, (mask & 4096) != 0 ? null : viewerUrls, false);
+        this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? "" : productName, (mask & 4) != 0 ? java.util.Collections.emptyList() : mainMockups, (mask & 8) != 0 ? null : mainImageUrl, (mask & 16) != 0 ? null : mainPriceCents, (mask & 32) != 0 ? java.util.Collections.emptyList() : extras, java.util.Collections.emptySet(), (mask & 128) != 0 ? null : uploaded, java.util.Collections.emptyMap(), java.util.Collections.emptySet(), (mask & 1024) == 0, (mask & 2048) != 0 ? null : PublishStage.PRICING, (mask & 4096) != 0 ? null : viewerUrls, false);
     }
 
     /**
@@ -104,9 +104,9 @@ public final class PublishState {
      */
     public final List resolveMainUrls() {
         if (!this.mainMockups.isEmpty()) {
-            return EmptyCollections.INSTANCE;
+            return java.util.Collections.emptyList();
         } else {
-            List urls = CollectionsKt.listOfNotNull(this.mainImageUrl);
+            List urls = kotlin.collections.CollectionsKt.listOfNotNull(this.mainImageUrl);
             return urls.isEmpty() ? null : urls;
         }
     }
@@ -156,16 +156,16 @@ public final class PublishState {
         int zero = 0;
         CreatedProductSummary product = this.product;
         // Hash order must follow the field order used by equals; each step multiplies by 31.
-        int hash = HashCodes.mixObject(HashCodes.mixString((product == null ? 0 : product.hashCode()) * 31, 31, this.productName), 31, this.mainMockups);
+        int hash = MiscUtils2.combineHashList(MiscUtils2.combineHashString((product == null ? 0 : product.hashCode()) * 31, 31, this.productName), 31, this.mainMockups);
         String mainImageUrl = this.mainImageUrl;
         hash = (hash + (mainImageUrl == null ? 0 : mainImageUrl.hashCode())) * 31;
         Integer mainPriceCents = this.mainPriceCents;
-        hash = HashCodes.mixObject((hash + (mainPriceCents == null ? 0 : mainPriceCents.hashCode())) * 31, 31, this.extras);
+        hash = MiscUtils2.combineHashList((hash + (mainPriceCents == null ? 0 : mainPriceCents.hashCode())) * 31, 31, this.extras);
         hash = (this.selectedExtras.hashCode() + hash) * 31;
         ArtworkUpload uploaded = this.uploaded;
         hash = (hash + (uploaded == null ? 0 : uploaded.hashCode())) * 31;
-        hash = MapHashes.mix(this.extraMockups, hash, 31);
-        hash = HashCodes.mixBoolean((this.pendingMockups.hashCode() + hash) * 31, this.isPublishing, 31);
+        hash = (hash + this.extraMockups.hashCode()) * 31;
+        hash = MiscUtils2.combineHashBoolean((this.pendingMockups.hashCode() + hash) * 31, this.isPublishing, 31);
         PublishStage publishStage = this.publishStage;
         hash = (hash + (publishStage == null ? 0 : publishStage.hashCode())) * 31;
         List viewerUrls = this.viewerUrls;

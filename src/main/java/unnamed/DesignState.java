@@ -7,7 +7,7 @@ public final class DesignState {
     /**
      * Nine names, indices 0 to 8, in display order.
      */
-    public static final List STYLE_NAMES = ListFactory.listOfAll(new String[]{
+    public static final List STYLE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
         "No style", "Anime", "Photographic", "Digital Art", "Comic Book",
         "Fantasy Art", "Line Art", "Cinematic", "Low Poly"
     });
@@ -18,10 +18,10 @@ public final class DesignState {
     public final String iteratePrompt;
     public final int styleIndex;
     public final String generatedImageUrl;
-    public final List remixHistory;
+    public final List<String> remixHistory;
     public final String selectedRemixUrl;
     public final String photoUri;
-    public final List designHistory;
+    public final List<String> designHistory;
     public final boolean isGenerating;
     public final boolean isRemixing;
     public final Quota quota;
@@ -85,7 +85,7 @@ public final class DesignState {
         DesignState designState = (DesignState) obj;
         // face and origin are compared by identity. prompt and iteratePrompt are dereferenced, so
         // they must be non-null; the other fields may be null on both sides.
-        return this.face == designState.face && this.origin == designState.origin && this.prompt.equals(designState.prompt) && this.iteratePrompt.equals(designState.iteratePrompt) && this.styleIndex == designState.styleIndex && ClassUtils.equalsSafe(this.generatedImageUrl, designState.generatedImageUrl) && ClassUtils.equalsSafe(this.remixHistory, designState.remixHistory) && ClassUtils.equalsSafe(this.selectedRemixUrl, designState.selectedRemixUrl) && ClassUtils.equalsSafe(this.photoUri, designState.photoUri) && ClassUtils.equalsSafe(this.designHistory, designState.designHistory) && this.isGenerating == designState.isGenerating && this.isRemixing == designState.isRemixing && ClassUtils.equalsSafe(this.quota, designState.quota) && ClassUtils.equalsSafe(this.libraryPicker, designState.libraryPicker);
+        return this.face == designState.face && this.origin == designState.origin && this.prompt.equals(designState.prompt) && this.iteratePrompt.equals(designState.iteratePrompt) && this.styleIndex == designState.styleIndex && ClassUtils.areEqual(this.generatedImageUrl, designState.generatedImageUrl) && ClassUtils.areEqual(this.remixHistory, designState.remixHistory) && ClassUtils.areEqual(this.selectedRemixUrl, designState.selectedRemixUrl) && ClassUtils.areEqual(this.photoUri, designState.photoUri) && ClassUtils.areEqual(this.designHistory, designState.designHistory) && this.isGenerating == designState.isGenerating && this.isRemixing == designState.isRemixing && ClassUtils.areEqual(this.quota, designState.quota) && ClassUtils.areEqual(this.libraryPicker, designState.libraryPicker);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DesignState {
         // field contributes 0 when null.
         int faceHash = this.face.hashCode() * 31;
         int textHash = MiscUtils2.combineHashString(MiscUtils2.combineHashString((this.origin.hashCode() + faceHash) * 31, 31, this.prompt), 31, this.iteratePrompt);
-        int styleHash = StringHelpers.combineHash(this.styleIndex, textHash, 31);
+        int styleHash = (textHash + Integer.hashCode(this.styleIndex)) * 31;
         String str = this.generatedImageUrl;
         int iHashList = MiscUtils2.combineHashList((styleHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.remixHistory);
         String str2 = this.selectedRemixUrl;
@@ -114,7 +114,7 @@ public final class DesignState {
         builder.append(", origin=");
         builder.append(this.origin);
         builder.append(", prompt=");
-        MiscUtils2.appendPair(builder, this.prompt, ", iteratePrompt=", this.iteratePrompt, ", styleIndex=");
+        MiscUtils2.appendFour(builder, this.prompt, ", iteratePrompt=", this.iteratePrompt, ", styleIndex=");
         builder.append(this.styleIndex);
         builder.append(", generatedImageUrl=");
         builder.append(this.generatedImageUrl);
@@ -123,8 +123,8 @@ public final class DesignState {
         builder.append(", selectedRemixUrl=");
         builder.append(this.selectedRemixUrl);
         builder.append(", photoUri=");
-        StringBuilders.appendPair(builder, this.photoUri, ", designHistory=", this.designHistory, ", isGenerating=");
-        BooleanAppends.appendPair(builder, this.isGenerating, ", isRemixing=", this.isRemixing, ", quota=");
+        builder.append(this.photoUri).append(", designHistory=").append(this.designHistory).append(", isGenerating=");
+        builder.append(this.isGenerating).append(", isRemixing=").append(this.isRemixing).append(", quota=");
         return builder.append(this.quota).append(", libraryPicker=").append(this.libraryPicker).append(")").toString();
     }
 }

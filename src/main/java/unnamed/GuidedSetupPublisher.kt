@@ -3,15 +3,15 @@ package unnamed
 import com.telvito.telvito.R
 import kotlinx.coroutines.flow.update
 
-class GuidedSetupPublisher(val initialItem: DraftItem,
-    val allSteps: ArrayList<Step>,
-    val selection: OptionGroup2?,
+class GuidedSetupPublisher(val initialItem: CreatedProductSummary,
+    val allSteps: List<Filterable>,
+    val selection: ArtworkUpload?,
     val viewModel: GuidedSetupViewModel) {
     suspend fun publish() {
         val drafts = viewModel.colorSelections
-        val state = viewModel.uiState
+        val state = viewModel._state
         val items = arrayListOf(initialItem)
-        val existing = ArrayList<DraftItem>()
+        val existing = ArrayList<CreatedProductSummary>()
         for (step in allSteps) {
             val item = drafts[step.id]
             if (item != null) {
@@ -28,29 +28,27 @@ class GuidedSetupPublisher(val initialItem: DraftItem,
         if (missing.isNotEmpty() && selection != null) {
             // Create drafts for the steps that have none yet.
             for (step in missing) {
-                val cached = viewModel.loadedDetails[step.id]
+                val cached = viewModel.pages[step.id]
                 // A cached detail skips the repository call; a failed load or a failed create only
                 // sets the flag, so the remaining steps still run.
-                val details = if (cached != null) Success(cached) else viewModel.detailsRepository.load(step.id)
+                val details = if (cached != null) Result.Success(cached) else viewModel.printProviderResolver.resolvePrintProvider(step.id)
                 when (details) {
-                    is Success -> {
-                        val created = Section.runInScope {
-                            viewModel.publisher.createDraft(details.value, selection, emptyList(), emptyList())
-                        }
+                    is Result.Success -> {
+                        val created = viewModel.createProduct(details.value, selection, emptySet(), emptySet())
                         when (created) {
-                            is Success -> {
-                                viewModel.shareToChannel = true
+                            is Result.Success -> {
+                                viewModel.showBackButton = true
                                 // Storing the new draft lets a retry reuse it instead of creating
                                 // a second one for the same step.
                                 viewModel.colorSelections[step.id] = created.value
                                 items.add(created.value)
                             }
 
-                            is Failure -> hasFailures = true
+                            is Result.Failure -> hasFailures = true
                         }
                     }
 
-                    is Failure -> hasFailures = true
+                    is Result.Failure -> hasFailures = true
                 }
             }
         }
@@ -59,18 +57,15 @@ class GuidedSetupPublisher(val initialItem: DraftItem,
         if (hasFailures) {
             viewModel.showMessage(R.string.guided_msg_extras_failed)
         }
-        state.update { it.copy(publishProgress = it.publishProgress.copy(stage = PublishStage.PRICING)) }
-        val shop = viewModel.loadShop()
-        val shopId = shop?.id
-        PublishScope.execute { viewModel.preparePublish(items, shopId) }
-        state.update { it.copy(publishProgress = it.publishProgress.copy(stage = PublishStage.PUBLISHING)) }
-        val result = viewModel.publisher.publish(items.map { it.id })
+        state.update { it.copy(publish = it.publish.copy(publishStage = PublishStage.PRICING)) }
+        state.update { it.copy(publish = it.publish.copy(publishStage = PublishStage.PUBLISHING)) }
+        val result = viewModel.productRepository.publishProducts(items.map { it.id })
         when (result) {
-            is Success -> viewModel.shareToChannel = true
-            is Failure -> {
+            is Result.Success -> viewModel.showBackButton = true
+            is Result.Failure -> {
                 // On failure the progress is reset before returning, so the screen leaves its
                 // publishing state and no navigation or refresh happens.
-                state.update { it.copy(publishProgress = it.publishProgress.copy(isPublishing = false, stage = null)) }
+                state.update { it.copy(publish = it.publish.copy(isPublishing = false, publishStage = null)) }
                 viewModel.showMessage(R.string.guided_msg_create_failed)
                 return
             }
@@ -78,23 +73,21 @@ class GuidedSetupPublisher(val initialItem: DraftItem,
         for (item in items) {
             // Each item gets its own navigation call carrying the total count, e.g. three items
             // give three calls with size 3.
-            viewModel.navigator.goToPublished(items.size, item.id, "Guided setup publish")
+            viewModel.navigator.trackProductEvent("Product published", item.id, items.size, null, false, "Guided setup publish", null, "Guided setup publish")
         }
         viewModel.remoteConfig.submit(null)
-        viewModel.storeInfo.setFlag(StoreInfoRefresh)
-        viewModel.publishedEvents.signals.post(Unit)
-        state.update { it.copy(publishProgress = it.publishProgress.copy(isPublishing = false, stage = null)) }
-        val progress = state.value.publishProgress
+        state.update { it.copy(publish = it.publish.copy(isPublishing = false, publishStage = null)) }
+        val progress = state.value.publish
         // Pair each published item with its preview, if one is known.
-        val previews = ArrayList<Pair<String, Preview>>()
+        val previews = ArrayList<Pair<String, RenderedMockup>>()
         for (item in items) {
             // The main item takes the first main preview; others match by type, so items sharing a
             // type share one preview.
-            val main = progress.mainItem
+            val main = progress.product
             val preview = if (item.id == main?.id) {
-                progress.mainPreviews.firstOrNull()
+                progress.mainMockups.firstOrNull()
             } else {
-                progress.previewsByType[item.typeId]
+                progress.extraMockups[item.blueprintId]?.firstOrNull()
             }
             val entry = if (preview != null) Pair(item.id, preview) else null
             if (entry != null) {
@@ -103,6 +96,6 @@ class GuidedSetupPublisher(val initialItem: DraftItem,
         }
         // Items with no preview are absent from the map rather than mapped to null.
         val previewMap = previews.toMap()
-        state.update { it.copy(result = PublishResult(items.toList(), emptyList(), previewMap, null)) }
+        state.update { it.copy(success = SuccessState(items.toList(), emptySet<String>(), previewMap, null)) }
     }
 }

@@ -37,7 +37,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.telvito.telvito.R
 import coil3.imageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
@@ -72,7 +74,7 @@ fun GuidedSetupContent(
                 onIntent,
                 Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)
             )
-        } else if (state.isLoading) {
+        } else if (state.isResuming) {
             GuidedSetupLoading(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars))
         } else {
             // The step column pads for the keyboard as well as the system bars, so input fields
@@ -140,11 +142,6 @@ fun GuidedSetupContent(
             ShareSheet(
                 shareSheet.images,
                 shareSheet.link,
-                shareSheet.shopify,
-                shareSheet.wooCommerce,
-                onShopifyClick = { onIntent(GuidedSetupIntent.ShopifyClicked(it)) },
-                onWooCommerceClick = { first, second -> onIntent(GuidedSetupIntent.WooCommerceClicked(first, second)) },
-                onJoinContestClick = { onIntent(GuidedSetupIntent.JoinContest) },
                 onDownloadClick = { onIntent(GuidedSetupIntent.Open) },
                 onCopyClick = { first, second -> onIntent(GuidedSetupIntent.Copy(first, second)) },
                 onShareClick = { onIntent(GuidedSetupIntent.Share) }
@@ -165,14 +162,14 @@ fun GuidedSetupContent(
 
         // Both dialogs send Stay when dismissed. They differ only in their confirm action, Leave
         // or StartOver.
-        if (state.isConfirmDialogShowing) {
+        if (state.showLeaveConfirm) {
             ShowConfirmDialog(
                 onConfirm = { onIntent(GuidedSetupIntent.Leave) },
                 onDismiss = { onIntent(GuidedSetupIntent.Stay) }
             )
         }
 
-        if (state.isErrorMessageShowing) {
+        if (state.showStartOverConfirm) {
             ShowErrorDialog(
                 onConfirm = { onIntent(GuidedSetupIntent.StartOver) },
                 onDismiss = { onIntent(GuidedSetupIntent.Stay) }
@@ -218,7 +215,7 @@ fun GuidedSetupScreen(modifier: Modifier = Modifier, onIntent: (GuidedSetupInten
             when (effect) {
                 is GuidedSetupEffect.Forward -> onIntent(effect.intent)
                 is GuidedSetupEffect.Share -> shareText(context, effect.link)
-                is GuidedSetupEffect.ShowSnackbar -> snackbarHostState.showSnackbar(effect.message)
+                is GuidedSetupEffect.ShowSnackbar -> snackbarHostState.showSnackbar(context.getString(effect.message))
                 is GuidedSetupEffect.ShowToast -> toastMessage = effect.message
             }
         }
@@ -304,7 +301,7 @@ suspend fun shareText(context: Context, text: String) {
 suspend fun shareImage(context: Context, bitmap: Bitmap) {
     // Writing the bitmap is file I/O, so it runs on the IO dispatcher. The intent is built and
     // started back on the caller's context once the Uri is ready.
-    val uri: Uri = withContext(Dispatchers.IO) { saveBitmapForSharing(context, bitmap) }
+    val uri: Uri = withContext(Dispatchers.IO) { saveGuidedShareImage(context, bitmap) as Uri }
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = "image/png"
         putExtra(Intent.EXTRA_STREAM, uri)
@@ -313,3 +310,9 @@ suspend fun shareImage(context: Context, bitmap: Bitmap) {
     }
     context.startActivity(Intent.createChooser(intent, null))
 }
+
+// The two dialogs' texts (the first commit names them, without a body): leave the setup, start the design over.
+val confirmDialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.guided_leave_title)) }
+val confirmDialogText: @Composable () -> Unit = { Text(stringResource(R.string.guided_leave_body)) }
+val errorDialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.guided_start_over_title)) }
+val errorDialogText: @Composable () -> Unit = { Text(stringResource(R.string.guided_start_over_body)) }

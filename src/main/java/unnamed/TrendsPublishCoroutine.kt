@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -103,10 +108,12 @@ class TrendsPublishCoroutine(
 
         val userID = preferences.read().userId
         val storeId = preferences.read().storeId
-        val response = deps.api.post(
-            "https://shop.example/designer-api/api/v1/products/users/${userID}/shops/$storeId",
-            payload
-        )
+        val response = Json { ignoreUnknownKeys = true }.decodeFromString(CreatedDraftResponse.serializer(), deps.httpClient.post(
+            "https://shop.example/designer-api/api/v1/products/users/${userID}/shops/$storeId"
+        ) {
+            contentType(ContentType.Application.Json)
+            setBody(payload.toString())
+        }.bodyAsText())
 
         // Brand and product names become empty strings when the response has no details.
         return DraftItem(

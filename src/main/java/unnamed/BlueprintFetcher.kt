@@ -7,8 +7,8 @@ class BlueprintFetcher(val client: ApiContext, val blueprintId: Int, val variant
         val url = "https://telvito.com/designer-api/api/v2/blueprints/$blueprintId/$variantId/"
         // The response is parsed as JSON despite the variable name; a malformed body makes
         // decodeFromString throw.
-        val html = client.loader.load(url, "telvito pop-up")
-        val data = Json.decodeFromString(BlueprintResponse.serializer(), html)
+        val html = client.load(url, "telvito pop-up")
+        val data = Json { ignoreUnknownKeys = true }.decodeFromString(BlueprintResponse.serializer(), html)
 
         val printArr = data.print
         val printData = printArr.sides

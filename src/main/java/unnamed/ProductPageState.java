@@ -13,14 +13,14 @@ public final class ProductPageState {
     public final Filterable product;
     public final Page config;
     public final ArtworkUpload uploaded;
-    public final List colors;
+    public final List<Colour> colors;
     public final Integer previewColorId;
-    public final Set selectedColorIds;
-    public final List sizes;
-    public final Set selectedSizeIds;
+    public final Set<Integer> selectedColorIds;
+    public final List<Multiplier> sizes;
+    public final Set<Integer> selectedSizeIds;
     public final RenderOptions render;
-    public final Map galleryCache;
-    public final List galleryCacheOrder;
+    public final Map<Integer, List<MockupItem>> galleryCache;
+    public final List<Integer> galleryCacheOrder;
     public final boolean isCreating;
 
     public ProductPageState(Filterable product, Page config, ArtworkUpload uploaded, List colors, Integer previewColorId, Set selectedColorIds, List sizes, Set selectedSizeIds, RenderOptions render, Map galleryCache, List galleryCacheOrder, boolean isCreating) {
@@ -106,7 +106,7 @@ public final class ProductPageState {
         int renderHash = (this.render.hashCode() + ((MiscUtils2.combineHashList((this.selectedColorIds.hashCode() + previewHash) * 31, 31, this.sizes) + this.selectedSizeIds.hashCode()) * 31)) * 31;
         Map map = this.galleryCache;
         // isCreating is added last without the 31 multiplier, closing the chain.
-        return Boolean.hashCode(this.isCreating) + MiscUtils2.combineHashList(MiscHelpers2.hashMap(map, renderHash, 31), 31, this.galleryCacheOrder);
+        return Boolean.hashCode(this.isCreating) + MiscUtils2.combineHashList((renderHash + map.hashCode()) * 31, 31, this.galleryCacheOrder);
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class GuidedSetupState {
 
     public final DesignState design;
 
-    public final ErrorState productPage;
+    public final ProductPageState productPage;
 
     public final CreatedProductSummary createdProduct;
 
-    public final ConnectState connect;
+    public final GuidedConnectState connect;
 
     public final PublishState publish;
 
@@ -26,16 +26,16 @@ public final class GuidedSetupState {
     
     public final SuccessState success;
 
-    public GuidedSetupState(PublishStatus publishStatus, boolean z, PickerState pickerState, DesignState designState, ErrorState errorState, CreatedProductSummary createdProductSummary, ConnectState connectState, PublishState publishState, boolean z2, boolean z3, boolean z4, SuccessState successState) {
+    public GuidedSetupState(PublishStatus publishStatus, boolean z, PickerState pickerState, DesignState designState, ProductPageState productPageState, CreatedProductSummary createdProductSummary, GuidedConnectState guidedConnectState, PublishState publishState, boolean z2, boolean z3, boolean z4, SuccessState successState) {
         publishStatus.getClass();
         publishState.getClass();
         this.currentStep = publishStatus;
         this.isResuming = z;
         this.picker = pickerState;
         this.design = designState;
-        this.productPage = errorState;
+        this.productPage = productPageState;
         this.createdProduct = createdProductSummary;
-        this.connect = connectState;
+        this.connect = guidedConnectState;
         this.publish = publishState;
         this.showLeaveConfirm = z2;
         this.showStartOverConfirm = z3;
@@ -43,14 +43,14 @@ public final class GuidedSetupState {
         this.success = successState;
     }
 
-    public static GuidedSetupState copy$default(GuidedSetupState guidedSetupState, PublishStatus publishStatus, PickerState pickerState, DesignState designState, ErrorState errorState, CreatedProductSummary createdProductSummary, ConnectState connectState, PublishState publishState, boolean z, boolean z2, boolean z3, SuccessState successState, int i) {
+    public static GuidedSetupState copy$default(GuidedSetupState guidedSetupState, PublishStatus publishStatus, PickerState pickerState, DesignState designState, ProductPageState productPageState, CreatedProductSummary createdProductSummary, GuidedConnectState guidedConnectState, PublishState publishState, boolean z, boolean z2, boolean z3, SuccessState successState, int i) {
         PublishStatus publishStatus2 = (i & 1) != 0 ? guidedSetupState.currentStep : publishStatus;
         boolean z4 = (i & 2) != 0 ? guidedSetupState.isResuming : false;
         PickerState pickerState2 = (i & 4) != 0 ? guidedSetupState.picker : pickerState;
         DesignState designState2 = (i & 8) != 0 ? guidedSetupState.design : designState;
-        ErrorState errorState2 = (i & 16) != 0 ? guidedSetupState.productPage : errorState;
+        ProductPageState productPageState2 = (i & 16) != 0 ? guidedSetupState.productPage : productPageState;
         CreatedProductSummary createdProductSummary2 = (i & 32) != 0 ? guidedSetupState.createdProduct : createdProductSummary;
-        ConnectState connectState2 = (i & 64) != 0 ? guidedSetupState.connect : connectState;
+        GuidedConnectState guidedConnectState2 = (i & 64) != 0 ? guidedSetupState.connect : guidedConnectState;
         PublishState publishState2 = (i & 128) != 0 ? guidedSetupState.publish : publishState;
         boolean z5 = (i & 256) != 0 ? guidedSetupState.showLeaveConfirm : z;
         boolean z6 = (i & 512) != 0 ? guidedSetupState.showStartOverConfirm : z2;
@@ -60,9 +60,9 @@ public final class GuidedSetupState {
         publishStatus2.getClass();
         pickerState2.getClass();
         designState2.getClass();
-        connectState2.getClass();
+        guidedConnectState2.getClass();
         publishState2.getClass();
-        return new GuidedSetupState(publishStatus2, z4, pickerState2, designState2, errorState2, createdProductSummary2, connectState2, publishState2, z5, z6, z7, successState2);
+        return new GuidedSetupState(publishStatus2, z4, pickerState2, designState2, productPageState2, createdProductSummary2, guidedConnectState2, publishState2, z5, z6, z7, successState2);
     }
 
     public final boolean equals(Object obj) {
@@ -83,8 +83,8 @@ public final class GuidedSetupState {
         int combineHashBoolean = MiscUtils2.combineHashBoolean(this.currentStep.hashCode() * 31, this.isResuming, 31);
         int pickerHash = (this.picker.hashCode() + combineHashBoolean) * 31;
         int designHash = (this.design.hashCode() + pickerHash) * 31;
-        ErrorState errorState = this.productPage;
-        int productPageHash = (designHash + (errorState == null ? 0 : errorState.hashCode())) * 31;
+        ProductPageState productPageState = this.productPage;
+        int productPageHash = (designHash + (productPageState == null ? 0 : productPageState.hashCode())) * 31;
         CreatedProductSummary createdProductSummary = this.createdProduct;
         int createdProductHash = (productPageHash + (createdProductSummary == null ? 0 : createdProductSummary.hashCode())) * 31;
         int connectHash = (this.connect.hashCode() + createdProductHash) * 31;
@@ -111,7 +111,7 @@ public final class GuidedSetupState {
         sb.append(", publish=");
         sb.append(this.publish);
         sb.append(", showLeaveConfirm=");
-        StringBuilderUtils.appendBooleanPair(sb, this.showLeaveConfirm, ", showStartOverConfirm=", this.showStartOverConfirm, ", editingDesign=");
+        sb.append(this.showLeaveConfirm).append(", showStartOverConfirm=").append(this.showStartOverConfirm).append(", editingDesign=");
         sb.append(this.editingDesign);
         sb.append(", success=");
         sb.append(this.success);

@@ -9,10 +9,10 @@ class Renderer(
      * Builds a Response from the resolved print provider and its rendered mockup; returns the
      * holder's current value (null unless set) when resolution fails.
      */
-    suspend fun findRecommendedVariant(variantId: Int, product: ArtworkUpload): Response? {
-        val defaultResult = AnimationStateRef<Response>()
+    suspend fun findRecommendedVariant(variantId: Int, product: ArtworkUpload): RenderedProduct? {
+        val defaultResult = kotlin.jvm.internal.Ref.ObjectRef<RenderedProduct?>()
         return when (val result = source.resolvePrintProvider(variantId)) {
-            is Success -> {
+            is Result.Success -> {
                 val defaultLocalType = result.value
                 // Prefer a color named exactly "White", then any name containing "white", else the first color
                 val color = defaultLocalType.colors.let {
@@ -32,22 +32,18 @@ class Renderer(
                 val images = defaultLocalType.imageCount
 
                 pricingService.renderMockup(defaultLocalType, product, variant, images).let { transform ->
-                    defaultResult.value = Response(
+                    defaultResult.element = RenderedProduct(
                         defaultLocalType,
                         transform
                     )
-                    defaultResult.value
+                    defaultResult.element
                 }
             }
 
-            is Failure -> {
-                defaultResult.value
+            is Result.Failure -> {
+                defaultResult.element
             }
 
-            else -> {
-                // Only Success and Failure are handled; any other result type throws.
-                throw NoWhenBranchMatchedException()
-            }
         }
     }
 }

@@ -1,18 +1,22 @@
 package unnamed
 
 import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class PreviewImageFetchTask(private val mockup: Page, private val design: ArtworkUpload, private val previewId: Int, private val mockId: Int, private val client: ApiContext) {
+class PreviewImageFetchTask(private val mockup: Page, private val design: ArtworkUpload, private val previewId: Int, private val mockId: Int, private val client: ApiContext) {
     suspend fun fetch(): ByteArray {
         // Falls back to the first print area when none is selected
         val area = mockup.selectedArea() ?: mockup.areas.first()
         // Only one placeholder is sent, so index is always 0 in the image JSON.
         val placeholders = listOf(Placeholder(area.domId, area.position, area.decorationMethod, design))
-        val imageId = StringFormatter.format()
+        val imageId = java.util.UUID.randomUUID().toString()
         val json = buildJsonObject {
             put("print", buildJsonObject {
                 put("placeholders", buildJsonArray {
@@ -24,7 +28,7 @@ private class PreviewImageFetchTask(private val mockup: Page, private val design
                             put("printable", true)
                             put("decoration_method", placeholder.decorationMethod)
                             put("images", buildJsonArray {
-                                add(PlaceholderImages.toJson(placeholder.design, imageId, index))
+                                add(placeholder.design.toImageJson(imageId, index))
                             })
                         })
                     }
@@ -40,10 +44,10 @@ private class PreviewImageFetchTask(private val mockup: Page, private val design
             put("new_embroidery_color_palette", true)
             put("format", "jpeg")
         }
-        val round = client.httpClient.post(
-            urlString = "https://images.example/preview",
-            jsonBody = json
-        )
+        val round = client.httpClient.post("https://images.example/preview") {
+            contentType(ContentType.Application.Json)
+            setBody(json.toString())
+        }
 
         // The whole response body is read into memory as raw image bytes.
         return round.body<ByteArray>()

@@ -9,8 +9,8 @@ import java.util.Set;
  * liveProductIds and mockups are required. share may be null.
  */
 public final class SuccessState {
-    public final List products;
-    public final Set liveProductIds;
+    public final List<CreatedProductSummary> products;
+    public final Set<String> liveProductIds;
     public final Map mockups;
     public final ShareState share;
 
@@ -66,7 +66,7 @@ public final class SuccessState {
     @Override
     public final int hashCode() {
         int productsHash = this.products.hashCode();
-        int result = MiscHelpers2.hashMap(this.mockups, (productsHash * 31 + this.liveProductIds.hashCode()) * 31, 31);
+        int result = ((productsHash * 31 + this.liveProductIds.hashCode()) * 31 + this.mockups.hashCode()) * 31;
         ShareState share = this.share;
         int shareHash;
         if (share == null) {

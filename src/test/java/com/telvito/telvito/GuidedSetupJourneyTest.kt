@@ -1,0 +1,90 @@
+package com.telvito.telvito
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.str
+import com.telvito.stubs.with
+import java.io.ByteArrayInputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.PreferencesProvider
+import unnamed.SignedInApp
+
+/**
+ * The guided setup from the Home dashboard's hero: pick a product, upload a photo as the design, see
+ * it rendered on the product, create the product, connect the store and publish; the stand-in
+ * backend holds the created product, publishing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuidedSetupJourneyTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theGuidedSetupCreatesAndPublishesTheFirstProduct() {
+        // A store without products, none connected: the dashboard shows its Get started section.
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
+        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
+        val before = app.server.state.products.size
+        // The steps' progress indicators ask for frames without end: the host's frames run only as the waits advance.
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen.launch()
+        screen.awaitText("Start guided setup")
+        screen.click(text = "Start guided setup")
+
+        screen.awaitText("Choose a product")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.click(text = "Crewneck Sweatshirt")
+        screen.awaitText("Crewneck Sweatshirt ✓")
+        screen.click(text = "Design this product")
+
+        // The photo picker answers with an image on the device.
+        screen.awaitText("Upload a photo")
+        val photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/42")
+        shadowOf(screen.activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(PNG))
+        screen.click(text = "Upload a photo")
+        val picker = screen.await("the photo picker") { shadowOf(screen.activity).nextStartedActivityForResult }
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        screen.awaitText("See it on the product")
+        screen.click(text = "See it on the product")
+
+        // The product page: the design uploaded, rendered on the sweatshirt in its first colour.
+        screen.awaitText("Your product")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "guided_mockup" }
+        screen.click(text = "Continue")
+
+        // Created as a draft; the store is not connected, so the connect step comes first.
+        screen.awaitText("Where do you want to sell?")
+        val created = app.server.state.products.drop(before).single()
+        assertEquals("49", created.str("blueprint_id"))
+        assertEquals("trends", created.str("source"))
+        // The store gets connected (in the browser, say) before going on.
+        app.server.state.updateStore(7103L) { it.with("connected" to true) }
+        screen.click(text = "Continue")
+
+        screen.awaitText("Ready to publish")
+        screen.click(text = "Publish products")
+        screen.awaitText("Your products are ready")
+        assertTrue(app.server.state.product(created.str("_id")!!)!!.str("publishing_status") != "unpublished")
+    }
+
+    private companion object {
+        /** A 1x1 PNG. */
+        val PNG: ByteArray = android.util.Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
+            android.util.Base64.DEFAULT,
+        )
+    }
+}
