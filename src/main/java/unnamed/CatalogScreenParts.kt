@@ -234,9 +234,27 @@ fun CatalogTile(title: String, imageUrl: String?, modifier: Modifier, vararg lin
     }
 }
 
-/** Placeholder content of a loading list: kind 26 a column's, 27 the results grid's (six grey tiles). */
-class ItemCallback(private val kind: Int) : Function1<Any, Unit> {
-    override fun invoke(scope: Any) {
+/**
+ * Placeholder content of a loading list: kind 26 a column's, 27 the results grid's (six grey tiles).
+ * Kinds 0 and 1 are the cart's checkout's order callbacks (ComposeLambda case 5): its See order and
+ * its order waiting for payment; the checkout leaves the cart's back stack and the cart's host is
+ * handed the order.
+ */
+class ItemCallback private constructor(
+    private val kind: Int,
+    private val backStack: androidx.navigation3.runtime.NavBackStack<*>?,
+    private val onAction: Function1<Any?, *>?,
+) : Function1<Any?, Unit> {
+    constructor(kind: Int) : this(kind, null, null)
+
+    constructor(backStack: androidx.navigation3.runtime.NavBackStack<*>, onAction: Function1<Any?, *>, kind: Int) : this(kind, backStack, onAction)
+
+    override fun invoke(scope: Any?) {
+        if (kind == 0 || kind == 1) {
+            backStack!!.removeAll { it is ListItemData }
+            onAction!!.invoke(scope)
+            return
+        }
         val tile: @Composable () -> Unit = {
             Box(Modifier.fillMaxWidth().aspectRatio(if (kind == 26) 4f else 0.8f).clip(RoundedCornerShape(8.dp)).background(Color(0xFFE6E6E6)))
         }

@@ -67,6 +67,13 @@ class CheckoutRoute(
     override fun toString() = "Checkout(isEnabled=$isEnabled, orderType=$orderType, title=$title)"
 }
 
+/** The cart's checkout (ComposeLambda case 5's route, missing): [title] the id the cart hands on. */
+class ListItemData(@JvmField val title: String) : LazyEnumSerializer("Checkout", 0) {
+    override fun equals(other: Any?) = other is ListItemData && other.title == title
+    override fun hashCode() = title.hashCode()
+    override fun toString() = "CartCheckout(title=$title)"
+}
+
 /** The checkout's screen host (OptionRow.render, missing from the first commit). */
 object OptionRow {
     /**

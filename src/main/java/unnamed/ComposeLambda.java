@@ -26,10 +26,11 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
  *
  * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
- * questionnaire's route: its view model from the app graph's factory), kind 13 (the order page's
- * payment banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's
- * callbacks), kind 8 (the Etsy store picker's card of the user's shops) and kind 19 (the Shopify
- * form's card of the user's stores). The other bodies are still
+ * questionnaire's route: its view model from the app graph's factory), kind 5 (the cart's checkout
+ * route: the screen host with the cart graph's callbacks), kind 13 (the order page's payment
+ * banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's callbacks),
+ * kind 8 (the Etsy store picker's card of the user's shops) and kind 19 (the Shopify form's card of
+ * the user's stores). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -243,6 +244,80 @@ public final class ComposeLambda implements Function3 {
                         long containerColor = ColorPalette.white;
                         long border = ColorPalette.grey;
                         RefreshContainer.indicator(shapeSpec, isRefreshing, transformer2.align(Modifier.Companion, EmptyMarker2.topCenter), border, containerColor, composerImpl);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    NavBackStack typedItemList = (NavBackStack) first;
+                    Function1 function1 = (Function1) second;
+                    ListItemData listItemData = (ListItemData) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    listItemData.getClass();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    if ((changed & 6) == 0) {
+                        // Bit 8 tells whether the item is compared by instance or by equality. An
+                        // unchanged item gives 2 and a changed one gives 4.
+                        changed |= !((changed & 8) == 0 ? composer.changed(listItemData) : composer.changedInstance(listItemData)) ? 2 : 4;
+                    }
+                    boolean hasChanges = (changed & 0x13) != 18;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        // Each callback below is remembered separately. It is rebuilt only when
+                        // the list instance or the handler changes, so the row does not see new
+                        // lambdas on every recomposition.
+                        OrderType orderType = OrderType.MANUAL;
+                        String title = listItemData.title;
+                        boolean changedInstance = composerImpl.changedInstance(typedItemList);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        // The empty marker means nothing has been remembered at this slot yet, so
+                        // the callback is created on first composition.
+                        if (changedInstance || rememberedValue == emptyMarker2) {
+                            rememberedValue = new BoundCallback(typedItemList, 11);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) rememberedValue;
+                        boolean changedInstance2 = composerImpl.changedInstance(typedItemList) | composerImpl.changed(function1);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == emptyMarker2) {
+                            rememberedValue2 = new ItemCallback(typedItemList, function1, 0);
+                            composerImpl.updateRememberedValue(rememberedValue2);
+                        }
+                        Function1 function12 = (Function1) rememberedValue2;
+                        boolean changedInstance3 = composerImpl.changedInstance(typedItemList) | composerImpl.changed(function1);
+                        Object rememberedValue3 = composerImpl.rememberedValue();
+                        if (changedInstance3 || rememberedValue3 == emptyMarker2) {
+                            rememberedValue3 = new DismissAction(typedItemList, function1, 0);
+                            composerImpl.updateRememberedValue(rememberedValue3);
+                        }
+                        ValueProvider valueProvider2 = (ValueProvider) rememberedValue3;
+                        boolean changedInstance4 = composerImpl.changedInstance(typedItemList) | composerImpl.changed(function1);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
+                        if (changedInstance4 || rememberedValue4 == emptyMarker2) {
+                            rememberedValue4 = new DismissAction(typedItemList, function1, 1);
+                            composerImpl.updateRememberedValue(rememberedValue4);
+                        }
+                        ValueProvider valueProvider3 = (ValueProvider) rememberedValue4;
+                        boolean changedInstance5 = composerImpl.changedInstance(typedItemList) | composerImpl.changed(function1);
+                        Object rememberedValue5 = composerImpl.rememberedValue();
+                        if (changedInstance5 || rememberedValue5 == emptyMarker2) {
+                            rememberedValue5 = new DismissAction(typedItemList, function1, 2);
+                            composerImpl.updateRememberedValue(rememberedValue5);
+                        }
+                        ValueProvider valueProvider4 = (ValueProvider) rememberedValue5;
+                        boolean changedInstance6 = composerImpl.changedInstance(typedItemList) | composerImpl.changed(function1);
+                        Object rememberedValue6 = composerImpl.rememberedValue();
+                        if (changedInstance6 || rememberedValue6 == emptyMarker2) {
+                            rememberedValue6 = new ItemCallback(typedItemList, function1, 1);
+                            composerImpl.updateRememberedValue(rememberedValue6);
+                        }
+                        // The list row is always enabled and always uses OrderType.MANUAL,
+                        // whatever the item data is. Only the title comes from listItemData.
+                        OptionRow.render(true, orderType, title, null, valueProvider, function12, valueProvider2, null, valueProvider3, valueProvider4, (Function1) rememberedValue6, null, composerImpl, 54, 2184);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -5,16 +5,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
 
 /**
  * The Cart tab's content (AppScaffold's CartDestination registration), missing from the first
  * commit, which creates it with the shell's holder, states and back stack and with the cart
  * session, selection, promo code, scope, preferences and value holder, which the shell does not
- * hold: the store's cart in the first commit's order editor (ViewModelScreens2 in cart mode,
- * CheckoutLoading: the saved cart is loaded and kept saved). Its back leaves the tab. The checkout
- * that the cart's Checkout asks for has no screen in the build (its route's content is missing).
+ * hold: the cart's graph over its own back stack, the store's cart in the first commit's order
+ * editor (ViewModelScreens2 in cart mode, CheckoutLoading: the saved cart is loaded and kept saved;
+ * its back leaves the tab) and its Checkout, the checkout (ListItemData, ComposeLambda case 5) whose
+ * order, once placed, opens the Orders tab.
  */
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 class MockupLambda(
     @Suppress("unused") private val holder: ViewModelHolder,
     @Suppress("unused") private val selectedState: MutableState<*>,
@@ -25,7 +33,24 @@ class MockupLambda(
         composableOf<(Composer, Int) -> Unit>(cart).invoke(composer, 0)
     }
 
+    /** The checkout's end: with an order, the Orders tab comes on top (the shell's tab selection). */
+    @Suppress("UNCHECKED_CAST")
+    private val onAction: (Any?) -> Unit = { order ->
+        if (order != null) (itemList as NavBackStack<NavKey>).apply { remove(OrdersDestination.INSTANCE); add(OrdersDestination.INSTANCE) }
+    }
+
     private val cart: @Composable () -> Unit = {
-        ViewModelScreens2.ViewModelScreen(Modifier, CheckoutLoading, { itemList.removeLastOrNull(); Unit }, { _: String -> }, currentComposer, 0)
+        val backStack = rememberNavBackStack(CartDestination.INSTANCE)
+        NavDisplay(
+            backStack,
+            onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else itemList.removeLastOrNull() },
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
+            entryProvider = entryProvider<NavKey> {
+                entry<CartDestination> {
+                    ViewModelScreens2.ViewModelScreen(Modifier, CheckoutLoading, { itemList.removeLastOrNull(); Unit }, { title: String -> backStack.add(ListItemData(title)) }, currentComposer, 0)
+                }
+                entry<ListItemData> { route -> ComposeLambda(5, backStack, onAction).invoke(route, currentComposer, 0) }
+            },
+        )
     }
 }

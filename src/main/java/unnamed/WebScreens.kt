@@ -105,12 +105,12 @@ class ActionCallback2(private val backStack: NavBackStack<NavKey>, private val k
  * The My products tab's no-argument navigation callbacks (ComposeScreenLambda's remembered
  * actions). Missing from the first commit; the kinds its cases use: 20 leaves the product page,
  * 21 leaves the design editor, 22 leaves it once the design is saved; 3 leaves the account's
- * cookie consent.
+ * cookie consent; 11 leaves the cart's checkout.
  */
 class BoundCallback(private val backStack: NavBackStack<NavKey>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            3, 20, 21, 22 -> backStack.removeLastOrNull()
+            3, 11, 20, 21, 22 -> backStack.removeLastOrNull()
         }
     }
 }
