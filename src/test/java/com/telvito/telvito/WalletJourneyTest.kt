@@ -120,7 +120,7 @@ class WalletJourneyTest {
         screen.click(text = "Business Visa •••• 4242")
         screen.click(text = "Add money")
 
-        val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.amount == 5000L && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
+        val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.amount == 5000L && it.referenceId != null && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
         checkout.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
         screen.awaitText("Money added to your wallet.")
         screen.await("topup-created") { session.paymentId == "pay_1" }
