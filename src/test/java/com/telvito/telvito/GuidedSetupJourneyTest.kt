@@ -67,6 +67,8 @@ class GuidedSetupJourneyTest {
 
         // Created as a draft; the store is not connected, so the connect step comes first.
         screen.awaitText("Where do you want to sell?")
+        // The product page's own Continue stays on screen until the steps' transition ends.
+        screen.await("the product page gone") { "Your product" !in screen.texts() }
         val created = app.server.state.products.drop(before).single()
         assertEquals("49", created.str("blueprint_id"))
         assertEquals("trends", created.str("source"))
