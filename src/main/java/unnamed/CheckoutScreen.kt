@@ -80,18 +80,18 @@ object OptionRow {
      * The checkout page of CheckoutViewModel2 for the route's order in a scaffold: back ([onBack]);
      * once placed, the order placed screen with See order ([onSeeOrder], the order) and Done
      * ([onDone]); a saved draft ([onDraftSaved], else Done); an order waiting for its payment is
-     * handed to [onPayOrder]. [onSubmitted], [onLeave] and [modifier] are the edited order's and the
-     * cart's, which the view model does not reach yet.
+     * handed to [onPayOrder]; an edited order saved leaves ([onDone]), sent ([onSubmitted]).
+     * [onLeave] and [modifier] are the cart's, which the view model does not reach yet.
      */
     @JvmStatic
     fun render(
         isEnabled: Boolean, orderType: OrderType?, title: String, detail: OrderDetail?, onBack: Function0<*>, onSeeOrder: Function1<Any?, *>,
-        onDone: Function0<*>, onDraftSaved: Function0<*>?, @Suppress("UNUSED_PARAMETER") onSubmitted: Function0<*>,
+        onDone: Function0<*>, onDraftSaved: Function0<*>?, onSubmitted: Function0<*>,
         @Suppress("UNUSED_PARAMETER") onLeave: Function0<*>?, onPayOrder: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
         composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
-            CheckoutHost(isEnabled, orderType ?: OrderType.MANUAL, title, detail, onBack, onSeeOrder, onDone, onDraftSaved, onPayOrder)
+            CheckoutHost(isEnabled, orderType ?: OrderType.MANUAL, title, detail, onBack, onSeeOrder, onDone, onDraftSaved, onSubmitted, onPayOrder)
         }
         composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)
     }
@@ -101,7 +101,7 @@ object OptionRow {
 @Composable
 private fun CheckoutHost(
     isCreate: Boolean, orderType: OrderType, title: String, detail: OrderDetail?, onBack: Function0<*>, onSeeOrder: Function1<Any?, *>,
-    onDone: Function0<*>, onDraftSaved: Function0<*>?, onPayOrder: Function1<Any?, *>,
+    onDone: Function0<*>, onDraftSaved: Function0<*>?, onSubmitted: Function0<*>, onPayOrder: Function1<Any?, *>,
 ) {
     val viewModel = koinViewModel<CheckoutViewModel2>()
     val context = LocalContext.current
@@ -115,6 +115,8 @@ private fun CheckoutHost(
             when (effect) {
                 is OnPaymentWatchHandedOver -> onPayOrder.invoke(effect.order)
                 DraftSaved -> (onDraftSaved ?: onDone).invoke()
+                OrderSavedEvent -> onDone.invoke()
+                CloseCheckout -> onSubmitted.invoke()
                 is CheckoutMessage -> launch { snackbar.showSnackbar(context.getString(effect.messageRes)) }
             }
         }

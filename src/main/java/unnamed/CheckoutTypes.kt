@@ -11,6 +11,7 @@ import com.telvito.model.mapper.buildStoreOrderPayload
 import com.telvito.model.mapper.lineItemPriorities
 import com.telvito.model.mapper.toAddress
 import com.telvito.model.mapper.toOrderSplitRequest
+import com.telvito.model.mapper.toOrderUpdateRequest
 import com.telvito.model.mapper.toRemoteInserts
 import com.telvito.model.mapper.toRemoteLineItem
 import com.telvito.model.remote.AvailabilityRequest
@@ -106,6 +107,65 @@ data class CheckoutMessage(val messageRes: Int) : PaymentWatchEvent()
 /** The draft was saved. */
 data object DraftSaved : PaymentWatchEvent()
 
+/** The edited order was saved. */
+data object OrderSavedEvent : PaymentWatchEvent()
+
+/** The edited order was sent to production: the checkout closes. */
+data object CloseCheckout : PaymentWatchEvent()
+
+/** How saving an edited order went (the first commit's save reads OrderSaved and OrderSaveFailed). */
+sealed interface SaveOrderResult
+data object OrderSaved : SaveOrderResult
+data class OrderSaveFailed(val error: String?) : SaveOrderResult
+
+/** How submitting an edited order went: saved and sent, or the step that failed. */
+sealed interface SubmitResult
+data object SubmitSuccess : SubmitResult
+data class SubmitFailure(val error: SubmitError) : SubmitResult
+sealed interface SubmitError
+data class OrderUpdateError(val cause: String?) : SubmitError
+data class OrderSubmitError(val cause: String?) : SubmitError
+
+/**
+ * Saves an edited order (the checkout's paymentRepository, whose saveOrder the first commit's save
+ * calls): the address, lines, shipping method, inserts and coupon, PUT over the order API.
+ */
+class CartRepositoryShop(private val orderApi: OrderApi) {
+    suspend fun saveOrder(
+        order: com.telvito.model.local.OrderDetail,
+        shippingData: ShippingData,
+        lines: List<CartLine>,
+        shippingMethodId: Int,
+        inserts: PriceLabel?,
+        couponCode: String?,
+    ): SaveOrderResult {
+        val edited = order.copy(shippingMethod = shippingMethodId, coupon = couponCode ?: order.coupon)
+        return when (val result = orderApi.updateOrder(order.id, toOrderUpdateRequest(edited, shippingData, lines, inserts = inserts))) {
+            is Success -> OrderSaved
+            is Failure -> OrderSaveFailed(result.error.message)
+        }
+    }
+}
+
+/** Submits an edited order (the first commit's orderSubmitter): saves it, then sends it to production. */
+class OrderSubmitter(private val orders: CartRepositoryShop, private val orderApi: OrderApi) {
+    suspend fun submit(
+        order: com.telvito.model.local.OrderDetail,
+        shippingData: ShippingData,
+        lines: List<CartLine>,
+        shippingMethodId: Int,
+        inserts: PriceLabel?,
+        couponCode: String?,
+    ): SubmitResult {
+        val saved = orders.saveOrder(order, shippingData, lines, shippingMethodId, inserts, couponCode)
+        if (saved is OrderSaveFailed) return SubmitFailure(OrderUpdateError(saved.error))
+        return when (val sent = orderApi.sendOrder(order.id)) {
+            is Success -> SubmitSuccess
+            is Failure -> SubmitFailure(OrderSubmitError(sent.error.message))
+        }
+    }
+}
+
 /** The checkout's state (the compiled copy's fields under the names the view model reads). */
 data class CheckoutState(
     val isCreateMode: Boolean = true,
@@ -144,6 +204,7 @@ data class CheckoutState(
     val lastOrderRequest: StoreOrderPayload? = null,
     val placedOrder: PlacedOrder? = null,
     val lines: List<EditableLine> = emptyList(),
+    val order: com.telvito.model.local.OrderDetail? = null,
 ) {
     /** The page's bottom bar shows once the address and the shipping method are done. */
     fun hasCompletedRequiredSections(): Boolean = completedSections.containsAll(listOf(Section.ADDRESS, Section.SHIPPING_METHOD))
@@ -292,7 +353,6 @@ interface Gateway {
 /** Taken by the checkout and never used; the first commit names them only. */
 interface CheckoutRequestRepository
 interface CouponRepository
-interface CartRepositoryShop
 interface OrderHistoryRepository
 interface RegionState
 interface EventSink

@@ -41,6 +41,7 @@ class CheckoutViewModel2(
     private val analyticsEventsRepository: EventSink?,
     private val alertManager: ErrorReporter?,
     private val errorLog: ErrorLogger,
+    private val orderSubmitter: OrderSubmitter? = null,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(CheckoutState())
@@ -391,6 +392,7 @@ companion object {
                 currency = order?.costsCurrency?.ifEmpty { null } ?: it.currency,
                 shippingData = order?.addressTo?.toShippingData(it.countries) ?: it.shippingData,
                 giftMessage = order?.giftMessageText ?: it.giftMessage,
+                order = order,
             )
         }
         addressJob = viewModelScope.launch { order?.coupon?.let { restoreOrderCoupon(it) } }
@@ -606,7 +608,7 @@ companion object {
                 val ei = analyticsTracker.event("Save")
                 ei.checkoutType(resolveCheckoutType())
                 ei.send()
-                viewModelScope.launch { }
+                viewModelScope.launch { saveEditedOrder() }
             }
 
             SubmitOrderClicked -> {
@@ -614,7 +616,7 @@ companion object {
                 ei.checkoutType(resolveCheckoutType())
                 ei.send()
                 if (!state.value.requiresPaymentCheck || !reportPaymentFailure()) {
-                    viewModelScope.launch { }
+                    viewModelScope.launch { submitEditedOrder() }
                 }
             }
 
@@ -892,6 +894,56 @@ companion object {
             applyResult(order, false)
         } else {
             _state.update { it.copy(isBusy = false) }
+        }
+    }
+
+    /**
+     * Saves the edited order with the checkout's address, lines, shipping method, inserts and
+     * coupon (the first commit's save, ViewModelTaskCoroutine case 10): saved, the editor's lines
+     * are cleared and the checkout leaves; else a message says so.
+     */
+    private suspend fun saveEditedOrder() {
+        // Without an order in the state nothing is saved and isBusy is never raised.
+        val order = state.value.order ?: return
+        val repository = paymentRepository ?: return
+        _state.update { it.copy(isBusy = true) }
+        val s = state.value
+        when (val result = repository.saveOrder(order, s.shippingData, userRepository.lines.value.map { it.line }, s.shippingMethodId, toPriceLabel(s), s.appliedCoupon?.code)) {
+            OrderSaved -> {
+                userRepository.clear()
+                sendEffect(OrderSavedEvent)
+            }
+            is OrderSaveFailed -> {
+                errorLog.log("Failed to save order: " + result.error)
+                sendEffect(CheckoutMessage(R.string.saving_order_failed))
+            }
+        }
+        _state.update { it.copy(isBusy = false) }
+    }
+
+    /**
+     * Saves the edited order, then sends it to production (the first commit's submit,
+     * SuspendTaskLambda2 case 2): sent, the editor's lines are cleared and the checkout closes;
+     * else the failed step is logged and a message says so.
+     */
+    private suspend fun submitEditedOrder() {
+        val order = state.value.order ?: return
+        val submitter = orderSubmitter ?: return
+        _state.update { it.copy(isBusy = true) }
+        val s = state.value
+        when (val result = submitter.submit(order, s.shippingData, userRepository.lines.value.map { it.line }, s.shippingMethodId, toPriceLabel(s), s.appliedCoupon?.code)) {
+            SubmitSuccess -> {
+                userRepository.clear()
+                sendEffect(CloseCheckout)
+            }
+            is SubmitFailure -> {
+                _state.update { it.copy(isBusy = false) }
+                when (val error = result.error) {
+                    is OrderUpdateError -> errorLog.log("Failed to update order: ${error.cause}")
+                    is OrderSubmitError -> errorLog.log("Failed to submit order: ${error.cause}")
+                }
+                sendEffect(CheckoutMessage(R.string.submit_failed))
+            }
         }
     }
 

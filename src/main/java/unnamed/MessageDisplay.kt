@@ -16,7 +16,18 @@ class MessageDisplay {
         posted.tryEmit(message)
     }
 
+    private val postedResources = MutableSharedFlow<Int>(extraBufferCapacity = 16)
+
+    /** The messages posted as string resources (shown by the Orders graph). */
+    val resources: SharedFlow<Int> = postedResources
+
     companion object {
+        /** Posts a message as a string resource (an edited order's "Submitted", MultiActionRunnable case 12). */
+        @JvmStatic
+        fun show(display: MessageDisplay, message: Int) {
+            display.postedResources.tryEmit(message)
+        }
+
         /** Posts a message as a string resource to a repository's [messages] flow (the account update's). */
         suspend fun show(messages: MutableSharedFlow<Int>, message: Int) = messages.emit(message)
     }

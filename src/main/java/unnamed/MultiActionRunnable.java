@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+import com.telvito.telvito.R;
 import kotlin.Unit;
 
 /**
  * One ValueProvider serving many callbacks, picked by caseIndex; payload0 and payload1 are cast
  * per case, so a mismatched pair throws ClassCastException.
  *
- * In the build: case 7, the order list's "Create order". The other cases are still in
+ * In the build: case 7, the order list's "Create order", and case 12, the edited order's checkout
+ * sent to production (its editor and checkout leave, "Submitted" shows). The other cases are still in
  * src/unbuilt/java/unnamed/MultiActionRunnable.java, to merge in as they come in.
  */
 public final class MultiActionRunnable implements ValueProvider {
@@ -33,6 +36,14 @@ public final class MultiActionRunnable implements ValueProvider {
 				viewModel.handleEvent(new TrackedClickEvent("Create order"));
 				// The click is tracked before the follow-up action runs.
 				provider.getValue2();
+				return unit;
+			}
+			case 12: {
+				NavBackStack items = (NavBackStack) payload0;
+				MessageDisplay messageDisplay = (MessageDisplay) payload1;
+
+				CollectionEdits.removeMatching(items, new SwitchFunction2(24));
+				MessageDisplay.show(messageDisplay, R.string.submit_success);
 				return unit;
 			}
 			default:

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.telvito.telvito.R
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
@@ -33,6 +34,10 @@ import org.koin.compose.viewmodel.koinViewModel
 fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
     val backStack = rememberNavBackStack(OrdersList.INSTANCE)
     val onBack: () -> Unit = remember(backStack) { { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) } }
+    // The graph's messages (an edited order's "Submitted").
+    val messages = koinInject<MessageDisplay>()
+    val context = LocalContext.current
+    LaunchedEffect(messages) { messages.resources.collect { Toast.makeText(context, context.getString(it), Toast.LENGTH_SHORT).show() } }
     NavDisplay(
         backStack,
         onBack = onBack,
@@ -56,7 +61,6 @@ fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
             }
             // The checkout (ComposeLambda case 14): its screen host with the graph's callbacks.
             entry<CheckoutRoute> { route ->
-                val messages = koinInject<MessageDisplay>()
                 ComposeLambda(14, backStack, messages).invoke(route, currentComposer, 0)
             }
             // The personalisation review (ComposeLambdaWrapper case 15 and LambdaDispatcher case 20):

@@ -4,9 +4,18 @@ import com.telvito.model.local.Card
 import com.telvito.model.local.LineItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
+import com.telvito.model.mapper.toLocal
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
+import com.telvito.stubs.with
+import com.telvito.telvito.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,6 +102,26 @@ class CheckoutViewModelTest {
         assertEquals(listOf("WELCOME5", "SPRING10"), vm.state.value.availableCoupons.map { it.code })
         val owned = runBlocking { koin.get<CatalogSource>().getUserProfile() } as Result.Success
         assertTrue(owned.value.any { it.code == "SPRING10" })
+    }
+
+    @Test
+    fun anEditedOrderWhoseSendIsRefusedIsSavedAndSaysSo() {
+        // Order 3002 waits for its payment, and an empty wallet can't pay it: its send is refused.
+        backend.server.state.updateUser(5001) { it.with("balance" to 0) }
+        val order = (runBlocking { koin.get<OrderApi>().getOrder("3002") } as Result.Success).value.toLocal()
+        session.update(order.lineItems.map { EditableLine(it, it.quantity, VariantChoice("", emptyList(), emptyList()), null) })
+        val vm = koin.get<CheckoutViewModel2>()
+        val effects = mutableListOf<CheckoutEffect>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { vm.effectFlow.collect { effects += it } }
+        vm.restartShippingJob(CheckoutSuccess(order), order.id, false)
+        vm.onAction(CheckoutEditAction(address))
+        vm.onAction(SubmitOrderClicked)
+        awaitMain("the failure's message") { effects.lastOrNull() == CheckoutMessage(R.string.submit_failed) }
+        collecting.cancel()
+        // The order took the new address but still waits for its payment; the checkout can go again.
+        val saved = backend.server.state.order("3002")!!
+        assertEquals("12 Pine St" to "payment-not-received", saved.obj("address_to")!!.str("address1") to saved.str("status"))
+        assertFalse(vm.state.value.isBusy)
     }
 
     @Test

@@ -1,6 +1,6 @@
 // The cases of MultiActionRunnable not yet in the build (all but 7, the order list's "Create
-// order"); the class with case 7 is in src/main/java/unnamed/MultiActionRunnable.java. Merge these
-// into it as they come in.
+// order", and 12, the edited order's submit); the class with them is in
+// src/main/java/unnamed/MultiActionRunnable.java. Merge these into it as they come in.
 package unnamed;
 
 import android.content.Context;
@@ -161,14 +161,6 @@ public final class MultiActionRunnable implements ValueProvider {
 					}
 				}
 				return new CounterUpdater(resId);
-			}
-			case 12: {
-				TypedItemList items = (TypedItemList) payload0;
-				MessageDisplay messageDisplay = (MessageDisplay) payload1;
-
-				CollectionEdits.removeMatching(items, new SwitchFunction2(24));
-				MessageDisplay.show(messageDisplay, R.string.submit_success);
-				return unit;
 			}
 			case 13: {
 				UrlOpener.openUrl(

@@ -1,3 +1,6 @@
+// The kinds of SwitchFunction2 not yet in the build (all but 24, an edited order's editor and
+// checkout routes); the class with kind 24 is in src/main/java/unnamed/SwitchFunction2.java. Merge
+// these into it as they come in.
 package unnamed;
 
 import io.primer.android.configuration.data.model.OrderDataResponse;
@@ -259,12 +262,6 @@ public final class SwitchFunction2 implements UnaryFunction {
                         destination.getClass();
                         // Every destination passes except the excluded kind.
                         return !(destination instanceof ExcludedDestination);
-                    }
-                case 24:
-                    {
-                        Destination destination = (Destination) arg;
-                        destination.getClass();
-                        return destination instanceof PrimaryDestination || destination instanceof TertiaryDestination ? true : fallback;
                     }
                 case 25:
                     {

@@ -16,6 +16,8 @@ import unnamed.CrashHandler
 import unnamed.ErrorLogger
 import unnamed.InventoryChecker
 import unnamed.MessageDisplay
+import unnamed.CartRepositoryShop
+import unnamed.OrderSubmitter
 import unnamed.MessageSink
 import unnamed.PaymentApiRepository
 import unnamed.PaymentMethodsViewModel
@@ -63,12 +65,15 @@ fun checkoutModule(application: PfyApplication): Module = module {
         )
     }
     single { SourceHolder(get()) }
+    // An edited order's save and submit.
+    single { CartRepositoryShop(get()) }
+    single { OrderSubmitter(get(), get()) }
     // The checkout's collaborators it never calls (the first commit names their types only), its
     // coupon restore (Gateway), locale provider and alert manager get null.
     viewModel {
         CheckoutViewModel2(
-            get(), get(), get(), get(), get(), null, null, null, null, get(), null, get(), get(), null, null, get(), get(),
-            null, null, get(),
+            get(), get(), get(), get(), get(), null, null, get(), null, get(), null, get(), get(), null, null, get(), get(),
+            null, null, get(), get(),
         )
     }
 }

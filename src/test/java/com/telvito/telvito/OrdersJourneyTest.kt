@@ -16,6 +16,7 @@ import com.telvito.stubs.with
 import java.net.HttpURLConnection
 import java.net.URI
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +103,39 @@ class OrdersJourneyTest {
         screen.click(tag = "editor_back")
         screen.awaitText("Jane Cooper")
         app.settle()
+    }
+
+    private fun checkoutTheEditedOrder(screen: AppScreen) {
+        screen.click(tag = "order_menu")
+        screen.click(tag = "order_edit")
+        screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
+        screen.click(tag = "line_more_3001-1")
+        awaitMain("one more of the first line") { textOf(screen, "line_quantity_3001-1") != "1" }
+        screen.click(tag = "editor_checkout")
+        // The order's address fills the form: its shipping quote, then the billing.
+        screen.click(tag = "checkout_continue_shipping")
+        screen.click(tag = "shipping_method_1")
+        screen.click(tag = "checkout_continue_billing")
+    }
+
+    @Test
+    fun anEditedOrderIsSavedThenSubmittedFromItsCheckout() {
+        val screen = ordersTab()
+        screen.click(text = "Order #1041")
+        checkoutTheEditedOrder(screen)
+        screen.click(text = "Save")
+        // Saved, the editor and the checkout leave: the order's page again.
+        screen.awaitText("Jane Cooper")
+        assertEquals(2L, app.server.state.order("3001")!!.objs("line_items").first().long("quantity"))
+        assertEquals("on-hold", serverStatus("3001"))
+        // Submitted with a wallet that covers it: saved, then sent to production.
+        app.server.state.updateUser(5001) { it.with("balance" to 50000) }
+        checkoutTheEditedOrder(screen)
+        screen.click(text = "Submit")
+        awaitMain("the submitted message") { ShadowToast.getTextOfLatestToast() == "Submitted" }
+        screen.awaitText("Jane Cooper")
+        assertEquals(3L, app.server.state.order("3001")!!.objs("line_items").first().long("quantity"))
+        assertEquals("in-production", serverStatus("3001"))
     }
 
     @Test
