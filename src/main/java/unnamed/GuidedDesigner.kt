@@ -6,6 +6,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -25,6 +26,11 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 
 // The guided setup's designer view of one blueprint variant (BlueprintFetcher.kt builds it) and the
 // calls the guided setup makes outside the app's REST services (ApiContext). Written from their
@@ -153,6 +159,11 @@ class Page(
  * reading a picked image.
  */
 class ApiContext(val apiClient: ApiClient, val preferences: PreferencesProvider, val context: Context) {
+    companion object {
+        /** The text-to-image address, shared with the stand-in backend (README). */
+        const val GENERATE_URL = "https://ml-gateway.example/public/v1/images/generate"
+    }
+
     val httpClient get() = apiClient.client
 
     suspend fun load(url: String, tag: String): String = httpClient.get(url).bodyAsText()
@@ -182,6 +193,71 @@ class ApiContext(val apiClient: ApiClient, val preferences: PreferencesProvider,
         val response: HttpResponse = httpClient.get(url)
         if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, "Couldn't read the selected image"))
         return upload(fileName, response.body<ByteArray>())
+    }
+
+    /**
+     * Text to image: the prompt as the first commit's GenerationPromptRequest (its code-built form:
+     * no theme, no plain background, 1024, DEFAULT, source "manual", a daily limit of 15) -> the
+     * first image's uri. The address is missing from the first commit (RemoteCallAction): see README.
+     */
+    suspend fun generateImage(prompt: String): ApiResult<String> {
+        val response: HttpResponse = httpClient.post(GENERATE_URL) {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject {
+                put("prompt", prompt)
+                put("theme", "")
+                put("plainBackground", false)
+                put("resolution", 1024)
+                put("type", "DEFAULT")
+                putJsonArray("promptSource") { add("manual") }
+                putJsonObject("stats") { put("refreshPeriod", "daily"); put("limit", 15) }
+            }.toString())
+        }
+        if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, response.bodyAsText()))
+        val image = Json.parseToJsonElement(response.bodyAsText()).jsonObject["images"]?.jsonArray?.firstOrNull()
+            ?: return Result.Failure(ApiError(ErrorCode.NO_DATA, "No image"))
+        return Result.Success(image.jsonObject["uri"]!!.jsonPrimitive.content)
+    }
+
+    /**
+     * The image-edit gateway (SuspendLambdaTask case 2): the image, base64, after the fixed
+     * instruction prompt -> the first edited image's uri.
+     */
+    suspend fun remixImage(bytes: ByteArray, userRequest: String): ApiResult<String> {
+        val request = ImageRemixRequest(
+            listOf(RemixInputImage(java.util.Base64.getEncoder().encodeToString(bytes))),
+            "Edit Image 1 according to the user request. Preserve the main content and composition of Image 1 except for the requested changes. If the request is ambiguous, keep Image 1 as the base image and make only the changes clearly requested.\n\nUser request:\n " + userRequest,
+        )
+        val response: HttpResponse = httpClient.post("https://ml-gateway.example/public/v1/images/edit") {
+            parameter("model", "gemini31flash")
+            contentType(ContentType.Application.Json)
+            setBody(Json.encodeToString(ImageRemixRequest.serializer(), request))
+        }
+        if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, response.bodyAsText()))
+        val images = Json { ignoreUnknownKeys = true }.decodeFromString(ImageRemixResponse.serializer(), response.bodyAsText()).images
+        return images.firstOrNull()?.let { Result.Success(it.uri) } ?: Result.Failure(ApiError(ErrorCode.NO_DATA, "No image"))
+    }
+
+    /** A picked or generated image's bytes: fetched when remote, else read from the device. */
+    suspend fun bytesOf(source: String): ByteArray? =
+        if (source.startsWith("http", ignoreCase = true)) {
+            runCatching { httpClient.get(source).takeIf { it.status.isSuccess() }?.body<ByteArray>() }.getOrNull()
+        } else {
+            read(source)
+        }
+
+    /**
+     * One page of the stored images (ImageStorageFetchLambda over RemoteRequestRunner and its request
+     * builder: GET with scale, limit and page; scale 400 and 24 a page).
+     */
+    suspend fun fetchStorage(page: Int): ApiResult<MediaLibraryPageResponse> {
+        val response: HttpResponse = httpClient.get("https://images.media-host.example/storage") {
+            parameter("scale", 400)
+            parameter("limit", 24)
+            parameter("page", page)
+        }
+        if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, response.bodyAsText()))
+        return Result.Success(Json { ignoreUnknownKeys = true }.decodeFromString(MediaLibraryPageResponse.serializer(), response.bodyAsText()))
     }
 
     /** The preview render of the design on one variant and view. */

@@ -27,6 +27,18 @@ sealed interface GuidedSetupIntent {
     data class Title(val prompt: String) : GuidedSetupIntent
     data class Description(val remixPrompt: String) : GuidedSetupIntent
     data class Style(val styleIndex: Int) : GuidedSetupIntent
+    /** The studio's "Generate with AI" on the prompt and style. */
+    data object Generate : GuidedSetupIntent
+    /** The studio's remix of the design with the remix prompt. */
+    data object Remix : GuidedSetupIntent
+    /** The studio's stock library: opens it on its first page. */
+    data object Library : GuidedSetupIntent
+    /** The stock library's close (GuidedSetupIntent_ClearLibrary). */
+    data object ClearLibrary : GuidedSetupIntent
+    /** The stock library's next page (GuidedSetupIntent_Size). */
+    data object LibraryNextPage : GuidedSetupIntent
+    /** A previous design picked again (GuidedSetupIntent_Recall). */
+    data class Recall(val design: String) : GuidedSetupIntent
     data class Photo(val image: String) : GuidedSetupIntent
     data class LibraryImage(val image: String) : GuidedSetupIntent
     data class Previous(val imageUrl: String) : GuidedSetupIntent

@@ -353,3 +353,96 @@ class SetupTask(
         }
     }
 }
+
+/**
+ * The studio's image jobs (ActionDispatcher4 case 7 launches them): kind 0 generates an image from
+ * [input], the prompt with its style ([text] is the style's name, already in the prompt); kind 1
+ * remixes the image at [input] with the remix prompt [text].
+ */
+class GuidedImageCoroutine(
+    private val viewModel: GuidedSetupViewModel,
+    private val input: String,
+    private val text: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = viewModel.apiContext
+        if (kind == 0) {
+            val result = runCatching { api.generateImage(input) }.getOrElse { Result.Failure(ApiError.fromThrowable(it)) }
+            viewModel._state.update { current ->
+                val design = current.design
+                // A new image drops the remixes of the one before, which would otherwise stand in its place.
+                current.copy(
+                    design = if (result is Result.Success) {
+                        design.copy(
+                            generatedImageUrl = result.value,
+                            remixHistory = emptyList(),
+                            selectedRemixUrl = null,
+                            designHistory = listOf(result.value) + design.designHistory,
+                            isGenerating = false,
+                        )
+                    } else {
+                        design.copy(isGenerating = false)
+                    },
+                )
+            }
+            if (result !is Result.Success) viewModel.showMessage(R.string.ai_generation_failed_description)
+        } else {
+            val bytes = api.bytesOf(input)
+            val result = if (bytes == null) {
+                Result.Failure(ApiError(ErrorCode.NO_DATA, "Couldn't read the image"))
+            } else {
+                runCatching { api.remixImage(bytes, text) }.getOrElse { Result.Failure(ApiError.fromThrowable(it)) }
+            }
+            viewModel._state.update { current ->
+                val design = current.design
+                current.copy(
+                    design = if (result is Result.Success) {
+                        design.copy(remixHistory = design.remixHistory + result.value, selectedRemixUrl = result.value, isRemixing = false)
+                    } else {
+                        design.copy(isRemixing = false)
+                    },
+                )
+            }
+            if (result !is Result.Success) viewModel.showMessage(R.string.ai_generation_failed_description)
+        }
+    }
+}
+
+/** The studio's stock library on its first page (kind 1; the other kind the first commit launches, 3, see README). */
+class GuidedSetupCoroutine(private val viewModel: GuidedSetupViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) viewModel.loadLibraryPage(0)
+    }
+}
+
+/** The stock library's next page after [library]'s. */
+class LibraryLoadCoroutine(private val library: LibraryPicker, private val viewModel: GuidedSetupViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLibraryPage(library.page + 1)
+}
+
+/**
+ * One page of the stored images into the open library: the first page replaces the items, a next
+ * page adds to them; a closed library stays closed. A failed first page shows the library's failure.
+ */
+internal suspend fun GuidedSetupViewModel.loadLibraryPage(page: Int) {
+    val result = runCatching { apiContext.fetchStorage(page) }.getOrElse { Result.Failure(ApiError.fromThrowable(it)) }
+    _state.update { current ->
+        val library = current.design.libraryPicker ?: return@update current
+        val updated = if (result is Result.Success) {
+            val body = result.value
+            library.copy(
+                loading = false,
+                loadingMore = false,
+                items = (if (page == 0) emptyList() else library.items) + body.content.map { it.uri },
+                page = body.number,
+                endReached = body.number + 1 >= body.totalPages,
+            )
+        } else if (page == 0) {
+            library.copy(loading = false, failed = true)
+        } else {
+            library.copy(loadingMore = false)
+        }
+        current.copy(design = current.design.copy(libraryPicker = updated))
+    }
+}

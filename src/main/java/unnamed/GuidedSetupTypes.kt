@@ -29,13 +29,17 @@ enum class OriginType { AI, PHOTO }
 /** The studio's generation quota (DesignState.quota); nothing in the first commit reads it. */
 class Quota
 
-/** The studio's stock library sheet (ActionDispatcher4: MediaLibraryState(loading, items, loadingMore, endReached)). */
+/**
+ * The studio's stock library sheet (ActionDispatcher4: MediaLibraryState(loading, items, loadingMore,
+ * endReached); the first commit's sheet, ComposeLambdaWrapper kind 18, also reads failed).
+ */
 data class LibraryPicker(
     val loading: Boolean = false,
     val items: List<String> = emptyList(),
     val loadingMore: Boolean = false,
     val endReached: Boolean = false,
     val page: Int = 0,
+    val failed: Boolean = false,
 )
 
 /** A catalog product the picker offers (ProductPageState.product). */

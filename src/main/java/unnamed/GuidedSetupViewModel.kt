@@ -861,6 +861,62 @@ class GuidedSetupViewModel(
             is GuidedSetupIntent.Title -> _state.update { it.copy(design = it.design.copy(prompt = intent.prompt)) }
             is GuidedSetupIntent.Description -> _state.update { it.copy(design = it.design.copy(iteratePrompt = intent.remixPrompt)) }
             is GuidedSetupIntent.Style -> _state.update { it.copy(design = it.design.copy(styleIndex = intent.styleIndex)) }
+            GuidedSetupIntent.Generate -> {
+                val design = _state.value.design
+                var request = design.prompt.trim()
+                // An empty trimmed prompt or a generation already running ignores the request.
+                if (request.isNotEmpty() && !design.isGenerating) {
+                    val event = tracker.createTracker("Generate with AI")
+                    event.paint = "Guided setup studio"
+                    event.submit()
+                    val styleName = DesignState.STYLE_NAMES[design.styleIndex] as String
+                    // Style index 0 adds no suffix; otherwise "cats" with style "Anime" becomes
+                    // "cats, Anime style".
+                    if (design.styleIndex != 0) request = "$request, $styleName style"
+                    _state.update { it.copy(design = it.design.copy(face = StartScreen.CANVAS, origin = OriginType.AI, isGenerating = true)) }
+                    // A running generation is cancelled before the new job is stored, so only the
+                    // latest request's job remains.
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch(block = GuidedImageCoroutine(this, request, styleName, 0))
+                }
+            }
+            GuidedSetupIntent.Remix -> {
+                val design = _state.value.design
+                // The generated image is preferred, with the photo as fallback; with neither, remix
+                // does nothing.
+                val sourceUrl = design.generatedImageUrl ?: design.photoUri
+                val remixPrompt = design.iteratePrompt.trim()
+                if (sourceUrl != null && remixPrompt.isNotEmpty() && !design.isRemixing) {
+                    val event = tracker.createTracker("Remix design")
+                    event.paint = "Guided setup studio"
+                    event.submit()
+                    _state.update { it.copy(design = it.design.copy(isRemixing = true)) }
+                    refreshJob?.cancel()
+                    refreshJob = viewModelScope.launch(block = GuidedImageCoroutine(this, sourceUrl, remixPrompt, 1))
+                }
+            }
+            GuidedSetupIntent.Library -> {
+                val event = tracker.createTracker("Stock library")
+                event.paint = "Guided setup studio"
+                event.submit()
+                _state.update { it.copy(design = it.design.copy(libraryPicker = LibraryPicker(loading = true))) }
+                viewModelScope.launch(block = GuidedSetupCoroutine(this, 1))
+            }
+            GuidedSetupIntent.ClearLibrary -> _state.update { it.copy(design = it.design.copy(libraryPicker = null)) }
+            GuidedSetupIntent.LibraryNextPage -> {
+                val library = _state.value.design.libraryPicker
+                // The next page is asked for only while the library is open, idle and not at its end.
+                if (library != null && !library.loading && !library.loadingMore && !library.endReached) {
+                    _state.update { it.copy(design = it.design.copy(libraryPicker = library.copy(loadingMore = true))) }
+                    viewModelScope.launch(block = LibraryLoadCoroutine(library, this))
+                }
+            }
+            is GuidedSetupIntent.Recall -> {
+                val event = tracker.createTracker("Recall previous design")
+                event.paint = "Guided setup studio"
+                event.submit()
+                _state.update { it.copy(design = it.design.copy(generatedImageUrl = intent.design)) }
+            }
             is GuidedSetupIntent.Previous -> {
                 val event = tracker.createTracker("Use previously generated design")
                 event.paint = "Guided setup studio"

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.placeholderPng
 import com.telvito.stubs.str
 import com.telvito.stubs.with
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +25,8 @@ import unnamed.SignedInApp
 /**
  * The guided setup from the Home dashboard's hero: pick a product, upload a photo as the design, see
  * it rendered on the product, create the product, connect the store and publish; the stand-in
- * backend holds the created product, publishing.
+ * backend holds the created product, publishing. The design studio: text to image, remix and the
+ * stock library.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidedSetupJourneyTest {
@@ -80,6 +83,46 @@ class GuidedSetupJourneyTest {
         screen.click(text = "Publish products")
         screen.awaitText("Your products are ready")
         assertTrue(app.server.state.product(created.str("_id")!!)!!.str("publishing_status") != "unpublished")
+    }
+
+    @Test
+    fun theStudioGeneratesRemixesAndTakesAStockLibraryImage() {
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
+        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen.launch()
+        screen.awaitText("Start guided setup")
+        screen.click(text = "Start guided setup")
+        screen.awaitText("Crewneck Sweatshirt")
+        screen.click(text = "Design this product")
+
+        // Text to image, with a style: the stand-in draws the image from the prompt it gets.
+        screen.awaitText("Generate with AI")
+        screen.type("guided_prompt", "a red fox")
+        screen.click(text = "Anime")
+        screen.click(text = "Generate with AI")
+        screen.awaitText("Remix")
+        val uploads = app.server.state.uploads.values
+        val generated = uploads.single { it.fileName.startsWith("generated-") }
+        assertArrayEquals(placeholderPng("a red fox, Anime style", 128, 128), generated.bytes)
+
+        // The remix of the generated image becomes the design; the generated one can be recalled.
+        screen.type("guided_remix_prompt", "make it blue")
+        screen.click(text = "Remix")
+        screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remixed design") == true }
+        assertEquals(1, uploads.count { it.fileName.startsWith("remix-") })
+        screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Design variation") == true }
+
+        // Start over, then a stock library image (newest first) is the design put on the product.
+        screen.click(text = "Start over")
+        screen.click(text = "Stock library")
+        screen.awaitText("Your designs")
+        screen.click(tag = "guided_library_image")
+        screen.awaitText("See it on the product")
+        screen.click(text = "See it on the product")
+        screen.awaitText("Your product")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "guided_mockup" }
+        assertArrayEquals(app.server.state.uploads.getValue("lib-3").bytes, uploads.last { it.fileName == "design.png" }.bytes)
     }
 
     private companion object {

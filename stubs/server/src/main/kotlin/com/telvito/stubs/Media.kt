@@ -1,5 +1,5 @@
 // Stand-in for the app's image and AI hosts: file storage (upload, list, download), product
-// previews, the image-edit ("remix") gateway and its rate limits, and AI mockups (prompt config,
+// previews, text to image, the image-edit ("remix") gateway and its rate limits, and AI mockups (prompt config,
 // generation with progress, the product's AI mockup pages). Images are plain solid-colour PNGs.
 package com.telvito.stubs
 
@@ -58,6 +58,21 @@ object Media {
                 st.uploads[id] = Upload(id, "remix-$id.png", "image/png", placeholderPng("$prompt|${source.size}|$id", 128, 128), false, me)
                 obj("uri" to uri(id))
             }))
+        }
+
+        // ml-gateway.example, text to image (the app's GenerationPromptRequest; the address is the one
+        // the app and this stand-in share, see README): {prompt, resolution, ...} -> {images: [{id, uri,
+        // width, height}]}, one stored image drawn from the prompt, counted against the daily allowance.
+        r.post("public/v1/images/generate", public = true) { req ->
+            val me = req.userId ?: fail(401, "Unauthorized", "Unauthorized")
+            val b = req.jsonObj
+            val prompt = b.str("prompt")?.takeIf { it.isNotBlank() } ?: invalid("prompt", "The prompt is required.")
+            val size = (b.long("resolution") ?: 1024L).toInt().coerceIn(64, 1024) / 8
+            if (remaining(st, me) <= 0) fail(429, "Rate limit exceeded, try again tomorrow", "BadRequest")
+            st.aiCalls[me] = (st.aiCalls[me] ?: 0) + 1
+            val id = "img-${st.nextId()}"
+            st.uploads[id] = Upload(id, "generated-$id.png", "image/png", placeholderPng(prompt, size, size), false, me)
+            ok(obj("images" to listOf(obj("id" to id, "uri" to uri(id), "width" to size, "height" to size))))
         }
 
         // gen-ml-api-gateway.shop.example: what is left of the user's daily AI allowance.
