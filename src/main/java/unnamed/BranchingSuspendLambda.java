@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * type 20 (an order's "Cancel order": the menu closed, the tap recorded, the confirmation opened)
  * and type 21 (its "Send to production": the tap recorded, then the confirmation, or with the
  * payment guard and a payment gap the order sent at once); DialogAction is the view model's
- * TrackButton. The other types are still in src/unbuilt/java/unnamed/BranchingSuspendLambda.java.
+ * TrackButton. Type 26: the listing's personalisation info (Etsy's help article, else the guide). The other types are still in src/unbuilt/java/unnamed/BranchingSuspendLambda.java.
  */
 public final class BranchingSuspendLambda implements ValueProvider {
     public final int type;
@@ -59,6 +60,23 @@ public final class BranchingSuspendLambda implements ValueProvider {
                     viewModel.handleAction(PaymentAction.SUBMIT);
                 } else {
                     confirmVisible.setValue(Boolean.TRUE);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ListingEditorState state = (ListingEditorState)this.first;
+                ListingEditorViewModel viewModel = (ListingEditorViewModel)this.second;
+                UriHandler scope = (UriHandler)this.third;
+                IntegrationType platform = state.getIntegrationType();
+
+                // Only the Etsy platform opens the help article; a missing store resolves to null
+                // and takes the other branch.
+                if (platform == IntegrationType.ETSY) {
+                    viewModel.handleEvent(HelpLinkOpened.INSTANCE);
+                    UrlLauncher.open(scope, "https://help.example/hc/articles/automated-personalization");
+                } else {
+                    viewModel.handleEvent(new PersonalizationEvent(true));
                 }
 
                 return Unit.INSTANCE;

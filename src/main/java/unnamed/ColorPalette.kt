@@ -61,4 +61,14 @@ object ColorPalette {
     /** The track and trace rows' ground: a light grey, apart from the page's white. */
     @JvmField
     val backgroundColor: Long = Color(0xFFF2F2F2).value.toLong()
+
+    /** The listing's personalisation row: its text (the ink), its cards' ground and the info button's outline. */
+    @JvmField
+    val textPrimary: Long = Color(0xFF1C1B1F).value.toLong()
+
+    @JvmField
+    val surface: Long = Color(0xFFF2F2F2).value.toLong()
+
+    @JvmField
+    val outline: Long = Color(0xFF757575).value.toLong()
 }

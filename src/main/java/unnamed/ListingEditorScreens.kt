@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation3.runtime.NavKey
+import com.telvito.model.mapper.SingleMyProductMapper
 import com.telvito.telvito.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -188,6 +189,19 @@ class BodyContent(
                     }
                     TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
                     OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
+                    // The listing's personalisation row, the first commit's (its sections, ProductListingContent,
+                    // call it after the product's info): on while the product is personalisable, its switch
+                    // working while the product's settings allow it and nothing is being saved; the store's
+                    // channel tells whether personalisation is supported (Etsy, TikTok) and whether it is
+                    // TikTok's instruction for buyers. Details and the instruction open their editors.
+                    val channel = uiState.integrationType
+                    ProductOptionComposables.PersonalizationSection(
+                        product.type == SingleMyProductMapper.PERSONALIZABLE, product.personalizationSettings?.allowDisabling == true,
+                        channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK, channel == IntegrationType.TIKTOK,
+                        product.salesChannelProperties?.tikTok?.personalisation?.instructions, BranchingSuspendLambda(uiState, viewModel, uriHandler, 26),
+                        { on: Boolean -> viewModel.togglePersonalisation(on) }, ValueProvider { viewModel.showPersonalisationSettings(true) },
+                        ValueProvider { viewModel.showTikTokInstructionEditor(true) }, null, !busy, currentComposer, 0,
+                    )
                     Text(stringResource(R.string.listing_prices))
                     uiState.pricingRecommendation?.let { Text(stringResource(R.string.listing_price_recommendation, it.min ?: "", it.max ?: ""), Modifier.testTag("price_recommendation")) }
                     // Each variant's price, profit and margin, and costs: the first commit's variant editor

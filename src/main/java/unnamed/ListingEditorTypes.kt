@@ -40,6 +40,12 @@ data class ListingEditorState(
     val showShareMockup: Boolean = false,
     val shareSelectedMockupId: String? = null,
     val pricingRecommendation: PricingRange? = null,
+    /** The sales channel the page edits the product for (the store's). */
+    val integrationType: IntegrationType? = null,
+    /** The personalisation guide, the Etsy personalisation settings and TikTok's instruction editor are open. */
+    val showPersonalizationGuide: Boolean = false,
+    val showPersonalizationSettings: Boolean = false,
+    val showTikTokInstructionEditor: Boolean = false,
 ) {
     /** Something was edited since the load or the last save. */
     val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
@@ -52,6 +58,10 @@ data object NavigateBackEvent : ListingEditorEvent
 data class OpenProductEvent(val productId: String) : ListingEditorEvent
 /** The mockup's image is ready to share (a content URI of the app's file provider). */
 data class ShareImageEvent(val uri: android.net.Uri) : ListingEditorEvent
+
+/** The personalisation info's events (BranchingSuspendLambda type 26): Etsy's help article opened; the guide asked for. */
+data object HelpLinkOpened
+data class PersonalizationEvent(val show: Boolean)
 
 /** The product page's view model: the product's details, its edits, save and publish. */
 class ListingEditorViewModel(
@@ -75,7 +85,7 @@ class ListingEditorViewModel(
     /** Loads the product's details (once per product). */
     fun load(productId: String, salesChannelId: Long?) {
         if (uiState.value.productId == productId && uiState.value.singleProduct != null) return
-        uiState.update { it.copy(isLoading = true, productId = productId, error = null) }
+        uiState.update { it.copy(isLoading = true, productId = productId, error = null, integrationType = IntegrationType.fromSalesChannelId(salesChannelId)) }
         viewModelScope.launch {
             when (val result = apiService.getProductDetails(productId, salesChannelId)) {
                 is Result.Success -> {
@@ -109,6 +119,26 @@ class ListingEditorViewModel(
     fun removeTag(tag: String) = edit { it.copy(tags = it.tags - tag) }
 
     fun setTags(tags: List<String>) = edit { it.copy(tags = tags) }
+
+    /** The page's events: the personalisation guide opens or closes (the help link needs nothing more). */
+    fun handleEvent(event: Any) {
+        if (event is PersonalizationEvent) uiState.update { it.copy(showPersonalizationGuide = event.show) }
+    }
+
+    /** Edit personalization details: the Etsy personalisation settings. */
+    fun showPersonalisationSettings(show: Boolean) = uiState.update { it.copy(showPersonalizationSettings = show) }
+
+    /** The TikTok instruction for buyers: its editor. */
+    fun showTikTokInstructionEditor(show: Boolean) = uiState.update { it.copy(showTikTokInstructionEditor = show) }
+
+    /**
+     * The personalisation switch (the row's onEnabledChange; the first commit's reducer is
+     * ListingEditor.normalizeProductType, over the compiled state that stays out): a personalisable
+     * product becomes a plain one, any other a personalisable one. Saving sends the type.
+     */
+    fun togglePersonalisation(@Suppress("UNUSED_PARAMETER") enabled: Boolean) = edit {
+        it.copy(type = if (it.type == SingleMyProductMapper.PERSONALIZABLE) SingleMyProductMapper.REGULAR else SingleMyProductMapper.PERSONALIZABLE)
+    }
 
     /**
      * Saves the edits (SaveProductAction): the product's merge patch to the listing; [singlePage]

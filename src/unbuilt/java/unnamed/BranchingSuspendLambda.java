@@ -508,27 +508,6 @@ public final class BranchingSuspendLambda implements ValueProvider {
 
                 yield Done.INSTANCE;
             }
-            case 26 -> {
-                SingleMyProductState state = (SingleMyProductState)this.first;
-                MockupEditorViewModel viewModel = (MockupEditorViewModel)this.second;
-                ContentScope scope = (ContentScope)this.third;
-                StoreInfo store = state.selectedStore;
-                Object platform = null;
-                if (store != null) {
-                    platform = ComposerUtils2.resolvePlatform(store);
-                }
-
-                // Only the Etsy platform opens the help article; a missing store resolves to null
-                // and takes the other branch.
-                if (platform == Store.ETSY) {
-                    viewModel.handleEvent(HelpLinkOpened.INSTANCE);
-                    UrlOpener.open(scope, "https://help.example/hc/articles/automated-personalization");
-                } else {
-                    viewModel.handleEvent(new PersonalizationEvent(true));
-                }
-
-                yield Done.INSTANCE;
-            }
             case 27 -> {
                 MockupEditorViewModel viewModel = (MockupEditorViewModel)this.first;
                 SingleMyProductState state = (SingleMyProductState)this.second;

@@ -143,6 +143,22 @@ class MyProductsJourneyTest {
     }
 
     @Test
+    fun turnsPersonalisationOnForAnEtsyListingAndSavesIt() {
+        val screen = openTab()
+        screen.click(text = "Store: Lindqvist Prints")
+        screen.awaitText("Select store")
+        screen.click(tag = "store_7102")
+        screen.shows("Coffee First Mug")
+        screen.click(tag = "product_1102")
+        screen.shows("Enable buyer personalization")
+        screen.click(tag = "personalization_switch")
+        screen.shows("Edit personalization details")
+        screen.click(text = "Save as draft")
+        screen.shows("Botanical Print Tee")
+        assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
+    }
+
+    @Test
     fun loadsTheNextPageAtTheListsEnd() {
         // Seven more products, changed before all the others: the first page (12) ends with the sixth.
         val base = app.server.state.products.single { it["_id"] == JsonPrimitive("1001") }
