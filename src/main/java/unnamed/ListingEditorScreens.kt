@@ -262,6 +262,12 @@ class BodyContent(
                 title = { Text(stringResource(R.string.listing_share_mockup)) },
             )
         }
+        // TikTok's instruction for buyers, opened from the personalisation row (the first commit's body
+        // draws this editor under its buyer-instructions flag; its AI generate and help are missing).
+        if (uiState.showTikTokInstructionEditor && product != null) {
+            TextEditors.textEditorDialog("Instruction for buyers", product.salesChannelProperties?.tikTok?.personalisation?.instructions ?: "",
+                { text: String -> viewModel.handleEvent(TikTokUpdateInstruction(text)) }, { viewModel.showTikTokInstructionEditor(false) }, null, null, null, currentComposer, 6, 64)
+        }
         if (exitDialogShown.value) {
             AlertDialog(
                 onDismissRequest = { exitDialogShown.value = false },

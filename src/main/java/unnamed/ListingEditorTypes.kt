@@ -59,6 +59,9 @@ data class OpenProductEvent(val productId: String) : ListingEditorEvent
 /** The mockup's image is ready to share (a content URI of the app's file provider). */
 data class ShareImageEvent(val uri: android.net.Uri) : ListingEditorEvent
 
+/** The product page's events (TikTokUpdateInstruction, ...), which the view model's handleEvent takes. */
+interface ShippingToggleContract
+
 /** The personalisation info's events (BranchingSuspendLambda type 26): Etsy's help article opened; the guide asked for. */
 data object HelpLinkOpened
 data class PersonalizationEvent(val show: Boolean)
@@ -120,9 +123,21 @@ class ListingEditorViewModel(
 
     fun setTags(tags: List<String>) = edit { it.copy(tags = tags) }
 
-    /** The page's events: the personalisation guide opens or closes (the help link needs nothing more). */
+    /** The page's events: the personalisation guide opens or closes (the help link needs nothing more); TikTok's instruction. */
     fun handleEvent(event: Any) {
-        if (event is PersonalizationEvent) uiState.update { it.copy(showPersonalizationGuide = event.show) }
+        when (event) {
+            is PersonalizationEvent -> uiState.update { it.copy(showPersonalizationGuide = event.show) }
+            // TikTok's instruction for buyers, saved from its editor, which closes.
+            is TikTokUpdateInstruction -> {
+                edit { p ->
+                    val props = p.salesChannelProperties ?: SingleMyProduct.SalesChannelProperties()
+                    val tikTok = props.tikTok ?: SingleMyProduct.SalesChannelProperties.TikTokPersonalisation()
+                    val personalisation = (tikTok.personalisation ?: SingleMyProduct.SalesChannelProperties.TikTokPersonalisation.Personalisation()).copy(instructions = event.value)
+                    p.copy(salesChannelProperties = props.copy(tikTok = tikTok.copy(personalisation = personalisation)))
+                }
+                showTikTokInstructionEditor(false)
+            }
+        }
     }
 
     /** Edit personalization details: the Etsy personalisation settings. */

@@ -69,3 +69,27 @@ object ActionButtons {
             OutlinedButton({ onClick.invoke() }, modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
         }).invoke(composer, 0)
 }
+
+object TextEditors {
+    /**
+     * The listing's text editor dialog (missing from the first commit; its body calls it for the
+     * description, the buyers' instruction and the safety information): [title], the text, Save
+     * and Cancel. The AI generate, help and improve actions have no body in the first commit and
+     * are not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textEditorDialog(
+        title: String, value: String, onSave: (String) -> Unit, onDismiss: () -> Unit, onGenerate: (() -> Unit)?, onHelp: (() -> Unit)?,
+        onImprove: ((String) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) = composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+        val text = androidx.compose.runtime.remember(value) { androidx.compose.runtime.mutableStateOf(value) }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { androidx.compose.material3.TextButton({ onSave(text.value) }) { Text(androidx.compose.ui.res.stringResource(com.telvito.telvito.R.string.save)) } },
+            dismissButton = { androidx.compose.material3.TextButton(onDismiss) { Text(androidx.compose.ui.res.stringResource(com.telvito.telvito.R.string.cancel)) } },
+            title = { Text(title) },
+            text = { OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth().testTag("text_editor_field"), minLines = 3) },
+        )
+    }).invoke(composer, 0)
+}

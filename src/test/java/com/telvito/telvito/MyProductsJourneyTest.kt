@@ -23,6 +23,9 @@ import unnamed.ShopApiService
 import unnamed.SignedInApp
 import unnamed.awaitMain
 import unnamed.getProduct
+import com.telvito.stubs.obj
+import com.telvito.stubs.str
+import com.telvito.stubs.with
 
 /**
  * The My products tab from MainActivity, signed in as maya (store 7101), against the stand-in
@@ -156,6 +159,27 @@ class MyProductsJourneyTest {
         screen.click(text = "Save as draft")
         screen.shows("Botanical Print Tee")
         assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
+    }
+
+    @Test
+    fun editsTikToksInstructionForBuyersAndSavesIt() {
+        app.server.state.updateProduct("1102") { it.with("shop_id" to 7103L, "type" to "personalisable_product") }
+        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
+        val screen = AppScreen.launch()
+        screen.shows("Home")
+        screen.click(text = "My products")
+        screen.shows("Coffee First Mug")
+        screen.click(tag = "product_1102")
+        screen.shows("Instruction for buyers")
+        screen.click(text = "Instruction for buyers")
+        screen.type("text_editor_field", "The name to print")
+        screen.click(text = "Save")
+        screen.await("the editor closed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "text_editor_field" } == null }
+        screen.click(text = "Save as draft")
+        screen.shows("Coffee First Mug")
+        awaitMain("the instruction on the server") {
+            app.server.state.product("1102")!!.obj("tiktok")?.obj("personalisation")?.str("instructions") == "The name to print"
+        }
     }
 
     @Test

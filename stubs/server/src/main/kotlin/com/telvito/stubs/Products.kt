@@ -184,6 +184,8 @@ object Products {
             val patch = req.jsonObj
             var next = mergePatch(p.without("variants"), patch.without("variants", "title")) as JsonObject
             patch.str("title")?.let { next = next.with("name" to it) }
+            // The TikTok properties are kept where the details read them (the product's "tiktok").
+            patch.obj("salesChannelProperties")?.obj("tiktok")?.let { next = next.with("tiktok" to mergePatch(p.obj("tiktok") ?: JsonObject(emptyMap()), it)) }
             // The variants' changes come as a list with ids, or as an object keyed by id.
             val pv = (patch["variants"] as? JsonObject)?.let { m -> JsonArray(m.map { (id, c) -> (c as JsonObject).with("id" to id.toLongOrNull()) }) } ?: patch["variants"]
             val variants = if (pv is JsonArray) p.objs("variants").map { v ->

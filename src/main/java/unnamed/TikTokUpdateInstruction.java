@@ -29,6 +29,6 @@ public final class TikTokUpdateInstruction implements ShippingToggleContract {
             return false;
         }
         // Instances are equal when their strings match, which agrees with hashCode.
-        return o85.k(this.value, ((TikTokUpdateInstruction) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((TikTokUpdateInstruction) obj).value);
     }
 }
