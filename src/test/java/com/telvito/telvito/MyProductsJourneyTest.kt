@@ -154,6 +154,9 @@ class MyProductsJourneyTest {
         screen.shows("Coffee First Mug")
         screen.click(tag = "product_1102")
         screen.shows("Enable buyer personalization")
+        // On Etsy the info button opens the help article on automated personalisation.
+        screen.click(text = "Personalization info")
+        assertEquals("https://help.example/hc/articles/automated-personalization", org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity.dataString)
         screen.click(tag = "personalization_switch")
         screen.shows("Edit personalization details")
         screen.click(text = "Save as draft")
