@@ -237,7 +237,7 @@ public final class CheckoutPageContent implements Function3 {
          Function2 addressContent = ComposableLambdaKt.rememberComposableLambda(-979681544, true, CheckoutParts.addressContent(checkoutState, onAddressChange, onAddressFieldChange, onAddAddress), composer, 6);
          // The address section reuses the shipping title string, and its header edit action wraps
          // the same callback as the shipping-method section below.
-         CheckoutParts.section(1, shippingTitle, addressState, addressSummary, onAddressHeaderClick, addressBookTitle, this.addressBookAction, addressContent, composer);
+         CollectionUtils.section(1, shippingTitle, addressState, null, addressSummary, onAddressHeaderClick, addressBookTitle, this.addressBookAction, addressContent, composer, 100687878, 8);
          String shippingMethodTitle = StringResources.stringResource(composer, R.string.checkout_section_shipping_method);
          Section shippingMethod = Section.SHIPPING_METHOD;
          SectionStatus shippingMethodState = activeSection == shippingMethod ? active : completedSections.contains(shippingMethod) ? completed : locked;
@@ -251,8 +251,8 @@ public final class CheckoutPageContent implements Function3 {
             composer.updateRememberedValue(shippingEditAction);
          }
 
-         // The shipping methods (written: the first commit's ComposeLambda9 with these callbacks is missing).
-         CheckoutParts.section(2, shippingMethodTitle, shippingMethodState, shippingMethodSummary, (kotlin.jvm.functions.Function0) shippingEditAction, null, null, ComposableLambdaKt.rememberComposableLambda(-639940511, true, CheckoutParts.shippingContent(checkoutState, onShippingMethodSelected, onShippingMethodRetry, onShippingMethodInfo), composer, 6), composer);
+         CollectionUtils.section(2, shippingMethodTitle, shippingMethodState, null, shippingMethodSummary, (ValueProvider) shippingEditAction, null, null, ComposableLambdaKt.rememberComposableLambda(-639940511, true, new ComposeLambda9(checkoutState, onShippingMethodSelected, onShippingMethodRetry, onShippingMethodInfo), composer, 6), composer,
+               100687878, 200);
          // Both branches open a replace group with a distinct key so composition can tell them
          // apart; empty groups keep that structure stable.
          if (giftMessageEnabled) {
@@ -552,8 +552,10 @@ public final class CheckoutPageContent implements Function3 {
                // order are offered side by side as two secondary buttons.
                if (paymentsEnabled && isCheckout && paymentDetails != null && true /* the built view model starts no payment intent */) {
                   composer.startReplaceGroup(-46389175);
-                  CheckoutParts.button(rowScope.weight(emptyModifier, 1.0F, true), R.string.checkout_save_draft, !checkoutState.isBusy(), false, onSaveDraft, false, composer);
-                  CheckoutParts.button(rowScope.weight(emptyModifier, 1.0F, true), R.string.create_order_place_order, !checkoutState.isBusy(), false, placeOrder, false, composer);
+                  UiHelpers.secondaryButton(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, R.string.checkout_save_draft, !checkoutState.isBusy(), false, null, null, onSaveDraft,
+                        composer, 0, 98);
+                  UiHelpers.secondaryButton(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, R.string.create_order_place_order, !checkoutState.isBusy(), false, null, null,
+                        placeOrder, composer, 0, 114);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-45606084);
@@ -561,10 +563,10 @@ public final class CheckoutPageContent implements Function3 {
                   boolean enabled = !checkoutState.isBusy();
                   boolean placingOrder = checkoutState.isBusy();
                   // Confirming payment takes precedence over placing the order in the label.
-                  CheckoutParts.button(buttonModifier,
+                  UiHelpers.primaryButton(buttonModifier, 0.0F,
                         paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment
                         : paymentsEnabled && placingOrder ? R.string.checkout_placing_order : R.string.create_order_place_order, enabled, placingOrder,
-                        placeOrder, true, composer);
+                        null, placeOrder, composer, 0, 34);
                   composer.endReplaceGroup();
                }
                composer.endReplaceGroup();
@@ -574,13 +576,13 @@ public final class CheckoutPageContent implements Function3 {
                boolean saveEnabled = !checkoutState.isBusy();
                boolean saving = checkoutState.isBusy();
                int saveLabel = saving ? R.string.saving : R.string.save;
-               CheckoutParts.button(saveModifier, saveLabel, saveEnabled, saving, onSave, false, composer);
+               UiHelpers.secondaryButton(saveModifier, 0.0F, saveLabel, saveEnabled, saving, null, null, onSave, composer, 0, 98);
                Modifier submitModifier = rowScope.weight(emptyModifier, 1.0F, true);
                boolean submitEnabled = !checkoutState.isBusy();
                boolean submitting = checkoutState.isBusy();
-               CheckoutParts.button(submitModifier,
+               UiHelpers.primaryButton(submitModifier, 0.0F,
                      paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment : submitting ? R.string.submitting : R.string.submit,
-                     submitEnabled, submitting, onSubmit, true, composer);
+                     submitEnabled, submitting, null, onSubmit, composer, 0, 34);
                composer.endReplaceGroup();
             }
             // This closes the row node, then its replace group.

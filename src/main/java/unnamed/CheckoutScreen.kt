@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +12,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -195,27 +193,6 @@ object CardContent {
 
 /** The page's pieces that have no class of their own in the build. */
 object CheckoutParts {
-    /** An accordion section (CollectionUtils.section): its header, the summary once done, the content while open. */
-    @JvmStatic
-    fun section(
-        index: Int, title: String, state: SectionStatus, summary: Function2<Composer, Int, *>?, onHeaderClick: Function0<*>?,
-        actionTitle: String?, action: Function0<*>?, content: Function2<Composer, Int, *>, composer: Composer,
-    ) = compose(composer) {
-        Card(Modifier.fillMaxWidth().testTag("checkout_section_$index")) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(Modifier.fillMaxWidth().clickable(state == SectionStatus.Completed) { onHeaderClick?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-                    Text("$index. $title", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    if (actionTitle != null && action != null && state == SectionStatus.Active) TextButton({ action.invoke() }) { Text(actionTitle) }
-                }
-                when (state) {
-                    SectionStatus.Active -> content.invoke(currentComposer, 1)
-                    SectionStatus.Completed -> summary?.invoke(currentComposer, 1)
-                    SectionStatus.Locked -> Unit
-                }
-            }
-        }
-    }
-
     /** The address's summary once its section is done (ContentLambda3 kind 0). */
     @JvmStatic
     fun addressSummary(state: CheckoutState, composer: Composer) = compose(composer) {
@@ -255,47 +232,9 @@ object CheckoutParts {
         return composableOf(body)
     }
 
-    /** The shipping methods with their cost, or the quote's progress or failure; Continue goes to billing. */
-    @JvmStatic
-    fun shippingContent(state: CheckoutState, onSelect: Function1<Any?, *>, onRetry: Function0<*>, onContinue: Function0<*>): Function2<Composer, Int, Unit> {
-        val body: @Composable () -> Unit = {
-            when (val status = state.shippingStatus) {
-                ShippingLoading -> Text(stringResource(R.string.calculating_shipping_options))
-                is ShippingFailed -> {
-                    Text(stringResource(R.string.shipping_methods_load_failed))
-                    TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.retry)) }
-                }
-                else -> {
-                    state.shippingMethods.forEach { method ->
-                        Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(method.id) }.testTag("shipping_method_${method.id}"), verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(method.id == state.shippingMethodId, { onSelect.invoke(method.id) })
-                            Text(shippingMethodName(method.id), Modifier.weight(1f))
-                            Text(CurrencyFormatter.format(method.cost / 100.0, state.currency))
-                        }
-                    }
-                    if (status == ShippingLoaded && state.shippingMethods.isNotEmpty()) {
-                        Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("checkout_continue_billing")) { Text("Continue to billing") }
-                    }
-                }
-            }
-        }
-        return composableOf(body)
-    }
-
     /** A header click that opens [section] (the page's section headers). */
     @JvmStatic
     fun sectionClick(onSection: Function1<Any?, *>, section: Section): ValueProvider = ValueProvider { onSection.invoke(section) }
-
-    /** The page's buttons (UiHelpers.primaryButton / secondaryButton). */
-    @JvmStatic
-    fun button(modifier: Modifier, label: Int, enabled: Boolean, busy: Boolean, onClick: Function0<*>, primary: Boolean, composer: Composer) = compose(composer) {
-        val tag = Modifier.testTag("checkout_button_$label")
-        if (primary) {
-            Button({ onClick.invoke() }, modifier.then(tag), enabled = enabled && !busy) { Text(stringResource(label)) }
-        } else {
-            OutlinedButton({ onClick.invoke() }, modifier.then(tag), enabled = enabled && !busy) { Text(stringResource(label)) }
-        }
-    }
 }
 
 /** The gift message field (ShareMockupBanner.giftMessageField): its text, and remove. */
