@@ -227,7 +227,7 @@ public final class CheckoutPageContent implements Function3 {
          boolean addressEditChanged = composer.changed(onAddressEdit);
          Object addressEditAction = composer.rememberedValue();
          if (addressEditChanged || addressEditAction == empty) {
-            addressEditAction = CheckoutParts.sectionClick(onAddressEdit, Section.ADDRESS);
+            addressEditAction = new LabelEmitter(19, onAddressEdit);
             composer.updateRememberedValue(addressEditAction);
          }
 
@@ -247,7 +247,7 @@ public final class CheckoutPageContent implements Function3 {
          boolean shippingEditChanged = composer.changed(onAddressEdit);
          Object shippingEditAction = composer.rememberedValue();
          if (shippingEditChanged || shippingEditAction == empty) {
-            shippingEditAction = CheckoutParts.sectionClick(onAddressEdit, Section.SHIPPING_METHOD);
+            shippingEditAction = new LabelEmitter(20, onAddressEdit);
             composer.updateRememberedValue(shippingEditAction);
          }
 

@@ -231,10 +231,6 @@ object CheckoutParts {
         }
         return composableOf(body)
     }
-
-    /** A header click that opens [section] (the page's section headers). */
-    @JvmStatic
-    fun sectionClick(onSection: Function1<Any?, *>, section: Section): ValueProvider = ValueProvider { onSection.invoke(section) }
 }
 
 /** The gift message field (ShareMockupBanner.giftMessageField): its text, and remove. */

@@ -73,12 +73,6 @@ public final class LabelEmitter implements Function0 {
             case 18:
                 this.sink.invoke(UiText.TEXT_EDITOR);
                 break;
-            case 19:
-                this.sink.invoke(SectionType.ADDRESS);
-                break;
-            case 20:
-                this.sink.invoke(SectionType.SHIPPING_METHOD);
-                break;
             case 21:
                 this.sink.invoke(ToggleTag.INSTANCE);
                 break;
