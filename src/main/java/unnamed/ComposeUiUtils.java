@@ -76,7 +76,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FactoryLambda(holder, changed));
+            restartScope.updateScope((Function2) new FactoryLambda(holder, changed));
         }
     }
 }

@@ -4,6 +4,9 @@ import com.telvito.telvito.PfyApplication
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.core.context.GlobalContext
 
 /**
@@ -11,6 +14,10 @@ import org.koin.core.context.GlobalContext
  * members the start path uses are here so far.
  */
 class ViewModelHolder(@JvmField val application: PfyApplication) {
+    /** The application's scope, in which the graph's push registration and store list run. */
+    @JvmField
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     /** The analytics tracker the graph hands to screens; null while none is defined. */
     fun navigator(): AppNavigator? = GlobalContext.get().getOrNull<AppNavigator>()
 

@@ -1,3 +1,5 @@
+// The kinds of ActionDispatcher6 not yet in the build (all but 12, which is in
+// src/main/java/unnamed/ActionDispatcher6.java). Merge these into it as they come in.
 package unnamed;
 
 import android.app.Activity;
@@ -159,57 +161,6 @@ public final class ActionDispatcher6 implements Function1 {
                 InspectorInfoBuilder inspector = (InspectorInfoBuilder) obj;
                 inspector.setName("padding");
                 inspector.getProperties().set(padding, "paddingValues");
-                return Unit.INSTANCE;
-            case 12:
-                PfyApplication pfyApplication = (PfyApplication) this.captured;
-                DiApplication diApplication = (DiApplication) obj;
-                DiContainer container = diApplication.container;
-                DiLogger logger = (DiLogger) container.logger;
-                LogLevel infoLevel = LogLevel.INFO;
-                logger.getClass();
-                LogLevel noneLevel = LogLevel.NONE;
-                // These comparisons only evaluate the log level; nothing is logged when this
-                // branch runs.
-                if (noneLevel.compareTo(infoLevel) <= 0) {
-                    noneLevel.compareTo(infoLevel);
-                }
-                ModuleDeclaration appDeclaration = new ModuleDeclaration(27, pfyApplication);
-                DiModule appModule = new DiModule();
-                appDeclaration.invoke(appModule);
-                // The application module loads first with override allowed, so the module list
-                // below can depend on the bindings it provides.
-                container.loadModules(ListFactory.listOf(appModule), true);
-                DiModule firstModule = FirstModules.module;
-                DiModule secondModule = SecondModules.module;
-                AppGraph graph = pfyApplication.appGraph;
-                if (graph == null) {
-                    ClassUtils.throwUninitializedPropertyAccessException("appGraph");
-                    throw null;
-                }
-                ModuleDeclaration graphDeclaration = new ModuleDeclaration(2, graph);
-                DiModule graphModule = new DiModule();
-                graphDeclaration.invoke(graphModule);
-                AppGraph graph2 = pfyApplication.appGraph;
-                if (graph2 == null) {
-                    ClassUtils.throwUninitializedPropertyAccessException("appGraph");
-                    throw null;
-                }
-                // The order of this list is the load order, and with allowOverride a later module
-                // can replace a binding made by an earlier one.
-                List modules = ArrayLists.asList(new DiModule[]{firstModule, secondModule, graphModule, SharedFactories.graphModule(graph2), FifthModules.module, SixthModules.module, SeventhModules.module, EighthModules.module, NinthModules.module, TenthModules.module, EleventhModules.module, TwelfthModules.getModule(), ThirteenthModules.module, FourteenthModules.getModule(), FifteenthModules.module, SixteenthModules.module, SeventeenthModules.module, EighteenthModules.getModule(), NineteenthModules.module});
-                boolean allowOverride = diApplication.allowOverride;
-                // The timing path loads the same modules as the else branch; the only difference
-                // is that it measures how long loading takes.
-                if (noneLevel.compareTo(infoLevel) <= 0) {
-                    // Time the module loading when the log level allows it.
-                    long start = MonotonicClock.markNow();
-                    container.loadModules(modules, allowOverride);
-                    long elapsed = TimeMarks.elapsedSince(start);
-                    ((ConcurrentHashMap) ((InstanceRegistry) container.registry).instances).size();
-                    DurationUtils.toDouble(elapsed, DurationUnitKind.MICROSECONDS);
-                } else {
-                    container.loadModules(modules, allowOverride);
-                }
                 return Unit.INSTANCE;
             case 13:
                 PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.captured;

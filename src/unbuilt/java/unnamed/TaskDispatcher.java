@@ -1,3 +1,5 @@
+// The kinds of TaskDispatcher not yet in the build (all but 2, whose registrations in the build
+// are in src/main/java/unnamed/TaskDispatcher.java). Merge these into it as they come in.
 package unnamed;
 
 import android.app.Application;
@@ -59,6 +61,9 @@ public final class TaskDispatcher implements UnaryFunction {
                     propertyBinding.property.set(propertyBag, ListFactory.keyOf(propertyBinding, PropertyKeys.DEFAULT));
                     return UnitResult.INSTANCE;
                 case 2:
+                    // The registrations of the graph module that are not in the build: nothing in
+                    // it resolves these types, and their FactoryLambda bodies are missing. The rest
+                    // of the case is in src/main/java/unnamed/TaskDispatcher.java.
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                     ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
                     serviceRegistry.getClass();
@@ -71,78 +76,18 @@ public final class TaskDispatcher implements UnaryFunction {
                     FactoryLambda factoryLambda2 = new FactoryLambda(viewModelHolder, 2, (byte) 0);
                     BeanDefinition definition2 = new BeanDefinition(serviceKey, typeFactory.typeOf(StoreApiService.class), null, factoryLambda2, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition2));
-                    FactoryLambda factoryLambda3 = new FactoryLambda(viewModelHolder, 12, (byte) 0);
-                    BeanDefinition definition3 = new BeanDefinition(serviceKey, typeFactory.typeOf(ConfigProvider.class), null, factoryLambda3, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition3));
                     FactoryLambda factoryLambda4 = new FactoryLambda(viewModelHolder, 13, (byte) 0);
                     BeanDefinition definition4 = new BeanDefinition(serviceKey, typeFactory.typeOf(RemoteConfigSource.class), null, factoryLambda4, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition4));
                     FactoryLambda factoryLambda5 = new FactoryLambda(viewModelHolder, 14, (byte) 0);
                     BeanDefinition definition5 = new BeanDefinition(serviceKey, typeFactory.typeOf(ErrorReporter.class), null, factoryLambda5, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition5));
-                    FactoryLambda factoryLambda6 = new FactoryLambda(viewModelHolder, 15, (byte) 0);
-                    BeanDefinition definition6 = new BeanDefinition(serviceKey, typeFactory.typeOf(ErrorLogger.class), null, factoryLambda6, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition6));
-                    FactoryLambda factoryLambda7 = new FactoryLambda(viewModelHolder, 16, (byte) 0);
-                    BeanDefinition definition7 = new BeanDefinition(serviceKey, typeFactory.typeOf(AppNavigator.class), null, factoryLambda7, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition7));
                     FactoryLambda factoryLambda8 = new FactoryLambda(viewModelHolder, 17, (byte) 0);
                     BeanDefinition definition8 = new BeanDefinition(serviceKey, typeFactory.typeOf(EventRecorder.class), null, factoryLambda8, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition8));
-                    FactoryLambda factoryLambda9 = new FactoryLambda(viewModelHolder, 18, (byte) 0);
-                    BeanDefinition definition9 = new BeanDefinition(serviceKey, typeFactory.typeOf(CrashHandler.class), null, factoryLambda9, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition9));
-                    FactoryLambda factoryLambda10 = new FactoryLambda(viewModelHolder, 19, (byte) 0);
-                    BeanDefinition definition10 = new BeanDefinition(serviceKey, typeFactory.typeOf(PaymentApiRepository.class), null, factoryLambda10, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition10));
-                    FactoryLambda factoryLambda11 = new FactoryLambda(viewModelHolder, 20, (byte) 0);
-                    BeanDefinition definition11 = new BeanDefinition(serviceKey, typeFactory.typeOf(AnalyticsSender.class), null, factoryLambda11, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition11));
-                    FactoryLambda factoryLambda12 = new FactoryLambda(viewModelHolder, 21, (byte) 0);
-                    BeanDefinition definition12 = new BeanDefinition(serviceKey, typeFactory.typeOf(ApiClient.class), null, factoryLambda12, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition12));
-                    FactoryLambda factoryLambda13 = new FactoryLambda(viewModelHolder, 22, (byte) 0);
-                    BeanDefinition definition13 = new BeanDefinition(serviceKey, typeFactory.typeOf(PreferencesProvider.class), null, factoryLambda13, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition13));
-                    FactoryLambda factoryLambda14 = new FactoryLambda(viewModelHolder, 23, (byte) 0);
-                    BeanDefinition definition14 = new BeanDefinition(serviceKey, typeFactory.typeOf(EventRepository.class), null, factoryLambda14, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition14));
                     FactoryLambda factoryLambda15 = new FactoryLambda(viewModelHolder, 24, (byte) 0);
                     BeanDefinition definition15 = new BeanDefinition(serviceKey, typeFactory.typeOf(ThreadGate.class), null, factoryLambda15, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition15));
-                    FactoryLambda factoryLambda16 = new FactoryLambda(viewModelHolder, 25, (byte) 0);
-                    BeanDefinition definition16 = new BeanDefinition(serviceKey, typeFactory.typeOf(ProductCatalogApi.class), null, factoryLambda16, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition16));
-                    FactoryLambda factoryLambda17 = new FactoryLambda(viewModelHolder, 26, (byte) 0);
-                    BeanDefinition definition17 = new BeanDefinition(serviceKey, typeFactory.typeOf(StatsRepository.class), null, factoryLambda17, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition17));
-                    FactoryLambda factoryLambda18 = new FactoryLambda(viewModelHolder, 27, (byte) 0);
-                    BeanDefinition definition18 = new BeanDefinition(serviceKey, typeFactory.typeOf(PreferencesStore.class), null, factoryLambda18, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition18));
-                    FactoryLambda factoryLambda19 = new FactoryLambda(viewModelHolder, 0, (byte) 0);
-                    BeanDefinition definition19 = new BeanDefinition(serviceKey, typeFactory.typeOf(InstallationIdProvider.class), null, factoryLambda19, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition19));
-                    FactoryLambda factoryLambda20 = new FactoryLambda(viewModelHolder, 1, (byte) 0);
-                    BeanDefinition definition20 = new BeanDefinition(serviceKey, typeFactory.typeOf(ProcessInfoSource.class), null, factoryLambda20, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition20));
-                    FactoryLambda factoryLambda21 = new FactoryLambda(viewModelHolder, 3, (byte) 0);
-                    BeanDefinition definition21 = new BeanDefinition(serviceKey, typeFactory.typeOf(OrderRepository.class), null, factoryLambda21, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition21));
-                    FactoryLambda factoryLambda22 = new FactoryLambda(viewModelHolder, 4, (byte) 0);
-                    BeanDefinition definition22 = new BeanDefinition(serviceKey, typeFactory.typeOf(UserRepository.class), null, factoryLambda22, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition22));
-                    FactoryLambda factoryLambda23 = new FactoryLambda(viewModelHolder, 5, (byte) 0);
-                    BeanDefinition definition23 = new BeanDefinition(serviceKey, typeFactory.typeOf(RequestQueue.class), null, factoryLambda23, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition23));
-                    FactoryLambda factoryLambda24 = new FactoryLambda(viewModelHolder, 6, (byte) 0);
-                    BeanDefinition definition24 = new BeanDefinition(serviceKey, typeFactory.typeOf(LoginRepository.class), null, factoryLambda24, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition24));
-                    FactoryLambda factoryLambda25 = new FactoryLambda(viewModelHolder, 7, (byte) 0);
-                    BeanDefinition definition25 = new BeanDefinition(serviceKey, typeFactory.typeOf(AuthManager.class), null, factoryLambda25, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition25));
-                    FactoryLambda factoryLambda26 = new FactoryLambda(viewModelHolder, 8, (byte) 0);
-                    BeanDefinition definition26 = new BeanDefinition(serviceKey, typeFactory.typeOf(TokenStore.class), null, factoryLambda26, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition26));
                     FactoryLambda factoryLambda27 = new FactoryLambda(viewModelHolder, 9, (byte) 0);
                     BeanDefinition definition27 = new BeanDefinition(serviceKey, typeFactory.typeOf(ResultHolder.class), null, factoryLambda27, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition27));
