@@ -25,6 +25,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Surface
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -126,6 +128,7 @@ private fun CheckoutHost(
         return
     }
     val send: (ColorSchemeTokens) -> Unit = viewModel::onAction
+    Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
             TopAppBar({ Text(stringResource(R.string.create_order_checkout)) },
@@ -144,6 +147,15 @@ private fun CheckoutHost(
             { send(SaveDraftClicked) }, { send(PlaceOrderClicked) }, { send(CheckoutSaveAction) }, { send(SubmitOrderClicked) },
         )
         page.invoke(padding, currentComposer, 0)
+    }
+    // The payment prompt's Add money: the first commit's add-money screen over the page, for the
+    // prompt's shortfall; its close, or the end of its payment, is the add-money sheet's dismissal.
+    if (state.isAddMoneyVisible) {
+        val cents = (state.paymentPrompt as? PaymentOption.Wallet)?.cents
+        Surface(Modifier.fillMaxSize()) {
+            ViewModelScreens.ScreenContent(remember(viewModel) { ValueProvider { send(AddMoneyDismissed) } }, true, cents, null, currentComposer, 0, 0)
+        }
+    }
     }
 }
 

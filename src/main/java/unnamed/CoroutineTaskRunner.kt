@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda whose body is chosen by switchId; savedV..savedY hold its captured values. The
- * build holds case 0 (the AI mockup generation) and case 11 (the two-factor re-authentication of an
- * expired session); the other cases are still in src/unbuilt/java/unnamed/CoroutineTaskRunner.kt.
+ * build holds case 0 (the AI mockup generation), case 11 (the two-factor re-authentication of an
+ * expired session) and case 20 (the add-money screen's wait for a payment's outcome); the other cases are still in src/unbuilt/java/unnamed/CoroutineTaskRunner.kt.
  */
 class CoroutineTaskRunner(
     private val savedV: Any?,
@@ -72,6 +72,36 @@ class CoroutineTaskRunner(
                         viewModel.emit(StringResEvent(R.string.ai_mockup_generation_failed, emptyList()))
                     }
                 }
+            }
+            20 -> {
+                // The add-money screen's wait for a payment's outcome (ViewModelScreens), while it shows.
+                val error = savedW as Function0<*>?
+                val isVisible = savedX as androidx.compose.runtime.MutableState<Any?>
+                // Nothing to reset once the state is already hidden; hide and callbacks happen only on
+                // the visible path.
+                if (!(isVisible.value as Boolean)) {
+                    return
+                }
+                // A decided outcome ends the wait at once: true runs the success callback, false
+                // runs the error callback, both hiding first.
+                val isMouseHovered = (savedY as androidx.compose.runtime.MutableState<Any?>).value as Boolean?
+                if (isMouseHovered == true) {
+                    isVisible.value = false
+                    val success = savedV as Function0<*>?
+                    success?.invoke()
+                    return
+                }
+                if (isMouseHovered == false) {
+                    isVisible.value = false
+                    error!!.invoke()
+                    return
+                }
+                // With no outcome yet, wait 15000 ms, then hide and report the error as a timeout.
+                kotlinx.coroutines.delay(15000L)
+                // The error callback runs even if the outcome changed during the wait, since it
+                // isn't re-read.
+                isVisible.value = false
+                error!!.invoke()
             }
             11 -> {
                 val state = savedX as TwoFactorState

@@ -92,6 +92,10 @@ object ShopifyVerifyEvent : StoreConnectEffect
 
 /** The store list as the connect screens and the store sheet show it. */
 object ConstantProvider {
+    /** A remembered flag's first value: mutableStateOf([value]) (the add-money screen's, DependencyProvider2). */
+    @JvmStatic
+    fun of(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
     @JvmStatic
     fun toStoreInfo(model: RemoteStoreModel) =
         StoreInfo(model.id, model.salesChannelId, model.connected, model.domain, model.title, model.url, model.status, model.state)

@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One coroutine body shared by eighteen unrelated tasks, selected by state; invoke, create and
  * invokeSuspend must agree on what receiver, input and context hold for each state.
- * In the build: state 7 (a push message handed on) and 13 (the variant picker's completion). The other states are still in
+ * In the build: state 7 (a push message handed on), 13 (the variant picker's completion) and 17 (the add-money screen's
+ * given amount, ViewModelScreens). The other states are still in
  * src/unbuilt/java/unnamed/SuspendTask.java, to be merged in as their classes come in.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -89,6 +90,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
+                case 17: {
+                    ResultUtils.unwrapAndThrow(previousResult);
+                    Long amountValue = (Long) this.receiver;
+                    MutableState mutableValue = (MutableState) context;
+                    PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) input;
+                    // The mutable flag makes this run once: it is set true after the first
+                    // selection, blocking repeats.
+                    if (amountValue != null && !(Boolean) mutableValue.getValue()) {
+                        // Narrows to int; amounts outside the int range wrap.
+                        int intAmount = (int) amountValue.longValue();
+                        paymentMethodsViewModel.onAction(new SelectAmount(new Amount(Integer.valueOf(intAmount))));
+                        // Select, change, then open the payment sheet (the first commit's ClearAction) are sent in this order on every run.
+                        paymentMethodsViewModel.onAction(new ChangeCustomAmount(Integer.valueOf(intAmount)));
+                        paymentMethodsViewModel.onAction(OpenPaymentSheet.INSTANCE);
+                        mutableValue.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
                 default:
                     throw new IllegalStateException("SuspendTask state " + i + " is not in the build");
             }
@@ -107,6 +126,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return new SuspendTask((TokenStore) this.receiver, (TelvitoMessagingService) input, (RemoteMessage) context, continuation, 7);
             case 13:
                 return new SuspendTask((Set) this.receiver, (Function0) input, (MutableState) context, continuation, 13);
+            case 17:
+                return new SuspendTask((Long) this.receiver, (PaymentMethodsViewModel) input, (MutableState) context, continuation, 17);
             default:
                 throw new IllegalStateException("SuspendTask state " + this.state + " is not in the build");
         }
@@ -119,6 +140,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         switch (i) {
             case 7:
             case 13:
+            case 17:
                 ((SuspendTask) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:

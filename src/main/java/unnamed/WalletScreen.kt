@@ -59,6 +59,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telvito.telvito.R
 import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -400,5 +403,80 @@ object WalletCardPlaceholder {
     @Composable
     fun show() {
         Box(Modifier.fillMaxWidth().height(120.dp).background(Color(ColorPalette.secondaryContainer.toULong()), RoundedCornerShape(12.dp)))
+    }
+}
+
+/*
+ * The add-money screen's pieces (ViewModelScreens.ScreenContent: the amount sheet, or for a given
+ * amount straight the payment sheet, then the paid or failed dialog). The first commit names them
+ * where the screen remembers and launches them; their bodies are missing from it and are written
+ * from what they are handed and how the screen reads the flags they set.
+ */
+
+/**
+ * The amount sheet's flag at first: shown unless the screen was given an amount (the first commit's
+ * FlagHolder kind 1; in the build that name is the store hub's state, StoreHubTypes.kt).
+ */
+class AmountSheetFlag(private val hasAmount: Boolean, @Suppress("unused") private val kind: Int) : ValueProvider {
+    override fun invoke(): Any = mutableStateOf(!hasAmount)
+}
+
+/** The screen's start: opened with no amount, it starts with none picked or typed. */
+class LaunchedSelectionEffect(
+    private val hasAmount: Boolean, private val viewModel: PaymentMethodsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!hasAmount) {
+            viewModel.onAction(SelectAmount(null))
+            viewModel.onAction(ChangeCustomAmount(null))
+        }
+    }
+}
+
+/**
+ * Follows the payment sheet ([walletState], keyed on its adding-money and sheet flags): [sheetShown]
+ * records that it opened; once it is gone with no top-up running and no outcome dialog to show, a
+ * screen opened for a given amount (no amount sheet under it) leaves ([onBack]).
+ */
+class SelectionUpdate(
+    private val hasAmount: Boolean, private val walletState: WalletState, private val onBack: ValueProvider, private val sheetShown: MutableState<Boolean>,
+    private val paid: MutableState<Boolean>, private val failed: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (walletState.showPaymentSheet) {
+            sheetShown.value = true
+        } else if (sheetShown.value && !walletState.isAddingMoney && !paid.value && !failed.value) {
+            sheetShown.value = false
+            if (hasAmount) onBack.invoke()
+        }
+    }
+}
+
+/**
+ * The screen's payment events (CoroutineTask block 17): how a payment ended closes the sheets as the
+ * wallet's own handler does (GestureCoroutineHandler), records the outcome ([outcome], [ended]) and
+ * shows the paid ([paid]) or failed ([failed]) dialog.
+ */
+class FormEventCollector(
+    private val viewModel: PaymentMethodsViewModel, private val amountSheet: MutableState<Boolean?>, private val ended: MutableState<Boolean?>,
+    private val paid: MutableState<Boolean?>, private val failed: MutableState<Boolean?>, private val outcome: MutableState<Boolean?>,
+) : FlowCollector<PaymentEvent> {
+    override suspend fun emit(value: PaymentEvent) {
+        if (value !is PaymentResult) return
+        viewModel.onAction(ChangeCustomAmount(null))
+        viewModel.onAction(SelectAmount(null))
+        viewModel.onAction(ClearSelection)
+        amountSheet.value = false
+        ended.value = true
+        outcome.value = value.success
+        if (value.success) paid.value = true else failed.value = true
+    }
+}
+
+/** A sheet's cancel that leaves the screen: the amount sheet's (0: no amount picked) and the payment sheet's (1: it closes). */
+class ViewModelCallbackWithNode(private val viewModel: PaymentMethodsViewModel, private val onBack: ValueProvider, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? {
+        viewModel.onAction(if (kind == 0) SelectAmount(null) else ClearSelection)
+        return onBack.invoke()
     }
 }

@@ -110,6 +110,9 @@ data class CustomAmount(val amount: Int?) : AmountOption() {
 
 typealias SuggestedAmount = AmountOption
 
+/** An amount the add-money screen drops unless asked to keep it (ViewModelScreens); no file of the first commit makes one. */
+abstract class PaymentAmountPlaceholder : AmountOption()
+
 /**
  * The wallet screen's state (the decompiled src/unbuilt/java/unnamed/WalletState.java is its
  * compiled copy): balance in major units, cards, billing currency, the add-money amounts (cents)

@@ -10,6 +10,9 @@ import com.telvito.datastore.UserPreferences
 import com.telvito.telvito.R
 import java.util.Locale
 
+/*
+ * Block 17 (the add-money screen's payment events) is in src/main/java/unnamed/CoroutineTask.kt.
+ */
 /**
  * Suspend block shared by several screens. [caseIndex] selects the block that runs and
  * [label] holds the resume point of its state machine.
@@ -662,7 +665,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             }
             15 -> return CoroutineTask(owner as PopUpStoreDetailsViewModel?, firstDep as Action0?, secondDep as Action0?, thirdDep as Action1?, extra as LinkHandler?, fourthDep as SnackbarState?, completion, 15)
             16 -> return CoroutineTask(owner as PreviewViewModel?, firstDep as Action0?, secondDep as Action0?, thirdDep as Action0?, extra as Context?, fourthDep as SnackbarState?, completion, 16)
-            else -> return CoroutineTask(owner as FormViewModel?, firstDep as MutableValue?, secondDep as MutableValue?, thirdDep as MutableValue?, fourthDep as MutableValue?, extra as MutableValue?, completion, 17)
         }
     }
 
@@ -1543,30 +1545,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             }
             15 -> return collectSessionFlow(result)
             16 -> return collectConfigFlow(result)
-            else -> {
-                // Default block: form event collection, which never completes normally.
-                val step = label
-                if (step != 0) {
-                    if (step != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    } else {
-                        Results.throwOnFailure(result)
-                        // A resume of step 1 means collection returned, which is treated as
-                        // unreachable.
-                        Errors.unreachable()
-                    }
-                    suspended = null
-                } else {
-                    Results.throwOnFailure(result)
-                    val viewModel = owner as FormViewModel
-                    val events = viewModel.events
-                    val collector = FormEventCollector(viewModel, firstDep as MutableValue?, secondDep as MutableValue?, thirdDep as MutableValue?, fourthDep as MutableValue?, extra as MutableValue?)
-                    label = 1
-                    // The result is not checked. The block always reports suspended.
-                    EventFlow.collectEvents(events, collector, this)
-                }
-                return suspended
-            }
         }
     }
 }

@@ -149,57 +149,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
         return outcome as CaptureResult?
     }
 
-    private fun resetAfterDelay(result: Any?): Any? {
-        val error = savedW as ZeroArgFunction<Any?>?
-        val isVisible = savedX as ObservableState<Any?>
-        val unit = UnitMarker.INSTANCE
-        if (label == 0) {
-            MiscUtils.throwOnFailure(result)
-            // Nothing to reset once the state is already hidden; hide and callbacks happen only on
-            // the visible path.
-            if (!(isVisible.value as Boolean)) {
-                return unit
-            }
-            // A decided hover value ends the wait at once: true runs the success callback, false
-            // runs the error callback, both hiding first.
-            val isMouseHovered = (savedY as ObservableState<Any?>).value as Boolean?
-            if (ObjectUtils.areEqual(isMouseHovered, true)) {
-                isVisible.value = false
-                val success = savedV as ZeroArgFunction<Any?>?
-                success?.invoke()
-                return unit
-            }
-            if (ObjectUtils.areEqual(isMouseHovered, false)) {
-                isVisible.value = false
-                error!!.invoke()
-                return unit
-            }
-            // Only null reaches the timer; any other non-Boolean value is an impossible branch.
-            if (isMouseHovered != null) {
-                Coroutines.throwNoWhenBranchMatched()
-                return null
-            }
-            label = 1
-            // With no hover decision yet, wait 15000 ms, then fall through to hide and report the
-            // error as a timeout.
-            val r = CoroutineSingletons.delay(15000L, this)
-            if (r === SuspensionState.COROUTINE_SUSPENDED) {
-                return r
-            }
-        } else {
-            if (label != 1) {
-                Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            MiscUtils.throwOnFailure(result)
-        }
-        // Reached after the delay completes; the error callback runs even if the hover value
-        // changed during the wait, since it isn't re-read.
-        isVisible.value = false
-        error!!.invoke()
-        return unit
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val unit = UnitMarker.INSTANCE
@@ -219,7 +168,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
                 runner.savedW = item
                 return runner.invokeSuspend(unit)
             }
-            0, 1, 3, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20 -> {
+            0, 1, 3, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19 -> {
                 val scope = p1 as CoroutineScopeHandle?
                 return (create(p2 as CoroutineContinuation<Any?>?, scope) as CoroutineTaskRunner).invokeSuspend(unit)
             }
@@ -354,14 +303,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
                 savedY as List<*>?,
                 completion,
                 19
-            )
-            20 -> return CoroutineTaskRunner(
-                savedV as ZeroArgFunction<*>?,
-                savedW as ZeroArgFunction<*>?,
-                savedX as ObservableState<*>?,
-                savedY as ObservableState<*>?,
-                completion,
-                20
             )
             else -> return CoroutineTaskRunner(
                 savedV as EventHostViewModel?,
@@ -1176,7 +1117,6 @@ class CoroutineTaskRunner : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> 
                 return unit
             }
             19 -> return runOnViewLooper(result)
-            20 -> return resetAfterDelay(result)
             else -> {
                 if (label != 0) {
                     if (label != 1) {

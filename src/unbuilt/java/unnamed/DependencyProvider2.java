@@ -20,6 +20,9 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 
+/*
+ * Ids 10 to 16 (the add-money screen's remembered flags) are in src/main/java/unnamed/DependencyProvider2.java.
+ */
 /**
  * Each id returns its own kind of object, so an id must never be renumbered while something still
  * depends on it.
@@ -81,20 +84,6 @@ public final class DependencyProvider2 implements ValueProvider {
                 return reg;
             case 9:
                 return new VaultedPaymentMethodAdditionalDataMapperRegistry();
-            case 10:
-                return ConstantProvider.of(Boolean.FALSE);
-            case 11:
-                return ConstantProvider.of(Boolean.FALSE);
-            case 12:
-                return ConstantProvider.of(Boolean.FALSE);
-            case 13:
-                return ConstantProvider.of(Boolean.FALSE);
-            case 14:
-                return ConstantProvider.of(null);
-            case 15:
-                return ConstantProvider.of(Boolean.FALSE);
-            case 16:
-                return ConstantProvider.of(Boolean.FALSE);
             case 17:
                 // The serial names here have to match case 18 and any saved route data, or
                 // decoding fails.

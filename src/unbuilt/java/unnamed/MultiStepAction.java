@@ -19,15 +19,6 @@ public final class MultiStepAction implements ValueProvider {
         fourthDep = mutableState2;
     }
 
-    public MultiStepAction(ValueProvider valueProvider, ValueProvider valueProvider2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
-        this.kind = 3;
-        this.firstDep = valueProvider;
-        this.secondDep = valueProvider2;
-        this.liveState = mutableState;
-        this.fourthDep = mutableState2;
-        this.thirdDep = mutableState3;
-    }
-
     public MultiStepAction(Object obj, Object obj2, ValueSource3 valueSource3, Object obj3, MutableValue mutableState, int i) {
         this.kind = i;
         this.firstDep = obj;
@@ -69,23 +60,7 @@ public final class MultiStepAction implements ValueProvider {
                     navigate.invoke(productId);
                 }
                 return unit;
-                
-            default:
-                ValueProvider onDiscard = (ValueProvider) firstDep;
-                ValueProvider onSave = (ValueProvider) secondDep;
-                MutableValue savedChoice = (MutableValue) fourthDep;
-                MutableValue isLoading = (MutableValue) thirdDep;
-                liveState.setValue(Boolean.FALSE);
-                if (onDiscard == null) {
-                    onSave.getValue2();
-                } else if (ClassUtils.areEqual(savedChoice.getValue(), Boolean.TRUE)) {
-                    onDiscard.getValue2();
-                } else if (ClassUtils.areEqual(savedChoice.getValue(), Boolean.FALSE)) {
-                    onSave.getValue2();
-                } else {
-                    isLoading.setValue(Boolean.TRUE);
-                }
-                return unit;
+
         }
     }
 

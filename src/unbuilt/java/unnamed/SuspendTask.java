@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /*
- * The states of SuspendTask not yet in the build (states 7 and 13 are in src/main/java/unnamed/SuspendTask.java):
+ * The states of SuspendTask not yet in the build (states 7, 13 and 17 are in src/main/java/unnamed/SuspendTask.java):
  * merge each into that class as its classes come in.
  */
 /**
@@ -356,24 +356,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                     }
                     return unit;
                 }
-                default: {
-                    ResultUtils.unwrapAndThrow(previousResult);
-                    Long amountValue = (Long) this.receiver;
-                    MutableValue mutableValue = (MutableValue) context;
-                    PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) input;
-                    // The mutable flag makes this run once: it is set true after the first
-                    // selection, blocking repeats.
-                    if (amountValue != null && !(Boolean) mutableValue.getValue()) {
-                        // Narrows to int; amounts outside the int range wrap.
-                        int intAmount = (int) amountValue.longValue();
-                        paymentMethodsViewModel.onAction(new SelectAmount(new Amount(new Integer(intAmount))));
-                        // Select, change, then clear are sent in this order on every run.
-                        paymentMethodsViewModel.onAction(new ChangeCustomAmount(new Integer(intAmount)));
-                        paymentMethodsViewModel.onAction(ClearAction.INSTANCE);
-                        mutableValue.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked or not.
@@ -430,8 +412,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
                 return new SuspendTask((MockupViewModel) this.receiver, (SingleMyProductResponse) input, (Store) context, continuation, 15);
             case 16:
                 return new SuspendTask((IntHolder) this.receiver, (Integer) input, (Function1) context, continuation, 16);
-            default:
-                return new SuspendTask((Long) this.receiver, (PaymentMethodsViewModel) input, (MutableValue) context, continuation, 17);
         }
     }
 
@@ -494,9 +474,6 @@ public final class SuspendTask extends LambdaImpl implements Function2 {
             case 15:
                 return ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);
             case 16:
-                ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);
-                return unit;
-            default:
                 ((SuspendTask) create((Continuation) continuation, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
         }

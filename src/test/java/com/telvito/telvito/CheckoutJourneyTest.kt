@@ -1,14 +1,31 @@
 package com.telvito.telvito
 
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.Payments
+import com.telvito.stubs.arr
 import com.telvito.stubs.obj
+import com.telvito.stubs.with
+import io.primer.android.components.PrimerHeadlessUniversalCheckout
+import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
+import io.primer.android.components.manager.vault.PrimerHeadlessUniversalCheckoutVaultManager
+import io.primer.android.domain.Payment
+import io.primer.android.domain.PrimerCheckoutData
+import io.primer.android.domain.tokenization.models.PaymentInstrumentData
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import com.telvito.stubs.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.PaymentType
 import unnamed.SignedInApp
 
 /**
@@ -22,6 +39,8 @@ class CheckoutJourneyTest {
 
     @After
     fun stop() {
+        PrimerHeadlessUniversalCheckoutVaultManager.vaulted.clear()
+        PrimerHeadlessUniversalCheckoutVaultManager.started.clear()
         app.settle()
         app.stop()
     }
@@ -56,6 +75,50 @@ class CheckoutJourneyTest {
         assertEquals("Berlin", app.server.state.orders.drop(before).single().obj("address_to")!!.str("city"))
         screen.click(tag = "order_placed_see_order")
         screen.awaitText("Order #1041")
+    }
+
+    /**
+     * The payment prompt's Add money (maya's usable card blocked, her wallet empty): the first
+     * commit's add-money screen opens on the payment sheet for the shortfall; the vaulted card pays
+     * (Primer's listener reports it paid, the backend has the money), the paid dialog's OK leaves the
+     * screen, and the checkout shows the wallet with the money.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    @Test
+    fun addMoneyFromThePaymentPromptPaysTheShortfall() {
+        app.server.state.updateUser(5001) { u ->
+            u.with("balance" to 0, "cards" to JsonArray(u.arr("cards").map { (it as JsonObject).with("isBlocked" to true) }))
+        }
+        PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
+        val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(WalletJourneyTest.StillInfiniteAnimations) }) { AppScreen.launch() }
+        screen.click(text = "Cart")
+        screen.click(tag = "editor_add_product")
+        screen.click(tag = "picker_product_1003")
+        screen.click(text = "Add to order")
+        screen.click(text = "Done")
+        screen.click(tag = "editor_checkout")
+        fillTheAddressAndChooseShipping(screen)
+        screen.click(text = "Place order")
+        val sessions = app.server.state.paymentSessions.size
+        screen.click(tag = "checkout_add_money")
+
+        // The add-money screen's own client session starts the headless checkout, which offers its methods.
+        val checkout = PrimerHeadlessUniversalCheckout.current
+        screen.await("the screen's checkout") { app.server.state.paymentSessions.drop(sessions).firstOrNull()?.takeIf { it.clientToken == checkout.clientToken } }
+        checkout.listener!!.onAvailablePaymentMethodsLoaded(PaymentType.entries.map { PrimerHeadlessUniversalCheckoutPaymentMethod(it.value) })
+        screen.awaitText("Choose payment method")
+        screen.click(text = "Business Visa •••• 4242")
+        screen.click(text = "Add money")
+        val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.referenceId != null && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
+        assertEquals(1000L, session.amount)
+        Payments.markPaid(app.server.state, session.referenceId!!)
+        checkout.listener!!.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
+        screen.click(text = "OK")
+
+        // Back on the checkout, which reloads the wallet: the shortfall is in it.
+        screen.awaitText("Wallet: $10.00")
+        assertFalse("Choose payment method" in screen.texts())
+        assertEquals("pay_1", session.paymentId)
     }
 
     @Test

@@ -128,7 +128,7 @@ class WalletJourneyTest {
         screen.await("the sheet closed") { "Choose payment method" !in screen.texts() }
     }
 
-    private object StillInfiniteAnimations : InfiniteAnimationPolicy {
+    internal object StillInfiniteAnimations : InfiniteAnimationPolicy {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 }
