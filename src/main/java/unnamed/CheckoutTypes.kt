@@ -345,7 +345,7 @@ suspend fun SourceHolder.fetchShipping(
     return OutcomeSuccess(ShippingQuote(availability?.hasPpSupportingGiftMessages ?: false, methods, priorities, availability?.inserts))
 }
 
-/** Restores an edited order's coupon by its code (no class for it in the first commit). */
+/** Restores an edited order's coupon by its code (ShopRemoteDataSource: the account's coupon). */
 interface Gateway {
     suspend fun load(code: String): ApiResult<CouponAssignResponse>
 }

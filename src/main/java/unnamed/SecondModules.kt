@@ -3,6 +3,7 @@ package unnamed
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -16,7 +17,7 @@ object SecondModules {
     val module: Module = module {
         single { MessageDisplay() }
         viewModel { PaymentMethodsViewModel(get(), get(), get(), get(), get(), get()) }
-        single<CatalogSource> { ShopRemoteDataSource(get(), get()) }
+        single { ShopRemoteDataSource(get(), get()) } binds arrayOf(CatalogSource::class, Gateway::class)
         single { CartStorage(androidContext()) }
         single { ApiGateway(get()) }
         single { CartSession() }
@@ -39,10 +40,10 @@ object SecondModules {
         single { CartRepositoryShop(get()) }
         single { OrderSubmitter(get(), get()) }
         // The checkout's collaborators it never calls (the first commit names their types only), its
-        // coupon restore (Gateway), locale provider and alert manager get null.
+        // locale provider and alert manager get null.
         viewModel {
             CheckoutViewModel2(
-                get(), get(), get(), get(), get(), null, null, get(), null, get(), null, get(), get(), null, null, get(), get(),
+                get(), get(), get(), get(), get(), null, null, get(), null, get(), null, get(), get(), get(), null, get(), get(),
                 null, null, get(), get(),
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 internal class ShopRemoteDataSource(
     private val httpClient: ApiClient,
     private val preferences: PreferencesApi
-) : CatalogSource {
+) : CatalogSource, Gateway {
 
     override suspend fun browseProducts(
         search: String?,
@@ -134,6 +134,13 @@ internal class ShopRemoteDataSource(
             is Result.Success -> Result.Success(parsed.value.coupons)
             is Result.Failure -> Result.Failure(parsed.error)
         }
+    }
+
+    /** An edited order's coupon (the checkout's Gateway): the account's coupon with that code. */
+    override suspend fun load(code: String): Result<CouponAssignResponse> = when (val owned = getUserProfile()) {
+        is Result.Success -> owned.value.firstOrNull { it.code.equals(code, ignoreCase = true) }?.let { Result.Success(it) }
+            ?: Result.Failure(ApiError(ErrorCode.NOT_FOUND, "Coupon $code is not on the account"))
+        is Result.Failure -> owned
     }
 
     override suspend fun storeOrderWithPriority(payload: StoreOrderPayload): Result<List<StoreOrderResponse>> {

@@ -121,8 +121,11 @@ class OrdersJourneyTest {
     @Test
     fun anEditedOrderIsSavedThenSubmittedFromItsCheckout() {
         val screen = ordersTab()
+        // The order's coupon shows applied in its checkout.
+        app.server.state.updateOrder("3001") { it.with("coupon" to "WELCOME5") }
         screen.click(text = "Order #1041")
         checkoutTheEditedOrder(screen)
+        screen.awaitText("Coupon applied: WELCOME5")
         screen.click(text = "Save")
         // Saved, the editor and the checkout leave: the order's page again.
         screen.awaitText("Jane Cooper")
