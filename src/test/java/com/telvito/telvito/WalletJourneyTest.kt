@@ -128,6 +128,36 @@ class WalletJourneyTest {
         screen.await("the sheet closed") { "Choose payment method" !in screen.texts() }
     }
 
+    /**
+     * The Home card's Add money: the add-money screen over Home (the first commit's, as its dashboard
+     * opens it), the amount typed, then the payment sheet; the vaulted card pays and the paid
+     * dialog's OK closes the screen, Home staying.
+     */
+    @Test
+    fun homeWalletCardsAddMoneyPaysOverHome() {
+        PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
+        screen.awaitText("$24.50")
+        screen.await("the card's checkout") { app.server.state.paymentSessions.firstOrNull { it.clientToken == PrimerHeadlessUniversalCheckout.current.clientToken } }
+        offerMethods()
+        screen.click(text = "Add money")
+        screen.awaitText("How much would you like to add? (USD)")
+        screen.click(tag = "custom_amount")
+        screen.type("custom_amount", "2000")
+        screen.click(text = "Add money")
+
+        screen.awaitText("Choose payment method")
+        screen.awaitText("$20.00")
+        screen.click(text = "Business Visa •••• 4242")
+        screen.click(text = "Add money")
+        val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.amount == 2000L && it.referenceId != null && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
+        checkout.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
+        screen.awaitText("Money added to your wallet.")
+        screen.click(text = "OK")
+        screen.await("the screen closed") { "Choose payment method" !in screen.texts() && "How much would you like to add? (USD)" !in screen.texts() }
+        assertEquals("pay_1", session.paymentId)
+        screen.awaitText("Balance")
+    }
+
     internal object StillInfiniteAnimations : InfiniteAnimationPolicy {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
