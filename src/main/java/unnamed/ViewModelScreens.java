@@ -170,7 +170,7 @@ public abstract class ViewModelScreens {
 
             // Initialize remembered state
             boolean initialChanged = composer.changed(hasDragTranslation);
-            // Each R/o0 pair reads one remember slot and writes it back; the call order must stay
+            // Each rememberedValue/updateRememberedValue pair reads one remember slot and writes it back; the call order must stay
             // fixed, or values end up in the wrong slots.
             Object initialFactory = composer.rememberedValue();
             if (initialChanged || initialFactory == empty) {
@@ -319,8 +319,8 @@ public abstract class ViewModelScreens {
             // the composable stays in the composition.
             EffectsKt.LaunchedEffect(Boolean.TRUE, (Function2) coroutine, composer, 0);
 
-            // The f0 group keys differ between branches, so the branches never share slot state;
-            // each branch must close with a matching r(false).
+            // The replace group keys differ between branches, so the branches never share slot
+            // state; each branch must close with a matching endReplaceGroup().
             if ((Boolean) initialAmountApplied.getValue()) {
                 composer.startReplaceGroup(1926730889);
                 if (currency == null) {
