@@ -12,10 +12,11 @@ import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,11 +26,11 @@ import kotlin.jvm.functions.Function3;
  * In the build: the display with all nine routes of the main graph (the first commit's
  * ProfileRoute, SettingsRoute, LegalRoute, HelpRoute and AddressRoute are, by the content they
  * register and the order of the tabs, the Notifications, Questionnaire, Catalog, Account and Cart
- * routes). A route whose content lambda is not in the build yet shows its title (RouteTitle). The
- * list header, the captures only the Cart route's content takes, and the routes' transition
- * metadata and the display's own transitions (IndexedLambda, EntryHolder, EntryContentLambda,
- * missing from the first commit: NavDisplay's defaults apply) are still in
- * src/unbuilt/java/unnamed/AppScaffold.java, to merge back as they come in.
+ * routes). A route whose content lambda is not in the build yet shows its title (RouteTitle). Each
+ * route comes on top with its own transition (its metadata), back slides it out, and back drops
+ * the top route. The list header and the captures only the Cart route's content takes are still in
+ * src/unbuilt/java/unnamed/AppScaffold.java (their source, AppScaffold's creator, is missing from
+ * the first commit).
  */
 public final class AppScaffold implements Function3 {
     public final NavBackStack itemList;
@@ -106,11 +107,16 @@ public final class AppScaffold implements Function3 {
             // factories get stable slots.
             impl.startReplaceGroup(1643297400);
             EntryProviderScope builder = new EntryProviderScope(Empty.z);
+            Object metadataFactory = impl.rememberedValue();
+            // Metadata factories are created once and reused; they capture nothing, so they are
+            // never invalidated.
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(14);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            Map metadata = ComposerUtils.createMap((Function1)metadataFactory);
             ViewModelHolder viewModelHolder = this.viewModelHolder;
-            MutableState selectedState = this.selectedState;
-            Function1 onSelect = this.onSelect;
-            MutableState expandedState = this.expandedState;
-            MutableState pendingState = this.pendingState;
             Function1 key = Object::toString;
             TypeKeyFactory reflection = TypeKeys.factory;
             // Each route class is registered with a key, an entry holder of metadata, and
@@ -118,43 +124,119 @@ public final class AppScaffold implements Function3 {
             // (RouteTitle); the first commit's content lambda for it is named above it.
             // Notifications: new ScreenLambda(viewModelHolder, 0)
             Object content = IoUtils.composableLambda(-307785137, new RouteTitle(NotificationsRoute.INSTANCE), impl);
-            builder.addEntryProvider(reflection.keyFor(NotificationsRoute.class), key, Collections.emptyMap(), (Function3) content);
+            builder.addEntryProvider(reflection.keyFor(NotificationsRoute.class), key, new EntryHolder(8, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(17);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(-382406978, new ComposeLambda(viewModelHolder, this.provider, 11), impl);
-            builder.addEntryProvider(reflection.keyFor(QuestionnaireRoute.class), key, Collections.emptyMap(), (Function3) content);
+            builder.addEntryProvider(reflection.keyFor(QuestionnaireRoute.class), key, new EntryHolder(9, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(18);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
+            MutableState selectedState = this.selectedState;
+            Function1 onSelect = this.onSelect;
             content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
-            builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, Collections.emptyMap(), (Function3) content);
-            // Orders: new PanelLambda(viewModelHolder, selectedState, itemList, expandedState)
+            builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, new EntryHolder(10, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(19);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
+            MutableState expandedState = this.expandedState;
             content = IoUtils.composableLambda(2010384740, new PanelLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
-            builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, Collections.emptyMap(), (Function3) content);
-            // Wallet: new ScreenLambda(viewModelHolder, 1)
+            builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, new EntryHolder(11, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(20);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(1405505007, new ScreenLambda(viewModelHolder, 1), impl);
-            builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, Collections.emptyMap(), (Function3) content);
+            builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, new EntryHolder(3, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(24);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
+            MutableState pendingState = this.pendingState;
             content = IoUtils.composableLambda(-1296239561, new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState), impl);
-            builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, Collections.emptyMap(), (Function3) content);
-            // Catalog: new PanelLambda(viewModelHolder, selectedState, pendingState, itemList)
+            builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, new EntryHolder(4, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(25);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(-1656242461, new PanelLambda(viewModelHolder, selectedState, pendingState, itemList), impl);
-            builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, Collections.emptyMap(), (Function3) content);
-            // Account: new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12)
+            builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, new EntryHolder(5, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(12);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(180742766, new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12), impl);
-            builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, Collections.emptyMap(), (Function3) content);
+            builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, new EntryHolder(6, metadata), (Function3) content);
+            metadataFactory = impl.rememberedValue();
+            if(metadataFactory == empty) {
+                metadataFactory = new IndexedLambda(13);
+                impl.updateRememberedValue(metadataFactory);
+            }
+
+            metadata = ComposerUtils.createMap((Function1)metadataFactory);
             // Cart: new MockupLambda(viewModelHolder, selectedState, this.session, this.selection, this.promoState, this.scope, this.preferences, this.valueHolder, itemList, expandedState)
             content = IoUtils.composableLambda(693227364, new MockupLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
-            builder.addEntryProvider(reflection.keyFor(CartDestination.class), key, Collections.emptyMap(), (Function3) content);
+            builder.addEntryProvider(reflection.keyFor(CartDestination.class), key, new EntryHolder(7, metadata), (Function3) content);
             // All routes are registered before the builder is wrapped as the entry provider.
             Function1 entryProvider = builder.build();
             impl.endReplaceGroup();
-            // The back action drops the top route (ListHolderLambda kind 4, as the login graph's);
-            // the first commit's (BoundCallback kind 26) is missing from it.
+            // The back callback is rebuilt when the item list instance changes.
             boolean itemsChanged = impl.changedInstance(itemList);
             Object onBackValue = impl.rememberedValue();
             if(itemsChanged || onBackValue == empty) {
-                onBackValue = new ListHolderLambda(itemList, 4);
+                onBackValue = new BoundCallback(itemList, 26);
                 impl.updateRememberedValue(onBackValue);
             }
 
             ValueProvider onBack = (ValueProvider)onBackValue;
+            Object remembered = impl.rememberedValue();
+            // The enter and exit transitions and entry content are remembered once with no keys.
+            if(remembered == empty) {
+                remembered = new IndexedLambda(15);
+                impl.updateRememberedValue(remembered);
+            }
+
+            Function1 enterTransition = (Function1)remembered;
+            remembered = impl.rememberedValue();
+            if(remembered == empty) {
+                remembered = new IndexedLambda(16);
+                impl.updateRememberedValue(remembered);
+            }
+
+            Function1 exitTransition = (Function1)remembered;
+            remembered = impl.rememberedValue();
+            if(remembered == empty) {
+                remembered = new EntryContentLambda(1);
+                impl.updateRememberedValue(remembered);
+            }
+
             // 805306368 and 484 are passed through as the changed and default flag arguments.
-            MiscUtils.NavDisplayBackStack(itemList, contentModifier, null, onBack, decorators, null, null, null, null, null, entryProvider, impl, 805306368, 484);
+            MiscUtils.NavDisplayBackStack(itemList, contentModifier, null, onBack, decorators, null, null, enterTransition, exitTransition, (Function2)remembered, entryProvider, impl, 805306368, 484);
             // Closes the node started above.
             impl.endNode();
         } else {

@@ -14,6 +14,11 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** NavDisplay.transitionSpec(transitionSpec): a navigation entry's metadata giving the transition that brings it on top. */
+    public static java.util.Map createMap(kotlin.jvm.functions.Function1 transitionSpec) {
+        return androidx.navigation3.ui.NavDisplay.INSTANCE.transitionSpec(transitionSpec);
+    }
+
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent): runs onEvent on each event (owner null: the local one). */
     public static void LifecycleEvent(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
         LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, onEvent, composer, changed, lifecycleOwner == null ? 2 : 0);

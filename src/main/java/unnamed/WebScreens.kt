@@ -105,12 +105,14 @@ class ActionCallback2(private val backStack: NavBackStack<NavKey>, private val k
  * The My products tab's no-argument navigation callbacks (ComposeScreenLambda's remembered
  * actions). Missing from the first commit; the kinds its cases use: 20 leaves the product page,
  * 21 leaves the design editor, 22 leaves it once the design is saved; 3 leaves the account's
- * cookie consent; 11 leaves the cart's checkout.
+ * cookie consent; 11 leaves the cart's checkout; 26 is the main shell's back (AppScaffold): the
+ * top route leaves.
  */
-class BoundCallback(private val backStack: NavBackStack<NavKey>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+class BoundCallback(private val backStack: NavBackStack<NavKey>, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
         when (kind) {
-            3, 11, 20, 21, 22 -> backStack.removeLastOrNull()
+            3, 11, 20, 21, 22, 26 -> backStack.removeLastOrNull()
         }
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package com.telvito.telvito
 
+import androidx.activity.BackEventCompat
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
-/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation, and back leaves it. */
+/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation, and back slides it out for the one below. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJourneyTest {
     private val app = SignedInApp()
@@ -26,14 +29,25 @@ class ShellJourneyTest {
     }
 
     @Test
-    fun backLeavesATabForTheOneBelow() {
+    fun aBackSwipeSlidesTheTopRouteOutToTheEnd() {
         val screen = AppScreen.launch()
         awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" }
+        val homeLeft = titleLeft(screen, "Home")!!
         screen.click(text = "Orders")
-        awaitMain("the Orders tab") { screen.texts().firstOrNull() == "Orders" }
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        awaitMain("the Home tab again") { screen.texts().firstOrNull() == "Home" }
+        val ordersLeft = screen.await("the Orders tab") { if (titleLeft(screen, "Home") == null) titleLeft(screen, "Orders") else null }
+        // Half-way through a back swipe from the start edge: Orders half slid out to the end, Home coming in from the start.
+        val back = screen.activity.onBackPressedDispatcher
+        back.dispatchOnBackStarted(BackEventCompat(0f, 200f, 0f, BackEventCompat.EDGE_LEFT))
+        back.dispatchOnBackProgressed(BackEventCompat(160f, 200f, 0.5f, BackEventCompat.EDGE_LEFT))
+        screen.await("Orders half slid out") { titleLeft(screen, "Orders")?.let { it > ordersLeft } == true && titleLeft(screen, "Home")?.let { it < homeLeft } == true }
+        back.onBackPressed()
+        screen.await("the Home tab again") { titleLeft(screen, "Orders") == null && titleLeft(screen, "Home") == homeLeft }
     }
+
+    /** Where the route's title [text] starts (its node above the bottom bar), or null while no route shows it. */
+    private fun titleLeft(screen: AppScreen, text: String): Float? = screen.findNow {
+        it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.boundsInRoot.bottom < screen.activity.window.decorView.height / 2
+    }?.boundsInRoot?.left
 
     companion object {
         /** The bottom bar's labels, in its order. */
