@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import com.telvito.model.local.Card;
 import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.ShippingMethod;
 import com.telvito.model.remote.createorder.AcquiredInsertDto;
 import com.telvito.model.remote.createorder.InsertCosts;
 import com.telvito.model.remote.createorder.InsertMockupEntry;
@@ -251,7 +252,7 @@ public final class CheckoutPageContent implements Function3 {
             composer.updateRememberedValue(shippingEditAction);
          }
 
-         CollectionUtils.section(2, shippingMethodTitle, shippingMethodState, null, shippingMethodSummary, (ValueProvider) shippingEditAction, null, null, ComposableLambdaKt.rememberComposableLambda(-639940511, true, new ComposeLambda9(checkoutState, onShippingMethodSelected, onShippingMethodRetry, onShippingMethodInfo), composer, 6), composer,
+         CollectionUtils.section(2, shippingMethodTitle, shippingMethodState, null, shippingMethodSummary, (ValueProvider) shippingEditAction, null, null, ComposableLambdaKt.rememberComposableLambda(-639940511, true, new ComposableLambda4(checkoutState, onShippingMethodSelected, onShippingMethodRetry, onShippingMethodInfo), composer, 6), composer,
                100687878, 200);
          // Both branches open a replace group with a distinct key so composition can tell them
          // apart; empty groups keep that structure stable.

@@ -39,6 +39,7 @@ import com.telvito.model.local.OrderDetail
 import com.telvito.model.local.OrderListItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
+import com.telvito.model.local.ShippingMethod
 import com.telvito.telvito.R
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel

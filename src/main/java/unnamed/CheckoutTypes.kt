@@ -4,6 +4,7 @@ import com.telvito.model.local.Country
 import com.telvito.model.local.CountryState
 import com.telvito.model.local.OrderListItem
 import com.telvito.model.local.ShippingData
+import com.telvito.model.local.ShippingMethod
 import com.telvito.model.local.ShippingType
 import com.telvito.model.local.clearingValidFields
 import com.telvito.model.local.validationErrors
@@ -14,6 +15,7 @@ import com.telvito.model.mapper.toOrderSplitRequest
 import com.telvito.model.mapper.toOrderUpdateRequest
 import com.telvito.model.mapper.toRemoteInserts
 import com.telvito.model.mapper.toRemoteLineItem
+import com.telvito.model.remote.OrderBreakdown
 import com.telvito.model.remote.AvailabilityRequest
 import com.telvito.model.remote.RemoteInserts
 import com.telvito.model.remote.createorder.CouponDto
@@ -48,8 +50,8 @@ fun validateAddress(shippingData: ShippingData): AddressErrors? = shippingData.v
 /** The flagged fields that are still missing once the address changed. */
 fun revalidateAddress(errors: AddressErrors, shippingData: ShippingData): AddressErrors = errors.clearingValidFields(shippingData)
 
-/** A shipping method the order can take and what it costs (cents). */
-data class ShippingMethod(val id: Int, val cost: Long)
+/** What a shipping method (the first commit's option model) costs to ship, in cents: its breakdown's shipping total, 0 when not given. */
+val ShippingMethod.cost: Long get() = (costs.shipping?.total ?: 0).toLong()
 
 /** The shipping method's name (ShippingType) as analytics reports it. */
 fun shippingMethodName(id: Int): String = ShippingType.find(id).name
@@ -339,7 +341,7 @@ suspend fun SourceHolder.fetchShipping(
         is Failure -> return OutcomeFailure(ShippingError(result.error.message))
     }
     val methods = profiles.mapNotNull { profile ->
-        profile.shippingMethod?.let { ShippingMethod(it, (profile.orderBreakdown?.shipping?.total ?: 0).toLong()) }
+        profile.shippingMethod?.let { ShippingMethod(it, profile.currency ?: currency, profile.orderBreakdown ?: OrderBreakdown(), null) }
     }
     val availability = (provider.checkPackageInserts(AvailabilityRequest(lines.map { it.toRemoteLineItem() }, giftMessage)) as? Success)?.value
     return OutcomeSuccess(ShippingQuote(availability?.hasPpSupportingGiftMessages ?: false, methods, priorities, availability?.inserts))

@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
+import com.telvito.model.local.ShippingMethod;
 import com.telvito.telvito.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ValueProvider serving many callbacks, picked by caseIndex; payload0 and payload1 are cast
  * per case, so a mismatched pair throws ClassCastException.
  *
- * In the build: case 7, the order list's "Create order", and case 12, the edited order's checkout
- * sent to production (its editor and checkout leave, "Submitted" shows). The other cases are still in
+ * In the build: case 7, the order list's "Create order", case 12, the edited order's checkout
+ * sent to production (its editor and checkout leave, "Submitted" shows), and case 24, a checkout
+ * shipping option's tap (the option's id handed to the page's callback). The other cases are still in
  * src/unbuilt/java/unnamed/MultiActionRunnable.java, to merge in as they come in.
  */
 public final class MultiActionRunnable implements ValueProvider {
@@ -44,6 +47,10 @@ public final class MultiActionRunnable implements ValueProvider {
 
 				CollectionEdits.removeMatching(items, new SwitchFunction2(24));
 				MessageDisplay.show(messageDisplay, R.string.submit_success);
+				return unit;
+			}
+			case 24: {
+				((Function1) payload0).invoke(((ShippingMethod) payload1).getId());
 				return unit;
 			}
 			default:

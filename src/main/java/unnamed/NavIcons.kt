@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -124,6 +128,14 @@ object CartIcons {
 
 object UnderlineIconHolder {
     @JvmStatic fun filledGridIcon(): ImageVector = PlaceholderIcons.filled
+
+    /**
+     * The selection mark of a shipping option's row (ShippingOptions), missing from the first commit:
+     * material3's RadioButton with no tap of its own, as the whole row takes the tap.
+     */
+    @JvmStatic
+    fun radioButton(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, modifier: Modifier?, selected: Boolean) =
+        composableOf<(Composer, Int) -> Unit>(@Composable { RadioButton(selected, null, modifier ?: Modifier) }).invoke(composer, 0)
 }
 
 /** The missing tab icons' placeholders: a filled square, and its outline. */

@@ -4,6 +4,9 @@ import com.telvito.model.local.Card
 import com.telvito.model.local.LineItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
+import com.telvito.model.local.ShippingMethod
+import com.telvito.model.remote.OrderBreakdown
+import com.telvito.model.remote.Shipping
 import com.telvito.model.mapper.toLocal
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
@@ -137,7 +140,7 @@ class CheckoutViewModelTest {
         // The payment gap: a usable card covers everything; else the shortfall, at least 1000
         // cents, in USD; outside USD there is no way to pay.
         val blocked = Card(isBlocked = true)
-        val base = CheckoutState(shippingMethods = listOf(ShippingMethod(1, 5000)), savedCards = listOf(blocked), walletBalance = 2450)
+        val base = CheckoutState(shippingMethods = listOf(ShippingMethod(1, "USD", OrderBreakdown(shipping = Shipping(total = 5000)), null)), savedCards = listOf(blocked), walletBalance = 2450)
         assertEquals(PaymentSuccess(2550), base.selectedPayment)
         assertEquals(PaymentSuccess(1000), base.copy(walletBalance = 4500).selectedPayment)
         assertNull(base.copy(walletBalance = 6000).selectedPayment)

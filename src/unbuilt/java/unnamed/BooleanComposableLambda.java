@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+// The keys of BooleanComposableLambda not yet in the build (0 to 6; the default, a shipping option
+// row, is in src/main/java/unnamed/BooleanComposableLambda.java).
+
 /**
  * Like ComposableLambdaImpl3 but holds a boolean flag; key selects the composable called in
  * invoke.
@@ -243,17 +246,8 @@ public final class BooleanComposableLambda implements Function2 {
                   .Content(this.flag, (Function2) this.secondArg, composer, ComposerUtils.updateChangedFlags(3073));
               return unit;
           }
-          // Keys other than 0 to 6 render a shipping option row.
-          default: {
-              Composer composer = (Composer) composerValue;
-              ((Integer) flagsValue).intValue();
-              ShippingOptions.renderShippingOptionRow(
-                      (ShippingOption) this.firstArg,
-                      flag, (ValueProvider) this.secondArg,
-                      composer,
-                      ComposerUtils.updateChangedFlags(1));
-              return unit;
-          }
+          // Keys other than 0 to 6 (the shipping option row) are in
+          // src/main/java/unnamed/BooleanComposableLambda.java.
       }
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+// The tags of ComposableLambda4 not yet in the build (all but 6, the checkout's shipping methods,
+// whose constructor and case are in src/main/java/unnamed/ComposableLambda4.java).
+
 /**
  * Composable lambda holding four captured values; the tag selects which body runs.
  */
@@ -22,17 +25,6 @@ public final class ComposableLambda4 implements x94 {
    public final Object second;
    public final Object third;
    public final Object fourth;
-
-   /**
-    * Always builds a tag 6 lambda: the checkout state, a callback and two actions.
-    */
-   public ComposableLambda4(CheckoutState first, j94 second, ValueProvider third, ValueProvider fourth) {
-      this.tag = 6;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-   }
 
    /**
     * Always builds a tag 4 lambda. The trailing int is ignored. Note that the second argument is
@@ -290,44 +282,6 @@ public final class ComposableLambda4 implements x94 {
             k12 composer = (k12) value1;
             ((Integer) value2).getClass();
             GuidedDesignUi.o(text, callback, action, action1, composer, ChangedFlags.z(1));
-            return unit;
-         }
-         case 6: {
-            CheckoutState state = (CheckoutState) first;
-            j94 callback = (j94) second;
-            ValueProvider action = (ValueProvider) third;
-            ValueProvider action1 = (ValueProvider) fourth;
-            k12 composer = (k12) value1;
-            int changed = (Integer) value2;
-            // Same skip rule as case 1. The value of disabled is never changed, so this reduces to
-            // the same test.
-            boolean shouldCompose = (changed & 3) != 2 ? true : disabled;
-            int force = changed & 1;
-            mb4 impl = (mb4) composer;
-            if (impl.W(force, shouldCompose)) {
-               List options = state.i;
-               int selected = state.f;
-               Integer selectedId = selected;
-               List optionList = state.i;
-               // keeps the selected id only if an option with that id exists
-               found: {
-                  notFound: {
-                     if (optionList == null || !optionList.isEmpty()) {
-                        Iterator iterator = optionList.iterator();
-                        do {
-                           if (!iterator.hasNext()) {
-                              break notFound;
-                           }
-                        } while (((ShippingOption) iterator.next()).a != selected);
-                        break found;
-                     }
-                  }
-                  selectedId = null;
-               }
-               ShippingOptions.c(options, selectedId, state.m, callback, action, action1, null, impl, 512);
-            } else {
-               impl.Z();
-            }
             return unit;
          }
          case 7: {

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import java.util.List;
 
+// The keys of ComposableLambdaImpl3 not yet in the build (all but 20, the shipping methods' retry
+// header, whose case is in src/main/java/unnamed/ComposableLambdaImpl3.java).
+
 /**
  * One class serves many composable call sites; key picks the target in invoke, and each
  * constructor fixes which argument goes into which slot.
@@ -320,17 +323,6 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         it,
                       (Function1) this.thirdArg, (String) this.secondArg,
                       (List) this.firstArg);
-              return unit;
-          }
-          case 20: {
-              Composer composer = (Composer) composerValue;
-              ((Integer) flagsValue).intValue();
-              ShippingOptions.renderShippingHeader(
-                      (String) this.secondArg,
-                      (ChipStyle) this.firstArg,
-                      (ValueProvider) this.thirdArg,
-                      composer,
-                      ComposerUtils.updateChangedFlags(this.changed | 1));
               return unit;
           }
           case 21: {

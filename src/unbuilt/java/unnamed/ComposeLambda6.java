@@ -7,6 +7,9 @@ import com.telvito.telvito.R;
 import java.util.List;
 import java.util.Map;
 
+// The kinds of ComposeLambda6 not yet in the build (all but 8, the shipping methods list's restart,
+// whose constructor and case are in src/main/java/unnamed/ComposeLambda6.java).
+
 /**
  * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
  * its arguments in fixed slots that invoke reads back.
@@ -51,10 +54,6 @@ public final class ComposeLambda6 implements Function2 {
 
     public ComposeLambda6(String text, List list, Function1 fn, Function1 fn2, Function1 fn3, ValueProvider vp, Function1 fn4, int flags) {
         this.kind = 7; first = text; sixth = list; this.third = fn; fifth = fn2; second = fn3; fourth = vp; this.seventh = fn4;
-    }
-
-    public ComposeLambda6(List list, Integer selected, EnumDescriptorFactory factory, Function1 fn, ValueProvider vp, ValueProvider vp2, Modifier2 modifier, int flags) {
-        this.kind = 8; first = list; fifth = selected; second = factory; this.third = fn; this.fourth = vp; sixth = vp2; this.seventh = modifier;
     }
 
     public ComposeLambda6(String text, String text2, Long id, ViewModelProvider$Factory factory, ViewModelProvider$Factory factory2, Function1 fn, ValueProvider vp, int flags) {
@@ -132,11 +131,6 @@ public final class ComposeLambda6 implements Function2 {
 
             case 7:
                 CatalogResult.render((String)this.first, (List)this.sixth, this.third, (Function1)this.fifth, (Function1)this.second, (ValueProvider)this.fourth, (Function1)this.seventh, c, ComposerUtils.updateChangedFlags(200065));
-                return u;
-
-            case 8:
-                List ol = (List)this.first;
-                ShippingOptions.renderShippingOptionsList(ol, (Integer)this.fifth, (EnumDescriptorFactory)this.second, this.third, (ValueProvider)this.fourth, (ValueProvider)this.sixth, (Modifier2)this.seventh, c, ComposerUtils.updateChangedFlags(513));
                 return u;
 
             // Any kind other than 0-8 lands here, so kind 9 has no explicit case.

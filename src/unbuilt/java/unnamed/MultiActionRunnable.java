@@ -1,5 +1,5 @@
 // The cases of MultiActionRunnable not yet in the build (all but 7, the order list's "Create
-// order", and 12, the edited order's submit); the class with them is in
+// order", 12, the edited order's submit, and 24, a checkout shipping option's tap); the class with them is in
 // src/main/java/unnamed/MultiActionRunnable.java. Merge these into it as they come in.
 package unnamed;
 
@@ -249,10 +249,6 @@ public final class MultiActionRunnable implements ValueProvider {
 
 				valueState.setValue(FilterOption.DEFAULT);
 				textState.setValue("");
-				return unit;
-			}
-			case 24: {
-				((Function1) payload0).invoke(((OptionEntry) payload1).value);
 				return unit;
 			}
 			case 25: {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.Payments
 import com.telvito.stubs.arr
+import com.telvito.stubs.long
 import com.telvito.stubs.obj
 import com.telvito.stubs.with
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
@@ -45,7 +46,7 @@ class CheckoutJourneyTest {
         app.stop()
     }
 
-    private fun fillTheAddressAndChooseShipping(screen: AppScreen) {
+    private fun fillTheAddressAndChooseShipping(screen: AppScreen, method: String = "Standard") {
         screen.type("checkout_first_name", "Ada")
         screen.type("checkout_last_name", "Berg")
         screen.type("checkout_address1", "Torstrasse 1")
@@ -54,8 +55,9 @@ class CheckoutJourneyTest {
         screen.type("checkout_country", "DE")
         screen.type("checkout_phone", "+49 30 123")
         screen.click(tag = "checkout_continue_shipping")
-        screen.click(tag = "shipping_method_1")
-        screen.click(tag = "checkout_continue_billing")
+        // The quote's methods (the first commit's ShippingOptions).
+        screen.click(text = method)
+        screen.click(text = "Continue to billing")
     }
 
     @Test
@@ -137,7 +139,7 @@ class CheckoutJourneyTest {
         screen.click(tag = "editor_checkout")
 
         // The address, then the shipping quote for it.
-        fillTheAddressAndChooseShipping(screen)
+        fillTheAddressAndChooseShipping(screen, "Priority")
 
         // A coupon applied by its code (assigned to the account on the way).
         screen.click(tag = "checkout_coupon_toggle")
@@ -150,6 +152,7 @@ class CheckoutJourneyTest {
         val placed = app.server.state.orders.drop(before).single()
         assertEquals("DE", placed.obj("address_to")!!.str("country"))
         assertEquals("SPRING10", placed.str("coupon"))
+        assertEquals(2L, placed.long("shipping_method"))
         screen.click(tag = "order_placed_see_order")
         screen.awaitText("Order #${placed.str("order_id")!!.removePrefix("#")}")
     }

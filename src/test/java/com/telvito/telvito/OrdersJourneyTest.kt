@@ -114,8 +114,8 @@ class OrdersJourneyTest {
         screen.click(tag = "editor_checkout")
         // The order's address fills the form: its shipping quote, then the billing.
         screen.click(tag = "checkout_continue_shipping")
-        screen.click(tag = "shipping_method_1")
-        screen.click(tag = "checkout_continue_billing")
+        screen.click(text = "Standard")
+        screen.click(text = "Continue to billing")
     }
 
     @Test

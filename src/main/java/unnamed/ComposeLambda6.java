@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
+ * its arguments in fixed slots that invoke reads back.
+ *
+ * In the build: kind 8, the checkout's shipping methods list run again alone (its restart
+ * lambda). The other kinds and constructors are still in
+ * src/unbuilt/java/unnamed/ComposeLambda6.java, to merge in as they come in.
+ */
+public final class ComposeLambda6 implements Function2 {
+
+    /**
+     * The slot a value lands in differs per kind, so a constructor and its case in invoke must be
+     * changed together.
+     */
+    public final int kind; public final Object first, second; public final Function1 third; public final Object fourth, sixth, fifth, seventh;
+
+    public ComposeLambda6(List list, Integer selected, ShippingStatus factory, Function1 fn, ValueProvider vp, ValueProvider vp2, Modifier modifier, int flags) {
+        this.kind = 8; first = list; fifth = selected; second = factory; this.third = fn; this.fourth = vp; sixth = vp2; this.seventh = modifier;
+    }
+
+    /**
+     * Returns Unit for every kind; the changed argument is only read by kinds 0 and 3.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer)composer; Unit u = Unit.INSTANCE;
+
+        switch(this.kind) {
+            case 8:
+                List ol = (List)this.first;
+                ShippingOptions.renderShippingOptionsList(ol, (Integer)this.fifth, (ShippingStatus)this.second, this.third, (ValueProvider)this.fourth, (ValueProvider)this.sixth, (Modifier)this.seventh, c, ComposerUtils.updateChangedFlags(513));
+                return u;
+
+            default:
+                throw new IllegalStateException("ComposeLambda6 kind " + this.kind + " is not in the build");
+        }
+    }
+}
