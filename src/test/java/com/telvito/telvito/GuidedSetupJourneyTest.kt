@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telvito.stubs.Upload
 import com.telvito.stubs.placeholderPng
 import com.telvito.stubs.str
 import com.telvito.stubs.with
@@ -96,10 +97,16 @@ class GuidedSetupJourneyTest {
         screen.awaitText("Crewneck Sweatshirt")
         screen.click(text = "Design this product")
 
-        // Text to image, with a style: the stand-in draws the image from the prompt it gets.
+        // Text to image, with a style: refused while the day's AI allowance is used up, then the
+        // stand-in draws the image from the prompt it gets.
         screen.awaitText("Generate with AI")
         screen.type("guided_prompt", "a red fox")
         screen.click(text = "Anime")
+        val state = app.server.state
+        state.aiCalls[5001L] = state.aiDailyLimit
+        screen.click(text = "Generate with AI")
+        screen.awaitText("We could not generate this image. Please try again.")
+        state.aiCalls.clear()
         screen.click(text = "Generate with AI")
         screen.awaitText("Remix")
         val uploads = app.server.state.uploads.values
@@ -113,16 +120,20 @@ class GuidedSetupJourneyTest {
         assertEquals(1, uploads.count { it.fileName.startsWith("remix-") })
         screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Design variation") == true }
 
-        // Start over, then a stock library image (newest first) is the design put on the product.
+        // Start over, then a stock library image (newest first, 24 a page) is the design put on the product.
+        val stored = (1..24).map { "lib-new-$it" }
+        for (id in stored) state.uploads[id] = Upload(id, "$id.png", "image/png", placeholderPng(id), true, 5001L)
         screen.click(text = "Start over")
         screen.click(text = "Stock library")
         screen.awaitText("Your designs")
+        screen.click(text = "Load more")
+        screen.await("the last page") { "Load more" !in screen.texts() && "Your designs" in screen.texts() }
         screen.click(tag = "guided_library_image")
         screen.awaitText("See it on the product")
         screen.click(text = "See it on the product")
         screen.awaitText("Your product")
         screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "guided_mockup" }
-        assertArrayEquals(app.server.state.uploads.getValue("lib-3").bytes, uploads.last { it.fileName == "design.png" }.bytes)
+        assertArrayEquals(state.uploads.getValue(stored.last()).bytes, uploads.last { it.fileName == "design.png" }.bytes)
     }
 
     private companion object {
