@@ -37,6 +37,22 @@ import kotlinx.serialization.json.putJsonObject
 // callers: BlueprintFetcher, TrendsPublishCoroutine, PreviewImageFetchTask, Renderer,
 // PrintProviderResolver, MockupImageLoader and GuidedSetupViewModel.
 
+/** The image-edit client whose api SuspendLambdaTask case 2 calls. */
+class AiImageEditorClient(val api: MlGatewayApi)
+
+/** The image-generation gateway: a request body posted for a model, the answer decoded. */
+class MlGatewayApi(private val client: io.ktor.client.HttpClient) {
+    suspend fun execute(url: String, model: String, body: ImageRemixRequest): ApiResult<ImageRemixResponse> {
+        val response: HttpResponse = client.post(url) {
+            parameter("model", model)
+            contentType(ContentType.Application.Json)
+            setBody(Json.encodeToString(ImageRemixRequest.serializer(), body))
+        }
+        if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, response.bodyAsText()))
+        return Result.Success(Json { ignoreUnknownKeys = true }.decodeFromString(ImageRemixResponse.serializer(), response.bodyAsText()))
+    }
+}
+
 /** The designer view as BlueprintFetcher reads it. */
 @Serializable
 class BlueprintResponse(
@@ -219,23 +235,12 @@ class ApiContext(val apiClient: ApiClient, val preferences: PreferencesProvider,
         return Result.Success(image.jsonObject["uri"]!!.jsonPrimitive.content)
     }
 
-    /**
-     * The image-edit gateway (SuspendLambdaTask case 2): the image, base64, after the fixed
-     * instruction prompt -> the first edited image's uri.
-     */
+    /** The image-edit gateway: the edited image's uri (SuspendLambdaTask case 2 makes the call). */
     suspend fun remixImage(bytes: ByteArray, userRequest: String): ApiResult<String> {
-        val request = ImageRemixRequest(
-            listOf(RemixInputImage(java.util.Base64.getEncoder().encodeToString(bytes))),
-            "Edit Image 1 according to the user request. Preserve the main content and composition of Image 1 except for the requested changes. If the request is ambiguous, keep Image 1 as the base image and make only the changes clearly requested.\n\nUser request:\n " + userRequest,
-        )
-        val response: HttpResponse = httpClient.post("https://ml-gateway.example/public/v1/images/edit") {
-            parameter("model", "gemini31flash")
-            contentType(ContentType.Application.Json)
-            setBody(Json.encodeToString(ImageRemixRequest.serializer(), request))
-        }
-        if (!response.status.isSuccess()) return Result.Failure(ApiError(ErrorCode.NO_DATA, response.bodyAsText()))
-        val images = Json { ignoreUnknownKeys = true }.decodeFromString(ImageRemixResponse.serializer(), response.bodyAsText()).images
-        return images.firstOrNull()?.let { Result.Success(it.uri) } ?: Result.Failure(ApiError(ErrorCode.NO_DATA, "No image"))
+        @Suppress("UNCHECKED_CAST")
+        val result = SuspendLambdaTask(AiImageEditorClient(MlGatewayApi(httpClient)), bytes, userRequest, null, 2).invoke() as ApiResult<ImageRemixResponse>
+        if (result !is Result.Success) return result as Result.Failure
+        return result.value.images.firstOrNull()?.let { Result.Success(it.uri) } ?: Result.Failure(ApiError(ErrorCode.NO_DATA, "No image"))
     }
 
     /** A picked or generated image's bytes: fetched when remote, else read from the device. */

@@ -2,6 +2,9 @@
 
 package unnamed
 
+// Case 2 (the image-edit call) is in the build (src/main/java/unnamed/SuspendLambdaTask.kt); merge
+// the cases here into that class as they come in.
+
 import com.telvito.datastore.UserPreferences
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -115,34 +118,6 @@ class SuspendLambdaTask(
                 dragState.currentValue.value = extra
                 dragState.settle(extra)
                 return Unit
-            }
-
-            2 -> {
-                val editorClient = input as AiImageEditorClient
-                when (resumeLabel) {
-                    0 -> {
-                        val api = editorClient.api
-                        // The image bytes are sent Base64-encoded, and the user text is appended
-                        // after a fixed instruction prompt.
-                        val request = ImageRequestBuilder(
-                            listOf(RemixInputImage(Base64.getEncoder().encodeToString(extra as ByteArray))),
-                            "Edit Image 1 according to the user request. Preserve the main content and composition of Image 1 except for the requested changes. If the request is ambiguous, keep Image 1 as the base image and make only the changes clearly requested.\n\nUser request:\n " + (subject as String),
-                        )
-                        resumeLabel = 1
-                        // The call's return value is handed back as is, whether it is
-                        // COROUTINE_SUSPENDED or the final response; on resume, label 1 returns
-                        // the delivered value instead.
-                        return api.execute("https://ml-gateway.example/public/v1/images/edit", "gemini31flash", request, this)
-                    }
-
-                    1 -> {
-                        return result.getOrThrow()
-                    }
-
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                }
             }
 
             3 -> {
