@@ -106,7 +106,8 @@ public final class AppScaffold implements Function3 {
             // Registrations are made inside a single group so that the remembered metadata
             // factories get stable slots.
             impl.startReplaceGroup(1643297400);
-            EntryProviderScope builder = new EntryProviderScope(Empty.z);
+            ScreenLambdas startKey = ScreenLambdas.LAMBDA_9;
+            EntryProviderScope builder = new EntryProviderScope(startKey);
             Object metadataFactory = impl.rememberedValue();
             // Metadata factories are created once and reused; they capture nothing, so they are
             // never invalidated.
@@ -117,7 +118,7 @@ public final class AppScaffold implements Function3 {
 
             Map metadata = ComposerUtils.createMap((Function1)metadataFactory);
             ViewModelHolder viewModelHolder = this.viewModelHolder;
-            Function1 key = Object::toString;
+            ScreenLambdas key = ScreenLambdas.LAMBDA_14;
             TypeKeyFactory reflection = TypeKeys.factory;
             // Each route class is registered with a key, an entry holder of metadata, and
             // composable content. A route whose screen is not in the build yet shows its title
@@ -133,6 +134,7 @@ public final class AppScaffold implements Function3 {
 
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(-382406978, new ComposeLambda(viewModelHolder, this.provider, 11), impl);
+            key = ScreenLambdas.LAMBDA_15;
             builder.addEntryProvider(reflection.keyFor(QuestionnaireRoute.class), key, new EntryHolder(9, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -144,6 +146,7 @@ public final class AppScaffold implements Function3 {
             MutableState selectedState = this.selectedState;
             Function1 onSelect = this.onSelect;
             content = IoUtils.composableLambda(-2097816373, new SelectionLambda(selectedState, viewModelHolder, itemList, onSelect), impl);
+            key = ScreenLambdas.LAMBDA_16;
             builder.addEntryProvider(reflection.keyFor(HomeRoute.class), key, new EntryHolder(10, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -154,6 +157,7 @@ public final class AppScaffold implements Function3 {
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             MutableState expandedState = this.expandedState;
             content = IoUtils.composableLambda(2010384740, new PanelLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
+            key = ScreenLambdas.LAMBDA_17;
             builder.addEntryProvider(reflection.keyFor(OrdersDestination.class), key, new EntryHolder(11, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -163,6 +167,7 @@ public final class AppScaffold implements Function3 {
 
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(1405505007, new ScreenLambda(viewModelHolder, 1), impl);
+            key = ScreenLambdas.LAMBDA_18;
             builder.addEntryProvider(reflection.keyFor(WalletTab.class), key, new EntryHolder(3, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -173,6 +178,7 @@ public final class AppScaffold implements Function3 {
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             MutableState pendingState = this.pendingState;
             content = IoUtils.composableLambda(-1296239561, new ComposeLambdaWrapper(13, selectedState, viewModelHolder, pendingState), impl);
+            key = ScreenLambdas.LAMBDA_10;
             builder.addEntryProvider(reflection.keyFor(MyProducts.class), key, new EntryHolder(4, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -182,6 +188,7 @@ public final class AppScaffold implements Function3 {
 
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(-1656242461, new PanelLambda(viewModelHolder, selectedState, pendingState, itemList), impl);
+            key = ScreenLambdas.LAMBDA_11;
             builder.addEntryProvider(reflection.keyFor(CatalogDestination.class), key, new EntryHolder(5, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -191,6 +198,7 @@ public final class AppScaffold implements Function3 {
 
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             content = IoUtils.composableLambda(180742766, new ComposeLambdaWrapper(viewModelHolder, itemList, onSelect, 12), impl);
+            key = ScreenLambdas.LAMBDA_12;
             builder.addEntryProvider(reflection.keyFor(AccountDestination.class), key, new EntryHolder(6, metadata), (Function3) content);
             metadataFactory = impl.rememberedValue();
             if(metadataFactory == empty) {
@@ -201,6 +209,7 @@ public final class AppScaffold implements Function3 {
             metadata = ComposerUtils.createMap((Function1)metadataFactory);
             // Cart: new MockupLambda(viewModelHolder, selectedState, this.session, this.selection, this.promoState, this.scope, this.preferences, this.valueHolder, itemList, expandedState)
             content = IoUtils.composableLambda(693227364, new MockupLambda(viewModelHolder, selectedState, itemList, expandedState), impl);
+            key = ScreenLambdas.LAMBDA_13;
             builder.addEntryProvider(reflection.keyFor(CartDestination.class), key, new EntryHolder(7, metadata), (Function3) content);
             // All routes are registered before the builder is wrapped as the entry provider.
             Function1 entryProvider = builder.build();

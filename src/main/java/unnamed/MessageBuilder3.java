@@ -5,6 +5,11 @@ public final class MessageBuilder3 {
     private MessageBuilder3() {
     }
 
+    /** A template's text with a value after it ("Unknown screen $o"). */
+    public static String format(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
