@@ -31,8 +31,8 @@ val MainTabs: List<NavItemBase> = listOf(
  * over the tabs). The states AppScaffold hands the routes' screens start as the first commit's
  * initial values (ProvidedValues kinds 8 to 11: false, false and ""); the provider it hands the
  * questionnaire closes the route on top. Over it, the re-authentication of an expired session
- * (ReauthDialogs, with MainActivity's HomeViewModel).
- * questionnaire closes the route on top.
+ * (ReauthDialogs, with MainActivity's HomeViewModel). The flags, sections and index of
+ * AppScaffold's list header are not among the captures: no file of the first commit sets them.
  * Over it, the store hub's sheets (StoreHub: the store sheet and the connect sheet the tabs ask
  * for).
  */
