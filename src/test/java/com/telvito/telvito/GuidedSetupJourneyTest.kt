@@ -49,6 +49,8 @@ class GuidedSetupJourneyTest {
         screen.click(text = "Start guided setup")
 
         screen.awaitText("Choose a product")
+        // The dashboard's Bestsellers show the same product until the transition ends.
+        screen.await("the dashboard gone") { "Start guided setup" !in screen.texts() }
         screen.awaitText("Crewneck Sweatshirt")
         screen.click(text = "Crewneck Sweatshirt")
         screen.awaitText("Crewneck Sweatshirt ✓")
