@@ -30,7 +30,7 @@ public final class TextInputField implements ItemInfo {
         Number limit = buyerResponseLimit;
         if(limit != null) {
             // For example, a limit of 50 gives "Text input field · Max 50".
-            return StringHashUtils.concatIntToString(limit.intValue(), "Text input field · Max ");
+            return "Text input field · Max " + limit.intValue();
         }
         return "Text input field";
     }
@@ -50,16 +50,16 @@ public final class TextInputField implements ItemInfo {
             return false;
         }
         TextInputField other = (TextInputField) o;
-        if(!ObjectUtils.areEqual(layerId, other.layerId)) {
+        if(!ClassUtils.areEqual(layerId, other.layerId)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(title, other.title)) {
+        if(!ClassUtils.areEqual(title, other.title)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(buyerResponseLimit, other.buyerResponseLimit)) {
+        if(!ClassUtils.areEqual(buyerResponseLimit, other.buyerResponseLimit)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(instructions, other.instructions)) {
+        if(!ClassUtils.areEqual(instructions, other.instructions)) {
             return false;
         }
         return isOptional == other.isOptional;
@@ -68,7 +68,7 @@ public final class TextInputField implements ItemInfo {
     @Override
     public final String getId() {
         // The id is "text-" followed by the layer id, so ids stay distinct from other item kinds.
-        return CommonUtils.concat("text-", layerId);
+        return "text-".concat(layerId);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class TextInputField implements ItemInfo {
     public final int hashCode() {
         // Uses the same fields as equals, in order and with multiplier 31, so equal objects hash
         // alike.
-        int hash = StringHashUtils.combineHash(layerId.hashCode() * 31, 31, title);
+        int hash = (layerId.hashCode() * 31 + title.hashCode()) * 31;
         Integer limit = buyerResponseLimit;
         int withLimit = (hash + (limit == null ? 0 : limit.hashCode())) * 31;
         String text = instructions;
@@ -90,8 +90,7 @@ public final class TextInputField implements ItemInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils.newBuilder("TextInput(layerId=", layerId, ", title=", title, ", buyerResponseLimit=");
-        StringBuilderUtils.appendValues(builder, buyerResponseLimit, ", instructions=", instructions, ", isOptional=");
-        return StringFormatUtils.appendAndBuild(builder, isOptional, ")");
+        return "TextInput(layerId=" + layerId + ", title=" + title + ", buyerResponseLimit="
+                + buyerResponseLimit + ", instructions=" + instructions + ", isOptional=" + isOptional + ")";
     }
 }
