@@ -122,7 +122,8 @@ data class SingleMyProduct(
                 val id: String,
                 val name: String,
                 val buyerResponseLimit: Int? = null,
-                val instructions: String
+                val instructions: String,
+                val isOptional: Boolean? = null
             )
         }
 

@@ -274,7 +274,8 @@ private fun LayerBasedPersonalisation.Layer.toLocal(): SingleMyProduct.SalesChan
         id = id,
         name = name,
         buyerResponseLimit = buyerResponseLimit,
-        instructions = instructions
+        instructions = instructions,
+        isOptional = isOptional
     )
 
 private fun SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer.toRemote(): LayerBasedPersonalisation.Layer =
@@ -282,7 +283,8 @@ private fun SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Lay
         id = id,
         name = name,
         buyerResponseLimit = buyerResponseLimit,
-        instructions = instructions
+        instructions = instructions,
+        isOptional = isOptional
     )
 
 private fun SingleMyProduct.SalesChannelProperties.TikTokPersonalisation.toRemote(): TikTokPersonalisation =

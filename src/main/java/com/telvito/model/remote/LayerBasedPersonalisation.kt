@@ -31,12 +31,15 @@ data class LayerBasedPersonalisation(
 
   /**
    * id, name and instructions have no defaults, so a layer missing any of them fails to decode.
+   * is_optional is the first commit's Etsy layer's (EtsyPersonalisation.Layer), which the settings
+   * panel's text field reads.
    */
   @Serializable
   data class Layer(
     @SerialName("personalisation_id") val id: String,
     val name: String,
     @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null,
-    val instructions: String
+    val instructions: String,
+    @SerialName("is_optional") val isOptional: Boolean? = null
   )
 }

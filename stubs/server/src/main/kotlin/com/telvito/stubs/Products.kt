@@ -186,6 +186,11 @@ object Products {
             patch.str("title")?.let { next = next.with("name" to it) }
             // The TikTok properties are kept where the details read them (the product's "tiktok").
             patch.obj("salesChannelProperties")?.obj("tiktok")?.let { next = next.with("tiktok" to mergePatch(p.obj("tiktok") ?: JsonObject(emptyMap()), it)) }
+            // The Etsy properties (its personalisation layers) are kept in the sales channel properties the details answer with.
+            patch.obj("salesChannelProperties")?.obj("etsy")?.let { etsy ->
+                val channels = p.obj("sales_channel_properties") ?: JsonObject(emptyMap())
+                next = next.with("sales_channel_properties" to channels.with("etsy" to mergePatch(channels.obj("etsy") ?: JsonObject(emptyMap()), etsy)))
+            }
             // The variants' changes come as a list with ids, or as an object keyed by id.
             val pv = (patch["variants"] as? JsonObject)?.let { m -> JsonArray(m.map { (id, c) -> (c as JsonObject).with("id" to id.toLongOrNull()) }) } ?: patch["variants"]
             val variants = if (pv is JsonArray) p.objs("variants").map { v ->
