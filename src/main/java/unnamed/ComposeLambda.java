@@ -29,8 +29,9 @@ import kotlin.jvm.functions.Function3;
  * questionnaire's route: its view model from the app graph's factory), kind 5 (the cart's checkout
  * route: the screen host with the cart graph's callbacks), kind 13 (the order page's payment
  * banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's callbacks),
- * kind 8 (the Etsy store picker's card of the user's shops) and kind 19 (the Shopify form's card of
- * the user's stores). The other bodies are still
+ * kind 8 (the Etsy store picker's card of the user's shops), kind 19 (the Shopify form's card of
+ * the user's stores) and the default, any kind above 22 (the TikTok connect step's info sheet, kind
+ * 23). The other bodies are still
  * in src/unbuilt/java/unnamed/ComposeLambda.java, to merge back as they come in.
  */
 public final class ComposeLambda implements Function3 {
@@ -437,7 +438,25 @@ public final class ComposeLambda implements Function3 {
                     return unit;
                 }
             default:
-                throw new IllegalStateException("ComposeLambda kind " + kind + " is not in the build");
+                {
+                    SheetKind infoSheetState = (SheetKind) first;
+                    Function1 function1 = (Function1) second;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    boolean hasChanges = (changed & 0x11) != 16;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        // The sheet content uses the same padding as the store banner kind: 16 on
+                        // the sides, 8 above and 16 below.
+                        InfoSheetUtils.infoSheetContent(infoSheetState, function1, PaddingModifiers.paddingEdges(Modifier.Companion, 16.0F, 8.0F, 16.0F, 16.0F, 0), composerImpl, 0, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import com.telvito.telvito.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
  * One composable lambda type shared by many screens. The int tag picks the body in invoke(), and
  * the four Object slots are read back with casts that depend on that tag.
  *
- * In the build: case 7, the order editor's product picker sheet. The other cases are still in
+ * In the build: case 7, the order editor's product picker sheet, and case 18, the TikTok connect
+ * instructions' shipping card. The other cases are still in
  * src/unbuilt/java/unnamed/ComposeLambda4.java, to merge in as they come in.
  */
 public final class ComposeLambda4 implements Function3 {
@@ -30,6 +45,81 @@ public final class ComposeLambda4 implements Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * TikTok onboarding step 2: a title row with a help button, body text, an info card, and a
+     * done row whose check comes from the onboarding state.
+     */
+    private final Object tiktokStepContent(Object scopeArg, Object composerArg, Object changedArg) {
+        TikTokOnboardingState state = (TikTokOnboardingState) this.first;
+        Function1 onDone = (Function1) this.second;
+        MutableState helpState = (MutableState) this.third;
+        Context context = (Context) this.fourth;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
+        Composer impl = composer;
+        if (impl.shouldExecute(shouldRun, force)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(12.0F, true, new Logger2(4)), centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = BuiltinSerializers.materialize(impl, Modifier.Companion);
+            ValueProvider nodeFactory = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, LayoutNodeDefaults.measurePolicySetter, rowPolicy);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.localsSetter, locals);
+            Integer boxedHash = keyHash;
+            ComposerUtils2.set(impl, LayoutNodeDefaults.keyHashSetter, boxedHash);
+            ComposerUtils2.apply(impl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.modifierSetter, rowModifier);
+            // The title takes the remaining row width with weight 1, which keeps the help button
+            // at the row's end.
+            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            String title = StringResources.stringResource(impl, R.string.tiktok_instructions_step2_title);
+            Typography typography = (Typography) impl.consume(TypographyKt.getLocalTypography());
+            Text.Text(title, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(typography.getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777211), impl, 0, 0,
+                    131068);
+            Object onHelp = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The help toggle depends only on helpState, so it is created once and never rebuilt.
+            // It opens the info sheet on shipping.
+            if (onHelp == empty) {
+                onHelp = (ValueProvider) () -> { helpState.setValue(SheetKind.Shipping); return Unit.INSTANCE; };
+                impl.updateRememberedValue(onHelp);
+            }
+            ComposeScreens2.loadingIndicator((ValueProvider) onHelp, impl, 6);
+            // Closes the title row before the body text, so the body sits below the row rather
+            // than inside it.
+            impl.endNode();
+            Text.Text(StringResources.stringResource(impl, R.string.tiktok_instructions_step2_body), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    typography.getBodyLarge(), impl, 0, 0, 131070);
+            ComposeScreens2.coloredCard(Palette.SURFACE_LIGHT, ComposableLambdaKt.rememberComposableLambda(-1224344619, true, new ContextContents(16, context), impl, 54), impl, 48);
+            String buttonText = StringResources.stringResource(impl, R.string.tiktok_instructions_shipping_done);
+            boolean enabled = state.hasSetupShipping;
+            // The done callback captures both onDone and the state, so a new state instance forces
+            // a new callback. A tap turns the answer over.
+            boolean inputsChanged = impl.changedInstance(onDone) | impl.changedInstance(state);
+            Object onClick = impl.rememberedValue();
+            if (inputsChanged || onClick == empty) {
+                onClick = (ValueProvider) () -> onDone.invoke(new OnboardingAction.ShippingSetup(!state.hasSetupShipping));
+                impl.updateRememberedValue(onClick);
+            }
+            ComposeScreens2.textItem(buttonText, enabled, (ValueProvider) onClick, impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -73,6 +163,8 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 18:
+                return tiktokStepContent(scopeArg, composerArg, changedArg);
             default:
                 throw new IllegalStateException("ComposeLambda4 case " + switchCase + " is not in the build");
         }

@@ -494,7 +494,7 @@ public abstract class TikTokScreensKt {
                             it8 = functionReference;
                         }
                         // The flags value 8 is passed as given.
-                        TikTokPanels.showStepContent(wizardStateHolder, (Function1) it8, weightElement, $composer2, 8);
+                        ComposeScreens2.connectScreen(wizardStateHolder, (Function1) it8, weightElement, $composer2, 8, 0);
                         $composer2.endReplaceGroup();
                     }
                 } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fragment: kinds 1 (the account screen's pull-to-refresh indicator), 5 (the cart's checkout route), 8 (the Etsy store picker's card), 11 (the questionnaire's route), 13 (the order page's payment banner), 14 (the checkout's route) and 19 (the Shopify form's card) are in
+// Fragment: kinds 1 (the account screen's pull-to-refresh indicator), 5 (the cart's checkout route), 8 (the Etsy store picker's card), 11 (the questionnaire's route), 13 (the order page's payment banner), 14 (the checkout's route), 19 (the Shopify form's card) and the default (above 22, the TikTok info sheet) are in
 // src/main/java/unnamed/ComposeLambda.java; merge these bodies into it as they come in.
 
 import androidx.compose.foundation.ClickableKt;
@@ -728,26 +728,6 @@ public final class ComposeLambda implements Function3 {
                 }
             case 22:
                 return renderLoadState(p1, p2, p3);
-            default:
-                {
-                    InfoSheetState infoSheetState = (InfoSheetState) first;
-                    Function1 function1 = (Function1) second;
-                    ColumnScope columnScope = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    columnScope.getClass();
-                    boolean hasChanges = (changed & 0x11) != 16;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        // The sheet content uses the same padding as the store banner kind: 16 on
-                        // the sides, 8 above and 16 below.
-                        InfoSheetUtils.infoSheetContent(infoSheetState, function1, ModifierKt.paddingInsets(insets2, 16.0F, 8.0F, 16.0F, 16.0F), composerImpl, 0, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
     }
 }

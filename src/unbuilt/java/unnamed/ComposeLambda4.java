@@ -1,6 +1,7 @@
 package unnamed;
 
-// Case 7 (the order editor's product picker sheet) is in src/main/java/unnamed/ComposeLambda4.java;
+// Cases 7 (the order editor's product picker sheet) and 18 (the TikTok instructions' shipping
+// card) are in src/main/java/unnamed/ComposeLambda4.java;
 // merge these cases into it as they come in.
 
 import android.content.Context;
@@ -340,80 +341,6 @@ public final class ComposeLambda4 implements y94 {
                 }
                 GuidedDesignUi.DesignOption(remix, isSelected, description, (h94) onClick, impl, 0);
             }
-        } else {
-            impl.Z();
-        }
-        return rbb.a;
-    }
-
-    /**
-     * TikTok onboarding step 2: a title row with a help button, body text, an info card, and a
-     * done button whose enabled state comes from the onboarding state.
-     */
-    private final Object tiktokStepContent(Object scopeArg, Object composerArg, Object changedArg) {
-        TikTokOnboardingState state = (TikTokOnboardingState) this.first;
-        j94 onDone = (j94) this.second;
-        rv6 helpState = (rv6) this.third;
-        Context context = (Context) this.fourth;
-        sw1 columnScope = (sw1) scopeArg;
-        k12 composer = (k12) composerArg;
-        int changed = (Integer) changedArg;
-        columnScope.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int force = changed & 1;
-        mb4 impl = (mb4) composer;
-        if (impl.W(force, shouldRun)) {
-            or0 centerVertically = sa9.A;
-            d69 rowPolicy = c69.a(new db0(12.0F, true, new do3(4)), centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.T);
-            fx7 locals = impl.m();
-            lq6 rowModifier = si6.d0(impl, jq6.b);
-            a12.d.getClass();
-            h94 nodeFactory = z02.b;
-            impl.i0();
-            if (impl.S) {
-                impl.l(nodeFactory);
-            } else {
-                impl.r0();
-            }
-            ye5.N(impl, z02.f, rowPolicy);
-            ye5.N(impl, z02.e, locals);
-            Integer boxedHash = keyHash;
-            ye5.N(impl, z02.g, boxedHash);
-            ye5.L(impl, z02.h);
-            // The title takes the remaining row width with weight 1, which keeps the help button
-            // at the row's end.
-            sv5 titleModifier = xi3.f(impl, rowModifier, z02.d, 1.0F, true);
-            String title = do5.J(impl, R.string.tiktok_instructions_step2_title);
-            eca typographyLocal = y9b.a;
-            wua.b(title, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    xva.a(((v9b) impl.k(typographyLocal)).j, 0L, 0L, q54.z, null, 0L, null, null, 0, 0L, null, 16777211), impl, 0, 0,
-                    131068);
-            Object onHelp = com.telvito.telvito.R();
-            sa9 empty = i12.a;
-            // The help toggle depends only on helpState, so it is created once and never rebuilt.
-            if (onHelp == empty) {
-                onHelp = new StepToggles(helpState, 3);
-                impl.o0(onHelp);
-            }
-            TikTokInstructionParts.HelpButton((h94) onHelp, impl, 6);
-            // Closes the title row before the body text, so the body sits below the row rather
-            // than inside it.
-            impl.r(true);
-            wua.b(do5.J(impl, R.string.tiktok_instructions_step2_body), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((v9b) impl.k(typographyLocal)).j, impl, 0, 0, 131070);
-            TikTokInstructionParts.InfoCard(zv1.g, nn2.M(-1224344619, new ContextContents(16, context), impl), impl, 48);
-            String buttonText = do5.J(impl, R.string.tiktok_instructions_shipping_done);
-            boolean enabled = state.enabled;
-            // The done callback captures both onDone and the state, so a new state instance forces
-            // a new callback.
-            boolean inputsChanged = impl.g(onDone) | impl.i(state);
-            Object onClick = com.telvito.telvito.R();
-            if (inputsChanged || onClick == empty) {
-                onClick = new SubmitCallbacks(7, (Object) onDone, (Object) state);
-                impl.o0(onClick);
-            }
-            TikTokInstructionParts.ActionButton(buttonText, enabled, (h94) onClick, impl, 0);
         } else {
             impl.Z();
         }
@@ -1094,8 +1021,6 @@ public final class ComposeLambda4 implements y94 {
                     j8b.c(t56.a.a(provided), nn2.M(-1932751810, new ke8(host, entries, enterSpec, exitSpec, content), composer), composer, 56);
                     return unit;
                 }
-            case 18:
-                return tiktokStepContent(scopeArg, composerArg, changedArg);
             default:
                 {
                     // Option groups. When groups is empty, every value of every group in allGroups

@@ -11,7 +11,8 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Static helpers for the info sheet UI plus unrelated reflection, geometry, touch and view lookup
- * utilities.
+ * utilities. The info sheet (infoSheetSurface, infoSheetContent) is in
+ * src/main/java/unnamed/InfoSheetUtils.java, but for its link rows below.
  */
 public abstract class InfoSheetUtils {
     public static SharedInstance instance;
@@ -68,86 +69,13 @@ public abstract class InfoSheetUtils {
     }
 
     /**
-     * Renders the scrollable sheet body; the layout depends on the sheet kind, and the tutorial
-     * button always comes last.
+     * The lines of infoSheetContent that stay out of the build (the method is in
+     * src/main/java/unnamed/InfoSheetUtils.java, with infoSheetSurface): the rows that open a
+     * help article or the tutorial video, InfoSheetAction kinds 9 to 13, whose addresses are in no
+     * file. In order: the shipping text's link (ordinal 1), ordinal 0's articles and tutorial
+     * prompt, then the tutorial button that followed both branches.
      */
     public static final void infoSheetContent(SheetKind sheetKind, Callback1 onAction, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-        composerImpl.startRestartGroup(-1237000687);
-        int dirty;
-        // The low two bits of changed cover the sheet kind. When they are zero the caller gave no
-        // stability info, so the ordinal is compared here, setting 4 if changed and 2 if
-        // unchanged.
-        if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInt(sheetKind.ordinal()) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        // Bits 0x30 carry the same state for onAction: 32 means changed, 16 means unchanged.
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
-        }
-        int modifierDefaulted = defaults & 4;
-        int flags;
-        Modifier2 currentModifier;
-        // A defaulted modifier is marked static (0x180) without comparing, because it is replaced
-        // by the default insets below.
-        if (modifierDefaulted != 0) {
-            flags = dirty | 0x180;
-            currentModifier = modifier;
-        } else {
-            currentModifier = modifier;
-            flags = dirty | (composerImpl.changed(modifier) ? 256 : 128);
-        }
-        // Mask 0x93 checks the low bit plus the "unchanged" bits of all three params; 146 (0x92)
-        // means all three are unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Insets2 base = Insets2.Default;
-            if (modifierDefaulted != 0) {
-                currentModifier = base;
-            }
-            Modifier2 columnModifier = ModifierExtensions.scroll(SizeModifiers.fill(currentModifier, 1.0F), ModifierExtensions.rememberScroll(composerImpl), true);
-            // The shipping sheet uses wider spacing between items: 24 against 12.
-            float spacing = sheetKind == SheetKind.Shipping ? 24.0F : 12.0F;
-            ContainerState measurePolicy = RememberContainer.measurePolicy(new BorderSpec(spacing, true, new Logger2(4)), EmptyMarker2.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            Provider2 constructor = NodeSetters.constructor;
-            // Creating the node on first composition and reusing it afterwards keeps the slot
-            // table aligned across recompositions; the setters below must stay in this order.
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.apply(composerImpl, NodeSetters.keyHashApplier);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-            String title = DoStrings.getString(composerImpl, R.string.tiktok_info_sheet_title);
-            TextStyle2 titleStyle = ThemeAccess.typography(composerImpl).titleStyle;
-            FontWeight2 bold = FontWeight2.Bold;
-            DoComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copyWith(titleStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777211), composerImpl, 0, 0, 131070);
-            int iOrdinal = sheetKind.ordinal();
-            EmptyMarker2 empty = RememberMarkers.Empty;
-            // Only ordinals 0 and 1 have content; any other kind throws rather than render a
-            // partial sheet.
-            if (iOrdinal != 0) {
-                if (iOrdinal != 1) {
-                    throw ComposeErrors.noBranch(composerImpl, -310826595, false);
-                }
-                composerImpl.startReplaceGroup(-1044317853);
-                DoComponent.text(DoStrings.getString(composerImpl, R.string.tiktok_info_shipping_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copyWith(ThemeAccess.typography(composerImpl).bodyStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777211), composerImpl, 0, 0, 131070);
-                String shippingText = DoStrings.getString(composerImpl, R.string.tiktok_info_shipping_text);
-                TextStyle2 bodyStyle = ThemeAccess.typography(composerImpl).bodyStyle;
-                // Remembered actions are rebuilt only when onAction changed (bits 0x70 equal 32)
-                // or nothing has been stored yet.
                 boolean actionChanged = (flags & 0x70) == 32;
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
@@ -155,9 +83,6 @@ public abstract class InfoSheetUtils {
                     composerImpl.updateRememberedValue(action);
                 }
                 LinkText.link(shippingText, null, bodyStyle, 0L, (Provider2) action, composerImpl, 0, 10);
-                composerImpl.end(false);
-            } else {
-                composerImpl.startReplaceGroup(-1045657084);
                 DoComponent.text(DoStrings.getString(composerImpl, R.string.tiktok_info_articles_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle2.copyWith(ThemeAccess.typography(composerImpl).bodyStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777211), composerImpl, 0, 0, 131070);
                 // Link labels are wrapped in parentheses, so a label "X" displays as "(X)".
@@ -195,9 +120,6 @@ public abstract class InfoSheetUtils {
                 TextStyle2 promptStyle = TextStyle2.copyWith(ThemeAccess.typography(composerImpl).bodyStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, 16777211);
                 DoComponent.text(tutorialPrompt, Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composerImpl,
                         48, 0, 131068);
-                composerImpl.end(false);
-            }
-            // This runs for both sheet kinds, after each branch's replace group has been closed.
             boolean tutorialChanged = (flags & 0x70) == 32;
             Object tutorialAction = composerImpl.rememberedValue();
             if (tutorialChanged || tutorialAction == empty) {
@@ -205,38 +127,6 @@ public abstract class InfoSheetUtils {
                 composerImpl.updateRememberedValue(tutorialAction);
             }
             watchTutorialButton(0, composerImpl, (Provider2) tutorialAction, null);
-            // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        // A null scope means nothing reads state here, so no restart lambda is needed.
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ComposableRestart(sheetKind, onAction, currentModifier, changed, defaults, 3);
-        }
-    }
-
-    /**
-     * Hosts the sheet content inside a modal sheet; onDismiss is passed straight to the host and
-     * is not part of the skip check.
-     */
-    public static final void infoSheetSurface(SheetKind sheetKind, Callback1 onAction, Provider2 onDismiss, Composer2 composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-        composerImpl.startRestartGroup(229392252);
-        // Unlike infoSheetContent, both params are always compared here, whatever stability bits
-        // the caller passed.
-        int flags = changed | (composerImpl.changedInt(sheetKind.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            SheetHost.display(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, 0L, 0L, TextDumper.sheetProperties, null, null,
-                    LambdaFactory.composableLambda(1324848734, new ComposeLambda(23, sheetKind, onAction), composerImpl), composerImpl, 6, 3078, 7102);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new InfoSheetRestart(sheetKind, onAction, onDismiss, changed, 11);
-        }
     }
 
     /**

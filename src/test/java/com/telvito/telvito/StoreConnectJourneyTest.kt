@@ -8,6 +8,8 @@ import com.telvito.stubs.obj
 import com.telvito.stubs.str
 import com.telvito.stubs.with
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -57,6 +59,11 @@ class StoreConnectJourneyTest {
     private fun AppScreen.tap(tag: String) {
         await("$tag enabled") { findNow { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsProperties.Disabled !in it.config } }
         click(tag = tag)
+    }
+
+    /** The instructions step's help buttons (the header's, then the shipping card's), as clickable nodes. */
+    private fun helpButtons(screen: AppScreen) = mutableListOf<SemanticsNode>().also { found ->
+        screen.findNow { node -> if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Help")) found += node.parent!!; false }
     }
 
     private fun selectedStore() = runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId }
@@ -133,8 +140,17 @@ class StoreConnectJourneyTest {
         screen.awaitText("Lindqvist on TikTok")
         screen.click(text = "Lindqvist on TikTok")
         screen.tap("connect_continue")
-        screen.click(tag = "tiktok_have_account")
-        screen.click(tag = "tiktok_shipping_done")
+        // The instructions step: the seller account, then shipping, whose help button opens the
+        // info sheet on shipping (closed again by tapping outside it).
+        screen.awaitText("Before you connect")
+        screen.click(text = "I have a TikTok Shop seller account")
+        screen.await("the help buttons") { helpButtons(screen).size == 2 }
+        helpButtons(screen).last().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.awaitText("Set up shipping templates in TikTok Seller Center before you publish.")
+        assertTrue("About TikTok Shop" in screen.texts())
+        screen.click(text = "Close sheet")
+        screen.await("the sheet closed") { "About TikTok Shop" !in screen.texts() }
+        screen.click(text = "I've set up shipping")
         screen.tap("connect_connect")
         val page = browserPage(screen)
         assertEquals("7103", page.getQueryParameter("shop_id"))
