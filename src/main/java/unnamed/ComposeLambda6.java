@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
  * its arguments in fixed slots that invoke reads back.
  *
- * In the build: kind 8, the checkout's shipping methods list run again alone (its restart
+ * In the build: kind 1, the Etsy field editor's image fields run again alone (ListingFormKt
+ * showImageFieldEditor's restart), and kind 8, the checkout's shipping methods list run again alone (its restart
  * lambda). The other kinds and constructors are still in
  * src/unbuilt/java/unnamed/ComposeLambda6.java, to merge in as they come in.
  */
@@ -29,6 +31,10 @@ public final class ComposeLambda6 implements Function2 {
         this.kind = 8; first = list; fifth = selected; second = factory; this.third = fn; this.fourth = vp; sixth = vp2; this.seventh = modifier;
     }
 
+    public ComposeLambda6(ImageFieldItem field, String text, Function1 fn, String text2, Function1 fn2, Map map, Function2 composable, int flags) {
+        this.kind = 1; first = field; second = text; this.third = fn; this.fourth = text2; fifth = fn2; sixth = map; this.seventh = composable;
+    }
+
     /**
      * Returns Unit for every kind; the changed argument is only read by kinds 0 and 3.
      */
@@ -37,6 +43,14 @@ public final class ComposeLambda6 implements Function2 {
         Composer c = (Composer)composer; Unit u = Unit.INSTANCE;
 
         switch(this.kind) {
+            case 1: {
+                ImageFieldItem cs = (ImageFieldItem)this.first;
+                // Kinds 1, 2 and 4-9 always call their target and leave skipping to it, passing
+                // fixed flags through updateChangedFlags.
+                ListingFormKt.showImageFieldEditor(cs, (String)this.second, this.third, (String)this.fourth, (Function1)this.fifth, (Map)this.sixth, (Function2)this.seventh, c, ComposerUtils.updateChangedFlags(1572873));
+                return u;
+            }
+
             case 8:
                 List ol = (List)this.first;
                 ShippingOptions.renderShippingOptionsList(ol, (Integer)this.fifth, (ShippingStatus)this.second, this.third, (ValueProvider)this.fourth, (ValueProvider)this.sixth, (Modifier)this.seventh, c, ComposerUtils.updateChangedFlags(513));

@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One no-argument callback whose behaviour is picked by caseIndex; each case reads first..fourth
  * with its own types, so a field's meaning depends on the case that built the instance.
  *
- * In the build: case 4, the My products app bar's publish, case 5, the order page's "Edit order", and case 6, the payment sheet's pay button. The other cases and their constructors are
+ * In the build: cases 0 and 1, the Etsy field editor's image and option saves, case 4, the My products app bar's publish, case 5, the order page's "Edit order", and case 6, the payment sheet's pay button. The other cases and their constructors are
  * still in src/unbuilt/java/unnamed/OrderActionTask.java, to merge back as they come in.
  */
 public final class OrderActionTask implements ValueProvider {
@@ -37,6 +38,18 @@ public final class OrderActionTask implements ValueProvider {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Case 1 stores the pair in fourth and the two state holders in second and third, matching the
+     * reads in getValue2.
+     */
+    public OrderActionTask(Function4 composable, ChoiceFieldItem item, MutableState itemId, MutableState itemName) {
+        this.caseIndex = 1;
+        this.first = composable;
+        this.fourth = item;
+        this.second = itemId;
+        this.third = itemName;
     }
 
     /**
@@ -73,6 +86,25 @@ public final class OrderActionTask implements ValueProvider {
                 // The order goes to the editor with the store's connect link.
                 OrderDetail editableOrder = OrderEditorPartsKt.withConnectLink(order.orderItem, order.pfyConnectUrl);
                 onNavigateToEdit.invoke(editableOrder);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                Function3 alertDismissLambda = (Function3) this.first;
+                MutableState state$delegate = (MutableState) this.second;
+                MutableState valueHolder = (MutableState) this.third;
+                MutableState value$delegate = (MutableState) this.fourth;
+                // The holders are read at call time, so the callback sees their current values,
+                // not those seen at construction.
+                alertDismissLambda.invoke((String) valueHolder.getValue(), (String) value$delegate.getValue(), state$delegate.getValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function4 composable = (Function4) this.first;
+                ChoiceFieldItem pair = (ChoiceFieldItem) this.fourth;
+                MutableState itemId$delegate = (MutableState) this.second;
+                MutableState itemName$delegate = (MutableState) this.third;
+                // The item name is passed before the item id, the reverse of the field order.
+                composable.invoke(pair.id, pair.layerId, (String) itemName$delegate.getValue(), itemId$delegate.getValue());
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+// The classIds of CheckoutComposableLambda not yet in the build (all but 4 and 5, the Etsy field
+// editor's restarts, whose constructors and cases are in src/main/java/unnamed/CheckoutComposableLambda.java).
+
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -60,19 +63,6 @@ public final class CheckoutComposableLambda implements Callback2 {
     }
 
     /**
-     * The trailing int is not stored; invoke passes a fixed changed-flag value instead.
-     */
-    public CheckoutComposableLambda(ItemInfo itemInfo, Map map, ContentFunction2 contentFunction2, ContentFunction2 contentFunction22, Callback3 callback3, ValueProvider valueProvider, int i) {
-        this.classId = 4;
-        this.capture0 = itemInfo;
-        this.capture2 = map;
-        this.capture4 = contentFunction2;
-        this.capture5 = contentFunction22;
-        this.capture3 = callback3;
-        this.capture1 = valueProvider;
-    }
-
-    /**
      * The filterItem argument is stored in capture1, and case 6 casts that slot to FilterState, so
      * the two types must stay compatible.
      */
@@ -84,16 +74,6 @@ public final class CheckoutComposableLambda implements Callback2 {
         this.capture4 = ordersViewModel;
         this.capture5 = mutableValue;
         this.capture3 = ordersCallbacks;
-    }
-
-    public CheckoutComposableLambda(ChoiceData choiceData, Map map, String str, Callback1 callback, Map map2, Callback2 callback2, int i) {
-        this.classId = 5;
-        this.capture0 = choiceData;
-        this.capture1 = map;
-        this.capture3 = str;
-        this.capture4 = callback;
-        this.capture2 = map2;
-        this.capture5 = callback2;
     }
 
     /**
@@ -799,34 +779,6 @@ public final class CheckoutComposableLambda implements Callback2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 4:
-                {
-                    ItemInfo itemInfo = (ItemInfo) capture0;
-                    Map map = (Map) capture2;
-                    ContentFunction2 contentFunction2 = (ContentFunction2) capture4;
-                    ContentFunction2 contentFunction22 = (ContentFunction2) capture5;
-                    Callback3 callback3 = (Callback3) capture3;
-                    ValueProvider valueProvider = (ValueProvider) capture1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    ListingFormKt.showFieldEditor(itemInfo, map, contentFunction2, contentFunction22, callback3, valueProvider, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 5:
-                {
-                    ChoiceData choiceData = (ChoiceData) capture0;
-                    Map map = (Map) capture1;
-                    String str = (String) capture3;
-                    Callback1 callback = (Callback1) capture4;
-                    Map map2 = (Map) capture2;
-                    Callback2 callback2 = (Callback2) capture5;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // Unlike the other delegating cases, this one forces the wider flag value
-                    // 196617 rather than 1.
-                    ListingFormKt.showOptionListEditor(choiceData, map, str, callback, map2, callback2, composer, ChangedFlags.update(196617));
                     return unit;
                 }
             case 6:

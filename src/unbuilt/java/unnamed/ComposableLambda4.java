@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-// The tags of ComposableLambda4 not yet in the build (all but 6, the checkout's shipping methods,
-// whose constructor and case are in src/main/java/unnamed/ComposableLambda4.java).
+// The tags of ComposableLambda4 not yet in the build (all but 6, the checkout's shipping methods, and 18-20, the Etsy field editor's,
+// whose constructors and cases are in src/main/java/unnamed/ComposableLambda4.java).
 
 /**
  * Composable lambda holding four captured values; the tag selects which body runs.
@@ -59,17 +59,6 @@ public final class ComposableLambda4 implements x94 {
       this.fourth = fourth;
       this.second = second;
       this.third = third;
-   }
-
-   /**
-    * The second and third arguments land in third and fourth, and the last one lands in second.
-    */
-   public ComposableLambda4(Object first, Object third, Object fourth, Object second, int tag) {
-      this.tag = tag;
-      this.first = first;
-      this.third = third;
-      this.fourth = fourth;
-      this.second = second;
    }
 
    /**
@@ -458,132 +447,6 @@ public final class ComposableLambda4 implements x94 {
             k12 composer = (k12) value1;
             ((Integer) value2).getClass();
             OsUtils.d(list, filter, callback, modifier, composer, ChangedFlags.z(1));
-            return unit;
-         }
-         case 18: {
-            ValueSource source = (ValueSource) first;
-            MutableValue state = (MutableValue) third;
-            MutableValue state1 = (MutableValue) fourth;
-            MutableValue state2 = (MutableValue) second;
-            k12 composer = (k12) value1;
-            int changed = (Integer) value2;
-            boolean shouldCompose = (changed & 3) != 2 ? true : disabled;
-            int force = changed & 1;
-            mb4 impl = (mb4) composer;
-            if (impl.W(force, shouldCompose)) {
-               String value = (String) state.getValue();
-               // Each change handler is rebuilt only when its state object changes or its slot is
-               // new. The map handler depends only on state2 and is created once.
-               boolean changedState = impl.g(state);
-               Object remembered = impl.R();
-               if (changedState || remembered == empty) {
-                  remembered = new ValueLambda(state, 20);
-                  impl.o0(remembered);
-               }
-               j94 onChange = (j94) remembered;
-               String value1Text = (String) state1.getValue();
-               boolean changedState1 = impl.g(state1);
-               Object remembered1 = impl.R();
-               if (changedState1 || remembered1 == empty) {
-                  remembered1 = new ValueLambda(state1, 21);
-                  impl.o0(remembered1);
-               }
-               j94 onChange1 = (j94) remembered1;
-               Map values = (Map) state2.getValue();
-               Object remembered2 = impl.R();
-               if (remembered2 == empty) {
-                  remembered2 = new SwitchLambda(state2, 1);
-                  impl.o0(remembered2);
-               }
-               ListingFormKt.f(source, value, onChange, value1Text, onChange1, values, (x94) remembered2, impl, 1572872);
-            } else {
-               impl.Z();
-            }
-            return unit;
-         }
-         case 19: {
-            MutableValue state = (MutableValue) first;
-            MutableValue state1 = (MutableValue) third;
-            MutableValue state2 = (MutableValue) fourth;
-            Integer id = (Integer) second;
-            k12 composer = (k12) value1;
-            int changed = (Integer) value2;
-            boolean shouldCompose = (changed & 3) != 2;
-            int force = changed & 1;
-            mb4 impl = (mb4) composer;
-            if (impl.W(force, shouldCompose)) {
-               String value = (String) state.getValue();
-               boolean changedState = impl.g(state);
-               Object remembered = impl.R();
-               if (changedState || remembered == empty) {
-                  remembered = new ValueLambda(state, 16);
-                  impl.o0(remembered);
-               }
-               j94 onChange = (j94) remembered;
-               String value1Text = (String) state1.getValue();
-               boolean changedState1 = impl.g(state1);
-               Object remembered1 = impl.R();
-               if (changedState1 || remembered1 == empty) {
-                  remembered1 = new ValueLambda(state1, 17);
-                  impl.o0(remembered1);
-               }
-               j94 onChange1 = (j94) remembered1;
-               String value2Text = (String) state2.getValue();
-               boolean changedState2 = impl.g(state2);
-               Object remembered2 = impl.R();
-               if (changedState2 || remembered2 == empty) {
-                  remembered2 = new ValueLambda(state2, 18);
-                  impl.o0(remembered2);
-               }
-               j94 onChange2 = (j94) remembered2;
-               boolean enabled;
-               // Enabled only when the third text is non-empty and either id is null or the set
-               // does not contain it. An empty text disables regardless of id.
-               if (((String) state2.getValue()).length() > 0) {
-                  IdSet ids = ListingFormKt.a;
-                  if (id == null || !ids.n(id)) {
-                     enabled = true;
-                  } else {
-                     enabled = false;
-                  }
-               } else {
-                  enabled = false;
-               }
-               ListingFormKt.j(value, onChange, value1Text, onChange1, value2Text, onChange2, enabled, impl, 0);
-            } else {
-               impl.Z();
-            }
-            return unit;
-         }
-         case 20: {
-            FormSection section = (FormSection) first;
-            Map map = (Map) third;
-            MutableValue state = (MutableValue) fourth;
-            MutableValue state1 = (MutableValue) second;
-            k12 composer = (k12) value1;
-            int changed = (Integer) value2;
-            boolean shouldCompose = (changed & 3) != 2;
-            int force = changed & 1;
-            mb4 impl = (mb4) composer;
-            if (impl.W(force, shouldCompose)) {
-               String value = (String) state.getValue();
-               boolean changedState = impl.g(state);
-               Object remembered = impl.R();
-               if (changedState || remembered == empty) {
-                  remembered = new ValueLambda(state, 19);
-                  impl.o0(remembered);
-               }
-               j94 onChange = (j94) remembered;
-               Map values = (Map) state1.getValue();
-               Object remembered1 = impl.R();
-               if (remembered1 == empty) {
-                  remembered1 = new SwitchLambda(state1, 0);
-                  impl.o0(remembered1);
-               }
-               ListingFormKt.i(section, map, value, onChange, values, (x94) remembered1, impl, 196616);
-            } else {
-               impl.Z();
-            }
             return unit;
          }
          case 21: {

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import java.util.List;
 
-// The keys of ComposableLambdaImpl3 not yet in the build (all but 20, the shipping methods' retry
-// header, whose case is in src/main/java/unnamed/ComposableLambdaImpl3.java).
+// The keys of ComposableLambdaImpl3 not yet in the build (all but 8 and 9, the Etsy field editor's restarts, and 20,
+// the shipping methods' retry header, whose cases are in src/main/java/unnamed/ComposableLambdaImpl3.java).
 
 /**
  * One class serves many composable call sites; key picks the target in invoke, and each
@@ -20,18 +20,6 @@ public final class ComposableLambdaImpl3 implements Function2 {
    public final Object secondArg;
    public final int changed;
    public final int key;
-
-   /**
-    * General form: key comes from the caller and the arguments are stored in order as first,
-    * second and third.
-    */
-   public ComposableLambdaImpl3(Object value, Object value1, Object value2, int changed, int key){
-      this.key = key;
-      firstArg = value;
-      secondArg = value1;
-      thirdArg = value2;
-      this.changed = changed;
-   }
 
     /**
      * Modifier goes to the third slot and content to the second; the key is supplied by the
@@ -193,28 +181,6 @@ public final class ComposableLambdaImpl3 implements Function2 {
                       (ListItemStyle) this.secondArg,
                       (ValueProvider) this.thirdArg,
                       composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-              return unit;
-          }
-          case 8: {
-              Composer composer = (Composer) composerValue;
-              ((Integer) flagsValue).intValue();
-              ListingFormKt.showImageUploadEditor(
-                      (ImageUploadField) this.firstArg,
-                      (Function3) this.secondArg,
-                      (ValueProvider) this.thirdArg,
-                      composer,
-                      ComposerUtils.updateChangedFlags(this.changed | 1));
-              return unit;
-          }
-          case 9: {
-              Composer composer = (Composer) composerValue;
-              ((Integer) flagsValue).intValue();
-              ListingFormKt.showTextInputEditor(
-                      (TextInputField) this.firstArg,
-                      (ContentFunction2) this.secondArg,
-                      (ValueProvider) this.thirdArg,
-                      composer,
-                      ComposerUtils.updateChangedFlags(this.changed | 1));
               return unit;
           }
           case 10: {

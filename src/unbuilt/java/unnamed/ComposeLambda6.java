@@ -7,8 +7,8 @@ import com.telvito.telvito.R;
 import java.util.List;
 import java.util.Map;
 
-// The kinds of ComposeLambda6 not yet in the build (all but 8, the shipping methods list's restart,
-// whose constructor and case are in src/main/java/unnamed/ComposeLambda6.java).
+// The kinds of ComposeLambda6 not yet in the build (all but 1, the Etsy image field editor's restart, and 8,
+// the shipping methods list's restart, whose constructors and cases are in src/main/java/unnamed/ComposeLambda6.java).
 
 /**
  * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
@@ -26,10 +26,6 @@ public final class ComposeLambda6 implements Function2 {
      */
     public ComposeLambda6(CheckoutState state, Function1 fn, ValueProvider vp, ValueProvider vp2, ValueProvider vp3, Function1 fn2, Function1 fn3) {
         this.kind = 0; first = state; this.third = fn; fourth = vp; this.sixth = vp2; this.seventh = vp3; this.fifth = fn2; this.second = fn3;
-    }
-
-    public ComposeLambda6(ImageField field, String text, Function1 fn, String text2, Function1 fn2, Map map, Function2 composable, int flags) {
-        this.kind = 1; first = field; second = text; this.third = fn; this.fourth = text2; fifth = fn2; sixth = map; this.seventh = composable;
     }
 
     public ComposeLambda6(OnboardingProgress progress, ActionState actionState, ValueProvider vp, Function1 fn, ValueProvider vp2, ValueProvider vp3, Modifier2 modifier, int flags) {
@@ -83,14 +79,6 @@ public final class ComposeLambda6 implements Function2 {
                 // optional modifier slot.
                 if(impl.shouldExecute(i&1, (i&3)!=2)) CheckoutScreens.checkoutContinueSection(cs.shippingData, cs.shippingErrorData, cs.countryStates, this.third, vp, vp2, vp3, null, f1, f2, impl, 72);
                 else impl.skipToGroupEnd(); return u;
-            }
-
-            case 1: {
-                ImageField cs = (ImageField)this.first;
-                // Kinds 1, 2 and 4-9 always call their target and leave skipping to it, passing
-                // fixed flags through updateChangedFlags.
-                ListingFormKt.showImageFieldEditor(cs, (String)this.second, this.third, (String)this.fourth, (Function1)this.fifth, (Map)this.sixth, (Function2)this.seventh, c, ComposerUtils.updateChangedFlags(1572873));
-                return u;
             }
 
             case 2:

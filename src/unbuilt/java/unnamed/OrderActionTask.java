@@ -1,4 +1,4 @@
-// The cases of OrderActionTask not yet in the build (all but 6, the payment sheet's pay button) and the
+// The cases of OrderActionTask not yet in the build (all but 0, 1, 4, 5 and 6) and the
 // constructors they use; the class and case 6 are in src/main/java/unnamed/OrderActionTask.java. Merge
 // these into it as they come in.
 package unnamed;
@@ -20,18 +20,6 @@ public final class OrderActionTask implements ValueProvider {
     public final Object fourth;
 
     /**
-     * Case 1 stores the pair in fourth and the two state holders in second and third, matching the
-     * reads in getValue2.
-     */
-    public OrderActionTask(ContentFunction2 composable, PairHolder item, MutableValue itemId, MutableValue itemName) {
-        this.caseIndex = 1;
-        this.first = composable;
-        this.fourth = item;
-        this.second = itemId;
-        this.third = itemName;
-    }
-
-    /**
      * The caller must pass objects whose types match what the chosen caseIndex casts them to, or
      * getValue2 throws ClassCastException.
      */
@@ -50,25 +38,6 @@ public final class OrderActionTask implements ValueProvider {
     @Override
     public final Object getValue2() {
         switch (caseIndex) {
-            case 0: {
-                Function3 alertDismissLambda = (Function3) this.first;
-                StateHolder5 state$delegate = (MutableValue) this.second;
-                StateHolder5 valueHolder = (MutableValue) this.third;
-                StateHolder5 value$delegate = (MutableValue) this.fourth;
-                // The holders are read at call time, so the callback sees their current values,
-                // not those seen at construction.
-                alertDismissLambda.invoke((String) valueHolder.getValue(), (String) value$delegate.getValue(), state$delegate.getValue());
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ContentFunction2 composable = (ContentFunction2) this.first;
-                PairHolder pair = (PairHolder) this.fourth;
-                StateHolder5 itemId$delegate = (MutableValue) this.second;
-                StateHolder5 itemName$delegate = (MutableValue) this.third;
-                // The item name is passed before the item id, the reverse of the field order.
-                composable.invoke(pair.first, pair.second, (String) itemName$delegate.getValue(), itemId$delegate.getValue());
-                return Unit.INSTANCE;
-            }
             case 2: {
                 SheetController logger = (SheetController) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+// The switchIds of TagScreenContent not yet in the build (all but 3, the Etsy field editor's sheet
+// restart, whose constructor and case are in src/main/java/unnamed/TagScreenContent.java).
+
 import com.telvito.telvito.R;
 
 import java.util.ArrayList;
@@ -34,20 +37,6 @@ public final class TagScreenContent implements Lambda2 {
       this.flag = flag;
       this.fourth = fourth;
       this.fifth = fifth;
-      this.count = count;
-   }
-
-   /**
-    * Option row variant (switchId 3); the Integer goes in fifth, not second.
-    */
-   public TagScreenContent(String first, Integer fifth, boolean flag, Provider second, Provider third, CardContent fourth, int count) {
-      this.switchId = 3;
-      this.first = first;
-      this.fifth = fifth;
-      this.flag = flag;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
       this.count = count;
    }
 
@@ -321,17 +310,6 @@ public final class TagScreenContent implements Lambda2 {
             UiComposer composer = (UiComposer) composerArg;
             int changed = ComposerUtils.updateChangedFlags(count | 1);
             DialogContent.render(text, this.flag, config, modifier, content, onDismiss, composer, changed);
-            return unit;
-         }
-         case 3: {
-            String text = (String) first;
-            Integer number = (Integer) fifth;
-            Provider firstAction = (Provider) second;
-            Provider secondAction = (Provider) third;
-            CardContent card = (CardContent) fourth;
-            UiComposer composer = (UiComposer) composerArg;
-            int changed = ComposerUtils.updateChangedFlags(count | 1);
-            OptionRow.render(text, number, this.flag, firstAction, secondAction, card, composer, changed);
             return unit;
          }
          case 4: {
