@@ -147,8 +147,8 @@ class MyProductsJourneyTest {
 
     @Test
     fun turnsPersonalisationOnForAnEtsyListingAndSavesIt() {
-        fun etsyLayers() = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")?.obj("personalisation")?.get("layers")
-        val layers = etsyLayers()
+        fun etsyLayers(key: String) = app.server.state.product("1102")!!.obj(key)?.obj("etsy")?.obj("personalisation")?.get("layers")
+        val layers = etsyLayers("sales_channel_properties")
         val screen = openTab()
         screen.click(text = "Store: Lindqvist Prints")
         screen.awaitText("Select store")
@@ -164,8 +164,8 @@ class MyProductsJourneyTest {
         screen.click(text = "Save as draft")
         screen.shows("Botanical Print Tee")
         assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
-        // The listing's Etsy personalisation layers come in with the product and go out with its save whole.
-        assertEquals(layers, etsyLayers())
+        // The listing's Etsy personalisation layers come in with the product and go out whole in its save's patch.
+        assertEquals(layers, etsyLayers("salesChannelProperties"))
     }
 
     @Test

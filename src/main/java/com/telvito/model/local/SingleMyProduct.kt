@@ -123,7 +123,9 @@ data class SingleMyProduct(
                 val name: String,
                 val buyerResponseLimit: Int? = null,
                 val instructions: String,
-                val isOptional: Boolean? = null
+                val isOptional: Boolean? = null,
+                val type: String? = null,
+                val variationGroups: List<unnamed.VariationGroup>? = null
             )
         }
 

@@ -275,7 +275,9 @@ private fun LayerBasedPersonalisation.Layer.toLocal(): SingleMyProduct.SalesChan
         name = name,
         buyerResponseLimit = buyerResponseLimit,
         instructions = instructions,
-        isOptional = isOptional
+        isOptional = isOptional,
+        type = type,
+        variationGroups = variationGroups
     )
 
 private fun SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer.toRemote(): LayerBasedPersonalisation.Layer =
@@ -284,7 +286,9 @@ private fun SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Lay
         name = name,
         buyerResponseLimit = buyerResponseLimit,
         instructions = instructions,
-        isOptional = isOptional
+        isOptional = isOptional,
+        type = type,
+        variationGroups = variationGroups
     )
 
 private fun SingleMyProduct.SalesChannelProperties.TikTokPersonalisation.toRemote(): TikTokPersonalisation =

@@ -2,6 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.VariationGroup
 
 /**
  * Every property is nullable with a null default, so a payload that omits any of these keys still
@@ -31,8 +32,8 @@ data class LayerBasedPersonalisation(
 
   /**
    * id, name and instructions have no defaults, so a layer missing any of them fails to decode.
-   * is_optional is the first commit's Etsy layer's (EtsyPersonalisation.Layer), which the settings
-   * panel's text field reads.
+   * is_optional, type and variation_groups are the first commit's Etsy layer's
+   * (EtsyPersonalisation.Layer), which the settings panel's fields are built from.
    */
   @Serializable
   data class Layer(
@@ -40,6 +41,8 @@ data class LayerBasedPersonalisation(
     val name: String,
     @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null,
     val instructions: String,
-    @SerialName("is_optional") val isOptional: Boolean? = null
+    @SerialName("is_optional") val isOptional: Boolean? = null,
+    val type: String? = null,
+    @SerialName("variation_groups") val variationGroups: List<@Serializable(with = `EtsyPersonalisation$VariationGroup$$serializer`::class) VariationGroup>? = null
   )
 }

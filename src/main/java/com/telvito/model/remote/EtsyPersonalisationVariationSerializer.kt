@@ -1,6 +1,6 @@
 package com.telvito.model.remote
 
-import unnamed.EtsyPersonalisationVariation
+import unnamed.Variation
 import unnamed.do3
 import unnamed.gia
 import unnamed.iz2
@@ -18,8 +18,8 @@ import unnamed.yx0
  * optional.
  */
 @iz2
-object `EtsyPersonalisation$Variation$$serializer` : tc4 {
-    private val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.Variation", this, 3).apply {
+object `EtsyPersonalisation$Variation$$serializer` : tc4<Variation> {
+    override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.Variation", this, 3).apply {
         j("id", false)
         j("label", false)
         j("is_user_edited", true)
@@ -34,9 +34,9 @@ object `EtsyPersonalisation$Variation$$serializer` : tc4 {
     )
 
     /**
-     * Reads elements in any order until -1; an unknown index ends decoding with null.
+     * Reads elements in any order until -1; an unknown index throws.
      */
-    override fun d(decoder: oq2): Any? {
+    override fun d(decoder: oq2): Variation {
         val composite = decoder.c(descriptor)
         // bit i is set once element i has been read
         var mask0 = 0
@@ -65,19 +65,18 @@ object `EtsyPersonalisation$Variation$$serializer` : tc4 {
                 }
                 else -> {
                     do3.b(index)
-                    return null
                 }
             }
         }
         composite.a(descriptor)
 
         // The constructor takes isUserEdited before id and label, so the arguments are passed out
-        // of descriptor order.
-        return EtsyPersonalisationVariation(mask0, arg2, arg0, arg1)
+        // of descriptor order; a missing id or label fails its null check.
+        return Variation(arg2, arg0, arg1)
     }
 
-    override fun e(encoder: mg3, value: Any?) {
-        val obj = value as EtsyPersonalisationVariation
+    override fun e(encoder: mg3, value: Variation) {
+        val obj = value
         with(obj) {
             val composite = encoder.c(descriptor)
 

@@ -1,6 +1,6 @@
 package com.telvito.model.remote
 
-import unnamed.EtsyPersonalisationVariationGroup
+import unnamed.VariationGroup
 import unnamed.do3
 import unnamed.gia
 import unnamed.iz2
@@ -17,8 +17,8 @@ import unnamed.yx0
  * Serializer for VariationGroup; id, label and variations are required, the two flags optional.
  */
 @iz2
-object `EtsyPersonalisation$VariationGroup$$serializer` : tc4 {
-    private val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.VariationGroup", this, 5).apply {
+object `EtsyPersonalisation$VariationGroup$$serializer` : tc4<VariationGroup> {
+    override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.VariationGroup", this, 5).apply {
         j("id", false)
         j("label", false)
         j("variations", false)
@@ -30,7 +30,7 @@ object `EtsyPersonalisation$VariationGroup$$serializer` : tc4 {
 
     override fun c(): Array<wn5<*>> {
         // The variations list serializer comes from the model's childSerializers at index 2.
-        val f = EtsyPersonalisationVariationGroup.childSerializers
+        val f = VariationGroup.childSerializers
         return arrayOf(
             gia.a,
             gia.a,
@@ -40,9 +40,9 @@ object `EtsyPersonalisation$VariationGroup$$serializer` : tc4 {
         )
     }
 
-    override fun d(decoder: oq2): Any? {
+    override fun d(decoder: oq2): VariationGroup {
         val composite = decoder.c(descriptor)
-        val f = EtsyPersonalisationVariationGroup.childSerializers
+        val f = VariationGroup.childSerializers
         // bit i is set once element i has been read
         var mask0 = 0
         var arg0: String? = null
@@ -80,23 +80,22 @@ object `EtsyPersonalisation$VariationGroup$$serializer` : tc4 {
                     mask0 = mask0 or (1 shl 4)
                 }
                 else -> {
-                    // Indices beyond 4 are reported via do3.b and decoding returns null.
+                    // Indices beyond 4 are reported via do3.b, which throws.
                     do3.b(index)
-                    return null
                 }
             }
         }
         composite.a(descriptor)
 
         // Example: all three required keys present and no flags gives mask0 = 0b00111 = 7.
-        return EtsyPersonalisationVariationGroup(mask0, arg0, arg1, arg2, arg3, arg4)
+        return VariationGroup(mask0, arg0, arg1, arg2, arg3, arg4)
     }
 
-    override fun e(encoder: mg3, value: Any?) {
-        val obj = value as EtsyPersonalisationVariationGroup
+    override fun e(encoder: mg3, value: VariationGroup) {
+        val obj = value
         with(obj) {
             val composite = encoder.c(descriptor)
-            val f = EtsyPersonalisationVariationGroup.childSerializers
+            val f = VariationGroup.childSerializers
 
             composite.x(descriptor, 0, id)
             composite.x(descriptor, 1, label)

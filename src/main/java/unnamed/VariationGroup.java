@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telvito.model.remote.EtsyPersonalisation$Variation$$serializer;
 import com.telvito.model.remote.EtsyPersonalisation$VariationGroup$$serializer;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 
 @UsesSerializer
 public final class VariationGroup {
-    public static final VariationGroupCompanion Companion = new VariationGroupCompanion();
+    public static final VariationGroupSerializerHolder Companion = new VariationGroupSerializerHolder();
     /**
      * Only variations, at index 2, has an explicit serializer, created lazily. The null entries
      * fall back to the defaults for the other four properties.
@@ -20,8 +21,8 @@ public final class VariationGroup {
     public final Boolean isUserEdited;
 
     static {
-        IndexedProvider provider = new IndexedProvider(23);
-        childSerializers = new ToggleableValue[]{null, null, HttpUrlParser.lazyOf(LazyMode.PUBLICATION, provider), null, null};
+        kotlin.jvm.functions.Function0 provider = () -> new kotlinx.serialization.internal.ArrayListSerializer(EtsyPersonalisation$Variation$$serializer.INSTANCE);
+        childSerializers = new ToggleableValue[]{null, null, HttpUrlParser.lazy(LazyMode.PUBLICATION, provider), null, null};
     }
 
     public VariationGroup(String id, String label, ArrayList variations, Boolean isOptional, Boolean isUserEdited) {
@@ -40,7 +41,7 @@ public final class VariationGroup {
     public VariationGroup(int mask, String id, String label, List variations, Boolean isOptional, Boolean isUserEdited) {
         // the first three properties are required
         if (7 != (mask & 7)) {
-            ComposeUiHelpers.throwInvalidBitmask(mask, 7, EtsyPersonalisation$VariationGroup$$serializer.INSTANCE.descriptor());
+            SerializationAliasesKt.checkFields(mask, 7, EtsyPersonalisation$VariationGroup$$serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null would still end construction with a
             // NullPointerException.
             throw null;
@@ -70,19 +71,19 @@ public final class VariationGroup {
             return false;
         }
         VariationGroup group = (VariationGroup) other;
-        if (!ClassUtils.objectsEqual(this.id, group.id)) {
+        if (!ClassUtils.areEqual(this.id, group.id)) {
             return false;
         }
-        if (!ClassUtils.objectsEqual(this.label, group.label)) {
+        if (!ClassUtils.areEqual(this.label, group.label)) {
             return false;
         }
-        if (!ClassUtils.objectsEqual(this.variations, group.variations)) {
+        if (!ClassUtils.areEqual(this.variations, group.variations)) {
             return false;
         }
-        if (!ClassUtils.objectsEqual(this.isOptional, group.isOptional)) {
+        if (!ClassUtils.areEqual(this.isOptional, group.isOptional)) {
             return false;
         }
-        if (!ClassUtils.objectsEqual(this.isUserEdited, group.isUserEdited)) {
+        if (!ClassUtils.areEqual(this.isUserEdited, group.isUserEdited)) {
             return false;
         }
         return true;

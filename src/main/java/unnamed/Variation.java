@@ -35,7 +35,7 @@ public final class Variation {
 
     @Override
     public final String toString() {
-        StringBuilder v = MessageBuilder3.builderOf("Variation(id=", this.id, ", label=", this.label, ", isUserEdited=");
+        StringBuilder v = MessageBuilder3.start("Variation(id=", this.id, ", label=", this.label, ", isUserEdited=");
         v.append(this.isUserEdited);
         v.append(")");
         return v.toString();

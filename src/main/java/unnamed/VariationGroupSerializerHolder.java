@@ -7,7 +7,7 @@ public final class VariationGroupSerializerHolder {
     /**
      * Returns the generated serializer for variation groups.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EtsyPersonalisation$VariationGroup$$serializer.INSTANCE;
     }
 }
