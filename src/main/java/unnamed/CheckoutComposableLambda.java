@@ -40,7 +40,7 @@ public final class CheckoutComposableLambda implements Function2 {
         this.capture1 = valueProvider;
     }
 
-    public CheckoutComposableLambda(ChoiceFieldItem choiceData, Map map, String str, Function1 callback, Map map2, Function2 callback2, int i) {
+    public CheckoutComposableLambda(SelectionItem choiceData, Map map, String str, Function1 callback, Map map2, Function2 callback2, int i) {
         this.classId = 5;
         this.capture0 = choiceData;
         this.capture1 = map;
@@ -75,7 +75,7 @@ public final class CheckoutComposableLambda implements Function2 {
                 }
             case 5:
                 {
-                    ChoiceFieldItem choiceData = (ChoiceFieldItem) capture0;
+                    SelectionItem choiceData = (SelectionItem) capture0;
                     Map map = (Map) capture1;
                     String str = (String) capture3;
                     Function1 callback = (Function1) capture4;

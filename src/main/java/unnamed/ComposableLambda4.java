@@ -207,7 +207,7 @@ public final class ComposableLambda4 implements Function2 {
             return unit;
          }
          case 20: {
-            ChoiceFieldItem section = (ChoiceFieldItem) first;
+            SelectionItem section = (SelectionItem) first;
             Map map = (Map) third;
             MutableState state = (MutableState) fourth;
             MutableState state1 = (MutableState) second;

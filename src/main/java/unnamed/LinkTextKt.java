@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holder of top-level functions the build merged under this name. In the build: LinkText (with
- * countInRange), the text with a bold part and a link. The rest of the class is still in
+ * countInRange), the text with a bold part and a link, and TwoLinkText, the Etsy personalisation
+ * panel's disclosure with its two links. The rest of the class is still in
  * src/unbuilt/java/unnamed/LinkTextKt.java.
  */
 public abstract class LinkTextKt {
@@ -122,6 +124,105 @@ public abstract class LinkTextKt {
             Modifier restartModifier = currentModifier;
             TextStyle restartStyle = currentStyle;
             scopeUpdate.updateScope((c, i) -> { LinkText(text, restartModifier, restartStyle, currentColor, onLinkClick, c, changed | 1, defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    // [text] is shown bold; the first (text) links to onLink1Click and every later one to onLink2Click.
+    public static final void TwoLinkText(String fullText, Modifier modifier, TextStyle textStyle, long color, Function0 onLink1Click, Function0 onLink2Click, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1264764047);
+        int dirty = changed | (composerImpl.changed(fullText) ? 4 : 2) | 0x30 | (composerImpl.changed(textStyle) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onLink1Click) ? 16384 : 8192) | (composerImpl.changedInstance(onLink2Click) ? 131072 : 65536);
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                currentModifier = modifier;
+            } else {
+                currentModifier = Modifier.Companion;
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(37505329);
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder(16);
+            composerImpl.startReplaceGroup(37507648);
+            int index = 0;
+            int linkCount = 0;
+            while (index < fullText.length()) {
+                char current = fullText.charAt(index);
+                // Plain characters are written straight into the builder, so its length is also the
+                // start offset of the next span.
+                AnnotatedString.Builder buffer = annotatedBuilder;
+                if (current != '(') {
+                    if (current != '[') {
+                        composerImpl.startReplaceGroup(244013840);
+                        composerImpl.endReplaceGroup();
+                        buffer.append(fullText.charAt(index));
+                        index++;
+                        continue;
+                    }
+                    composerImpl.startReplaceGroup(242549989);
+                    composerImpl.endReplaceGroup();
+                    int contentStart = index + 1;
+                    int closeIndex = fullText.indexOf(']', contentStart);
+                    // An unclosed '[' makes the rest of the text bold, up to the end.
+                    index = closeIndex > index ? closeIndex : fullText.length();
+                    int spanStart = buffer.getLength();
+                    annotatedBuilder.append(fullText.substring(contentStart, Math.min(index, fullText.length())));
+                    annotatedBuilder.addStyle(SpanStyleData.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                            spanStart, buffer.getLength());
+                    // Moves past the ']' so it is not copied into the output.
+                    if (index < fullText.length()) {
+                        index++;
+                    } else {
+                        index = fullText.length();
+                    }
+                    continue;
+                }
+                composerImpl.startReplaceGroup(243003364);
+                int contentStart = index + 1;
+                int closeIndex = fullText.indexOf(')', contentStart);
+                // An unclosed '(' turns the rest of the text into the link.
+                int contentEnd = closeIndex > index ? closeIndex : fullText.length();
+                int spanStart = buffer.getLength();
+                annotatedBuilder.append(fullText.substring(contentStart, Math.min(contentEnd, fullText.length())));
+                annotatedBuilder.addStyle(SpanStyleData.create(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.underline, null, 61438),
+                        spanStart, buffer.getLength());
+                // Only the first link gets its own tag; every later one shares "link2" and the
+                // second callback.
+                String tag = linkCount == 0 ? "link1" : "link2";
+                // The listener is rebuilt when the link index or either callback changes, because
+                // each remembered listener is bound to one index.
+                boolean invalid = composerImpl.changed(linkCount) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                    int linkIndex = linkCount;
+                    rememberedValue = (LinkInteractionListener) link -> (linkIndex == 0 ? onLink1Click : onLink2Click).invoke();
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                LinkInteractionListener linkHandler = (LinkInteractionListener) rememberedValue;
+                annotatedBuilder.addLink(new LinkAnnotation.Clickable(tag, null, linkHandler), spanStart, buffer.getLength());
+                linkCount++;
+                if (contentEnd < fullText.length()) {
+                    index = contentEnd + 1;
+                } else {
+                    index = fullText.length();
+                }
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endReplaceGroup();
+            AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
+            Text.AnnotatedText(annotatedString, currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyle2.create(textStyle, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 48, 0, 262140);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier restartModifier = currentModifier;
+            scopeUpdate.updateScope((c, i) -> { TwoLinkText(fullText, restartModifier, textStyle, color, onLink1Click, onLink2Click, c, changed | 1); return Unit.INSTANCE; });
         }
     }
 

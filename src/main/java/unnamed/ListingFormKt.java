@@ -208,9 +208,9 @@ public abstract class ListingFormKt {
                 composerImpl.startReplaceGroup(-2105536553);
                 showTextInputEditor((TextInputField) field, onStyleChange, onDeleteClick, composerImpl, flags >> 9 & 0x380 | (flags & 0xe | flags >> 3 & 0x70));
                 composerImpl.endReplaceGroup();
-            } else if (field instanceof ChoiceFieldItem) {
+            } else if (field instanceof SelectionItem) {
                 composerImpl.startReplaceGroup(-2105530907);
-                showChoiceEditor((ChoiceFieldItem) field, optionStyles, onOptionLabelChange, onDeleteClick, composerImpl, flags & 0x7e | flags >> 3 & 0x380 | flags >> 6 & 0x1c00);
+                showChoiceEditor((SelectionItem) field, optionStyles, onOptionLabelChange, onDeleteClick, composerImpl, flags & 0x7e | flags >> 3 & 0x380 | flags >> 6 & 0x1c00);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(field instanceof ImageFieldItem)) {
@@ -451,8 +451,8 @@ public abstract class ListingFormKt {
         }
     }
 
-    public static final void showChoiceEditor(ChoiceFieldItem choiceField, Map optionStyles, Function4 onOptionLabelChange, Function0 onDeleteFieldClick, Composer composer, int changedFlags) {
-        OptionStyle style = choiceField.style;
+    public static final void showChoiceEditor(SelectionItem choiceField, Map optionStyles, Function4 onOptionLabelChange, Function0 onDeleteFieldClick, Composer composer, int changedFlags) {
+        OptionStyle style = choiceField.kind;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(574996474);
         int flags = (composerImpl.changed(choiceField) ? 4 : 2) | changedFlags;
@@ -569,7 +569,7 @@ public abstract class ListingFormKt {
         }
     }
 
-    public static final void showOptionListEditor(ChoiceFieldItem field, Map optionStyles, String auxiliaryListLabel, Function1 onAuxiliaryListLabelChange, Map optionNamesMap, Function2 onOptionNameChange, Composer composer, int changedFlags) {
+    public static final void showOptionListEditor(SelectionItem field, Map optionStyles, String auxiliaryListLabel, Function1 onAuxiliaryListLabelChange, Map optionNamesMap, Function2 onOptionNameChange, Composer composer, int changedFlags) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(2005616453);
         int flags = changedFlags | (composerImpl.changedInstance(field) ? 4 : 2) | (composerImpl.changed(optionStyles) ? 32 : 16) | (composerImpl.changed(auxiliaryListLabel) ? 256 : 128) | (composerImpl.changedInstance(onAuxiliaryListLabelChange) ? 2048 : 1024)
@@ -577,7 +577,7 @@ public abstract class ListingFormKt {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             int shiftedFlags = flags >> 3;
             showTextField("List name *", auxiliaryListLabel, onAuxiliaryListLabelChange, null, null, false, false, 0, composerImpl, shiftedFlags & 0x70 | 6 | shiftedFlags & 0x380, 248);
-            Text.Text(field.optionsTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.Text(field.getOptionsLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle2.create(MaterialThemeHolder.typography.getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777211), composerImpl, 0, 0, 131070);
             // Each option row shows a style sample followed by a name field that takes the
             // remaining width through weight 1. Missing names show as empty.
@@ -600,7 +600,7 @@ public abstract class ListingFormKt {
                 ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, keyHashValue);
                 ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
                 ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, rowModifier);
-                OptionStyle style = field.style;
+                OptionStyle style = field.kind;
                 String optionValue = option.value;
                 String optionId = option.id;
                 showStyleSample(style, optionValue, (String) optionStyles.get(optionId), composerImpl, 0);

@@ -44,7 +44,7 @@ public final class OrderActionTask implements ValueProvider {
      * Case 1 stores the pair in fourth and the two state holders in second and third, matching the
      * reads in getValue2.
      */
-    public OrderActionTask(Function4 composable, ChoiceFieldItem item, MutableState itemId, MutableState itemName) {
+    public OrderActionTask(Function4 composable, SelectionItem item, MutableState itemId, MutableState itemName) {
         this.caseIndex = 1;
         this.first = composable;
         this.fourth = item;
@@ -100,11 +100,11 @@ public final class OrderActionTask implements ValueProvider {
             }
             case 1: {
                 Function4 composable = (Function4) this.first;
-                ChoiceFieldItem pair = (ChoiceFieldItem) this.fourth;
+                SelectionItem pair = (SelectionItem) this.fourth;
                 MutableState itemId$delegate = (MutableState) this.second;
                 MutableState itemName$delegate = (MutableState) this.third;
                 // The item name is passed before the item id, the reverse of the field order.
-                composable.invoke(pair.id, pair.layerId, (String) itemName$delegate.getValue(), itemId$delegate.getValue());
+                composable.invoke(pair.groupId, pair.layerId, (String) itemName$delegate.getValue(), itemId$delegate.getValue());
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -7,105 +7,10 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
 
+// The part of LinkTextKt not in the build; LinkText and TwoLinkText are in
+// src/main/java/unnamed/LinkTextKt.java.
 public abstract class LinkTextKt {
     public static ChipStyle trendingUpIcon;
-
-    // [text] is shown bold; the first (text) links to onLink1Click and every later one to onLink2Click.
-    public static final void TwoLinkText(String fullText, Modifier2 modifier, TextStyle2 textStyle, long color, ValueProvider onLink1Click, ValueProvider onLink2Click, k12 composer, int changed) {
-        mb4 composerImpl = (mb4) composer;
-        composerImpl.g0(-1264764047);
-        int dirty = changed | (composerImpl.g(fullText) ? 4 : 2) | 0x30 | (composerImpl.g(textStyle) ? 256 : 128) | (composerImpl.f(color) ? 2048 : 1024)
-                | (composerImpl.i(onLink1Click) ? 16384 : 8192) | (composerImpl.i(onLink2Click) ? 131072 : 65536);
-        Modifier2 currentModifier;
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
-                currentModifier = modifier;
-            } else {
-                currentModifier = Insets2.companion;
-            }
-            composerImpl.s();
-            composerImpl.f0(37505329);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-            composerImpl.f0(37507648);
-            int index = 0;
-            int linkCount = 0;
-            while (index < fullText.length()) {
-                char current = fullText.charAt(index);
-                // Plain characters are written straight into the builder's buffer, so
-                // buffer.length() is also the start offset of the next span.
-                StringBuilder buffer = annotatedBuilder.buffer;
-                if (current != '(') {
-                    if (current != '[') {
-                        composerImpl.f0(244013840);
-                        composerImpl.r(false);
-                        buffer.append(fullText.charAt(index));
-                        index++;
-                        continue;
-                    }
-                    composerImpl.f0(242549989);
-                    composerImpl.r(false);
-                    int contentStart = index + 1;
-                    int closeIndex = pia.l0(fullText, ']', contentStart, 4);
-                    // An unclosed '[' makes the rest of the text bold, up to the end.
-                    index = closeIndex > index ? closeIndex : fullText.length();
-                    int spanStart = buffer.length();
-                    annotatedBuilder.append(fullText.substring(contentStart, Math.min(index, fullText.length())));
-                    annotatedBuilder.addStyle(new SpanStyleData(0L, 0L, q54.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
-                            spanStart, buffer.length());
-                    // Moves past the ']' so it is not copied into the output.
-                    if (index < fullText.length()) {
-                        index++;
-                    } else {
-                        index = fullText.length();
-                    }
-                    continue;
-                }
-                composerImpl.f0(243003364);
-                int contentStart = index + 1;
-                int closeIndex = pia.l0(fullText, ')', contentStart, 4);
-                // An unclosed '(' turns the rest of the text into the link.
-                int contentEnd = closeIndex > index ? closeIndex : fullText.length();
-                int spanStart = buffer.length();
-                annotatedBuilder.append(fullText.substring(contentStart, Math.min(contentEnd, fullText.length())));
-                annotatedBuilder.addStyle(new SpanStyleData(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438),
-                        spanStart, buffer.length());
-                // Only the first link gets its own tag; every later one shares "link2" and the
-                // second callback.
-                String tag = linkCount == 0 ? "link1" : "link2";
-                // The listener is rebuilt when the link index or either callback changes, because
-                // each remembered listener is bound to one index.
-                boolean invalid = composerImpl.e(linkCount) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
-                Object rememberedValue = composerImpl.R();
-                if (invalid || rememberedValue == SharedConstants.sharedSeed) {
-                    rememberedValue = new TwoLinkClickListener(linkCount, onLink1Click, onLink2Click);
-                    composerImpl.o0(rememberedValue);
-                }
-                LinkHandler linkHandler = (LinkHandler) rememberedValue;
-                annotatedBuilder.addLinkAnnotation(new a56(tag, null, linkHandler), spanStart, buffer.length());
-                linkCount++;
-                if (contentEnd < fullText.length()) {
-                    index = contentEnd + 1;
-                } else {
-                    index = fullText.length();
-                }
-                composerImpl.r(false);
-            }
-            composerImpl.r(false);
-            r00 annotatedString = annotatedBuilder.toAnnotatedString();
-            composerImpl.r(false);
-            Text.render(annotatedString, currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle2.merge(textStyle, ColorPalette.primaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 48, 0, 262140);
-        } else {
-            composerImpl.Z();
-            currentModifier = modifier;
-        }
-        wq8 scopeUpdate = composerImpl.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new TwoLinkTextRestart(fullText, currentModifier, textStyle, color, onLink1Click, onLink2Click, changed);
-        }
-    }
 
     // Removes the square brackets and gives their contents a separate font weight.
     public static final void BracketedText(Modifier2 modifier, String text, TextStyle2 textStyle, k12 composer, int changed) {

@@ -6,13 +6,15 @@ public final class SelectionItem implements ItemInfo {
     public final String groupId;
     public final String layerId;
     public final String title;
-    public final SelectionKind kind;
+    public final OptionStyle kind;
     public final ArrayList options;
     public final boolean optional;
 
-    public SelectionItem(String groupId, String layerId, String title, SelectionKind kind, ArrayList options, boolean isOptional) {
+    public SelectionItem(String groupId, String layerId, String title, OptionStyle kind, ArrayList options, boolean isOptional) {
         // groupId, layerId and title must be non-null. Kind and options are not checked.
-        MiscUtils2.requireNonNulls3(groupId, layerId, title);
+        groupId.getClass();
+        layerId.getClass();
+        title.getClass();
         this.groupId = groupId;
         this.layerId = layerId;
         this.title = title;
@@ -29,12 +31,12 @@ public final class SelectionItem implements ItemInfo {
     @Override
     public final String getId() {
         // The id depends only on groupId, so two selections in the same group share an id.
-        return MessageBuilder3.withPrefix("selection-", this.groupId);
+        return "selection-".concat(this.groupId);
     }
 
     public final String getOptionsLabel() {
         // Ordinal 0 is colour, 1 is font and 2 is generic options. For example, three colour
-        // options give "Color options (3)". Any other ordinal logs and yields null.
+        // options give "Color options (3)". Any other ordinal yields null.
         int ordinal = this.kind.ordinal();
         int size2 = this.options.size();
         if (ordinal != 0) {
@@ -44,7 +46,6 @@ public final class SelectionItem implements ItemInfo {
             if (ordinal == 2) {
                 return MiscUtils2.concatStringIntString("Options (", size2, ")");
             }
-            Coroutines.logUnreachable();
             return null;
         } else {
             return MiscUtils2.concatStringIntString("Color options (", size2, ")");
@@ -60,15 +61,14 @@ public final class SelectionItem implements ItemInfo {
         int size4 = this.options.size();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return IterableInternalUtils.concatFields("Text font selection · ", size3, " ", PluralFormatter.pluralize(size4, "font"));
+                return "Text font selection · " + size3 + " " + (size4 == 1 ? "font" : "fonts");
             }
             if (ordinal == 2) {
-                return IterableInternalUtils.concatFields("Selection · ", size3, " ", PluralFormatter.pluralize(size4, "option"));
+                return "Selection · " + size3 + " " + (size4 == 1 ? "option" : "options");
             }
-            Coroutines.logUnreachable();
             return null;
         } else {
-            return IterableInternalUtils.concatFields("Text color selection · ", size3, " ", PluralFormatter.pluralize(size4, "color"));
+            return "Text color selection · " + size3 + " " + (size4 == 1 ? "color" : "colors");
         }
     }
 
@@ -87,7 +87,7 @@ public final class SelectionItem implements ItemInfo {
 
     @Override
     public final String toString() {
-        StringBuilder mo = MessageBuilder3.startMessage("Selection(groupId=", this.groupId, ", layerId=", this.layerId, ", title=");
+        StringBuilder mo = new StringBuilder("Selection(groupId=").append(this.groupId).append(", layerId=").append(this.layerId).append(", title=");
         mo.append(this.title);
         mo.append(", kind=");
         mo.append(this.kind);
@@ -117,6 +117,6 @@ public final class SelectionItem implements ItemInfo {
     public final int hashCode() {
         // Mixes the same six fields that equals compares, so equal items hash equally.
         int hashCode = this.kind.hashCode() + MiscUtils2.combineHashString(MiscUtils2.combineHashString(this.groupId.hashCode() * 31, 31, this.layerId), 31, this.title);
-        return Boolean.hashCode(this.optional) + IterableInternalUtils.hashListScaled(this.options, hashCode * 31, 31);
+        return Boolean.hashCode(this.optional) + (this.options.hashCode() + hashCode * 31) * 31;
     }
 }
