@@ -147,8 +147,8 @@ class MyProductsJourneyTest {
 
     @Test
     fun turnsPersonalisationOnForAnEtsyListingAndSavesIt() {
-        fun etsyLayers(key: String) = app.server.state.product("1102")!!.obj(key)?.obj("etsy")?.obj("personalisation")?.get("layers")
-        val layers = etsyLayers("sales_channel_properties")
+        fun etsyPersonalisation(key: String) = app.server.state.product("1102")!!.obj(key)?.obj("etsy")?.obj("personalisation")
+        val personalisation = etsyPersonalisation("sales_channel_properties")
         val screen = openTab()
         screen.click(text = "Store: Lindqvist Prints")
         screen.awaitText("Select store")
@@ -164,8 +164,8 @@ class MyProductsJourneyTest {
         screen.click(text = "Save as draft")
         screen.shows("Botanical Print Tee")
         assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
-        // The listing's Etsy personalisation layers come in with the product and go out whole in its save's patch.
-        assertEquals(layers, etsyLayers("salesChannelProperties"))
+        // The listing's Etsy personalisation (its layers) comes in with the product and goes out whole in its save's patch.
+        assertEquals(personalisation, etsyPersonalisation("salesChannelProperties"))
     }
 
     @Test

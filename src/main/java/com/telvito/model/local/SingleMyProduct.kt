@@ -115,7 +115,8 @@ data class SingleMyProduct(
                 val layers: List<Layer>? = null,
                 val strategy: String? = null,
                 val instructions: String? = null,
-                val buyerResponseLimit: Int? = null
+                val buyerResponseLimit: Int? = null,
+                val imageFieldMetadata: unnamed.ImageFieldMetadata? = null
             )
 
             data class Layer(

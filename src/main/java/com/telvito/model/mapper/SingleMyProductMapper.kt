@@ -258,7 +258,8 @@ private fun SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Per
         layers = layers?.map { it.toRemote() },
         strategy = strategy,
         instructions = instructions,
-        buyerResponseLimit = buyerResponseLimit
+        buyerResponseLimit = buyerResponseLimit,
+        imageFieldMetadata = imageFieldMetadata
     )
 
 private fun LayerBasedPersonalisation.Personalisation.toLocal(): SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation =
@@ -266,7 +267,8 @@ private fun LayerBasedPersonalisation.Personalisation.toLocal(): SingleMyProduct
         layers = layers?.map { it.toLocal() },
         strategy = strategy,
         instructions = instructions,
-        buyerResponseLimit = buyerResponseLimit
+        buyerResponseLimit = buyerResponseLimit,
+        imageFieldMetadata = imageFieldMetadata
     )
 
 private fun LayerBasedPersonalisation.Layer.toLocal(): SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer =

@@ -2,6 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ImageFieldMetadata
 import unnamed.VariationGroup
 
 /**
@@ -27,7 +28,8 @@ data class LayerBasedPersonalisation(
     val layers: List<Layer>? = null,
     val strategy: String? = null,
     val instructions: String? = null,
-    @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null
+    @SerialName("buyer_response_limit") val buyerResponseLimit: Int? = null,
+    @SerialName("image_field_metadata") @Serializable(with = `EtsyPersonalisation$ImageFieldMetadata$$serializer`::class) val imageFieldMetadata: ImageFieldMetadata? = null
   )
 
   /**

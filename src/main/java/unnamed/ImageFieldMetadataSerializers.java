@@ -6,7 +6,7 @@ import com.telvito.model.remote.EtsyPersonalisation$ImageFieldMetadata$$serializ
  * Gives the generated serializer for image field metadata.
  */
 public final class ImageFieldMetadataSerializers {
-    public final ViewStateSource serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE;
     }
 }

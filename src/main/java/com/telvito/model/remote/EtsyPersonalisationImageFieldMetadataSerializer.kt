@@ -1,6 +1,6 @@
 package com.telvito.model.remote
 
-import unnamed.EtsyPersonalisationImageFieldMetadata
+import unnamed.ImageFieldMetadata
 import unnamed.do3
 import unnamed.gia
 import unnamed.iz2
@@ -17,8 +17,8 @@ import unnamed.yx0
  * Serializer for ImageFieldMetadata; label is the one required element.
  */
 @iz2
-object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4 {
-    private val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.ImageFieldMetadata", this, 4).apply {
+object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4<ImageFieldMetadata> {
+    override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.ImageFieldMetadata", this, 4).apply {
         // false marks label as required, so it has no default and is not wrapped as nullable in
         // c().
         j("label", false)
@@ -36,7 +36,7 @@ object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4 {
         si6.W(yx0.a),
     )
 
-    override fun d(decoder: oq2): Any? {
+    override fun d(decoder: oq2): ImageFieldMetadata {
         val composite = decoder.c(descriptor)
         // bit i is set once element i has been read
         var mask0 = 0
@@ -70,7 +70,6 @@ object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4 {
                 }
                 else -> {
                     do3.b(index)
-                    return null
                 }
             }
         }
@@ -78,11 +77,11 @@ object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4 {
 
         // If label never appears, bit 0 stays clear in mask0 and the constructor receives that
         // state with a null label.
-        return EtsyPersonalisationImageFieldMetadata(mask0, arg0, arg1, arg2, arg3)
+        return ImageFieldMetadata(mask0, arg0, arg1, arg2, arg3)
     }
 
-    override fun e(encoder: mg3, value: Any?) {
-        val obj = value as EtsyPersonalisationImageFieldMetadata
+    override fun e(encoder: mg3, value: ImageFieldMetadata) {
+        val obj = value
         with(obj) {
             val composite = encoder.c(descriptor)
 

@@ -8,7 +8,7 @@ import com.telvito.model.remote.EtsyPersonalisation$ImageFieldMetadata$$serializ
  */
 @qk9
 public final class ImageFieldMetadata {
-    public static final ImageFieldMetadataCompanion Companion = new ImageFieldMetadataCompanion();
+    public static final ImageFieldMetadataSerializers Companion = new ImageFieldMetadataSerializers();
     public final String label;
     public final String instructions;
     public final Boolean isOptional;
@@ -33,7 +33,7 @@ public final class ImageFieldMetadata {
         if (1 != (seenFields & 1)) {
             // Receives the seen mask and the required mask 1. The throw that follows means
             // construction never completes without a label.
-            fe3.X(seenFields, 1, EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE.a());
+            SerializationAliasesKt.checkFields(seenFields, 1, EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE.a());
             throw null;
         }
         this.label = label;
@@ -92,7 +92,7 @@ public final class ImageFieldMetadata {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("ImageFieldMetadata(label=", this.label, ", instructions=", this.instructions, ", isOptional=")
+        return MessageBuilder3.start("ImageFieldMetadata(label=", this.label, ", instructions=", this.instructions, ", isOptional=")
                 .append(this.isOptional)
                 .append(", isUserEdited=")
                 .append(this.isUserEdited)
