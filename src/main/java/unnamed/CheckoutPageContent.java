@@ -234,8 +234,7 @@ public final class CheckoutPageContent implements Function3 {
 
          ValueProvider onAddressHeaderClick = (ValueProvider) addressEditAction;
          String addressBookTitle = StringResources.stringResource(composer, R.string.address_book_title);
-         // The address form (written: the first commit's ComposeLambda6 with these callbacks is missing).
-         Function2 addressContent = ComposableLambdaKt.rememberComposableLambda(-979681544, true, CheckoutParts.addressContent(checkoutState, onAddressChange, onAddressFieldChange, onAddAddress), composer, 6);
+         Function2 addressContent = ComposableLambdaKt.rememberComposableLambda(-979681544, true, new ComposeLambda6(checkoutState, onAddressSelected, onAddAddress, onEditAddress, onDeleteAddress, onAddressChange, onAddressFieldChange), composer, 6);
          // The address section reuses the shipping title string, and its header edit action wraps
          // the same callback as the shipping-method section below.
          CollectionUtils.section(1, shippingTitle, addressState, null, addressSummary, onAddressHeaderClick, addressBookTitle, this.addressBookAction, addressContent, composer, 100687878, 8);

@@ -24,6 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Surface
@@ -35,11 +37,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.telvito.model.local.Country
+import com.telvito.model.local.CountryState
 import com.telvito.model.local.OrderDetail
 import com.telvito.model.local.OrderListItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
 import com.telvito.model.local.ShippingMethod
+import com.telvito.model.local.countries
 import com.telvito.telvito.R
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
@@ -129,6 +134,8 @@ private fun CheckoutHost(
         return
     }
     val send: (ColorSchemeTokens) -> Unit = viewModel::onAction
+    // The address form's open picker: none (0), the countries (1) or the country's states (2).
+    var picker by remember { mutableIntStateOf(0) }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
@@ -142,12 +149,21 @@ private fun CheckoutHost(
             { text: Any? -> send(GiftMessageChanged(text as String)) }, null, { send(RemoveGiftMessageClicked) },
             { send(AddMoneyClicked) }, { code: Any? -> send(CouponCodeChanged(code as String)) }, { send(CouponToggleClicked) },
             { send(RemoveCouponClicked) }, { send(ApplyCouponClicked) }, { coupon: Any? -> send(CouponSelected(coupon as CouponAssignResponse)) },
-            { country: Any? -> send(CountrySelected(country as com.telvito.model.local.Country)) }, { send(ContinueToShippingClicked) }, null, null,
-            { address: Any? -> send(CheckoutEditAction(address as ShippingData)) }, { field: Any? -> send(AddressFieldBlurred(field as AddressField)) },
+            // The address form: a field's text (the changed address), the country and state fields' taps (their
+            // pickers), Continue to shipping, a field's blur (its AddressField) and focus (its label: no action).
+            { address: Any? -> send(CheckoutEditAction(address as ShippingData)) }, { picker = 1 }, { picker = 2 }, { send(ContinueToShippingClicked) },
+            { field: Any? -> send(AddressFieldBlurred(field as AddressField)) }, { _: Any? -> },
             { id: Any? -> send(ShippingMethodSelected(id as Int)) }, { send(ContinueToShippingClicked) }, { send(ContinueToBillingClicked) },
             { send(SaveDraftClicked) }, { send(PlaceOrderClicked) }, { send(CheckoutSaveAction) }, { send(SubmitOrderClicked) },
         )
         page.invoke(padding, currentComposer, 0)
+    }
+    if (picker == 1) {
+        PickerSheets.PickerSheet(stringResource(R.string.address_country), checkoutCountries, { (it as Country).code }, { (it as Country).name },
+            { send(CountrySelected(it as Country)); picker = 0 }, { picker = 0 }, { (it as Country).code == state.shippingData.countryCode }, currentComposer, 0)
+    } else if (picker == 2) {
+        PickerSheets.PickerSheet(stringResource(R.string.checkout_address_state), state.regions, { (it as CountryState).code }, { (it as CountryState).name },
+            { send(RegionSelected(it as CountryState)); picker = 0 }, { picker = 0 }, { (it as CountryState).code == state.shippingData.stateCode }, currentComposer, 0)
     }
     // The payment prompt's Add money: the first commit's add-money screen over the page, for the
     // prompt's shortfall; its close, or the end of its payment, is the add-money sheet's dismissal.
@@ -159,6 +175,9 @@ private fun CheckoutHost(
     }
     }
 }
+
+/** The countries the address form's picker offers: the app's list (as the account form's). */
+private val checkoutCountries = countries.mapIndexed { i, c -> Country(i, c.code, c.name) }
 
 /** The order placed screen (the first commit's OrderPlacedComponents stays out, see README). */
 @Composable
@@ -217,32 +236,6 @@ object CheckoutParts {
     @JvmStatic
     fun shippingSummary(state: CheckoutState, composer: Composer) = compose(composer) {
         Text("${shippingMethodName(state.shippingMethodId)} ${state.selectedShippingCost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
-    }
-
-    /**
-     * The address form (the page's address content): the recipient and address fields, each
-     * marked when missing, then Continue to shipping ([onContinue]).
-     */
-    @JvmStatic
-    fun addressContent(state: CheckoutState, onChange: Function1<Any?, *>, onBlur: Function1<Any?, *>, onContinue: Function0<*>): Function2<Composer, Int, Unit> {
-        val body: @Composable () -> Unit = {
-            val a = state.shippingData
-            val e = state.addressErrors
-            @Composable
-            fun field(tag: String, label: String, value: String, error: Boolean, field: AddressField?, copy: (String) -> ShippingData) =
-                OutlinedTextField(value, { onChange.invoke(copy(it)) }, Modifier.fillMaxWidth().testTag("checkout_$tag"), label = { Text(label) },
-                    isError = error, singleLine = true)
-            field("first_name", "First name", a.firstName, e.isFirstNameError, AddressField.FIRST_NAME) { a.copy(firstName = it) }
-            field("last_name", "Last name", a.lastName, e.isLastNameError, AddressField.LAST_NAME) { a.copy(lastName = it) }
-            field("address1", stringResource(R.string.shipping_address), a.address1, e.isAddress1Error, AddressField.ADDRESS) { a.copy(address1 = it) }
-            field("city", "City", a.city, e.isCityError, AddressField.CITY) { a.copy(city = it) }
-            field("zip", stringResource(R.string.checkout_address_zip), a.zip, e.isZipError, AddressField.POSTAL_CODE) { a.copy(zip = it) }
-            field("country", stringResource(R.string.checkout_address_select_a_country), a.countryCode, false, null) { a.copy(countryCode = it.uppercase(), countryName = it.uppercase()) }
-            field("region", stringResource(R.string.checkout_address_state), a.region, false, null) { a.copy(region = it, state = null, stateCode = null) }
-            field("phone", stringResource(R.string.checkout_address_phone_nr), a.phone, e.isPhoneError, AddressField.PHONE) { a.copy(phone = it) }
-            Button({ onContinue.invoke() }, Modifier.fillMaxWidth().testTag("checkout_continue_shipping")) { Text(stringResource(R.string.continue_to_shipping)) }
-        }
-        return composableOf(body)
     }
 }
 

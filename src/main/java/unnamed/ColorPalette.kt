@@ -71,4 +71,8 @@ object ColorPalette {
 
     @JvmField
     val outline: Long = Color(0xFF757575).value.toLong()
+
+    /** The address form's add links (Add email, Add address 2): their icon and text. */
+    @JvmField
+    val iconTint: Long = Color(0xFF5E5E5E).value.toLong()
 }

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
  * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
  * its arguments in fixed slots that invoke reads back.
  *
- * In the build: kind 1, the Etsy field editor's image fields run again alone (ListingFormKt
- * showImageFieldEditor's restart), and kind 8, the checkout's shipping methods list run again alone (its restart
- * lambda). The other kinds and constructors are still in
+ * In the build: kind 0, the checkout's address form (its first section's content), kind 1, the
+ * Etsy field editor's image fields run again alone (ListingFormKt showImageFieldEditor's restart),
+ * and kind 8, the checkout's shipping methods list run again alone (its restart lambda). The other
+ * kinds and constructors are still in
  * src/unbuilt/java/unnamed/ComposeLambda6.java, to merge in as they come in.
  */
 public final class ComposeLambda6 implements Function2 {
@@ -26,6 +27,13 @@ public final class ComposeLambda6 implements Function2 {
      * changed together.
      */
     public final int kind; public final Object first, second; public final Function1 third; public final Object fourth, sixth, fifth, seventh;
+
+    /**
+     * Kind 0 keeps the first callback in third and the other two in fifth and second.
+     */
+    public ComposeLambda6(CheckoutState state, Function1 fn, ValueProvider vp, ValueProvider vp2, ValueProvider vp3, Function1 fn2, Function1 fn3) {
+        this.kind = 0; first = state; this.third = fn; fourth = vp; this.sixth = vp2; this.seventh = vp3; this.fifth = fn2; this.second = fn3;
+    }
 
     public ComposeLambda6(List list, Integer selected, ShippingStatus factory, Function1 fn, ValueProvider vp, ValueProvider vp2, Modifier modifier, int flags) {
         this.kind = 8; first = list; fifth = selected; second = factory; this.third = fn; this.fourth = vp; sixth = vp2; this.seventh = modifier;
@@ -43,6 +51,23 @@ public final class ComposeLambda6 implements Function2 {
         Composer c = (Composer)composer; Unit u = Unit.INSTANCE;
 
         switch(this.kind) {
+            case 0: {
+                CheckoutState cs = (CheckoutState)this.first;
+                ValueProvider vp = (ValueProvider)this.fourth;
+                ValueProvider vp2 = (ValueProvider)this.sixth;
+                ValueProvider vp3 = (ValueProvider)this.seventh;
+                Function1 f1 = (Function1)this.fifth;
+                Function1 f2 = (Function1)this.second;
+                // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the
+                // group can be skipped.
+                int i = (Integer)changed;
+                Composer impl = c;
+                // The trailing 72 is the changed mask passed on to the section; the null fills its
+                // optional modifier slot.
+                if(impl.shouldExecute((i&3)!=2, i&1)) ComposeScreens.checkoutContinueSection(cs.getShippingData(), cs.getAddressErrors(), cs.getRegions(), this.third, vp, vp2, vp3, null, f1, f2, impl, 72);
+                else impl.skipToGroupEnd(); return u;
+            }
+
             case 1: {
                 ImageFieldItem cs = (ImageFieldItem)this.first;
                 // Kinds 1, 2 and 4-9 always call their target and leave skipping to it, passing

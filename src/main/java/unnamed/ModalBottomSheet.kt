@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
@@ -69,5 +71,19 @@ object ModalBottomSheet {
                 }
             }
         }
+    }
+
+    /** The checkout address form's country and state fields: [value] (else [placeholder]) under [label]; a tap calls [onClick], which opens the picker. Found by its label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dropdownField(modifier: Modifier, value: String?, label: String, placeholder: String, icon: Any?, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val field: @Composable () -> Unit = {
+            Box(modifier) {
+                OutlinedTextField(value ?: "", {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) }, placeholder = { Text(placeholder) },
+                    trailingIcon = { Icon(Icons.Filled.ArrowDropDown, null) })
+                Box(Modifier.matchParentSize().testTag(label).clickable { onClick.invoke() })
+            }
+        }
+        composableOf<(Composer, Int) -> Unit>(field).invoke(composer, 0)
     }
 }

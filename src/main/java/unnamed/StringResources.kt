@@ -18,6 +18,15 @@ object StringResources {
 
     private val string: @androidx.compose.runtime.Composable (Int) -> String = { androidx.compose.ui.res.stringResource(it) }
 
+    /** stringResource(id) in a replace group keyed [key] (an error text shown only while its field is marked). */
+    @JvmStatic
+    fun stringResourceInGroup(composer: androidx.compose.runtime.Composer, key: Int, id: Int, @Suppress("UNUSED_PARAMETER") same: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = stringResource(composer, id)
+        composer.endReplaceGroup()
+        return text
+    }
+
     /** stringResource(id, *args), read with [composer]. */
     @JvmStatic
     fun formattedStringResource(id: Int, args: Array<Any>, composer: androidx.compose.runtime.Composer): String =

@@ -7,8 +7,9 @@ import com.telvito.telvito.R;
 import java.util.List;
 import java.util.Map;
 
-// The kinds of ComposeLambda6 not yet in the build (all but 1, the Etsy image field editor's restart, and 8,
-// the shipping methods list's restart, whose constructors and cases are in src/main/java/unnamed/ComposeLambda6.java).
+// The kinds of ComposeLambda6 not yet in the build (all but 0, the checkout's address form, 1, the
+// Etsy image field editor's restart, and 8, the shipping methods list's restart, whose constructors
+// and cases are in src/main/java/unnamed/ComposeLambda6.java).
 
 /**
  * One class holds ten composable bodies; kind picks which one runs, and each constructor stores
@@ -21,12 +22,6 @@ public final class ComposeLambda6 implements Function2 {
      * changed together.
      */
     public final int kind; public final Object first, second; public final Function1 third; public final Object fourth, sixth, fifth, seventh;
-    /**
-     * Kind 0 keeps the first callback in third and the other two in fifth and second.
-     */
-    public ComposeLambda6(CheckoutState state, Function1 fn, ValueProvider vp, ValueProvider vp2, ValueProvider vp3, Function1 fn2, Function1 fn3) {
-        this.kind = 0; first = state; this.third = fn; fourth = vp; this.sixth = vp2; this.seventh = vp3; this.fifth = fn2; this.second = fn3;
-    }
 
     public ComposeLambda6(OnboardingProgress progress, ActionState actionState, ValueProvider vp, Function1 fn, ValueProvider vp2, ValueProvider vp3, Modifier2 modifier, int flags) {
         this.kind = 2; first = progress; this.fifth = actionState; this.fourth = vp; this.third = fn; this.sixth = vp2; this.seventh = vp3; this.second = modifier;
@@ -64,23 +59,6 @@ public final class ComposeLambda6 implements Function2 {
         Composer c = (Composer)composer; Unit u = Unit.INSTANCE;
 
         switch(this.kind) {
-            case 0: {
-                CheckoutState cs = (CheckoutState)this.first;
-                ValueProvider vp = (ValueProvider)this.fourth;
-                ValueProvider vp2 = (ValueProvider)this.sixth;
-                ValueProvider vp3 = (ValueProvider)this.seventh;
-                Function1 f1 = (Function1)this.fifth;
-                Function1 f2 = (Function1)this.second;
-                // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the
-                // group can be skipped.
-                int i = (Integer)changed;
-                ComposerImpl impl = (ComposerImpl)c;
-                // The trailing 72 is the changed mask passed on to the section; the null fills its
-                // optional modifier slot.
-                if(impl.shouldExecute(i&1, (i&3)!=2)) CheckoutScreens.checkoutContinueSection(cs.shippingData, cs.shippingErrorData, cs.countryStates, this.third, vp, vp2, vp3, null, f1, f2, impl, 72);
-                else impl.skipToGroupEnd(); return u;
-            }
-
             case 2:
                 OnboardingProgress step = (OnboardingProgress)this.first;
                 Action.render(step, (ActionState)this.fifth, (ValueProvider)this.fourth, this.third, (ValueProvider)this.sixth, (ValueProvider)this.seventh, (Modifier2)this.second, c, ComposerUtils.updateChangedFlags(1));

@@ -80,9 +80,6 @@ public final class IndexedProvider implements ValueProvider {
                     return result;
                 case 15:
                     return new ColorScheme2(ColorKt.fromArgb(4284612846L), ColorKt.fromArgb(4281794739L), ColorKt.fromArgb(4278442694L), ColorKt.fromArgb(4278290310L), ColorDefaults.white, ColorDefaults.white, ColorKt.fromArgb(4289724448L), ColorDefaults.white, ColorDefaults.black, ColorDefaults.black, ColorDefaults.black, ColorDefaults.white);
-                case 16:
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
                 case 17:
                     Log3.error("Unexpected call to default provider");
                     // The default provider must never be asked for a value, so this path logs the

@@ -16,51 +16,6 @@ public final class LabelEmitter implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 0:
-                this.sink.invoke("ZIP code");
-                break;
-            case 1:
-                this.sink.invoke(FieldKey.ZIP);
-                break;
-            case 2:
-                this.sink.invoke("Address 1");
-                break;
-            case 3:
-                this.sink.invoke(FieldKey.ADDRESS1);
-                break;
-            case 4:
-                this.sink.invoke("Address 2");
-                break;
-            case 5:
-                this.sink.invoke("First name");
-                break;
-            case 6:
-                this.sink.invoke(FieldKey.FIRST_NAME);
-                break;
-            case 7:
-                this.sink.invoke("Last name");
-                break;
-            case 8:
-                this.sink.invoke(FieldKey.LAST_NAME);
-                break;
-            case 9:
-                this.sink.invoke("Phone number");
-                break;
-            case 10:
-                this.sink.invoke(FieldKey.PHONE);
-                break;
-            case 11:
-                this.sink.invoke("Email");
-                break;
-            case 12:
-                this.sink.invoke("Region");
-                break;
-            case 13:
-                this.sink.invoke("City");
-                break;
-            case 14:
-                this.sink.invoke(FieldKey.CITY);
-                break;
             case 15:
                 this.sink.invoke(PresetMode.PRESET);
                 break;

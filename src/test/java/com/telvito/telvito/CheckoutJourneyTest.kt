@@ -3,8 +3,10 @@ package com.telvito.telvito
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telvito.model.local.countries
 import com.telvito.stubs.Payments
 import com.telvito.stubs.arr
 import com.telvito.stubs.long
@@ -21,11 +23,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import com.telvito.stubs.str
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.PaymentType
 import unnamed.SignedInApp
 
@@ -38,6 +42,14 @@ import unnamed.SignedInApp
 class CheckoutJourneyTest {
     private val app = SignedInApp()
 
+    /**
+     * On the test host the country picker's bottom sheet shows its drag handle's tooltip (the
+     * handle takes the keyboard focus): its popup asks for a frame on every frame, and the host
+     * runs each at once. Paused, frames come only as the waits advance the clock.
+     */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     @After
     fun stop() {
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted.clear()
@@ -47,14 +59,19 @@ class CheckoutJourneyTest {
     }
 
     private fun fillTheAddressAndChooseShipping(screen: AppScreen, method: String = "Standard") {
-        screen.type("checkout_first_name", "Ada")
-        screen.type("checkout_last_name", "Berg")
-        screen.type("checkout_address1", "Torstrasse 1")
-        screen.type("checkout_city", "Berlin")
-        screen.type("checkout_zip", "10119")
-        screen.type("checkout_country", "DE")
-        screen.type("checkout_phone", "+49 30 123")
-        screen.click(tag = "checkout_continue_shipping")
+        // The first commit's address form: its fields go by their labels, the country by its picker.
+        screen.type("First name", "Ada")
+        screen.type("Last name", "Berg")
+        screen.type("Phone number", "+49 30 123")
+        screen.click(tag = "Country")
+        // The picker's list draws only the rows in view: it is scrolled to Germany first.
+        val list = screen.find { SemanticsActions.ScrollToIndex in it.config }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(countries.indexOfFirst { it.code == "DE" })
+        screen.click(tag = "pick_DE")
+        screen.type("Address line 1", "Torstrasse 1")
+        screen.type("City", "Berlin")
+        screen.type("ZIP code", "10119")
+        screen.click(text = "Continue to shipping")
         // The quote's methods (the first commit's ShippingOptions).
         screen.click(text = method)
         screen.click(text = "Continue to billing")

@@ -113,7 +113,7 @@ class OrdersJourneyTest {
         awaitMain("one more of the first line") { textOf(screen, "line_quantity_3001-1") != "1" }
         screen.click(tag = "editor_checkout")
         // The order's address fills the form: its shipping quote, then the billing.
-        screen.click(tag = "checkout_continue_shipping")
+        screen.click(text = "Continue to shipping")
         screen.click(text = "Standard")
         screen.click(text = "Continue to billing")
     }
