@@ -106,11 +106,14 @@ class OrdersJourneyTest {
     }
 
     private fun checkoutTheEditedOrder(screen: AppScreen) {
+        // The order's page shows the order as the backend has it (shown again, it loads it again).
+        val quantity = app.server.state.order("3001")!!.objs("line_items").first().long("quantity")
+        screen.await("the order's page loaded") { screen.texts().any { "× $quantity" in it.split("  ·  ") } }
         screen.click(tag = "order_menu")
         screen.click(tag = "order_edit")
         screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
         screen.click(tag = "line_more_3001-1")
-        awaitMain("one more of the first line") { textOf(screen, "line_quantity_3001-1") != "1" }
+        awaitMain("one more of the first line") { textOf(screen, "line_quantity_3001-1") == "${quantity!! + 1}" }
         screen.click(tag = "editor_checkout")
         // The order's address fills the form: its shipping quote, then the billing.
         screen.click(text = "Continue to shipping")
