@@ -32,3 +32,18 @@ data class ImageFieldItem(
 
     override fun isSelected(): Boolean = isOptional
 }
+
+/**
+ * The personalisation JSON's readers as buildPersonalisationInputs calls them (missing from the
+ * first commit): a string value of an object, and the override keys that make an option group a
+ * font choice ("font", the first commit's own name for a font preview; "color" makes it a colour).
+ */
+object ProductJsonUtils {
+    @JvmField
+    val FONT_KEYS: Set<String> = setOf("font")
+
+    /** The string at [key] of [json]; null when the key is missing or holds no string. */
+    @JvmStatic
+    fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String? =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+}
