@@ -24,6 +24,10 @@ object CatalogResult {
     @JvmStatic
     fun closeIcon(): ImageVector = Icons.Filled.Close
 
+    /** The Etsy panel's text field glyph: missing art, the plain placeholder (NavIcons.kt). */
+    @JvmStatic
+    fun textIcon(): ImageVector = PlaceholderIcons.filled
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun closeBar(

@@ -75,4 +75,26 @@ object ColorPalette {
     /** The address form's add links (Add email, Add address 2): their icon and text. */
     @JvmField
     val iconTint: Long = Color(0xFF5E5E5E).value.toLong()
+
+    /** The Etsy personalisation panel: secondary text, the warning's and image fields' tint, text and option fields' tints (ground and glyph). */
+    @JvmField
+    val textSecondary: Long = Color(0xFF5E5E5E).value.toLong()
+
+    @JvmField
+    val infoContainer: Long = Color(0xFFFFF4D6).value.toLong()
+
+    @JvmField
+    val infoContent: Long = Color(0xFF7A5A00).value.toLong()
+
+    @JvmField
+    val accentContainer: Long = Color(0xFFDCE8FF).value.toLong()
+
+    @JvmField
+    val accent: Long = Color(0xFF1F4FB0).value.toLong()
+
+    @JvmField
+    val optionContainer: Long = Color(0xFFE3F4E6).value.toLong()
+
+    @JvmField
+    val optionContent: Long = Color(0xFF1E6B34).value.toLong()
 }

@@ -268,6 +268,17 @@ class BodyContent(
             TextEditors.textEditorDialog("Instruction for buyers", product.salesChannelProperties?.tikTok?.personalisation?.instructions ?: "",
                 { text: String -> viewModel.handleEvent(TikTokUpdateInstruction(text)) }, { viewModel.showTikTokInstructionEditor(false) }, null, null, null, currentComposer, 6, 64)
         }
+        // The Etsy personalisation settings, opened by the row's Edit personalization details: the first
+        // commit's panel, shown as its body (ListingEditorContent) shows it, while the settings are open and
+        // the channel is Etsy, with the view-model lambdas it makes. The live preview's switch, tap and info
+        // (ViewModelValueCallback 29, ViewModelAction 16 and 18) go with the live preview, which has no
+        // endpoint in the first commit.
+        if (uiState.showPersonalizationSettings && uiState.integrationType == IntegrationType.ETSY) {
+            PersonalizationComposables.PreviewPanel(
+                uiState, null, null, ViewModelTextCallback(viewModel, 0), ViewModelAction(viewModel, 17), null, ViewModelAction(viewModel, 19),
+                ViewModelQuadCallback(viewModel, 0), ViewModelQuadCallback(viewModel, 1), ViewModelContent(viewModel, 1), ViewModelAction(viewModel, 20), ViewModelAction(viewModel, 22), currentComposer, 8,
+            )
+        }
         if (exitDialogShown.value) {
             AlertDialog(
                 onDismissRequest = { exitDialogShown.value = false },

@@ -46,9 +46,15 @@ data class ListingEditorState(
     val showPersonalizationGuide: Boolean = false,
     val showPersonalizationSettings: Boolean = false,
     val showTikTokInstructionEditor: Boolean = false,
+    /** The Etsy personalisation field whose editor is open (a form item's id), or none. */
+    @JvmField val selectedFieldId: String? = null,
 ) {
     /** Something was edited since the load or the last save. */
     val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
+
+    /** The Etsy personalisation settings' fields: the product's Etsy layers as form items (the first commit's builder). */
+    @Suppress("UNCHECKED_CAST")
+    val formItems: List<ItemInfo> get() = SingleMyProductState.buildPersonalisationInputs(singleProduct) as List<ItemInfo>
 }
 
 /** What the page is told to do once (SaveProductAction's events). */
@@ -137,11 +143,72 @@ class ListingEditorViewModel(
                 }
                 showTikTokInstructionEditor(false)
             }
+            // A field card's Edit in the Etsy personalisation settings: its editor opens.
+            is EtsyFieldEditTapped -> selectPersonalisationField(event.fieldId)
         }
     }
 
+    /** The Etsy personalisation field whose editor is open, or none (the editor's dismiss). */
+    fun selectPersonalisationField(fieldId: String?) = uiState.update { it.copy(selectedFieldId = fieldId) }
+
+    /**
+     * The text field editor's save in the Etsy personalisation settings: the product's Etsy layer
+     * [layerId] takes the title, instructions and character limit, and the editor closes. The
+     * listing's save sends the layers.
+     */
+    fun updateEtsyTextLayer(layerId: String, title: String, instructions: String?, limit: Int?) = editEtsyLayers { layers ->
+        layers.map { if (it.id == layerId) it.copy(name = title, instructions = instructions ?: "", buyerResponseLimit = limit) else it }
+    }
+
+    /**
+     * The option editor's save: the variation group [groupId] of the Etsy layer [layerId] takes the
+     * list's name and its options' names ([names], option id -> name); what was renamed is marked
+     * as the seller's edit (the first commit's isUserEdited). The editor closes.
+     */
+    fun updateEtsyOptionGroup(groupId: String, layerId: String, listName: String?, names: Map<*, *>) = editEtsyLayers { layers ->
+        layers.map { layer ->
+            if (layer.id != layerId) return@map layer
+            layer.copy(variationGroups = layer.variationGroups?.map { g ->
+                if (g.id != groupId) return@map g
+                val variations = (g.variations as List<Variation>).mapTo(ArrayList()) { v ->
+                    val name = names[v.id] as String?
+                    if (name == null || name == v.label) v else Variation(true, v.id, name)
+                }
+                val label = listName ?: g.label
+                VariationGroup(g.id, label, variations, g.isOptional, if (label != g.label || variations != g.variations) true else g.isUserEdited)
+            })
+        }
+    }
+
+    /**
+     * The image editor's save: the image field's title and instructions (the personalisation's
+     * imageFieldMetadata, marked as the seller's edit) and each image layer's label ([labels], layer
+     * id -> label). The editor closes.
+     */
+    fun updateEtsyImageField(title: String?, instructions: String?, labels: Map<*, *>) = editEtsyPersonalisation { perso ->
+        val meta = perso.imageFieldMetadata
+        perso.copy(
+            imageFieldMetadata = ImageFieldMetadata(title, instructions, meta?.isOptional, true),
+            layers = perso.layers?.map { layer -> (labels[layer.id] as String?)?.takeIf { layer.type == "image" }?.let { layer.copy(name = it) } ?: layer },
+        )
+    }
+
+    private fun editEtsyLayers(change: (List<SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer>) -> List<SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer>) =
+        editEtsyPersonalisation { it.copy(layers = it.layers?.let(change)) }
+
+    /** Edits the product's Etsy personalisation, then closes the field editor. */
+    private fun editEtsyPersonalisation(change: (SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation) -> SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation) {
+        edit { p ->
+            val props = p.salesChannelProperties
+            val etsy = props?.etsy
+            val personalisation = etsy?.personalisation ?: return@edit p
+            p.copy(salesChannelProperties = props.copy(etsy = etsy.copy(personalisation = change(personalisation))))
+        }
+        selectPersonalisationField(null)
+    }
+
     /** Edit personalization details: the Etsy personalisation settings. */
-    fun showPersonalisationSettings(show: Boolean) = uiState.update { it.copy(showPersonalizationSettings = show) }
+    fun showPersonalisationSettings(show: Boolean) = uiState.update { it.copy(showPersonalizationSettings = show, selectedFieldId = null) }
 
     /** The TikTok instruction for buyers: its editor. */
     fun showTikTokInstructionEditor(show: Boolean) = uiState.update { it.copy(showTikTokInstructionEditor = show) }

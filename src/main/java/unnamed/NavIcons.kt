@@ -129,6 +129,9 @@ object CartIcons {
 object UnderlineIconHolder {
     @JvmStatic fun filledGridIcon(): ImageVector = PlaceholderIcons.filled
 
+    /** The Etsy panel's palette glyph (a colour option field's icon), built once. */
+    @JvmField var paletteIcon: ImageVector? = null
+
     /**
      * The selection mark of a shipping option's row (ShippingOptions), missing from the first commit:
      * material3's RadioButton with no tap of its own, as the whole row takes the tap.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -29,6 +30,8 @@ import kotlin.text.StringsKt;
  * ProductListingContent). The rest of the holder stays in src/unbuilt.
  */
 public abstract class ProductOptionComposables {
+    public static ImageVector openInNewIcon;
+
     /**
      * The switch is active only when both editable and toggleAllowed are true. Depending on
      * enabled, showInstructions and supported, the details card shows the instructions, an edit
@@ -287,5 +290,46 @@ public abstract class ProductOptionComposables {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    public static final ImageVector getOpenInNewIcon() {
+        // The icon is built on first use and cached in the static field, so later calls return the
+        // same instance.
+        ImageVector cached = ProductOptionComposables.openInNewIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int fillType = ColorConstants.defaultFillType;
+        SolidBrush fill = new SolidBrush(ColorDefaults.black);
+        PathDataBuilder path = new PathDataBuilder(1);
+        path.moveTo(19.0F, 19.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineToRelative(7.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(14.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineToRelative(-7.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(7.0F);
+        path.close();
+        path.moveTo(14.0F, 3.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(3.59F);
+        path.lineToRelative(-9.83F, 9.83F);
+        path.lineToRelative(1.41F, 1.41F);
+        path.lineTo(19.0F, 6.41F);
+        path.verticalLineTo(10.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineToRelative(-7.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        return ProductOptionComposables.openInNewIcon = builder.build();
     }
 }

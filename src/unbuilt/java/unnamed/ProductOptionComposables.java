@@ -27,7 +27,6 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 
 public abstract class ProductOptionComposables {
-    public static VectorIcon openInNewIcon;
     public static VectorIcon secondaryIcon;
     public static VectorIcon tertiaryIcon;
 
@@ -1502,47 +1501,6 @@ public abstract class ProductOptionComposables {
         String version = object.optString("version", null);
         String versionId = object.optString("versionId", null);
         return new VersionInfo(branch, source, version, versionId, 12);
-    }
-
-    public static final VectorIcon getOpenInNewIcon() {
-        // The icon is built on first use and cached in the static field, so later calls return the
-        // same instance.
-        VectorIcon cached = ProductOptionComposables.openInNewIcon;
-        if (cached != null) {
-            return cached;
-        }
-        IconBuilder builder = new IconBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int fillType = FillTypes.nonZero;
-        SolidFill fill = new SolidFill(ColorConstants.black);
-        PathCommands path = new PathCommands(1);
-        path.moveTo(19.0F, 19.0F);
-        path.horizontalLineTo(5.0F);
-        path.verticalLineTo(5.0F);
-        path.horizontalLineToRelative(7.0F);
-        path.verticalLineTo(3.0F);
-        path.horizontalLineTo(5.0F);
-        path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        path.verticalLineToRelative(14.0F);
-        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-        path.horizontalLineToRelative(14.0F);
-        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.verticalLineToRelative(-7.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.verticalLineToRelative(7.0F);
-        path.close();
-        path.moveTo(14.0F, 3.0F);
-        path.verticalLineToRelative(2.0F);
-        path.horizontalLineToRelative(3.59F);
-        path.lineToRelative(-9.83F, 9.83F);
-        path.lineToRelative(1.41F, 1.41F);
-        path.lineTo(19.0F, 6.41F);
-        path.verticalLineTo(10.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.verticalLineTo(3.0F);
-        path.horizontalLineToRelative(-7.0F);
-        path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, fill);
-        return ProductOptionComposables.openInNewIcon = builder.build();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.telvito.telvito
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,6 +167,38 @@ class MyProductsJourneyTest {
         assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
         // The listing's Etsy personalisation (its layers) comes in with the product and goes out whole in its save's patch.
         assertEquals(personalisation, etsyPersonalisation("salesChannelProperties"))
+    }
+
+    @Test
+    fun editsAnEtsyTextFieldInThePersonalisationSettingsAndSavesIt() {
+        fun nameLayer() = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")?.obj("personalisation")
+            ?.get("layers").toString()
+        val screen = openTab()
+        screen.click(text = "Store: Lindqvist Prints")
+        screen.awaitText("Select store")
+        screen.click(tag = "store_7102")
+        screen.shows("Coffee First Mug")
+        screen.click(tag = "product_1102")
+        screen.click(tag = "personalization_switch")
+        screen.click(text = "Edit personalization details")
+        // The panel shows the product's Etsy fields, each on its card; the first card's Edit opens its editor.
+        screen.shows("What buyers see in Etsy")
+        screen.shows("Text input field · Max 20")
+        screen.shows("Instructions: The name to print under the motto")
+        screen.click(text = "Edit")
+        screen.shows("Edit Name")
+        fun retype(from: String, to: String) = screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == from }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(to))
+        retype("Name", "Your name")
+        retype("The name to print under the motto", "The name under the motto")
+        screen.click(tag = "field_editor_save")
+        // The editor closes and the card shows the new title.
+        screen.shows("Field title: Your name")
+        screen.click(tag = "personalization_back")
+        screen.await("the panel closed") { "What buyers see in Etsy" !in screen.texts() }
+        screen.click(text = "Save as draft")
+        screen.shows("Botanical Print Tee")
+        awaitMain("the edited layer on the server") { "Your name" in nameLayer() && "The name under the motto" in nameLayer() }
     }
 
     @Test
