@@ -106,9 +106,11 @@ class OrdersJourneyTest {
     }
 
     private fun checkoutTheEditedOrder(screen: AppScreen) {
-        // The order's page shows the order as the backend has it (shown again, it loads it again).
-        val quantity = app.server.state.order("3001")!!.objs("line_items").first().long("quantity")
-        screen.await("the order's page loaded") { screen.texts().any { "× $quantity" in it.split("  ·  ") } }
+        // The order's page shows the order as the backend has it, each line's quantity (shown again,
+        // it loads it again; till then it shows the order as it was, which the editor would open on).
+        val quantities = app.server.state.order("3001")!!.objs("line_items").map { it.long("quantity") }
+        screen.await("the order's page loaded") { screen.texts().mapNotNull { t -> t.split("  ·  ").firstOrNull { it.startsWith("× ") } } == quantities.map { "× $it" } }
+        val quantity = quantities.first()
         screen.click(tag = "order_menu")
         screen.click(tag = "order_edit")
         screen.await("the order's first line") { textOf(screen, "line_quantity_3001-1") }
