@@ -62,7 +62,7 @@ object ColorPalette {
     @JvmField
     val backgroundColor: Long = Color(0xFFF2F2F2).value.toLong()
 
-    /** The listing's personalisation row: its text (the ink), its cards' ground and the info button's outline. */
+    /** The listing's personalisation row: its text (the ink), its cards' ground and the info button's outline (light, as the Etsy panel's field details lie on it). */
     @JvmField
     val textPrimary: Long = Color(0xFF1C1B1F).value.toLong()
 
@@ -70,7 +70,7 @@ object ColorPalette {
     val surface: Long = Color(0xFFF2F2F2).value.toLong()
 
     @JvmField
-    val outline: Long = Color(0xFF757575).value.toLong()
+    val outline: Long = Color(0xFFDADADA).value.toLong()
 
     /** The address form's add links (Add email, Add address 2): their icon and text. */
     @JvmField

@@ -148,13 +148,6 @@ object ButtonComposables {
     }).invoke(composer, 0)
 }
 
-/** The cards' ground: [modifier] on [color] with corners of [radius] dp, its content [padding] dp in. */
-object MiscHelpers2 {
-    @JvmStatic
-    fun withAlpha(padding: Float, modifier: Modifier, color: Long, radius: Float): Modifier =
-        PaddingModifiers.padding(Disposables.background(modifier, color, ShapeFactory.rounded(radius)), padding)
-}
-
 /** The field type icons' caches (the image and list glyphs); the text glyph is missing art, a placeholder. */
 object ImageIconCache {
     @JvmField var imageIcon: ImageVector? = null

@@ -288,10 +288,6 @@ public abstract class MiscHelpers2 {
         return buf;
     }
 	
-    public static Modifier2 withAlpha(float shape, Modifier2 obj, long color, float backgroundAlpha) {
-        Modifier2 result = ModifierKt.withPadding(Disposables.background(obj, color, ShapeFactory.create(shape)), backgroundAlpha);
-        return result;
-    }
 
     public static HttpRequestData appendAndWrap(ListHolder obj, String str, Separator separator, ListHolder body) {
         obj.add(str, separator);
