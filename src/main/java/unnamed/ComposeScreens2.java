@@ -267,11 +267,7 @@ public abstract class ComposeScreens2 {
         // modifier flags and defaults.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier restartModifier = modifier2;
-            scopeUpdate.updateScope((c, ch) -> {
-                connectScreen(uiState, onEvent, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new ComposableLambda2(uiState, onEvent, modifier2, changed, defaults, 4));
         }
     }
 
@@ -344,10 +340,7 @@ public abstract class ComposeScreens2 {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, ch) -> {
-                coloredCard(color, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new ContentUpdateLambda(color, content, changed));
         }
     }
 
@@ -405,10 +398,7 @@ public abstract class ComposeScreens2 {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, ch) -> {
-                loadingIndicator(isVisible, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new PricingInfoLambda(isVisible, changed, 11));
         }
     }
 }

@@ -119,11 +119,7 @@ public abstract class InfoSheetUtils {
         // A null scope means nothing reads state here, so no restart lambda is needed.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            Modifier restartModifier = currentModifier;
-            restartScope.updateScope((c, ch) -> {
-                infoSheetContent(sheetKind, onAction, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            restartScope.updateScope(new ComposableLambda2(sheetKind, onAction, currentModifier, changed, defaults, 3));
         }
     }
 

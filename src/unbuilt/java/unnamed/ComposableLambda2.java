@@ -1,3 +1,5 @@
+// Fragment: cases 0-2 of ComposableLambda2 (case 3 and the default are in
+// src/main/java/unnamed/ComposableLambda2.java); merge these into it as they come in.
 package unnamed;
 
 /**
@@ -70,25 +72,6 @@ public final class ComposableLambda2 implements Function2 {
 				((Integer) arg2).getClass();
 				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
 				UnderlineIconHolder.underlineIcon(iconState, function, composer, c, changedFlags, this.key);
-				return unit;
-			}
-			case 3: {
-				InfoSheetState sheetState = (InfoSheetState) value0;
-				Function1 function = (Function1) value1;
-				Composer c = (Composer) arg1;
-				((Integer) arg2).getClass();
-				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
-				InfoSheetUtils.infoSheetContent(sheetState, function, composer, c, changedFlags, this.key);
-				return unit;
-			}
-			// Every caseIndex above 3 lands here.
-			default: {
-				TikTokOnboardingState state = (TikTokOnboardingState) value0;
-				Function1 function = (Function1) value1;
-				Composer c = (Composer) arg1;
-				((Integer) arg2).getClass();
-				int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
-				ComposeScreens2.connectScreen(state, function, composer, c, changedFlags, this.key);
 				return unit;
 			}
 		}

@@ -1,3 +1,5 @@
+// Fragment: the indexes of PricingInfoLambda but 11 (index 11 is in
+// src/main/java/unnamed/PricingInfoLambda.java); merge these into it as they come in.
 package unnamed;
 
 /**
@@ -222,9 +224,6 @@ public final class PricingInfoLambda implements Callback2 {
                 return unit;
             case 10:
                 GuidedFlowUiKt.render(valueProvider, (ComposeContext) p0, ComposerUtils.changedFlags(1));
-                return unit;
-            case 11:
-                ComposeScreens2.render(valueProvider, (ComposeContext) p0, ComposerUtils.changedFlags(7));
                 return unit;
             default:
                 DefaultContent.render(valueProvider, (ComposeContext) p0, ComposerUtils.changedFlags(1));
