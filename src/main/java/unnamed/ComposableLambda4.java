@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import com.telvito.model.local.ShippingMethod;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -143,7 +142,7 @@ public final class ComposableLambda4 implements Function2 {
                Map values = (Map) state2.getValue();
                Object remembered2 = impl.rememberedValue();
                if (remembered2 == empty) {
-                  remembered2 = (Function2) (key, text) -> { Map entries = new LinkedHashMap((Map) state2.getValue()); entries.put(key, text); state2.setValue(entries); return Unit.INSTANCE; };
+                  remembered2 = new SwitchLambda(state2, 1);
                   impl.updateRememberedValue(remembered2);
                }
                ListingFormKt.showImageFieldEditor(source, value, onChange, value1Text, onChange1, values, (Function2) remembered2, impl, 1572872);
@@ -228,7 +227,7 @@ public final class ComposableLambda4 implements Function2 {
                Map values = (Map) state1.getValue();
                Object remembered1 = impl.rememberedValue();
                if (remembered1 == empty) {
-                  remembered1 = (Function2) (key, text) -> { Map entries = new LinkedHashMap((Map) state1.getValue()); entries.put(key, text); state1.setValue(entries); return Unit.INSTANCE; };
+                  remembered1 = new SwitchLambda(state1, 0);
                   impl.updateRememberedValue(remembered1);
                }
                ListingFormKt.showOptionListEditor(section, map, value, onChange, values, (Function2) remembered1, impl, 196616);

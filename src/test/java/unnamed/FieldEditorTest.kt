@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The Etsy personalisation field editor's rule for a text layer: a character limit from 1 to 1,024. */
+/**
+ * The Etsy personalisation field editor's rules: a text layer's character limit from 1 to 1,024; an
+ * option's name keeps 20 characters, an image layer's label 45 (the first commit's SwitchLambda 0, 1).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FieldEditorTest {
     private fun nodes(): List<SemanticsNode> {
@@ -46,5 +49,35 @@ class FieldEditorTest {
         }
         save()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("mug-name", "Name", "The name to print", 30), awaitMain("the save") { saved })
+    }
+
+    private fun typeInto(current: String, typed: String) =
+        awaitMain("the field '$current'") { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == current } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+
+    @Test
+    fun optionNamesKeep20CharactersAndImageLabels45() {
+        val long = "Midnight blue with silver sparkles and a long tail of words"
+        var saved: List<Any?>? = null
+        val options = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        options.get().setContent {
+            ListingFormKt.showFieldEditor(SelectionItem("colour", "mug-name", "Text colour", OptionStyle.GENERIC, arrayListOf(ChoiceOption("black", "Black", null)), false),
+                emptyMap<Any, Any>(), { _: Any?, _: Any?, _: Any?, _: Any? -> },
+                { group: Any?, layer: Any?, list: Any?, names: Any? -> saved = listOf(group, layer, list, names) }, { _: Any?, _: Any?, _: Any? -> }, {}, currentComposer, 0)
+        }
+        typeInto("Black", long)
+        awaitMain("the cut name") { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == long.take(20) } }
+        awaitMain("Save") { save() }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("colour", "mug-name", "Text colour", mapOf("black" to long.take(20))), awaitMain("the option save") { saved })
+        options.pause().stop().destroy()
+
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ListingFormKt.showFieldEditor(ImageFieldItem("Your photo", null, true, listOf(ImageSlot("mug-photo", "Photo"), ImageSlot("mug-back", "Back"))), emptyMap<Any, Any>(),
+                { _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any? -> },
+                { title: Any?, instructions: Any?, labels: Any? -> saved = listOf(title, instructions, labels) }, {}, currentComposer, 0)
+        }
+        typeInto("Photo", long)
+        awaitMain("Save") { save() }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(mapOf("mug-photo" to long.take(45), "mug-back" to "Back"), awaitMain("the image save") { saved?.takeIf { it.size == 3 } }!![2])
     }
 }

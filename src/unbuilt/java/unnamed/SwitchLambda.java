@@ -1,5 +1,8 @@
 package unnamed;
 
+// Cases 0 and 1 (the Etsy field editor's option names and image labels) are in the build
+// (src/main/java/unnamed/SwitchLambda.java); merge the cases here into that class as they come in.
+
 import java.util.Map;
 
 /**
@@ -22,24 +25,6 @@ public final class SwitchLambda implements x94 {
         rbb unit = rbb.a;
         MutableValue state = this.state;
         switch (i) {
-            case 0:
-                String key = (String) p0;
-                String value = (String) p1;
-                // These calls throw NullPointerException on a null key or value before the map is
-                // touched, so the state never holds a half-applied update.
-                key.getClass();
-                value.getClass();
-                // Replaces the whole map with a new one holding this entry; the value is passed
-                // through pia.M0 with limit 20, while case 1 uses 45.
-                state.setValue(hh6.I((Map) state.getValue(), new OptionGroup2(key, pia.M0(20, value))));
-                return unit;
-            case 1:
-                String key2 = (String) p0;
-                String value2 = (String) p1;
-                key2.getClass();
-                value2.getClass();
-                state.setValue(hh6.I((Map) state.getValue(), new OptionGroup2(key2, pia.M0(45, value2))));
-                return unit;
             case 2:
                 // Combines the two arguments into a single long and stores it boxed, so state
                 // readers get a PackedLong, not the raw inputs.
