@@ -24,9 +24,47 @@ object CatalogResult {
     @JvmStatic
     fun closeIcon(): ImageVector = Icons.Filled.Close
 
-    /** The Etsy panel's text field glyph: missing art, the plain placeholder (NavIcons.kt). */
+    /** The Etsy panel's text field glyph (moved in from the fragment's companion, with its cache). */
+    @JvmField
+    var filledTextFieldsIconCache: ImageVector? = null
+
+    // Cached like outlinedImageIcon. Two closed subpaths are added together as one shape.
     @JvmStatic
-    fun textIcon(): ImageVector = PlaceholderIcons.filled
+    fun filledTextFieldsIcon(): ImageVector {
+        val cached = filledTextFieldsIconCache
+        if (cached != null) {
+            return cached
+        }
+        val builder = ImageVectorBuilder("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val defaultFillType = ColorConstants.defaultFillType
+        val fill = SolidBrush(ColorDefaults.black)
+        val path = PathDataBuilder(1)
+        path.moveTo(2.5f, 4.0f)
+        path.verticalLineToRelative(3.0f)
+        path.horizontalLineToRelative(5.0f)
+        path.verticalLineToRelative(12.0f)
+        path.horizontalLineToRelative(3.0f)
+        path.verticalLineTo(7.0f)
+        path.horizontalLineToRelative(5.0f)
+        path.verticalLineTo(4.0f)
+        path.horizontalLineTo(2.5f)
+        path.close()
+        // The second subpath starts at (21.5, 9) and is closed on its own.
+        path.moveTo(21.5f, 9.0f)
+        path.horizontalLineToRelative(-9.0f)
+        path.verticalLineToRelative(3.0f)
+        path.horizontalLineToRelative(3.0f)
+        path.verticalLineToRelative(7.0f)
+        path.horizontalLineToRelative(3.0f)
+        path.verticalLineToRelative(-7.0f)
+        path.horizontalLineToRelative(3.0f)
+        path.verticalLineTo(9.0f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
+        filledTextFieldsIconCache = icon
+        return icon
+    }
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -774,7 +774,7 @@ public abstract class PersonalizationComposables {
             // Each field kind maps to an icon, a background color and a tint, bundled in a
             // ToggleItem. The shared drawing code below reads only that bundle.
             if (field instanceof TextInputField) {
-                ImageVector image = CatalogResult.textIcon();
+                ImageVector image = CatalogResult.filledTextFieldsIcon();
                 long background = ColorPalette.accentContainer;
                 ColorDefaults backgroundColor = new ColorDefaults(background);
                 long iconColor = ColorPalette.accent;
@@ -878,7 +878,7 @@ public abstract class PersonalizationComposables {
                     ColorDefaults iconTint = new ColorDefaults(iconColor);
                     tint = new Triple(palette, backgroundColor, iconTint);
                 } else if (ordinal == 1) {
-                    ImageVector image2 = CatalogResult.textIcon();
+                    ImageVector image2 = CatalogResult.filledTextFieldsIcon();
                     long background = ColorPalette.optionContainer;
                     ColorDefaults backgroundColor = new ColorDefaults(background);
                     long iconColor = ColorPalette.optionContent;

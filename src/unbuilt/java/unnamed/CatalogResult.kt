@@ -42,6 +42,7 @@ abstract class CatalogResult {
     /**
      * The icon caches are plain nullable fields, filled on the first request for each icon.
      */
+    // filledTextFieldsIcon and its cache are in the build (src/main/java/unnamed/CatalogResult.kt).
     companion object {
         @JvmField
         var unusedIconCacheA: VectorIcon? = null
@@ -54,9 +55,6 @@ abstract class CatalogResult {
 
         @JvmField
         var filledShareIconCache: VectorIcon? = null
-
-        @JvmField
-        var filledTextFieldsIconCache: VectorIcon? = null
 
         // The type and message keys must match exactly what the credential provider writes into
         // the bundle.
@@ -213,44 +211,6 @@ abstract class CatalogResult {
             VectorIconBuilder.addPathDefault(builder, path.nodes, 0, fill)
             val icon = builder.build()
             filledShareIconCache = icon
-            return icon
-        }
-
-        // Cached like outlinedImageIcon. Two closed subpaths are added together as one shape.
-        @JvmStatic
-        fun filledTextFieldsIcon(): VectorIcon {
-            val cached = filledTextFieldsIconCache
-            if (cached != null) {
-                return cached
-            }
-            val builder = VectorIconBuilder("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorDefaults.defaultFillType
-            val fill = SolidFill(ColorValue.black)
-            val path = PathBuilder(1)
-            path.moveTo(2.5f, 4.0f)
-            path.verticalLineToRelative(3.0f)
-            path.horizontalLineToRelative(5.0f)
-            path.verticalLineToRelative(12.0f)
-            path.horizontalLineToRelative(3.0f)
-            path.verticalLineTo(7.0f)
-            path.horizontalLineToRelative(5.0f)
-            path.verticalLineTo(4.0f)
-            path.horizontalLineTo(2.5f)
-            path.close()
-            // The second subpath starts at (21.5, 9) and is closed on its own.
-            path.moveTo(21.5f, 9.0f)
-            path.horizontalLineToRelative(-9.0f)
-            path.verticalLineToRelative(3.0f)
-            path.horizontalLineToRelative(3.0f)
-            path.verticalLineToRelative(7.0f)
-            path.horizontalLineToRelative(3.0f)
-            path.verticalLineToRelative(-7.0f)
-            path.horizontalLineToRelative(3.0f)
-            path.verticalLineTo(9.0f)
-            path.close()
-            VectorIconBuilder.addPathDefault(builder, path.nodes, 0, fill)
-            val icon = builder.build()
-            filledTextFieldsIconCache = icon
             return icon
         }
 
