@@ -148,7 +148,7 @@ object ButtonComposables {
     }).invoke(composer, 0)
 }
 
-/** The field type icons' caches (the image and list glyphs); the text glyph is missing art, a placeholder. */
+/** The field type icons' caches (the image and list glyphs). */
 object ImageIconCache {
     @JvmField var imageIcon: ImageVector? = null
 }
