@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.testTag
 import com.telvito.model.local.ShippingData
 import kotlin.coroutines.Continuation
@@ -84,18 +83,5 @@ class AddressFieldEffect(private val data: ShippingData, private val shown: Muta
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         if ((if (kind == 0) data.email else data.address2).isNotBlank()) shown.value = true
         return Unit
-    }
-}
-
-/** A field's focus (toggleableContainer): gaining it calls [onFocus], losing it afterwards [onBlur]. */
-class DispatchLambda(private val onFocus: ValueProvider, private val onBlur: ValueProvider, private val focused: MutableState<Boolean>) : Function1<FocusState, Unit> {
-    override fun invoke(state: FocusState) {
-        if (state.isFocused) {
-            focused.value = true
-            onFocus.invoke()
-        } else if (focused.value) {
-            focused.value = false
-            onBlur.invoke()
-        }
     }
 }

@@ -116,7 +116,7 @@ public abstract class ComposeScreens {
         boolean z = ((i & 0x380 ^ 0x180) > 256 && composerImpl.changed(valueProvider2) || (i & 0x180) == 256) | changed;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (z || rememberedValue2 == emptySlot) {
-            rememberedValue2 = new DispatchLambda(valueProvider, valueProvider2, mutableState);
+            rememberedValue2 = new DispatchLambda3(valueProvider, valueProvider2, mutableState);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         return FocusChangedModifierKt.onFocusChanged(modifier2, (Function1) rememberedValue2);
@@ -433,10 +433,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> {
-                sectionTitle(str, cardContent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ContentLambda5(str, cardContent, i, 1));
         }
     }
 }

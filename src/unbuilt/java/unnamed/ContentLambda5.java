@@ -1,3 +1,5 @@
+// Fragment: mode 0 and the default of ContentLambda5 (mode 1, sectionTitle's restart, is in
+// src/main/java/unnamed/ContentLambda5.java); merge these into it as they come in.
 package unnamed;
 
 public final class ContentLambda5 implements x94 {
@@ -24,9 +26,6 @@ public final class ContentLambda5 implements x94 {
         switch (i) {
             case 0:
                 AiMockupComposables.SectionTitle(str, content, composer, lr5.z(49));
-                return unit;
-            case 1:
-                SectionComposeScreens.sectionTitle(str, content, composer, lr5.z(49));
                 return unit;
             default:
                 ComposeUiHelpers.SectionHeaderWithContent(str, content, composer, lr5.z(55));

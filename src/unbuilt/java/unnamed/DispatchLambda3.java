@@ -1,3 +1,6 @@
+// Fragment: all variants of DispatchLambda3 but 1 (variant 1, a field's focus, is in
+// src/main/java/unnamed/DispatchLambda3.kt, beside written copies of 7 and 8, whose bodies here
+// are the first commit's); merge these into it as they come in.
 package unnamed;
 
 import android.app.RemoteAction;
@@ -34,13 +37,6 @@ public final class DispatchLambda3 implements Function1 {
 	public final Object thirdValue;
 	public final Object firstValue;
 	public final Object secondValue;
-
-	public DispatchLambda3(ValueProvider onFocused, ValueProvider onUnfocused, MutableValue focused) {
-		this.variant = 1;
-		this.thirdValue = onFocused;
-		this.firstValue = onUnfocused;
-		this.secondValue = focused;
-	}
 
 	public DispatchLambda3(Function1 onEvent, QueryParams params, MutableValue selection) {
 		this.variant = 23;
@@ -83,28 +79,6 @@ public final class DispatchLambda3 implements Function1 {
 				// The returned disposable is meant to remove the observer and run onDispose; it
 				// must be disposed to avoid leaking the observer.
 				return new LifecycleDisposable(onDispose, owner, observer, 0);
-			}
-			case 1: {
-				ValueProvider onFocused = (ValueProvider) thirdValue;
-				ValueProvider onUnfocused = (ValueProvider) firstValue;
-				MutableValue focused = (MutableValue) secondValue;
-				FocusState focusState = (FocusState) input;
-				focusState.getClass();
-				if (((FocusStateImpl) focusState).isFocused()) {
-					// onFocused fires only on the transition from unfocused to focused, and
-					// onUnfocused only on the reverse transition. Repeated events in the same
-					// state do nothing.
-					if (!(Boolean) focused.getValue()) {
-						onFocused.invoke();
-					}
-					focused.setValue(Boolean.TRUE);
-				} else if ((Boolean) focused.getValue()) {
-					// The flag is cleared before onUnfocused runs, so the callback already sees
-					// the unfocused state.
-					focused.setValue(Boolean.FALSE);
-					onUnfocused.invoke();
-				}
-				return unit;
 			}
 			case 2: {
 				OffsetNode node = (OffsetNode) firstValue;
