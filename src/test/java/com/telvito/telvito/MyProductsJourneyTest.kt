@@ -146,16 +146,20 @@ class MyProductsJourneyTest {
         assertEquals("Wildflower Poster II", onServer("1004").single().name)
     }
 
-    @Test
-    fun turnsPersonalisationOnForAnEtsyListingAndSavesIt() {
-        fun etsyPersonalisation(key: String) = app.server.state.product("1102")!!.obj(key)?.obj("etsy")?.obj("personalisation")
-        val personalisation = etsyPersonalisation("sales_channel_properties")
-        val screen = openTab()
+    /** Switches the tab to the Etsy store and opens its Coffee First Mug listing (seed product 1102). */
+    private fun openEtsyMug() = openTab().also { screen ->
         screen.click(text = "Store: Lindqvist Prints")
         screen.awaitText("Select store")
         screen.click(tag = "store_7102")
         screen.shows("Coffee First Mug")
         screen.click(tag = "product_1102")
+    }
+
+    @Test
+    fun turnsPersonalisationOnForAnEtsyListingAndSavesIt() {
+        fun etsyPersonalisation(key: String) = app.server.state.product("1102")!!.obj(key)?.obj("etsy")?.obj("personalisation")
+        val personalisation = etsyPersonalisation("sales_channel_properties")
+        val screen = openEtsyMug()
         screen.shows("Enable buyer personalization")
         // On Etsy the info button opens the help article on automated personalisation.
         screen.click(text = "Personalization info")
@@ -173,12 +177,7 @@ class MyProductsJourneyTest {
     fun editsAnEtsyTextFieldInThePersonalisationSettingsAndSavesIt() {
         fun nameLayer() = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")?.obj("personalisation")
             ?.get("layers").toString()
-        val screen = openTab()
-        screen.click(text = "Store: Lindqvist Prints")
-        screen.awaitText("Select store")
-        screen.click(tag = "store_7102")
-        screen.shows("Coffee First Mug")
-        screen.click(tag = "product_1102")
+        val screen = openEtsyMug()
         screen.click(tag = "personalization_switch")
         screen.click(text = "Edit personalization details")
         // The panel shows the product's Etsy fields, each on its card; the first card's Edit opens its editor.
