@@ -59,6 +59,7 @@ class PanelLambda private constructor(
                 entry<CatalogMainRoute>(content = screen(0))
                 entry<CatalogCategory>(content = screen(1))
                 entry<BlueprintsListRoute>(content = screen(2))
+                entry<CategoryRoute>(content = screen(4))
                 entry<BlueprintRoute>(content = screen(3))
                 // Start designing: the web designer (the first commit's CatalogRoute.ProductCreator,
                 // whose content is missing from it). The product it creates becomes the shell's

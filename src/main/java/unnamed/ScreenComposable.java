@@ -293,6 +293,62 @@ public final class ScreenComposable implements Function3 {
 
                 return unit;
             }
+            case 4: {
+
+                CategoryRoute categoryroute = (CategoryRoute) val1;
+
+                sb = (Composer) val2;
+                int flags = ((Integer) val3).intValue();
+
+                categoryroute.getClass();
+
+                if ((flags & 6) == 0) {
+
+                    if ((flags & 8) == 0) {
+                        changed = sb.changed(categoryroute);
+                    } else {
+                        changed = sb.changedInstance(categoryroute);
+                    }
+
+                    // Same encoding as the other branches: 4 when changed, 2 when unchanged.
+                    flags |= changed ? 4 : target;// 2
+                }
+
+                boolean bl = (flags & 0x13) == 18 ? false : true;
+                Composer composer = sb;
+                if (composer.shouldExecute(bl, flags & 1)) {
+
+                    // Sub_Category
+                    ViewModelProvider.Factory navigationViewmodel4 = (ViewModelProvider.Factory) mainNavigator.subcategoryFactory.getValue();
+
+                    String category_id4 = categoryroute.categoryId;
+                    java.util.List list_of_tags4 = categoryroute.items;
+
+                    boolean selection4 = composer.changedInstance(items);
+                    Object off4 = composer.rememberedValue();
+
+                    if (selection4 || off4 == keyWrapper) {
+                        off4 = new IntEventForwarder(items, 4);
+                        composer.updateRememberedValue(off4);
+                    }
+
+                    kotlin.jvm.functions.Function1 function4 = (kotlin.jvm.functions.Function1) off4;
+                    boolean bl5 = composer.changedInstance(items);
+                    Object getCachedOrCompute5 = composer.rememberedValue();
+
+                    if (bl5 || getCachedOrCompute5 == keyWrapper) {
+                        getCachedOrCompute5 = new CallbackAction(items, 15);
+                        composer.updateRememberedValue(getCachedOrCompute5);
+                    }
+
+                    Function0 function5 = (Function0) getCachedOrCompute5;
+
+                    TagListComponent.TagList(navigationViewmodel4, category_id4, false, list_of_tags4, function4, function5, composer, 384, 0);
+
+                } else { composer.skipToGroupEnd(); }
+
+                return unit;
+            }
             case 5: {
 
                 BlueprintDetails blueprintdetails = (BlueprintDetails) val1;

@@ -36,6 +36,12 @@ class CatalogJourneyTest {
         screen.awaitText("Home & Living")
         assertTrue(screen.texts().containsAll(listOf("Catalog", "Apparel", "Home & Living", "Accessories", "Bestsellers")))
         assertTrue("Catalog" to null in screenViews())
+        // A category without subcategories (Bestsellers) opens as the blueprint list of its tag; back returns.
+        screen.click(text = "Bestsellers")
+        screen.awaitText("Crewneck Sweatshirt")
+        assertTrue("Unisex Heavy Cotton Tee" in screen.texts() && "Apparel" !in screen.texts())
+        screen.click(tag = "blueprints_back")
+        screen.awaitText("Apparel")
     }
 
     @Test

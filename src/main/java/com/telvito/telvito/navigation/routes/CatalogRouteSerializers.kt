@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.BlueprintRoute
 import unnamed.BlueprintsListRoute
 import unnamed.CatalogCategory
+import unnamed.CategoryRoute
 import unnamed.checkFields
 import unnamed.PluginGeneratedSerialDescriptor
 
@@ -141,6 +142,49 @@ object `CatalogRoute$BlueprintsList$$serializer` : GeneratedSerializer<Blueprint
         val output = encoder.beginStructure(descriptor)
         output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.analyticsName)
         output.encodeStringElement(descriptor, 1, value.name)
+        output.encodeSerializableElement(descriptor, 2, tags, value.items as List<String>)
+        output.endStructure(descriptor)
+    }
+}
+
+/** The serializer of a category without subcategories (CategoryRoute): the analytics name, its id and its tags. */
+object `CatalogRoute$CategoryList$$serializer` : GeneratedSerializer<CategoryRoute> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.telvito.navigation.routes.CatalogRoute.CategoryList", this, 3).apply {
+        addElement("analyticsName", true)
+        addElement("categoryId", false)
+        addElement("items", false)
+    }
+
+    private val tags = ListSerializer(String.serializer())
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer().nullable, String.serializer(), tags)
+
+    override fun deserialize(decoder: Decoder): CategoryRoute {
+        val input = decoder.beginStructure(descriptor)
+        var seen = 0
+        var categoryId: String? = null
+        var items: List<String>? = null
+        while (true) {
+            val index = input.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), null)
+                1 -> categoryId = input.decodeStringElement(descriptor, 1)
+                2 -> items = input.decodeSerializableElement(descriptor, 2, tags, items)
+                else -> throw PluginGeneratedSerialDescriptor.unknownField(index)
+            }
+            seen = seen or (1 shl index)
+        }
+        input.endStructure(descriptor)
+        checkFields(seen, 6, descriptor)
+        return CategoryRoute(categoryId, items)
+    }
+
+    override fun serialize(encoder: Encoder, value: CategoryRoute) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.analyticsName)
+        output.encodeStringElement(descriptor, 1, value.categoryId)
+        @Suppress("UNCHECKED_CAST")
         output.encodeSerializableElement(descriptor, 2, tags, value.items as List<String>)
         output.endStructure(descriptor)
     }
