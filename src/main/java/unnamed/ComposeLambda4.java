@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
@@ -13,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import com.telvito.telvito.R;
@@ -27,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope;
  * One composable lambda type shared by many screens. The int tag picks the body in invoke(), and
  * the four Object slots are read back with casts that depend on that tag.
  *
- * In the build: case 7, the order editor's product picker sheet, and case 18, the TikTok connect
- * instructions' shipping card. The other cases are still in
+ * In the build: case 1, the onboarding questionnaire's page, case 7, the order editor's product
+ * picker sheet, and case 18, the TikTok connect instructions' shipping card. The other cases are still in
  * src/unbuilt/java/unnamed/ComposeLambda4.java, to merge in as they come in.
  */
 public final class ComposeLambda4 implements Function3 {
@@ -122,9 +128,93 @@ public final class ComposeLambda4 implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The onboarding questionnaire's page, its Scaffold's content: over the screen's background, the
+     * page in its WebView once the questionnaire's state is read, a progress circle until then.
+     */
+    private final Object questionnairePage(Object scopeArg, Object composerArg, Object changedArg) {
+        int changedBit = 4;
+        QuestionnaireState state = (QuestionnaireState) first;
+        WebView view = (WebView) second;
+        MutableState progressState = (MutableState) third;
+        OnboardingJsBridge bridge = (OnboardingJsBridge) fourth;
+        PaddingValues padding = (PaddingValues) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        if ((changed & 6) == 0) {
+            // Same rule as the other padding-scoped cases, written inverted: 2 when
+            // the padding check reports no change, 4 otherwise.
+            changed |= !composer.changed(padding) ? 2 : changedBit;
+        }
+        boolean shouldRun = (changed & 0x13) != 18;
+        Composer impl = composer;
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
+            Modifier fillMax = SizeModifiers.fillMaxSize;
+            Object empty = Composer.Companion.getEmpty();
+            // The box fills the screen with a background and then applies the scaffold
+            // padding.
+            Modifier boxModifier = PaddingKt.padding(Disposables.background(fillMax, Palette.background, RectangleShapeKt.getRectangleShape()), padding);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(impl, boxModifier);
+            ValueProvider nodeFactory = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.localsSetter, locals);
+            Integer boxedHash = keyHash;
+            ComposerUtils2.set(impl, LayoutNodeDefaults.keyHashSetter, boxedHash);
+            ComposerUtils2.apply(impl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.modifierSetter, materialized);
+            // The web view is shown only once the questionnaire is ready. Until then a
+            // 48dp centered progress indicator is shown.
+            if (state.isReady) {
+                impl.startReplaceGroup(1568268578);
+                // The factory captures the web view, the bridge and the state. It is
+                // rebuilt only when the view or the state changes; a new bridge alone
+                // does not rebuild it.
+                boolean viewChanged = impl.changedInstance(view) | impl.changedInstance(state);
+                Object factory = impl.rememberedValue();
+                if (viewChanged || factory == empty) {
+                    factory = new WebViewCallbacks(view, bridge, state, 29);
+                    impl.updateRememberedValue(factory);
+                }
+                Function1 viewFactory = (Function1) factory;
+                // The update callback writes into progressState, so it is keyed on
+                // that state as well as the questionnaire state.
+                boolean stateChanged = impl.changed(progressState) | impl.changedInstance(state);
+                Object update = impl.rememberedValue();
+                if (stateChanged || update == empty) {
+                    // PairedCallbacks kind 29 in the first commit: the page's load, LambdaDispatcher's default case.
+                    update = new LambdaDispatcher(29, state, progressState);
+                    impl.updateRememberedValue(update);
+                }
+                AndroidView_androidKt.AndroidView(viewFactory, fillMax, (Function1) update, impl, 48, 0);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(1570084589);
+                Alignment center = Alignment.Companion.getCenter();
+                ProgressIndicators.circular(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), 48.0F), Palette.TEXT_PRIMARY, 2.0F, 0L, 0, 0.0F, impl, 384, 56);
+                impl.endReplaceGroup();
+            }
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.switchCase) {
+            case 1:
+                return questionnairePage(scopeArg, composerArg, changedArg);
             case 7:
                 {
                     CartUiState state = (CartUiState) first;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
@@ -11,9 +12,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,44 +21,41 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * The onboarding questionnaire's route (ComposeLambda kind 11): its view model (StateViewModel)
  * made by [factory] in the route's store, and its screen; [onClose] leaves the route once the page
- * reports the questionnaire completed. Missing from the first commit, like the screen, which is
- * written from its body there (ComposeLambda4 case 1, still out): a progress circle until the
- * page's state is loaded, then the page in a WebView with the page's bridge as "mobile", as the
- * app's other pages have it, loaded once with the session cookie (LambdaDispatcher's default case).
+ * reports the questionnaire completed. Missing from the first commit, which holds the screen's body
+ * (ComposeLambda4 case 1: the page in [webView] once the state is read, a progress circle until
+ * then); written from what that body is handed: the state, the WebView, the page's loaded flag and
+ * its bridge (OnboardingJsBridge over DependencyProvider id 26).
  */
 @Composable
 fun provideViewModel(factory: ViewModelProvider.Factory, onClose: () -> Any?) {
     val viewModel: StateViewModel = viewModel(factory = factory)
     val state by viewModel.stateFlow.collectAsState()
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { onClose() } }
+    val context = LocalContext.current
+    val webView = remember { WebView(context) }
+    val bridge = remember(viewModel) { OnboardingJsBridge(DependencyProvider(26, viewModel)) }
     val loaded = remember { mutableStateOf(false) }
-    Scaffold { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            val questionnaire = state as QuestionnaireState
-            if (questionnaire.isReady) {
-                AndroidView(
-                    factory = { context ->
-                        WebView(context).apply {
-                            settings.javaScriptEnabled = true
-                            settings.domStorageEnabled = true
-                            addJavascriptInterface(OnboardingJsBridge(DependencyProvider(26, viewModel)), "mobile")
-                        }
-                    },
-                    modifier = Modifier.fillMaxSize(),
-                    update = { LambdaDispatcher(29, questionnaire, loaded).invoke(it) },
-                )
-            } else {
-                CircularProgressIndicator(Modifier.size(48.dp).align(Alignment.Center))
-            }
-        }
+    val page = ComposeLambda4(state, webView, loaded, bridge, 1)
+    Scaffold { padding -> page.invoke(padding, currentComposer, 0) }
+}
+
+/**
+ * The questionnaire page's WebView as ComposeLambda4 case 1 makes it (WebViewCallbacks kind 29,
+ * missing from the first commit): scripts and DOM storage on, the page's bridge as "mobile", as the
+ * app's other pages have it.
+ */
+class WebViewCallbacks(private val webView: WebView, private val bridge: OnboardingJsBridge, @Suppress("unused") private val state: QuestionnaireState, @Suppress("unused") private val kind: Int) :
+    (Context) -> WebView {
+    override fun invoke(context: Context): WebView = webView.apply {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        addJavascriptInterface(bridge, "mobile")
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Cases 7 (the order editor's product picker sheet) and 18 (the TikTok instructions' shipping
-// card) are in src/main/java/unnamed/ComposeLambda4.java;
+// Cases 1 (the onboarding questionnaire's page), 7 (the order editor's product picker sheet) and
+// 18 (the TikTok instructions' shipping card) are in src/main/java/unnamed/ComposeLambda4.java;
 // merge these cases into it as they come in.
 
 import android.content.Context;
@@ -447,83 +447,6 @@ public final class ComposeLambda4 implements y94 {
                                 nn2.M(-240517894, new AddressBookPages(viewModel, uiState, firstState, secondState, 0), impl), impl, 1597824, 42);
                         // Closes the column opened above. Both top bars and the animated content
                         // live inside it.
-                        impl.r(true);
-                    } else {
-                        impl.Z();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    int changedBit = 4;
-                    QuestionnaireState state = (QuestionnaireState) first;
-                    WebView view = (WebView) second;
-                    rv6 progressState = (rv6) third;
-                    OnboardingJsBridge bridge = (OnboardingJsBridge) fourth;
-                    qo7 padding = (qo7) scopeArg;
-                    k12 composer = (k12) composerArg;
-                    int changed = (Integer) changedArg;
-                    padding.getClass();
-                    if ((changed & 6) == 0) {
-                        // Same rule as the other padding-scoped cases, written inverted: 2 when
-                        // the padding check reports no change, 4 otherwise.
-                        changed |= !((mb4) composer).g(padding) ? 2 : changedBit;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    mb4 impl = (mb4) composer;
-                    if (impl.W(changed & 1, shouldRun)) {
-                        hw3 fillMax = k4a.c;
-                        // The box fills the screen with a background and then applies the scaffold
-                        // padding.
-                        lq6 boxModifier = b12.L(fg2.S(fillMax, zv1.f, pr.m), padding);
-                        aj6 boxPolicy = vz0.d(sa9.q, false);
-                        int keyHash = Long.hashCode(impl.T);
-                        fx7 locals = impl.m();
-                        lq6 materialized = si6.d0(impl, boxModifier);
-                        a12.d.getClass();
-                        h94 nodeFactory = z02.b;
-                        impl.i0();
-                        if (impl.S) {
-                            impl.l(nodeFactory);
-                        } else {
-                            impl.r0();
-                        }
-                        ye5.N(impl, z02.f, boxPolicy);
-                        ye5.N(impl, z02.e, locals);
-                        Integer boxedHash = keyHash;
-                        ye5.N(impl, z02.g, boxedHash);
-                        ye5.L(impl, z02.h);
-                        ye5.N(impl, z02.d, materialized);
-                        // The web view is shown only once the questionnaire is ready. Until then a
-                        // 48dp centered progress indicator is shown.
-                        if (state.isReady) {
-                            impl.f0(1568268578);
-                            // The factory captures the web view, the bridge and the state. It is
-                            // rebuilt only when the view or the state changes; a new bridge alone
-                            // does not rebuild it.
-                            boolean viewChanged = impl.i(view) | impl.i(state);
-                            Object factory = com.telvito.telvito.R();
-                            if (viewChanged || factory == empty) {
-                                factory = new WebViewCallbacks(view, bridge, state, 29);
-                                impl.o0(factory);
-                            }
-                            j94 viewFactory = (j94) factory;
-                            // The update callback writes into progressState, so it is keyed on
-                            // that state as well as the questionnaire state.
-                            boolean stateChanged = impl.g(progressState) | impl.i(state);
-                            Object update = com.telvito.telvito.R();
-                            if (stateChanged || update == empty) {
-                                update = new PairedCallbacks(29, state, progressState);
-                                impl.o0(update);
-                            }
-                            nn2.b(viewFactory, fillMax, (j94) update, impl, 48, 0);
-                            impl.r(false);
-                        } else {
-                            impl.f0(1570084589);
-                            pr0 center = sa9.u;
-                            lf8.a(k4a.l(a01.a.a(modifierBase, center), 48.0F), zv1.l, 2.0F, 0L, 0, 0.0F, impl, 384, 56);
-                            impl.r(false);
-                        }
                         impl.r(true);
                     } else {
                         impl.Z();
