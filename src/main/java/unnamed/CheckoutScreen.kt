@@ -159,7 +159,7 @@ private fun CheckoutHost(
         page.invoke(padding, currentComposer, 0)
     }
     if (picker == 1) {
-        PickerSheets.PickerSheet(stringResource(R.string.address_country), checkoutCountries, { (it as Country).code }, { (it as Country).name },
+        PickerSheets.PickerSheet(stringResource(R.string.address_country), state.countries, { (it as Country).code }, { (it as Country).name },
             { send(CountrySelected(it as Country)); picker = 0 }, { picker = 0 }, { (it as Country).code == state.shippingData.countryCode }, currentComposer, 0)
     } else if (picker == 2) {
         PickerSheets.PickerSheet(stringResource(R.string.checkout_address_state), state.regions, { (it as CountryState).code }, { (it as CountryState).name },
@@ -177,7 +177,7 @@ private fun CheckoutHost(
 }
 
 /** The countries the address form's picker offers: the app's list (as the account form's). */
-private val checkoutCountries = countries.mapIndexed { i, c -> Country(i, c.code, c.name) }
+internal val checkoutCountries = countries.mapIndexed { i, c -> Country(i, c.code, c.name) }
 
 /** The order placed screen (the first commit's OrderPlacedComponents stays out, see README). */
 @Composable

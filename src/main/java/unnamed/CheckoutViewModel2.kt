@@ -386,11 +386,15 @@ companion object {
         addressJob?.cancel()
         val order = (c as? CheckoutSuccess)?.orderDetail
         _state.update {
+            // The form's countries are the app's list (nothing loads the backend's), by which the
+            // edited order's country code is named.
+            val countries = it.countries.ifEmpty { checkoutCountries }
             it.copy(
                 isCreateMode = z,
                 lines = userRepository.lines.value,
                 currency = order?.costsCurrency?.ifEmpty { null } ?: it.currency,
-                shippingData = order?.addressTo?.toShippingData(it.countries) ?: it.shippingData,
+                countries = countries,
+                shippingData = order?.addressTo?.toShippingData(countries) ?: it.shippingData,
                 giftMessage = order?.giftMessageText ?: it.giftMessage,
                 order = order,
             )

@@ -140,6 +140,29 @@ class CheckoutJourneyTest {
         assertEquals("pay_1", session.paymentId)
     }
 
+    /**
+     * An edited order's checkout (#1041, a US order, from its page's Edit order): its address fills
+     * the form, its country named; the account's own coupon (WELCOME5) applies by its code.
+     */
+    @Test
+    fun anEditedOrdersCheckoutShowsItsAddressAndTakesTheAccountsCoupon() {
+        val screen = AppScreen.launch()
+        screen.click(text = "Orders")
+        screen.click(text = "Order #1041")
+        screen.click(tag = "order_menu")
+        screen.click(tag = "order_edit")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "line_quantity_3001-1" }
+        screen.click(tag = "editor_checkout")
+        screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "United States" }
+        screen.click(text = "Continue to shipping")
+        screen.click(text = "Standard")
+        screen.click(text = "Continue to billing")
+        screen.click(tag = "checkout_coupon_toggle")
+        screen.type("checkout_coupon_code", "WELCOME5")
+        screen.click(tag = "checkout_coupon_apply")
+        screen.awaitText("Coupon applied: WELCOME5")
+    }
+
     @Test
     fun aNewOrderIsCheckedOutWithACouponAndPlaced() {
         val screen = AppScreen.launch()

@@ -107,7 +107,8 @@ object Accounts {
             ok(obj("token" to token))
         }
 
-        // Body {coupon}: the code must exist, be unexpired and not yet on the account.
+        // Body {coupon}: the code must exist and be unexpired; a coupon the account already holds
+        // answers as held (the app applies a code it types through this call alone).
         r.post("api/v1/users/{u}/coupons/assign") { req ->
             val me = req.me()
             val code = (req.param("coupon") ?: badRequest("Coupon is required")).trim()
@@ -115,7 +116,7 @@ object Accounts {
                 ?: fail(404, "Coupon does not exist", "NotFound")
             coupon.str("expires_at")?.let { if (it < nowIso()) badRequest("Coupon has expired") }
             val owned = st.user(me).objs("coupons")
-            if (owned.any { it.str("promo_code").equals(code, ignoreCase = true) }) badRequest("Coupon is already assigned")
+            owned.firstOrNull { it.str("promo_code").equals(code, ignoreCase = true) }?.let { return@post ok(JsonObject(it + obj("coupon" to it, "coupons" to owned))) }
             val assigned = coupon.with("remaining_amount" to coupon.long("initial_amount"), "amount" to coupon.long("initial_amount"))
             st.updateUser(me) { it.with("coupons" to owned + assigned) }
             ok(JsonObject(assigned + obj("coupon" to assigned, "coupons" to owned + assigned)))
