@@ -14,6 +14,13 @@ object ColorPalette {
     @JvmField
     val grey: Long = Color(0xFF757575).value.toLong()
 
+    /** The print-provider cards' ground, and a chosen card's highlight. */
+    @JvmField
+    val background: Long = Color.White.value.toLong()
+
+    @JvmField
+    val highlight: Long = Color(0xFFEAF1FF).value.toLong()
+
     @JvmField
     val onPrimary: Long = Color(0xFF1C1B1F).value.toLong()
 

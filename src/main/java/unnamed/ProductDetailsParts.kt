@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,6 +37,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,30 +126,22 @@ object ProductDetailsParts {
     }
 
     /**
-     * The print providers (CatalogResult.display in the first commit, missing): a card each with its
-     * location, prices from, production time and sizes; a tap chooses it ([onSelect]); the
-     * chosen one is marked.
+     * The print providers (CatalogResult.display in the first commit, missing): the first commit's
+     * card for each (ProductCardComponents: ChoiceSection for the chosen-for-you provider 99,
+     * PriceBreakdown for the others), marked while chosen; a tap chooses it ([onSelect]), "Show
+     * more details" is recorded ([onTrack]).
      */
     @JvmStatic
     @Composable
-    fun ProviderList(providers: List<PrintProvider>, selected: PrintProvider?, onSelect: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") onTrack: Function1<Any?, *>) {
+    fun ProviderList(providers: List<PrintProvider>, selected: PrintProvider?, onSelect: Function1<Any?, *>, onTrack: Function1<Any?, *>) {
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Print providers", style = MaterialTheme.typography.titleMedium)
             for (provider in providers) {
-                val chosen = provider.id == selected?.id
-                OutlinedCard(
-                    Modifier.fillMaxWidth().testTag("provider_${provider.id}").clickable { onSelect.invoke(provider) },
-                    border = BorderStroke(if (chosen) 2.dp else 1.dp, if (chosen) Color(0xFF1C1B1F) else Color(0xFFD0D0D0)),
-                ) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(provider.name + if (chosen) " (selected)" else "", style = MaterialTheme.typography.titleSmall)
-                        Text(provider.location.country, style = MaterialTheme.typography.bodySmall)
-                        Text("Price From $${"%.2f".format(provider.minPrice / 100.0)}", style = MaterialTheme.typography.bodyMedium)
-                        provider.minShippingPrice?.let { Text("Shipping From $${"%.2f".format(it / 100.0)}", style = MaterialTheme.typography.bodySmall) }
-                        Text("Avg. production time: ${"%.1f".format(provider.averageBusinessDaysInProduction)} days", style = MaterialTheme.typography.bodySmall)
-                        if (provider.sizes.isNotEmpty()) {
-                            Text("Sizes: ${provider.sizes.first().label} - ${provider.sizes.last().label}", style = MaterialTheme.typography.bodySmall)
-                        }
+                val onClick = ValueProvider { onSelect.invoke(provider) }
+                Box(Modifier.testTag("provider_${provider.id}")) {
+                    if (provider.id == PrintProvider.TELVITO_CHOICE_ID) {
+                        ProductCardComponents.ChoiceSection(provider, provider.id == selected?.id, onClick, onTrack, Modifier, currentComposer, 0)
+                    } else {
+                        ProductCardComponents.PriceBreakdown(provider, provider.id == selected?.id, onClick, onTrack, Modifier, currentComposer, 0)
                     }
                 }
             }
@@ -312,5 +310,51 @@ class CheckoutFlowContinuation private constructor(
             }
             else -> error("CheckoutFlowContinuation kind $kind is not in the build")
         }
+    }
+}
+
+/**
+ * The bodies of the print-provider cards' detail sections (ProductCardComponents.ProductDetails and
+ * ProductSpecs; missing from the first commit and written from its calls): kinds 3 and 4 the
+ * provider's colours as swatches, 0 its print areas, 1 its tags, 2 its location.
+ */
+class ProductSectionLambda(private val provider: PrintProvider, private val kind: Int) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+
+    private val content: @Composable () -> Unit = {
+        when (kind) {
+            3, 4 -> {
+                Text("Colors", style = MaterialTheme.typography.titleSmall)
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (color in provider.colors) {
+                        val hex = color.hexValues.firstOrNull() ?: continue
+                        val value = runCatching { android.graphics.Color.parseColor(hex) }.getOrDefault(android.graphics.Color.GRAY)
+                        Box(Modifier.size(20.dp).clip(CircleShape).background(Color(value)).border(1.dp, Color(0x59000000), CircleShape))
+                    }
+                }
+            }
+            0 -> {
+                Text("Print areas", style = MaterialTheme.typography.titleSmall)
+                Text(provider.printPositions.joinToString(", ") { it.label }, style = MaterialTheme.typography.bodyMedium)
+            }
+            1 -> {
+                Text("Tags", style = MaterialTheme.typography.titleSmall)
+                Text(provider.tags.distinct().joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+            }
+            else -> ProductCardComponents.ShippingLocation(provider.location, currentComposer, 0)
+        }
+    }
+}
+
+/** A print-provider card's sizes section (kind 14; the first commit's other kinds are other screens'): the range and how many sizes. */
+class SectionTitleLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val range: String, private val provider: PrintProvider) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+
+    private val content: @Composable () -> Unit = {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Sizes", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            ProductCardComponents.SizeBadge(provider.sizes.size, 0, currentComposer)
+        }
+        Text(range, style = MaterialTheme.typography.bodyMedium)
     }
 }

@@ -1,3 +1,5 @@
+// The kinds of ComposableLambda5 not yet in the build (2 is in
+// src/main/java/unnamed/ComposableLambda5.java). Merge these into it as they come in.
 package unnamed;
 
 /**
@@ -36,20 +38,6 @@ public final class ComposableLambda5 implements Function2 {
         this.arg2 = firstProvider;
         this.arg4 = callback;
         this.arg3 = secondProvider;
-        this.changedFlags = changedFlags;
-        this.defaultBits = defaultBits;
-    }
-
-    /**
-     * label1 is kept in arg3, so invoke has to read it from there.
-     */
-    public ComposableLambda5(ChipStyle style, String label1, String label2, String label3, String label4, int changedFlags, int defaultBits) {
-        this.kind = 2;
-        this.arg0 = style;
-        this.arg3 = label1;
-        this.arg1 = label2;
-        this.arg2 = label3;
-        this.arg4 = label4;
         this.changedFlags = changedFlags;
         this.defaultBits = defaultBits;
     }
@@ -104,25 +92,6 @@ public final class ComposableLambda5 implements Function2 {
 
                 ImageGenerationKt.ImageGenerationContent(
                         modifier, state, firstProvider, callback, secondProvider,
-                        composer,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 1),
-                        this.defaultBits
-                );
-                return unit;
-            }
-
-            case 2: {
-                final ChipStyle style = (ChipStyle) this.arg0;
-                final String label1 = (String) this.arg3;
-                final String label2 = (String) this.arg1;
-                final String label3 = (String) this.arg2;
-                final String label4 = (String) this.arg4;
-                final Composer composer = (Composer) first;
-
-                second.getClass();
-
-                ProductCardComponents.FeatureRow(
-                        style, label1, label2, label3, label4,
                         composer,
                         ComposerUtils.updateChangedFlags(this.changedFlags | 1),
                         this.defaultBits

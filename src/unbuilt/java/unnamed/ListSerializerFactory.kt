@@ -1,3 +1,5 @@
+// The indexes of ListSerializerFactory not yet in the build (12 and 13 are in
+// src/main/java/unnamed/ListSerializerFactory.kt). Merge these into it as they come in.
 package unnamed
 
 import com.telvito.model.remote.FromCriteria
@@ -45,8 +47,6 @@ class ListSerializerFactory(val p: Int) : h94 {
             9 -> mb0(gia.a)
             10 -> mb0(gia.a)
             11 -> mb0(FromCriteria.serializer())
-            12 -> ih5.y(false)
-            13 -> ih5.y(false)
             14 -> mb0(gia.a)
             15 -> mb0(e65.a)
             16 -> cm8(hy(0.0f, jz0.q, null, 12))

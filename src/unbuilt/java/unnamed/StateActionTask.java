@@ -1,3 +1,5 @@
+// The modes of StateActionTask not yet in the build (3 and 4 are in
+// src/main/java/unnamed/StateActionTask.java). Merge these into it as they come in.
 package unnamed;
 
 /**
@@ -34,16 +36,6 @@ public final class StateActionTask implements h94 {
                 Boolean cleared = Boolean.FALSE;
                 state.setValue(cleared);
                 callback.h(cleared);
-                break;
-            case 3:
-                Boolean expanded = (Boolean)state.getValue();
-                state.setValue(!expanded);
-                callback.h("Show more print provider details");
-                break;
-            case 4:
-                Boolean shown = (Boolean)state.getValue();
-                state.setValue(!shown);
-                callback.h("Show more print provider details");
                 break;
             default:
                 String empty = "";

@@ -105,12 +105,19 @@ class CatalogJourneyTest {
         screen.click(text = "Sweatshirts")
         screen.awaitText("Crewneck Sweatshirt")
         screen.click(text = "Crewneck Sweatshirt")
-        // The details, the techniques the providers offer and the providers, 99 chosen first.
+        // The details, the techniques the providers offer and the providers' cards (the first
+        // commit's): 99's choice card, 26's price card with its details; 99 chosen first.
         screen.awaitText("By Cotton & Co CC-1566")
-        screen.await("the print providers") { screen.texts().count { it.startsWith("Price From") } == 2 }
+        screen.await("the print providers") { screen.texts().containsAll(listOf("Lumara Choice", "Textildruck Europa", "From $19.99", "Germany")) }
         screen.click(text = "Embroidery")
-        screen.click(tag = "provider_26")
-        screen.await("provider 26 chosen") { screen.texts().any { it.endsWith("(selected)") } && "Start designing" in screen.texts() }
+        screen.click(text = "Textildruck Europa")
+        screen.await("provider 26 chosen") { "Textildruck Europa · Embroidery" in screen.texts() }
+        // A card's details open and close.
+        screen.click(text = "Show more details")
+        screen.awaitText("Avg. production time")
+        assertTrue(screen.texts().containsAll(listOf("4 days", "S - L", "Front")))
+        screen.click(text = "Show less details")
+        screen.await("the details closed") { "Avg. production time" !in screen.texts() }
         screen.click(tag = "start_designing")
         // The product creator (the web designer) opens on the blueprint, provider and technique.
         // texts() has the Compose roots lay out what changed (the host draws no frames), which
