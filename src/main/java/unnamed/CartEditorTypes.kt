@@ -206,13 +206,16 @@ interface LocaleProvider
 
 /**
  * A line's product, deleted or not: its id, the options and variants to edit it with (null when
- * it could not be loaded) and whether the store no longer has it.
+ * it could not be loaded) and whether the store no longer has it. The product's variants cost in
+ * cents; a line's price is in the currency's units (as the product picker's variants are, after
+ * BrowserProduct's mapper), so a variant chosen for the line costs its cost / 100.
  */
 suspend fun CatalogSource.fetchVariantChoice(line: CartLine): Triple<String, VariantChoice?, Boolean> =
     when (val result = getProductsIncludingDeleted(line.productId)) {
         is Result.Success -> {
             val options = result.value.options.mapIndexed { index, option -> VariantOption(index, option.label, option.items) }
-            Triple(line.productId, VariantChoice("", options, result.value.variants), false)
+            val variants = result.value.variants.map { it.copy(cost = it.cost / 100.0) }
+            Triple(line.productId, VariantChoice("", options, variants), false)
         }
         is Result.Failure -> Triple(line.productId, null, result.error.code == ErrorCode.NOT_FOUND)
     }

@@ -67,9 +67,15 @@ class OrdersJourneyTest {
     fun theStatusChipsFilterTheListAndAChosenStatusGetsItsChip() {
         val screen = ordersTab()
         fun orders() = screen.texts().filter { it.startsWith("Order #") }
-        // Until another status is chosen, only All and Requires action have a chip.
+        // Until another status is chosen, only All and Requires action have a chip (one All: the
+        // statuses' totals have none of their own).
         screen.awaitText("Requires action (4)")
         assertFalse("Has issues (1)" in screen.texts())
+        assertEquals(listOf("All"), screen.texts().filter { it.startsWith("All") })
+        // Back from an order's page, the chips show again.
+        screen.click(text = "Order #1041")
+        screen.click(tag = "order_back")
+        screen.awaitText("Requires action (4)")
         screen.click(tag = "chip_requires-action")
         awaitMain("the orders needing action") { orders().toSet() == setOf("Order #1036", "Order #1041", "Order #SH-5512", "Order #1035") }
         // A tap on the selected chip clears the filter.
@@ -98,6 +104,8 @@ class OrdersJourneyTest {
         screen.awaitText("White / M")
         screen.click(tag = "line_more_3001-1")
         awaitMain("two of the first line") { textOf(screen, "line_quantity_3001-1") == "2" }
+        // The line costs the variant's price (its cost of 1129 cents) times its quantity.
+        screen.awaitText("22.58 USD")
         screen.click(tag = "line_delete_3001-2")
         awaitMain("the second line deleted") { textOf(screen, "line_quantity_3001-2") == null }
         screen.click(tag = "editor_back")

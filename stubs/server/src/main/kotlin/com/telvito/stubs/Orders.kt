@@ -42,11 +42,12 @@ object Orders {
             ok(page(list.map { view(it) }, req.int("page", 1), req.int("limit", 20)))
         }
 
-        // {status_totals: {<status>: n, all, requires-action}, data: {count}} where count = orders needing action.
+        // {status_totals: {<status>: n, requires-action}, data: {count}} where count = orders needing action.
+        // No "all" total: the app puts All first itself (toLocalOrderStatus), and would show a second.
         r.get("$S/orders/statuses") { req ->
             val store = req.myStore(st)
             val list = st.orders.filter { it.long("shop_id") == store.long("id") }
-            val totals = linkedMapOf<String, Int>("all" to list.size)
+            val totals = linkedMapOf<String, Int>()
             list.groupingBy { it.str("status") ?: "unknown" }.eachCount().forEach { (k, v) -> totals[k] = v }
             val action = list.count { norm(it.str("status") ?: "") in REQUIRES_ACTION }
             totals["requires-action"] = action
