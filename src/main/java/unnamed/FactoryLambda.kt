@@ -37,6 +37,7 @@ class FactoryLambda private constructor(
                 7 -> AuthManager(get(), get(), get(), get(), get(), get(), get(), ErrorLogger)
                 // The push registration and the store list run in the application's scope.
                 8 -> TokenStore(get(), get(), get(), holder.appScope)
+                10 -> SessionObserver(get())
                 // The order API serves as the config provider too (OrderApi implements it).
                 12 -> get<OrderApi>()
                 15 -> ErrorLogger

@@ -53,7 +53,7 @@ object FirstModules {
         viewModel { StateViewModel(get(), get(), get()) }
         viewModel {
             HomeViewModel(
-                get(), get(), lazy { get<AuthManager>() }, lazy { get<TokenStore>() }, notInBuild("objectFactory3"),
+                get(), get(), lazy { get<AuthManager>() }, lazy { get<TokenStore>() }, lazy { get<SessionObserver>() },
                 get(), lazy { get<EventRepository>() }, notInBuild("objectFactory5"),
                 lazy { get<AppNavigator>() }, notInBuild("the navigator"), notInBuild("objectFactory8"),
                 notInBuild("objectFactory9"), notInBuild("objectFactory10"), notInBuild("objectFactory11"),

@@ -22,7 +22,8 @@ class HomeViewModel(
     val preferencesStore: PreferencesStore,
     val lazyAuthRepository: Lazy<AuthManager>,
     val navigationState: Lazy<TokenStore>,
-    val objectFactory3: Lazy<Any>,
+    /** The session observer (the first commit does not name which of the view model's lazies it is). */
+    val sessionObserverLazy: Lazy<SessionObserver>,
     val preferencesProvider: PreferencesProvider,
     val storeRepositoryLazy: Lazy<EventRepository>,
     val objectFactory5: Lazy<Any>,
@@ -114,9 +115,9 @@ class HomeViewModel(
         // fetch (0, on a background dispatcher) and the push registration's restart (1).
         IoUtils.E(viewModelScope, Dispatchers.IO, null, FirebaseFetchCoroutine(0, null, this), 2)
         IoUtils.E(viewModelScope, null, null, FirebaseFetchCoroutine(1, null, this), 3)
-        // The store auto-selection (its start task, one of HomeViewModelTask's kinds, is missing
-        // from the first commit).
-        viewModelScope.launch { selectDefaultStore() }
+        // The session observer's start task (TaskCoroutine case 3): each new signed-in session
+        // fetches the store list again, then keeps the saved store only while it is listed.
+        viewModelScope.launch(block = TaskCoroutine(this, sessionObserverLazy.value, null, 3))
     }
 
     fun handleDeepLinkUri(uri: Uri) {

@@ -31,7 +31,7 @@ public final class TaskDispatcher implements Function1 {
         switch (this.kind) {
             case 2:
                 // The graph module (ActionDispatcher6 case 12): singletons of the app graph, each
-                // made by its FactoryLambda kind. The registrations of the eight types that nothing
+                // made by its FactoryLambda kind. The registrations of the seven types that nothing
                 // in the build resolves, and whose bodies are missing, are still in the fragment.
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 Module serviceRegistry = (Module) obj;
@@ -40,6 +40,9 @@ public final class TaskDispatcher implements Function1 {
                 Kind singletonScope = Kind.Singleton;
                 TypeKeyFactory typeFactory = TypeKeys.factory;
                 List none = CollectionsKt.emptyList();
+                FactoryLambda factoryLambda = new FactoryLambda(viewModelHolder, 10, (byte) 0);
+                BeanDefinition definition = new BeanDefinition(serviceKey, typeFactory.keyOf(SessionObserver.class), null, factoryLambda, singletonScope, none);
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(definition));
                 FactoryLambda factoryLambda3 = new FactoryLambda(viewModelHolder, 12, (byte) 0);
                 BeanDefinition definition3 = new BeanDefinition(serviceKey, typeFactory.keyOf(ConfigProvider.class), null, factoryLambda3, singletonScope, none);
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(definition3));

@@ -36,7 +36,7 @@ class StoreListTest {
 
         val home = HomeViewModel(
             // The app's own stores (one DataStore per file), as Koin hands them to the view model.
-            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { 0 }, backend.preferences,
+            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { SessionObserver(stores) }, backend.preferences,
             lazyOf(stores), lazy { 0 }, lazy { error("no analytics") }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 },
         )
         backend.preferences.setPrimaryId(7102)

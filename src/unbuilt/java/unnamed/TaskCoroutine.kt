@@ -1,3 +1,5 @@
+// The cases of TaskCoroutine not yet in the build (all but 3, the session observer's start task,
+// which is in src/main/java/unnamed/TaskCoroutine.kt). Merge these into it as they come in.
 package unnamed
 
 import android.util.Log
@@ -232,28 +234,6 @@ class TaskCoroutine(
                     return TextResult(text)
                 }
                 return null
-            }
-
-            3 -> {
-                val viewModel = argument as SessionViewModel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    Results.throwOnFailure(result)
-                } else {
-                    Results.throwOnFailure(result)
-                    val changes = (viewModel.sessionStore as SessionStoreImpl).sessionChanges()
-                    // Consecutive equal values are dropped, and collectLatest cancels the handler
-                    // still running for an older value when a new one arrives.
-                    val distinct = Flows.distinctUntilChanged(FilteredFlow(changes, 3))
-                    val handler = SessionChangeHandler(viewModel, target as SessionObserver, null)
-                    label = 1
-                    if (Flows.collectLatest(distinct, handler, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit
             }
 
             4 -> {

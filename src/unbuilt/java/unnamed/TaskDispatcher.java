@@ -67,12 +67,9 @@ public final class TaskDispatcher implements UnaryFunction {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                     ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
                     serviceRegistry.getClass();
-                    FactoryLambda factoryLambda = new FactoryLambda(viewModelHolder, 10, (byte) 0);
                     ServiceKey serviceKey = ServiceNames.ROOT;
                     SingletonScope singletonScope = SingletonScope.Singleton;
-                    TypeFactory typeFactory;
-                    BeanDefinition definition = new BeanDefinition(serviceKey, (typeFactory = Types.FACTORY).typeOf(SessionObserver.class), null, factoryLambda, singletonScope);
-                    serviceRegistry.register(new ServiceProvider(definition));
+                    TypeFactory typeFactory = Types.FACTORY;
                     FactoryLambda factoryLambda2 = new FactoryLambda(viewModelHolder, 2, (byte) 0);
                     BeanDefinition definition2 = new BeanDefinition(serviceKey, typeFactory.typeOf(StoreApiService.class), null, factoryLambda2, singletonScope);
                     serviceRegistry.register(new ServiceProvider(definition2));

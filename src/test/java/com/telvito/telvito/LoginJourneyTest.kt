@@ -74,6 +74,8 @@ class LoginJourneyTest {
         // The signed-in user is registered for push through the app's registrar.
         awaitMain("the push registration") { IterableApi.getInstance().email == "maya@telvito.test" }
         assertEquals("5001", IterableApi.getInstance().dataFields.getString("userId"))
+        // The store list is the signed-in user's: My products shows the saved store's products.
+        showsTheStores(app, "Lindqvist Prints", "Custom Name Tote", "Maya's Etsy Corner", "Lindqvist on TikTok")
         // Signing out (AuthManager.logout, called from the account tab) brings the root back to the
         // login graph.
         runBlocking { GlobalContext.get().get<AuthManager>().logout() }
@@ -100,6 +102,17 @@ class LoginJourneyTest {
         app.click(tag = "login_button")
         awaitMain("the signed-in root") { app.activity.viewModel.onboardingFlow.value == SignedInState }
         assertEquals("kai@telvito.test", session().email)
+        // The two-factor log-in gives no store: the first of kai's stores is selected.
+        showsTheStores(app, "Moreno Outfitters", null, "Moreno Home", "Moreno Studio", "Moreno Goods")
+    }
+
+    /** My products shows [store] (and its [product]), and its store sheet lists [store] and the [others]. */
+    private fun showsTheStores(app: AppScreen, store: String, product: String?, vararg others: String) {
+        app.click(text = "My products")
+        app.awaitText("Store: $store")
+        product?.let(app::awaitText)
+        app.click(text = "Store: $store")
+        app.await("the store sheet") { app.texts().containsAll(listOf("Select store", store) + others) }
     }
 
     @Test
