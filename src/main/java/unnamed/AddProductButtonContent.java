@@ -28,14 +28,14 @@ import java.util.Set;
  * placeholder otherwise.
  *
  * The order editor's body content (ContentEditorBody's AnimatedContent over whether the editor has
- * lines), over CartUiState (the first commit's OrderDraftState). The list, the saved carts' section
+ * lines), over EditOrderState (which it calls OrderDraftState). The list, the saved carts' section
  * and the placeholder it calls (ComposeHelpers.productList, GuidedDesignUi.section,
  * TextDumper.emptyPlaceholder) are missing and written in OrderEditorParts.kt.
  */
 public final class AddProductButtonContent implements Function4 {
     public final boolean fullWidth;
     public final boolean expanded;
-    public final CartUiState details;
+    public final EditOrderState details;
     public final Function0 content;
     public final Function1 onSelect;
     public final Function1 onAdd;
@@ -60,7 +60,7 @@ public final class AddProductButtonContent implements Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        CartUiState details = this.details;
+        EditOrderState details = this.details;
         Function0 content = this.content;
         if (booleanValue) {
             composer.startReplaceGroup(864413694);
@@ -135,7 +135,7 @@ public final class AddProductButtonContent implements Function4 {
         } else {
             if (this.expanded) {
                 composer.startReplaceGroup(867278993);
-                GuidedDesignUi.section(details.getOtherShopCarts(), content, this.onSelect, composer, 0);
+                GuidedDesignUi.section(details.otherShopCarts, content, this.onSelect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(867556071);
@@ -146,7 +146,7 @@ public final class AddProductButtonContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public AddProductButtonContent(boolean fullWidth, boolean expanded, CartUiState details, Function0 content, Function1 onSelect, Function1 onAdd, Function1 onRemove, Function2 onEdit, Function3 onSubmit, Function1 onChange, Function0 trailing) {
+    public AddProductButtonContent(boolean fullWidth, boolean expanded, EditOrderState details, Function0 content, Function1 onSelect, Function1 onAdd, Function1 onRemove, Function2 onEdit, Function3 onSubmit, Function1 onChange, Function0 trailing) {
         this.fullWidth = fullWidth;
         this.expanded = expanded;
         this.details = details;

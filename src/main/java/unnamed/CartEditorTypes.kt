@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.update
 
 /*
  * The cart editor's types (CartEditorViewModel: the cart, a new order, an order being edited),
- * missing from the first commit: written from the view model, the compiled copy of its state
- * (src/unbuilt/java/unnamed/EditOrderState.java), the screen's launch (MultiStepSuspendLambda case
+ * missing from the first commit but for its state (EditOrderState): written from the view model, the state, the screen's launch (MultiStepSuspendLambda case
  * 11) and the cart module (ModuleDispatcher case 13: CartSession, SelectionState and PromoCodeState
  * singles, InventoryChecker, MessageSink), over the carts store (CartStorage) and the order
  * editor's calls (CatalogSource).
@@ -38,28 +37,31 @@ data class CheckoutSuccess(val orderDetail: OrderDetail) : CheckoutRequest
 val OrderDetail.currency: String get() = costsCurrency
 val OrderDetail.lines: List<CartLine> get() = lineItems
 
-/** The editor's state (EditOrderState's fields). */
-data class CartUiState(
-    val mode: CheckoutRequest? = null,
-    val orderDetail: OrderDetail? = null,
-    val currency: String = "USD",
-    val editProducts: List<EditableLine> = emptyList(),
-    val lineItems: List<CartLine> = emptyList(),
-    val initialLineItems: List<CartLine> = emptyList(),
-    val showProductPicker: Boolean = false,
-    val selectedShippingMethod: Int = 1,
-    val shippingData: ShippingData = ShippingData(),
-    val isSavingDraft: Boolean = false,
-    val isSavingOrder: Boolean = false,
-    val formattedSubtotal: String = "",
-    val selectedStore: StoreInfo? = null,
-    val otherShopCarts: List<CartSnapshot> = emptyList(),
-    val showRemovedItemsBanner: Boolean = false,
-    val variantLoadFailedLineItemIds: Set<String> = emptySet(),
-) {
-    val isNewMode: Boolean get() = mode is CheckoutLoading
-    val isEditMode: Boolean get() = mode is CheckoutFailure
-}
+/** The editor's state: the first commit's EditOrderState, which the view model calls CartUiState. */
+typealias CartUiState = EditOrderState
+
+/** The view model's copy with named values (EditOrderState is Java): EditOrderState.copy with each value given. */
+fun EditOrderState.copy(
+    mode: CheckoutRequest? = this.mode,
+    orderDetail: OrderDetail? = this.orderDetail,
+    currency: String = this.currency,
+    editProducts: List<EditableLine> = this.editProducts,
+    lineItems: List<CartLine> = this.lineItems,
+    initialLineItems: List<CartLine> = this.initialLineItems,
+    showProductPicker: Boolean = this.showProductPicker,
+    selectedShippingMethod: Int = this.selectedShippingMethod,
+    shippingData: ShippingData = this.shippingData,
+    isSavingDraft: Boolean = this.isSavingDraft,
+    isSavingOrder: Boolean = this.isSavingOrder,
+    formattedSubtotal: String = this.formattedSubtotal,
+    selectedStore: StoreInfo? = this.selectedStore,
+    otherShopCarts: List<CartSnapshot> = this.otherShopCarts,
+    showRemovedItemsBanner: Boolean = this.showRemovedItemsBanner,
+    variantLoadFailedLineItemIds: Set<String> = this.variantLoadFailedLineItemIds,
+): EditOrderState = EditOrderState.copy(
+    this, mode, orderDetail, currency, editProducts, lineItems, initialLineItems, showProductPicker, selectedShippingMethod, shippingData,
+    isSavingDraft, isSavingOrder, formattedSubtotal, selectedStore, otherShopCarts, showRemovedItemsBanner, variantLoadFailedLineItemIds, 0,
+)
 
 /** What the editor's screen sends. */
 sealed class CartAction {

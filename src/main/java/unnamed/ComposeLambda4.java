@@ -217,7 +217,7 @@ public final class ComposeLambda4 implements Function3 {
                 return questionnairePage(scopeArg, composerArg, changedArg);
             case 7:
                 {
-                    CartUiState state = (CartUiState) first;
+                    EditOrderState state = (EditOrderState) first;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
                     SheetState hostState = (SheetState) third;
                     CartEditorViewModel viewModel = (CartEditorViewModel) fourth;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The order editor (the cart, a new order, an order being edited) over CartEditorViewModel's state
- * (CartUiState; the first commit's compiled copy of it, EditOrderState, stays out). The callbacks
+ * (EditOrderState, which the view model calls CartUiState). The callbacks
  * the first commit remembers (R8-merged lambda classes: ViewModelAction, ViewModelValueAction,
  * PairCallback, TripleCallback, ConfirmAction, OrderEditorAction, the restart blocks) are missing
  * and written in place as the view model's actions; the bars and the body are in
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class OrderEditorScreen {
 
-    public static final void OrderEditorContent(final CartUiState state, final SnackbarHostState imageLoader, final boolean isImagePopupVisible, final CartEditorViewModel vm, final Function0 onClose, final Function0 onSaveDraft, final Function0 onConfirmOrder, Composer composer, int i) {
+    public static final void OrderEditorContent(final EditOrderState state, final SnackbarHostState imageLoader, final boolean isImagePopupVisible, final CartEditorViewModel vm, final Function0 onClose, final Function0 onSaveDraft, final Function0 onConfirmOrder, Composer composer, int i) {
 
         state.getClass();
         imageLoader.getClass();
@@ -123,7 +123,7 @@ public abstract class OrderEditorScreen {
             final SheetState snackbarHostState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, scope, 6, 2);
             final CoroutineScope coroutineScope = CoroutineHelpers.createScope(scope, 0);
 
-            if (state.getShowProductPicker()) {
+            if (state.showProductPicker) {
                 scope.startReplaceGroup(-1188454157);
 
                 final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -320,7 +320,7 @@ public abstract class OrderEditorScreen {
         }
     }
 
-    public static final void ContentEditor(final Modifier modifier, final CartUiState state, final SnackbarHostState imageLoader, final boolean isImagePopupVisible, final boolean isFailure, final boolean isLoadingMode, final Function0 onDraftAction, final Function0 onSaveDraft2, final Function0 onPurchaseNoteChange, final Function1 onLineClickHandler, final Function1 onDeleteItem, final Function2 onLineUpdate, final Function3 onRemoveItem, final Function1 onAddOutdatedItems, final Function0 onDismissError, final Function0 onRecreateDraft, final Function1 onOrderNoteChange, final Function0 onRestartDraft, final Function0 onConfirmHandler, final Function0 onCloseHandler, final Function0 onDismissHandler, Composer composer, int inputChanged) {
+    public static final void ContentEditor(final Modifier modifier, final EditOrderState state, final SnackbarHostState imageLoader, final boolean isImagePopupVisible, final boolean isFailure, final boolean isLoadingMode, final Function0 onDraftAction, final Function0 onSaveDraft2, final Function0 onPurchaseNoteChange, final Function1 onLineClickHandler, final Function1 onDeleteItem, final Function2 onLineUpdate, final Function3 onRemoveItem, final Function1 onAddOutdatedItems, final Function0 onDismissError, final Function0 onRecreateDraft, final Function1 onOrderNoteChange, final Function0 onRestartDraft, final Function0 onConfirmHandler, final Function0 onCloseHandler, final Function0 onDismissHandler, Composer composer, int inputChanged) {
 
         state.getClass();
         Composer editor = composer;

@@ -130,7 +130,7 @@ public abstract class ViewModelScreens2 {
             // its captured arguments change.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new MockupCoroutine(cartVM, onEvent), composer, 6);
 
-            CartUiState cartUiState = (CartUiState) state.getValue();
+            EditOrderState cartUiState = (EditOrderState) state.getValue();
             boolean showValue = (Boolean) mutableValue.getValue();
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {

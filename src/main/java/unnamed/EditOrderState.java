@@ -1,48 +1,55 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import com.telvito.data.cart.PersistedCart;
+import com.telvito.model.local.LineItem;
+import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.ShippingData;
+
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Immutable snapshot of the order editing screen; every change goes through copy, so equals and
- * hashCode drive change detection.
+ * hashCode drive change detection. CartEditorViewModel (Kotlin) names it CartUiState and changes it
+ * through copy with named values (CartEditorTypes.kt hands those on to copy below).
  */
 public final class EditOrderState {
     public static final int FLAGS;
-    public final EnumDescriptorFactory mode;
+    public final CheckoutRequest mode;
     public final OrderDetail orderDetail;
     public final String currency;
-    public final List editProducts;
-    public final List lineItems;
-    public final List initialLineItems;
+    public final List<EditableLine> editProducts;
+    public final List<LineItem> lineItems;
+    public final List<LineItem> initialLineItems;
     public final boolean showProductPicker;
     public final int selectedShippingMethod;
-    public final RegionState shippingData;
+    public final ShippingData shippingData;
     public final boolean isSavingDraft;
     public final boolean isSavingOrder;
     public final String formattedSubtotal;
     public final StoreInfo selectedStore;
-    public final List otherShopCarts;
+    public final List<PersistedCart> otherShopCarts;
     public final boolean showRemovedItemsBanner;
-    public final Set variantLoadFailedLineItemIds;
+    public final Set<String> variantLoadFailedLineItemIds;
 
     static {
         // Touches the companion so that OrderDetail is initialized first.
-        OrderDetailCompanion companion = OrderDetail.Companion;
+        OrderDetail.Companion companion = OrderDetail.Companion;
         FLAGS = 8;
     }
 
     /**
      * Defaults: no mode, no order, "USD" currency, empty lists, shipping method 1, a fresh
-     * RegionState, blank subtotal and no store.
+     * ShippingData, blank subtotal and no store.
      */
     public EditOrderState() {
-        this(null, null, "USD", EmptyCollections.INSTANCE, EmptyCollections.INSTANCE, EmptyCollections.INSTANCE, false, 1, new RegionState(), false, false, "", null, EmptyCollections.INSTANCE, false, BlueprintList.INSTANCE);
+        this(null, null, "USD", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, 1, new ShippingData(), false, false, "", null, CollectionsKt.emptyList(), false, SetsKt.emptySet());
     }
 
-    public EditOrderState(EnumDescriptorFactory mode, OrderDetail orderDetail, String currency, List editProducts, List lineItems, List initialLineItems, boolean showProductPicker, int selectedShippingMethod, RegionState shippingData, boolean isSavingDraft, boolean isSavingOrder, String formattedSubtotal, StoreInfo selectedStore, List otherShopCarts, boolean showRemovedItemsBanner, Set variantLoadFailedLineItemIds) {
+    public EditOrderState(CheckoutRequest mode, OrderDetail orderDetail, String currency, List<EditableLine> editProducts, List<LineItem> lineItems, List<LineItem> initialLineItems, boolean showProductPicker, int selectedShippingMethod, ShippingData shippingData, boolean isSavingDraft, boolean isSavingOrder, String formattedSubtotal, StoreInfo selectedStore, List<PersistedCart> otherShopCarts, boolean showRemovedItemsBanner, Set<String> variantLoadFailedLineItemIds) {
         this.mode = mode;
         this.orderDetail = orderDetail;
         this.currency = currency;
@@ -61,7 +68,7 @@ public final class EditOrderState {
         this.variantLoadFailedLineItemIds = variantLoadFailedLineItemIds;
     }
 
-    public final EnumDescriptorFactory getMode() {
+    public final CheckoutRequest getMode() {
         return this.mode;
     }
 
@@ -69,7 +76,7 @@ public final class EditOrderState {
         return this.currency;
     }
 
-    public final List getEditProducts() {
+    public final List<EditableLine> getEditProducts() {
         return this.editProducts;
     }
 
@@ -77,7 +84,7 @@ public final class EditOrderState {
         return this.selectedShippingMethod;
     }
 
-    public final RegionState getShippingData() {
+    public final ShippingData getShippingData() {
         return this.shippingData;
     }
 
@@ -85,7 +92,7 @@ public final class EditOrderState {
         return this.showRemovedItemsBanner;
     }
 
-    public final Set getVariantLoadFailedLineItemIds() {
+    public final Set<String> getVariantLoadFailedLineItemIds() {
         return this.variantLoadFailedLineItemIds;
     }
 
@@ -101,7 +108,7 @@ public final class EditOrderState {
     }
 
     // Each set bit in mask keeps the value from state instead of the given argument.
-    public static EditOrderState copy(EditOrderState state, EnumDescriptorFactory mode, OrderDetail orderDetail, String currency, List editProducts, ArrayList lineItems, List initialLineItems, boolean showProductPicker, int selectedShippingMethod, RegionState shippingData, boolean isSavingDraft, boolean isSavingOrder, String formattedSubtotal, StoreInfo selectedStore, List otherShopCarts, boolean showRemovedItemsBanner, LinkedHashSet variantLoadFailedLineItemIds, int mask) {
+    public static EditOrderState copy(EditOrderState state, CheckoutRequest mode, OrderDetail orderDetail, String currency, List<EditableLine> editProducts, List<LineItem> lineItems, List<LineItem> initialLineItems, boolean showProductPicker, int selectedShippingMethod, ShippingData shippingData, boolean isSavingDraft, boolean isSavingOrder, String formattedSubtotal, StoreInfo selectedStore, List<PersistedCart> otherShopCarts, boolean showRemovedItemsBanner, Set<String> variantLoadFailedLineItemIds, int mask) {
         // Bits above 32768 are ignored, so a wider mask changes nothing.
         return new EditOrderState((mask & 1) != 0 ? state.mode : mode, (mask & 2) != 0 ? state.orderDetail : orderDetail, (mask & 4) != 0 ? state.currency : currency, (mask & 8) != 0 ? state.editProducts : editProducts, (mask & 16) != 0 ? state.lineItems : lineItems, (mask & 32) != 0 ? state.initialLineItems : initialLineItems, (mask & 64) != 0 ? state.showProductPicker : showProductPicker, (mask & 128) != 0 ? state.selectedShippingMethod : selectedShippingMethod, (mask & 256) != 0 ? state.shippingData : shippingData, (mask & 512) != 0 ? state.isSavingDraft : isSavingDraft, (mask & 1024) != 0 ? state.isSavingOrder : isSavingOrder, (mask & 2048) != 0 ? state.formattedSubtotal : formattedSubtotal, (mask & 4096) != 0 ? state.selectedStore : selectedStore, (mask & 8192) != 0 ? state.otherShopCarts : otherShopCarts, (mask & 16384) != 0 ? state.showRemovedItemsBanner : showRemovedItemsBanner, (mask & 32768) != 0 ? state.variantLoadFailedLineItemIds : variantLoadFailedLineItemIds);
     }
@@ -122,17 +129,17 @@ public final class EditOrderState {
 
     @Override
     public final int hashCode() {
-        EnumDescriptorFactory mode = this.mode;
+        CheckoutRequest mode = this.mode;
         // mode, orderDetail and selectedStore may be null and hash to 0; shippingData and
         // variantLoadFailedLineItemIds are dereferenced directly and must not be null.
         int hashCode = (mode == null ? 0 : mode.hashCode()) * 31;
         OrderDetail orderDetail = this.orderDetail;
-        int listsHash = MiscUtils2.hashBoolean(MiscUtils2.hashObject(MiscUtils2.hashObject(MiscUtils2.hashObject(MiscUtils2.hashString((hashCode + (orderDetail == null ? 0 : orderDetail.hashCode())) * 31, 31, this.currency), 31, this.editProducts), 31, this.lineItems), 31, this.initialLineItems), this.showProductPicker, 31);
-        int shippingHash = StringFormatter.hashInt(this.selectedShippingMethod, listsHash, 31);
-        int subtotalHash = MiscUtils2.hashString(MiscUtils2.hashBoolean(MiscUtils2.hashBoolean((this.shippingData.hashCode() + shippingHash) * 31, this.isSavingDraft, 31), this.isSavingOrder, 31), 31, this.formattedSubtotal);
+        int listsHash = MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList(MiscUtils2.combineHashList(MiscUtils2.combineHashList(MiscUtils2.combineHashString((hashCode + (orderDetail == null ? 0 : orderDetail.hashCode())) * 31, 31, this.currency), 31, this.editProducts), 31, this.lineItems), 31, this.initialLineItems), this.showProductPicker, 31);
+        int shippingHash = StringFormatter.combineHash(this.selectedShippingMethod, listsHash, 31);
+        int subtotalHash = MiscUtils2.combineHashString(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean((this.shippingData.hashCode() + shippingHash) * 31, this.isSavingDraft, 31), this.isSavingOrder, 31), 31, this.formattedSubtotal);
         StoreInfo storeInfo = this.selectedStore;
         // variantLoadFailedLineItemIds is added last without a further multiply by 31.
-        return this.variantLoadFailedLineItemIds.hashCode() + MiscUtils2.hashBoolean(MiscUtils2.hashObject((subtotalHash + (storeInfo != null ? storeInfo.hashCode() : 0)) * 31, 31, this.otherShopCarts), this.showRemovedItemsBanner, 31);
+        return this.variantLoadFailedLineItemIds.hashCode() + MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList((subtotalHash + (storeInfo != null ? storeInfo.hashCode() : 0)) * 31, 31, this.otherShopCarts), this.showRemovedItemsBanner, 31);
     }
 
     @Override
@@ -142,7 +149,7 @@ public final class EditOrderState {
         sb.append(", orderDetail=");
         sb.append(this.orderDetail);
         sb.append(", currency=");
-        BuilderHelper.appendValues(sb, this.currency, ", editProducts=", this.editProducts, ", lineItems=");
+        sb.append(this.currency).append(", editProducts=").append(this.editProducts).append(", lineItems=");
         sb.append(this.lineItems);
         sb.append(", initialLineItems=");
         sb.append(this.initialLineItems);
