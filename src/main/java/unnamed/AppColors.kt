@@ -14,9 +14,10 @@ object AppColors {
     @JvmField val avatarBackground: Long = Color(0xFFE0E0E0).value.toLong()
     @JvmField val borderDefault: Long = Color(0xFFE0E0E0).value.toLong()
     @JvmField val dotColor: Long = ColorPalette.grey
-    // The guided setup's background gradient and its toast (GuidedSetup.kt): a light brand tint, dark toast.
-    val gradientStart: Color = Color(0xFFF1F8F2)
-    val gradientEnd: Color = Color(0xFFFFFFFF)
-    val toastBackground: Color = Color(0xFF1A1A1A)
-    val toastText: Color = Color(0xFFFFFFFF)
+    // The guided setup's background gradient and its toast (GuidedSetup.kt): a dark green ground, as
+    // the first commit's step screens draw light text and dark cards on it; a light toast.
+    val gradientStart: Color = Color(0xFF14201A)
+    val gradientEnd: Color = Color(0xFF0C1410)
+    val toastBackground: Color = Color(0xFFF4F7F5)
+    val toastText: Color = Color(0xFF0E1A12)
 }

@@ -52,8 +52,9 @@ class GuidedSetupJourneyTest {
         // The dashboard's Bestsellers show the same product until the transition ends.
         screen.await("the dashboard gone") { "Start guided setup" !in screen.texts() }
         screen.awaitText("Crewneck Sweatshirt")
+        // The first commit's picker: a card per product, the first the top bestseller.
+        assertTrue("Top bestseller" in screen.texts())
         screen.click(text = "Crewneck Sweatshirt")
-        screen.awaitText("Crewneck Sweatshirt ✓")
         screen.click(text = "Design this product")
 
         // The photo picker answers with an image on the device.
