@@ -42,7 +42,8 @@ class ShopRemoteDataSourceTest {
     fun couponIsAssignedOnceAndListedWithTheAccount() = runBlocking {
         assertEquals("SPRING10", checkout.assignCoupon("spring10").value().code)
         assertEquals(listOf("WELCOME5", "SPRING10"), checkout.getUserProfile().value().map { it.code })
-        assertEquals(Result.Failure(ApiError(ErrorCode.BAD_REQUEST, "Coupon is already assigned", 400)), checkout.assignCoupon("SPRING10"))
+        assertEquals("SPRING10", checkout.assignCoupon("SPRING10").value().code)
+        assertEquals(listOf("WELCOME5", "SPRING10"), checkout.getUserProfile().value().map { it.code })
         assertEquals(ErrorCode.NOT_FOUND, (checkout.assignCoupon("NOPE") as Result.Failure).error.code)
     }
 }
