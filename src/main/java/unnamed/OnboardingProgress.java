@@ -7,11 +7,18 @@ public final class OnboardingProgress {
    public final boolean productCreated;
    public final boolean storeConnected;
    public final boolean productPublished;
+   /**
+    * All three steps done, and the checklist skipped, as the Home dashboard's host reads them
+    * (ScreenHost2): missing from the first commit. Nothing in it skips the checklist.
+    */
+   public final boolean completed;
+   public final boolean skipped = false;
 
    public OnboardingProgress(boolean productCreated, boolean storeConnected, boolean productPublished) {
       this.productCreated = productCreated;
       this.storeConnected = storeConnected;
       this.productPublished = productPublished;
+      this.completed = productCreated && storeConnected && productPublished;
    }
 
    /**

@@ -46,7 +46,20 @@ data class DashboardUiState(
     val showPublishPrompt: Boolean = false,
     val showSyncPending: Boolean = false,
     val showSuccessBanner: Boolean = false,
+    // The Get started section's switches and the first product created prompt's text and loading
+    // flag as the dashboard's host (ScreenHost2) reads them: the view model sets none of them.
+    val hidden: Boolean = false,
+    val forced: Boolean = false,
+    val eligible: Boolean = true,
+    val dialogMessage: String? = null,
+    val dialogLoading: Boolean = false,
 ) {
+    /** The checklist's steps from the stats, which count no products created: a published one stands for it. */
+    val progress: OnboardingProgress? get() = stats?.let { OnboardingProgress(it.hasPublishedProducts, it.storeConnected, it.hasPublishedProducts) }
+
+    /** The stats are loaded. */
+    fun isReady(): Boolean = stats != null
+
     fun hasConnectedStore(): Boolean = stores.any { it.connected }
 
     /** The checklist shows while the stats are known and its last two steps are not both done. */

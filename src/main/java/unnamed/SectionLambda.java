@@ -21,7 +21,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable body shared by three screens: the shipping address form (kind 0), the My Products
  * toolbar section (kind 1) and the product details sync dialog (kind 2). Kinds 0 and 1 are in the
- * build; kind 2 is still in src/unbuilt/java/unnamed/SectionLambda.java.
+ * build; kind 2 is still in src/unbuilt/java/unnamed/SectionLambda.java. Kinds 3 and 4, the Home
+ * dashboard's first product created dialog (MiscHelpers.ToggleSection) and its restart, are missing
+ * from the first commit, which builds them with the two constructors below: written from that call.
  */
 public final class SectionLambda implements Function2 {
     /**
@@ -70,6 +72,34 @@ public final class SectionLambda implements Function2 {
         this.seventh = function13;
         this.eighth = shippingErrorData;
         this.stateValue = mutableValue;
+    }
+
+    /** The first product created dialog's body (kind 3; DashboardParts.kt's ProductCreatedPrompt). */
+    public SectionLambda(ValueProvider onDismiss, boolean enabled, ValueProvider onConfirm, boolean selected, String title) {
+        this.kind = 3;
+        this.first = onDismiss;
+        this.second = enabled;
+        this.third = onConfirm;
+        this.fourth = selected;
+        this.fifth = title;
+        this.stateValue = null;
+        this.sixth = null;
+        this.seventh = null;
+        this.eighth = null;
+    }
+
+    /** The dialog's restart (kind 4): MiscHelpers.ToggleSection again with the caller's flags. */
+    public SectionLambda(String title, boolean selected, boolean enabled, ValueProvider onDismiss, ValueProvider onConfirm, int changed) {
+        this.kind = 4;
+        this.first = title;
+        this.second = selected;
+        this.third = enabled;
+        this.fourth = onDismiss;
+        this.fifth = onConfirm;
+        this.sixth = changed;
+        this.stateValue = null;
+        this.seventh = null;
+        this.eighth = null;
     }
 
     @Override
@@ -398,8 +428,14 @@ public final class SectionLambda implements Function2 {
                 }
                 return unit;
             }
+            case 3:
+                ProductCreatedPrompt.show((ValueProvider) first, (Boolean) second, (ValueProvider) third, (Boolean) fourth, (String) fifth, (Composer) obj, (Integer) obj2);
+                return unit;
+            case 4:
+                MiscHelpers.ToggleSection((String) first, (Boolean) second, (Boolean) third, (ValueProvider) fourth, (ValueProvider) fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((Integer) sixth | 1));
+                return unit;
             default:
-                // Kinds 0 and 2 are still in src/unbuilt/java/unnamed/SectionLambda.java.
+                // Kind 2 is still in src/unbuilt/java/unnamed/SectionLambda.java.
                 throw new IllegalStateException("SectionLambda kind " + kind + " is not in the build");
         }
     }

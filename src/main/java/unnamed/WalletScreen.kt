@@ -46,7 +46,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -389,20 +388,15 @@ class InputCallback(@Suppress("unused") private val kind: Int, private val onAmo
  * The wallet card on the Home tab: the first commit's card (WalletScreenLambda) as the content of
  * an AnimatedContent over the wallet's loading flag, with the wallet's balance and billing currency.
  * Its host on Home (the dashboard's content, ScreenHost2's ScreenLambda0) is missing from the first
- * commit; a tap on the card opens the Wallet, and its Add money the add-money screen over Home, as
- * ScreenHost2 shows it (ViewModelScreens with no amount, its close hiding it) on the same view model.
+ * commit; a tap on the card opens the Wallet ([onOpenWallet]), and its Add money ([onAddMoney]) the
+ * add-money screen that ScreenHost2 shows over Home.
  */
 @Composable
-fun HomeWalletCard(onOpenWallet: () -> Unit, viewModel: PaymentMethodsViewModel = koinViewModel()) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+fun HomeWalletCard(state: WalletState, onOpenWallet: () -> Unit, onAddMoney: () -> Unit) {
     val open = remember(onOpenWallet) { ValueProvider { onOpenWallet() } }
-    val showScreen = rememberSaveable { mutableStateOf(false) }
-    val addMoney = remember { ValueProvider { showScreen.value = true } }
+    val addMoney = remember(onAddMoney) { ValueProvider { onAddMoney() } }
     val card = WalletScreenLambda(open, state.balance, state.billingCurrency, addMoney)
     AnimatedContent(state.isLoading, label = "wallet card") { loading -> card.invoke(this, loading, currentComposer, 0) }
-    if (showScreen.value) {
-        ViewModelScreens.ScreenContent(remember { ValueProvider { showScreen.value = false } }, false, null, null, currentComposer, 0, 0)
-    }
 }
 
 /** The wallet card's place while the wallet loads (missing from the first commit): a plain grey card. */

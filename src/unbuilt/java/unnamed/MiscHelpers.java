@@ -1,5 +1,8 @@
 package unnamed;
 
+// ToggleSection (the Home dashboard's first product created dialog) is in
+// src/main/java/unnamed/MiscHelpers.java; merge the rest into it as it comes in.
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -1043,27 +1046,6 @@ public abstract class MiscHelpers {
             return;
         }
         endRestartGroup.block = new RestartLambda(modifier2, changed, 14);
-    }
-
-    public static final void ToggleSection(String title, boolean selected, boolean enabled, ValueProvider onDismiss, ValueProvider onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(290382208);
-        int dirty = changed
-                | (composerImpl.changed(title) ? 4 : 2)
-                | (composerImpl.changed(selected) ? 32 : 16)
-                | (composerImpl.changed(enabled) ? 256 : 128)
-                | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CompositionProvider.showDialog(onDismiss, new ToggleOptions(true, false, false), CompositionProvider.composableLambda(282445001, new SectionLambda(onDismiss, enabled, onConfirm, selected, title), composerImpl), composerImpl, ((dirty >> 9) & 0xe) | 0x1b0, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.block = new SectionLambda(title, selected, enabled, onDismiss, onConfirm, changed);
     }
 
     public static final void HighlightCard(boolean selected, ValueProvider onClick, Modifier2 modifier2, boolean enabled, FourColorGroup fourColorGroup, Composer composer, int changed) {

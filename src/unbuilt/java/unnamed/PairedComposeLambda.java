@@ -1,5 +1,8 @@
 package unnamed;
 
+// Variant 0 (the Home dashboard host's restart) is in src/main/java/unnamed/PairedComposeLambda.java;
+// merge the rest into it as it comes in.
+
 /**
  * Composable lambda that delegates to [PairedContent] or [ModalBottomSheet].
  */
@@ -16,26 +19,6 @@ public final class PairedComposeLambda implements Function2 {
     public final Function1 fourthSlot;
     public final SlotFunction fifthSlot;
     public final String title;
-
-    /**
-     * The trailing int is ignored; callers are expected to use variant 0, and the fields are
-     * assigned in a different order from variant 1.
-     */
-    public PairedComposeLambda(Function2 firstArg, ValueProvider firstSlot, ValueProvider secondSlot, Function1 fourthSlot, String title, ValueProvider thirdSlot, ValueProvider secondArg, ValueProvider thirdArg, boolean enabled, ValueProvider fifthSlot, int i) {
-        this.variant = 0;
-        this.firstArg = firstArg;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.fourthSlot = fourthSlot;
-        this.title = title;
-        this.thirdSlot = thirdSlot;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.enabled = enabled;
-        // In variant 0 fifthSlot holds a ValueProvider that is stored in a SlotFunction field, and
-        // invoke casts it back to ValueProvider.
-        this.fifthSlot = fifthSlot;
-    }
 
     public PairedComposeLambda(String title, SheetConfig firstArg, FilterItem secondArg, boolean enabled, StoreRef thirdArg, ValueProvider firstSlot, ValueProvider secondSlot, ValueProvider thirdSlot, Function1 fourthSlot, Function1 fifthSlot, int i) {
         this.variant = 1;
@@ -76,29 +59,6 @@ public final class PairedComposeLambda implements Function2 {
                         this.secondSlot,
                         this.thirdSlot,
                         this.fourthSlot,
-                        fifthSlot,
-                        composer,
-                        z);
-                return Unit.a;
-            }
-            case 0: {
-                Function2 firstArg = (Function2) this.firstArg;
-                ValueProvider secondArg = (ValueProvider) this.secondArg;
-                ValueProvider thirdArg = (ValueProvider) this.thirdArg;
-                ValueProvider fifthSlot = (ValueProvider) this.fifthSlot;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int z = ComposerUtils.z(1);
-                PairedContent.a(
-                        firstArg,
-                        this.firstSlot,
-                        this.secondSlot,
-                        this.fourthSlot,
-                        this.title,
-                        this.thirdSlot,
-                        secondArg,
-                        thirdArg,
-                        this.enabled,
                         fifthSlot,
                         composer,
                         z);

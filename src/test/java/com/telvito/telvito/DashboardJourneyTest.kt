@@ -117,7 +117,9 @@ class DashboardJourneyTest {
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, created)
         // Back on the dashboard, which asks to connect a store and publish the new product.
         screen.awaitText("First product created")
-        assertTrue("Bestsellers" in screen.texts())
+        // The prompt's dialog is composed with the host, the dashboard's sections at the Scaffold's
+        // next layout.
+        screen.awaitText("Bestsellers")
         screen.click(text = "Connect your store & publish")
         screen.awaitText("Where do you want to sell?")
     }

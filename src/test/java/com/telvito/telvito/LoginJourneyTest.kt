@@ -70,7 +70,7 @@ class LoginJourneyTest {
         awaitMain("the signed-in root") { app.activity.viewModel.onboardingFlow.value == SignedInState }
         val session = session()
         assertEquals(listOf(true, "maya@telvito.test"), listOf(session.isLoggedIn, session.email))
-        awaitMain("the main shell's Home tab") { app.texts().firstOrNull() == "Home" && ShellJourneyTest.barOf(app.texts()) == ShellJourneyTest.BAR }
+        awaitMain("the main shell's Home tab") { "Bestsellers" in app.texts() && ShellJourneyTest.barOf(app.texts()) == ShellJourneyTest.BAR }
         // The signed-in user is registered for push through the app's registrar.
         awaitMain("the push registration") { IterableApi.getInstance().email == "maya@telvito.test" }
         assertEquals("5001", IterableApi.getInstance().dataFields.getString("userId"))

@@ -21,7 +21,7 @@ class ShellJourneyTest {
     @Test
     fun eachTabOpensItsScreen() {
         val screen = AppScreen.launch()
-        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" && barOf(screen.texts()) == BAR }
+        awaitMain("the Home tab") { SCREENS.getValue("Home")(screen.texts()) && barOf(screen.texts()) == BAR }
         for (tab in TABS.drop(1) + "Home") {
             screen.click(text = tab)
             awaitMain("the $tab tab") { SCREENS[tab]?.invoke(screen.texts()) ?: (screen.texts().firstOrNull() == tab) }
@@ -31,7 +31,7 @@ class ShellJourneyTest {
     @Test
     fun aBackSwipeSlidesTheTopRouteOutToTheEnd() {
         val screen = AppScreen.launch()
-        awaitMain("the Home tab") { screen.texts().firstOrNull() == "Home" }
+        awaitMain("the Home tab") { titleLeft(screen, "Home") != null }
         val homeLeft = titleLeft(screen, "Home")!!
         screen.click(text = "Orders")
         val ordersLeft = screen.await("the Orders tab") { if (titleLeft(screen, "Home") == null) titleLeft(screen, "Orders") else null }
@@ -60,6 +60,6 @@ class ShellJourneyTest {
         fun barOf(texts: List<String>) = texts.takeLast(BAR.size)
 
         /** How a tab whose screen is in the build shows it (the others show their title first). */
-        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it }, "Cart" to { "Add product" in it })
+        private val SCREENS = mapOf<String, (List<String>) -> Boolean>("Home" to { "Bestsellers" in it }, "Account" to { "Chat with support" in it }, "Catalog" to { "Apparel" in it }, "Cart" to { "Add product" in it })
     }
 }
