@@ -245,10 +245,13 @@ class CheckHandler(val viewModel: OrdersViewModel, val kind: Int) : ValueProvide
     override fun invoke(): Any = viewModel.handleEvent(OrdersEvent.ToggleSelectionMode)
 }
 
-/** A visibility flag's setter as the screens remember it: kind 16 shows (true), kind 17 hides (false). */
+/**
+ * A visibility flag's setter as the screens remember it (the first commit's obfuscated bodies name it
+ * sm3): kind 16 shows (true); kind 12 clears a shown value (null); the others hide (false).
+ */
 class StateObserver(val state: MutableState<Any?>, val kind: Int) : ValueProvider {
     override fun invoke(): Any {
-        state.value = kind == 16
+        state.value = if (kind == 12) null else kind == 16
         return Unit
     }
 }

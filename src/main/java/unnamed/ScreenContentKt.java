@@ -64,7 +64,7 @@ public abstract class ScreenContentKt {
                 refreshAction = new FilterMenuItems(viewModel, 1);
                 $composer.updateRememberedValue(refreshAction);
             }
-            Function0 pullState = (Function0) refreshAction;
+            PullRefreshState pullState = ProductDetailsParts.rememberRefreshState(isRefreshing, (Function0) refreshAction, $composer);
             CoroutineScope coroutineScope = ScreenHolders.createCoroutineScope($composer);
             Object handlerValue = $composer.rememberedValue();
             // When no value is remembered a new handler is built each time; unlike the other

@@ -7,6 +7,10 @@ import com.telvito.telvito.R;
 import java.util.List;
 import java.util.Map;
 
+// The order page's body (case 1) of ComposableScreenContent, not in the build; the class with case 0,
+// the My products body, is in src/main/java/unnamed/ComposableScreenContent.java. Merge it in as it
+// comes in.
+
 /**
  * Holds the captured values for one of two content lambdas; caseIndex picks which body g runs, so
  * the shared fields mean different things per case.
@@ -25,26 +29,6 @@ public final class ComposableScreenContent implements y94 {
     public final Object extraB;
     public final rv6 stateV;
     public final Object extraC;
-
-    /**
-     * Case 0 constructor: the products screen content. first is the products state, second a
-     * scroll behavior source, extraB item content, extraC the options state.
-     */
-    public ComposableScreenContent(kl8 imageCropState, MyProductsState myProductsState, kq3 filterItem, q06 modifier, MyProductsViewModel myProductsViewModel, rv6 mutableValue, rv6 mutableValue2, ViewMode viewMode, j94 function1, y94 function3, rv6 mutableValue3, rv6 mutableValue4) {
-        this.caseIndex = 0;
-        this.cropState = imageCropState;
-        this.first = myProductsState;
-        this.second = filterItem;
-        this.childSecond = modifier;
-        this.childFirst = myProductsViewModel;
-        this.stateA = mutableValue;
-        this.stateB = mutableValue2;
-        this.extraA = viewMode;
-        this.callback = function1;
-        this.extraB = function3;
-        this.stateV = mutableValue3;
-        this.extraC = mutableValue4;
-    }
 
     /**
      * Case 1 constructor: the order details screen content. first is a modifier, second the order
@@ -81,201 +65,6 @@ public final class ComposableScreenContent implements y94 {
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
-            case 0:
-                {
-                    int changedFlag = 4;
-                    MyProductsState myProductsState = (MyProductsState) first;
-                    s2b scrollBehavior = (s2b) second;
-                    MyProductsViewModel myProductsViewModel = (MyProductsViewModel) childFirst;
-                    ViewMode viewMode = (ViewMode) extraA;
-                    y94 itemContent = (y94) extraB;
-                    rv6 optionsState = (rv6) extraC;
-                    qo7 padding = (qo7) o;
-                    k12 composer = (k12) o1;
-                    int changed = (Integer) o2;
-                    padding.getClass();
-                    // When the caller has not reported the padding's stability (bits 1-2 clear),
-                    // record 4 if it changed or 2 if it is unchanged.
-                    if ((changed & 6) == 0) {
-                        changed |= !((mb4) composer).g(padding) ? 2 : changedFlag;
-                    }
-                    // A value of 18 in the 0x13 bits means the padding is unchanged and nothing is
-                    // forced, so the whole body may be skipped.
-                    boolean notSkipped = (changed & 0x13) != 18;
-                    mb4 composerImpl = (mb4) composer;
-                    if (composerImpl.W(changed & 1, notSkipped)) {
-                        hw3 fillMaxSize = k4a.c;
-                        lq6 background = fg2.S(fillMaxSize, zv1.f, pr.m);
-                        fe3 refreshState = myProductsState.refreshState;
-                        vo7 refresh = myProductsState.refresh;
-                        fe3 appendState = myProductsState.appendState;
-                        // Loading is true while a refresh or an append is in flight, or while the
-                        // refresh flag e is set.
-                        boolean loading = refreshState instanceof x76 || refresh.e || appendState instanceof x76;
-                        kl8 cropState = this.cropState;
-                        // Pull-to-refresh is only enabled while nothing is loading
-                        lq6 boxModifier = b12.Q(ye5.K(background, cropState, !loading), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        aj6 measurePolicy = vz0.d(sa9.q, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        fx7 localMap = composerImpl.m();
-                        lq6 materialized = si6.d0(composerImpl, boxModifier);
-                        a12.d.getClass();
-                        h94 nodeFactory = z02.b;
-                        // Start a node: create it on first composition (S true), otherwise reuse
-                        // the existing one, and then set its policy, locals, key hash and modifier
-                        // in this order.
-                        composerImpl.i0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
-                        } else {
-                            composerImpl.r0();
-                        }
-                        ye5.N(composerImpl, z02.f, measurePolicy);
-                        ye5.N(composerImpl, z02.e, localMap);
-                        Integer hash = compositeKeyHash;
-                        ye5.N(composerImpl, z02.g, hash);
-                        ye5.L(composerImpl, z02.h);
-                        ye5.N(composerImpl, z02.d, materialized);
-                        lq6 listModifier = ov1.Y(fillMaxSize, scrollBehavior.a(), null);
-                        so7 contentPadding = b12.h(12.0F, 12.0F, 16.0F, 2);
-                        // Each cached lambda is rebuilt only when one of its captures changed;
-                        // otherwise the instance stored in the slot is reused so that children can
-                        // skip recomposition.
-                        boolean dirty1 = composerImpl.i(myProductsState) | composerImpl.i(myProductsViewModel);
-                        rv6 stateA = this.stateA;
-                        boolean dirty2 = dirty1 | composerImpl.g(stateA);
-                        rv6 stateB = this.stateB;
-                        boolean dirty3 = dirty2 | composerImpl.g(stateB) | composerImpl.e(viewMode.ordinal());
-                        j94 callback = this.callback;
-                        boolean dirty4 = dirty3 | composerImpl.g(callback) | composerImpl.g(itemContent);
-                        Object listContent = com.telvito.telvito.R();
-                        if (dirty4 || listContent == emptyValue) {
-                            py6 content = new py6(viewMode, myProductsState, myProductsViewModel, stateA, stateB, callback, itemContent);
-                            composerImpl.o0(content);
-                            listContent = content;
-                        }
-                        j94 listContentLambda = (j94) listContent;
-                        ih5.b(listModifier, childSecond, contentPadding, null, null, null, false, null, listContentLambda, composerImpl, 384, 504);
-                        lq6 indicatorModifier = boxScope.a(baseModifier, sa9.r);
-                        fl8.b(refresh.e, cropState, indicatorModifier, 0L, 0L, composerImpl, 64);
-                        // Every branch opens and closes its own group with a distinct key, even
-                        // when it emits nothing, so that slot positions stay aligned across
-                        // recompositions.
-                        if ((Boolean) stateB.getValue()) {
-                            composerImpl.f0(1066153475);
-                            if (appendState instanceof x76) {
-                                composerImpl.f0(1066190179);
-                                composerImpl.r(false);
-                            } else if (appendState instanceof r76) {
-                                composerImpl.f0(1066233827);
-                                composerImpl.r(false);
-                            } else {
-                                // Only loading, r76 and u76 append states are expected; any other
-                                // state throws.
-                                if (!(appendState instanceof u76)) {
-                                    throw u77.e(composerImpl, -519797281, false);
-                                }
-                                composerImpl.f0(1066347039);
-                                Map queryValues = myProductsState.query.c;
-                                jg6 errorData = ((xz6) ((u76) appendState).e).a;
-                                boolean viewModelChanged = composerImpl.i(myProductsViewModel);
-                                Object optionAction = com.telvito.telvito.R();
-                                if (viewModelChanged || optionAction == emptyValue) {
-                                    optionAction = new jy6(myProductsViewModel, 1);
-                                    composerImpl.o0(optionAction);
-                                }
-                                j94 optionLambda = (j94) optionAction;
-                                boolean stateBChanged = composerImpl.g(stateB);
-                                Object hideAction = com.telvito.telvito.R();
-                                if (stateBChanged || hideAction == emptyValue) {
-                                    hideAction = new sm3(stateB, 11);
-                                    composerImpl.o0(hideAction);
-                                }
-                                h94 hideLambda = (h94) hideAction;
-                                boolean viewModelChanged2 = composerImpl.i(myProductsViewModel);
-                                Object retryAction = com.telvito.telvito.R();
-                                if (viewModelChanged2 || retryAction == emptyValue) {
-                                    retryAction = new iy6(myProductsViewModel, 0);
-                                    composerImpl.o0(retryAction);
-                                }
-                                h94 retryLambda = (h94) retryAction;
-                                boolean viewModelChanged3 = composerImpl.i(myProductsViewModel);
-                                Object selectAction = com.telvito.telvito.R();
-                                if (viewModelChanged3 || selectAction == emptyValue) {
-                                    selectAction = new jy6(myProductsViewModel, 0);
-                                    composerImpl.o0(selectAction);
-                                }
-                                // The error content gets the query values, the error data, and
-                                // actions for option, hide (clears stateB), retry and select.
-                                ae3.d(queryValues, errorData, optionLambda, hideLambda, retryLambda, (j94) selectAction, composerImpl, 0);
-                                composerImpl.r(false);
-                            }
-                            composerImpl.r(false);
-                        } else {
-                            composerImpl.f0(1067091845);
-                            composerImpl.r(false);
-                        }
-                        // A non-null options list shows the options sheet; dismiss clears the
-                        // option state, and selection goes to the view model.
-                        List options = (List) optionsState.getValue();
-                        if (options == null) {
-                            composerImpl.f0(1067141351);
-                            composerImpl.r(false);
-                        } else {
-                            composerImpl.f0(1067141352);
-                            Object dismissAction = com.telvito.telvito.R();
-                            rv6 dismissState;
-                            // The dismiss lambda captures only optionsState, which is stable, so
-                            // it is created once and never invalidated.
-                            if (dismissAction == emptyValue) {
-                                dismissAction = new sm3(dismissState = optionsState, 12);
-                                composerImpl.o0(dismissAction);
-                            } else {
-                                dismissState = optionsState;
-                            }
-                            h94 dismissLambda = (h94) dismissAction;
-                            boolean viewModelChanged = composerImpl.i(myProductsViewModel);
-                            Object selectAction = com.telvito.telvito.R();
-                            if (viewModelChanged || selectAction == emptyValue) {
-                                selectAction = new ky6(myProductsViewModel, dismissState, 0);
-                                composerImpl.o0(selectAction);
-                            }
-                            jf3.r(options, dismissLambda, (j94) selectAction, composerImpl, 48);
-                            composerImpl.r(false);
-                        }
-                        // stateV shows a confirmation sized by the current item count, for example
-                        // 3 for three items.
-                        if ((Boolean) stateV.getValue()) {
-                            composerImpl.f0(1067554086);
-                            int size = myProductsState.items.size();
-                            boolean stateVChanged = composerImpl.g(stateV);
-                            Object dismissAction = com.telvito.telvito.R();
-                            if (stateVChanged || dismissAction == emptyValue) {
-                                dismissAction = new sm3(stateV, 13);
-                                composerImpl.o0(dismissAction);
-                            }
-                            h94 dismissLambda = (h94) dismissAction;
-                            boolean confirmChanged = composerImpl.i(myProductsViewModel) | composerImpl.i(myProductsState) | composerImpl.g(stateV);
-                            Object confirmAction = com.telvito.telvito.R();
-                            if (confirmChanged || confirmAction == emptyValue) {
-                                confirmAction = new ly6(myProductsViewModel, myProductsState, stateV);
-                                composerImpl.o0(confirmAction);
-                            }
-                            yvb.f(size, 0, composerImpl, dismissLambda, (h94) confirmAction, null);
-                            composerImpl.r(false);
-                        } else {
-                            composerImpl.f0(1067922149);
-                            composerImpl.r(false);
-                        }
-                        // Closes the Box node that was opened before the list.
-                        composerImpl.r(true);
-                    } else {
-                        // Skipped: the body reads nothing and only tells the composer to skip the
-                        // group.
-                        composerImpl.Z();
-                    }
-                    return unit;
-                }
             default:
                 {
                     lq6 modifier = (lq6) first;
