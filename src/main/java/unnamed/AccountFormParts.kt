@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -153,10 +154,10 @@ object TextFields {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun outlined(
-        value: String, onValueChange: Function1<String, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle,
+        value: String, onValueChange: Function1<String, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
-        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape, colors: TextFieldColors,
+        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         fun slot(value: Any?): (@Composable () -> Unit)? = value?.let { composableOf<@Composable () -> Unit>(it) }
@@ -164,13 +165,14 @@ object TextFields {
             OutlinedTextField(
                 value, { onValueChange.invoke(it) }, modifier ?: Modifier,
                 enabled = if (defaults and (1 shl 3) != 0) true else enabled,
-                readOnly = readOnly, textStyle = textStyle, label = slot(label), trailingIcon = slot(trailingIcon),
+                readOnly = readOnly, textStyle = textStyle ?: LocalTextStyle.current, label = slot(label),
+                placeholder = slot(placeholder), trailingIcon = slot(trailingIcon),
                 prefix = slot(prefix), suffix = slot(suffix),
                 supportingText = slot(supportingText), isError = isError,
                 keyboardOptions = keyboardOptions as KeyboardOptions? ?: KeyboardOptions.Default,
                 keyboardActions = keyboardActions as androidx.compose.foundation.text.KeyboardActions? ?: androidx.compose.foundation.text.KeyboardActions.Default,
                 singleLine = singleLine,
-                interactionSource = interactionSource, shape = shape, colors = colors,
+                interactionSource = interactionSource, shape = shape ?: OutlinedTextFieldDefaults.shape, colors = colors,
             )
         }
         composableOf<(Composer, Int) -> Unit>(field).invoke(composer, 0)

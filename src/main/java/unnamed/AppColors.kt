@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -20,4 +22,9 @@ object AppColors {
     val gradientEnd: Color = Color(0xFF0C1410)
     val toastBackground: Color = Color(0xFFF4F7F5)
     val toastText: Color = Color(0xFF0E1A12)
+
+    /** The outlined text fields' colours (the two-factor step's code field): white, the ink when focused, a grey outline, the error colour. */
+    @JvmStatic
+    fun outlinedFieldColors(composer: Composer): TextFieldColors =
+        TextFields.colors(ColorPalette.white, textPrimary, ColorPalette.grey, ColorPalette.error, composer)
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
@@ -29,8 +41,8 @@ import kotlin.text.StringsKt;
  * Nothing here holds per-instance state. The two static icon fields are lazily filled caches.
  *
  * In the build: the wallet's saved-cards section (paymentCardsSection, paymentCardRow,
- * cardBrandIcon). The rest is still in src/unbuilt/java/unnamed/ExceptionUtils.java, to merge back
- * as it comes in.
+ * cardBrandIcon) and the sign-in's two-factor step (mfaVerificationContent). The rest is still
+ * in src/unbuilt/java/unnamed/ExceptionUtils.java, to merge back as it comes in.
  */
 public abstract class ExceptionUtils {
     /**
@@ -358,6 +370,204 @@ public abstract class ExceptionUtils {
         if (scope != null) {
             scope.updateScope((c, i) -> {
                 paymentCardsSection(cards, loading, onOpenWallet, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void mfaVerificationContent(String code, String errorText, boolean useRecoveryCode, String submittableCode,
+            boolean loading, Function1 onCodeChange, Function1 onFooterAction, Function0 onToggleMode, Function0 onVerify, Function0 onCancel,
+            Composer uiComposer, int changed) {
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        code.getClass();
+        onCodeChange.getClass();
+        onFooterAction.getClass();
+        onToggleMode.getClass();
+        onVerify.getClass();
+        onCancel.getClass();
+        Composer composer = uiComposer;
+        composer.startRestartGroup(286027490);
+        // Parameter tracking starts at slot 1 (32/16). Slot 0 holds only whatever the caller
+        // passed in changed. There are more parameters than fit in one word, so onCancel spills
+        // into slot 0 of dirty1.
+        int dirty = changed | (composer.changed(code) ? 32 : 16) | (composer.changed(errorText) ? 256 : 128)
+                | (composer.changed(useRecoveryCode) ? 2048 : 1024) | (composer.changed(submittableCode) ? 16384 : 8192)
+                | (composer.changed(loading) ? 131072 : 65536) | (composer.changedInstance(onCodeChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onFooterAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleMode) ? 67108864 : 33554432)
+                | (composer.changedInstance(onVerify) ? 536870912 : 268435456);
+        int dirty1;
+        if (composer.changedInstance(onCancel)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        // 306783378 is 0x12492492, the "same" bits of slots 0–9. For dirty1, (dirty1 & 3) != 2
+        // asks whether the onCancel slot changed.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            FocusManager focusController = (FocusManager) composer.consume(UiLocals.focus);
+            String welcome = StringResources.stringResource(composer, R.string.mfa_welcome_back);
+            Typography typography = MaterialThemeHolder.typography;
+            TextStyle displayStyle = typography.getDisplaySmall();
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
+            long textColor = Palette.TEXT_PRIMARY;
+            Text.Text(welcome, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(displayStyle, textColor, 0L, extraBold, null, 0L, null, null, 0, 0L, null, 16777210), composer, 0, 0,
+                    131070);
+            int promptGroup;
+            int promptRes;
+            // The prompt, the field label and the toggle link each switch strings with the mode.
+            // Each choice is composed under its own group key.
+            if (useRecoveryCode) {
+                promptGroup = -169536394;
+                promptRes = R.string.mfa_enter_recovery_code;
+            } else {
+                promptGroup = -169457158;
+                promptRes = R.string.mfa_enter_totp_code;
+            }
+            Text.Text(StringResources.stringResourceInGroup(composer, promptGroup, promptRes, composer, false), null, 0L, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0,
+                    TextStyle2.create(typography.getBodySmall(), textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, 0, 0,
+                    131070);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnMaterialized = BuiltinSerializers.materialize(composer, emptyModifier);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils2.set(composer, LayoutNodeDefaults.measurePolicySetter, columnPolicy);
+            ComposerUtils2.set(composer, LayoutNodeDefaults.localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            ComposerUtils2.set(composer, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+            ComposerUtils2.apply(composer, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, columnMaterialized);
+            int labelGroup;
+            int labelRes;
+            if (useRecoveryCode) {
+                labelGroup = -2113193858;
+                labelRes = R.string.mfa_recovery_code;
+            } else {
+                labelGroup = -2113112514;
+                labelRes = R.string.mfa_one_time_code;
+            }
+            Text.Text(StringResources.stringResourceInGroup(composer, labelGroup, labelRes, composer, false), null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFieldColors fieldColors = AppColors.outlinedFieldColors(composer);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            KeyboardOptions keyboardOptions = TextFields.keyboardOptions(useRecoveryCode ? 1 : 3, 7);
+            boolean focusChanged = composer.changedInstance(focusController);
+            Object doneAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (focusChanged || doneAction == empty) {
+                // The done action captures the focus controller and is rebuilt only when a
+                // different controller instance is supplied.
+                doneAction = (Function1) scope -> {
+                    focusController.clearFocus(false);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(doneAction);
+            }
+            Function1 onDone = (Function1) doneAction;
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            // Any non-null errorText puts the field in the error state, even an empty string.
+            boolean hasError = errorText != null;
+            Object supportingText;
+            if (errorText != null) {
+                composer.startReplaceGroup(-2112085081);
+                supportingText = IoUtils.composableLambda(483871324, (Function2) (c, i) -> {
+                    Text.Text(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2112014619);
+                composer.endReplaceGroup();
+                supportingText = null;
+            }
+            Object placeholder = IoUtils.composableLambda(80879697, new MfaCodeLambda(useRecoveryCode, 0, (byte) 0), composer);
+            int dirtyShifted15 = dirty >> 15;
+            int dirtyShifted3 = dirty >> 3;
+            // dirty >> 3 & 0xe moves code from slot 1 into the field's slot 0. dirty >> 15 & 0x70
+            // moves onCodeChange from slot 6 into the field's slot 1.
+            TextFields.outlined(code, onCodeChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null,
+                    supportingText, hasError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, composer,
+                    dirtyShifted3 & 0xe | 0xc00180 | dirtyShifted15 & 0x70, 12582912, 0, 3952504);
+            composer.endNode();
+            // Verify is enabled only when a submittable code exists and nothing is loading.
+            // dirtyShifted3 & 0xe000 moves loading from slot 5 into the button's slot 4. dirty >>
+            // 9 & 0x380000 moves onVerify from slot 9 into slot 6.
+            FirebaseConfigOption.PrimaryButton(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F), 0.0F, R.string.verify,
+                    submittableCode != null && !loading, loading, null, onVerify, composer,
+                    dirtyShifted3 & 0xe000 | 6 | dirty >> 9 & 0x380000, 34);
+            Alignment.Horizontal linkAlignment;
+            // The footer link is shown only while there is no submittable code. Both branches
+            // still open a replace group with distinct keys.
+            if (submittableCode == null) {
+                composer.startReplaceGroup(-167742207);
+                linkAlignment = centerHorizontally;
+                RangeHelpers.footerLink(ColumnScopeInstance.INSTANCE.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), linkAlignment), onFooterAction,
+                        composer, dirtyShifted15 & 0x380 | 0x30);
+                composer.endReplaceGroup();
+            } else {
+                linkAlignment = centerHorizontally;
+                composer.startReplaceGroup(-167497152);
+                composer.endReplaceGroup();
+            }
+            int toggleGroup;
+            int toggleRes;
+            if (useRecoveryCode) {
+                toggleGroup = -167448296;
+                toggleRes = R.string.mfa_use_authenticator;
+            } else {
+                toggleGroup = -167370920;
+                toggleRes = R.string.mfa_use_recovery_code;
+            }
+            String toggleText = StringResources.stringResourceInGroup(composer, toggleGroup, toggleRes, composer, false);
+            TextStyle bodySmall = typography.getBodySmall();
+            TextDecoration underline = Decoration.underline;
+            TextStyle toggleStyle = bodySmall.merge(SpanStyleData.create(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            Modifier toggleAlign = ColumnScopeInstance.INSTANCE.align(emptyModifier, linkAlignment);
+            // 67108864 (bit 26) is the "changed" pattern of slot 8, which holds onToggleMode.
+            int toggleChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged != 0 || toggleAction == empty) {
+                toggleAction = (Function0) () -> {
+                    onToggleMode.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(toggleAction);
+            }
+            Text.Text(toggleText, Clickables.clickable(toggleAlign, null, null, true, null, (Function0) toggleAction, 12), 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131068);
+            String cancelText = StringResources.stringResource(composer, R.string.cancel);
+            TextStyle cancelStyle = typography.getBodySmall().merge(SpanStyleData.create(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            Modifier cancelAlign = ColumnScopeInstance.INSTANCE.align(emptyModifier, linkAlignment);
+            // (dirty1 & 0xe) == 4 means the onCancel slot reads changed.
+            int cancelChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+            Object cancelAction = composer.rememberedValue();
+            if (cancelChanged != 0 || cancelAction == empty) {
+                cancelAction = (Function0) () -> {
+                    onCancel.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(cancelAction);
+            }
+            Text.Text(cancelText, Clickables.clickable(cancelAlign, null, null, true, null, (Function0) cancelAction, 12), 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                mfaVerificationContent(code, errorText, useRecoveryCode, submittableCode, loading, onCodeChange, onFooterAction, onToggleMode,
+                        onVerify, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -24,7 +24,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -41,13 +43,12 @@ import com.telvito.telvito.R
 
 /**
  * The sign-in screen's body inside its scaffold (ComposeViewModelKt.ProvideViewModel; missing from
- * the first commit, written in its plainest working form). The login form: the email and password
- * the screen keeps ([email], [password]; [emailError] shows while the email is not an address,
- * [passwordShown] shows the password in clear), the server's refusal under the password, the
- * password-recovery link, the log-in button, Google sign-in and the sign-up link. Once the server asks for a second factor ([state]'s showMfa), the
- * two-factor step: the code (an authenticator code or a recovery code), its error, the same log-in
- * button, the switch between the two kinds of code and the way back to the form. Every action goes
- * to [viewModel].
+ * the first commit). The login form is written in its plainest working form: the email and
+ * password the screen keeps ([email], [password]; [emailError] shows while the email is not an
+ * address, [passwordShown] shows the password in clear), the server's refusal under the password,
+ * the password-recovery link, the log-in button, Google sign-in and the sign-up link. Once the
+ * server asks for a second factor ([state]'s showMfa), the body is the first commit's two-factor
+ * step (ExceptionUtils.mfaVerificationContent). Every action goes to [viewModel].
  */
 class ScreenBody(
     private val state: ViewState2,
@@ -67,7 +68,19 @@ class ScreenBody(
                 Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp).verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                if (state.showMfa) TwoFactorStep() else LoginForm()
+                // The two-factor step is the first commit's; its code, its anti-bot token and the
+                // step's other actions go to the view model, Verify sends the code.
+                if (state.showMfa) {
+                    ExceptionUtils.mfaVerificationContent(
+                        state.mfaCode, state.mfaCodeError, state.isRecoveryCode, state.mfaTurnstileToken, state.isMfaSubmitting,
+                        { code: String -> viewModel.handleAction(EmailUpdateAction(code)) },
+                        { token: String -> viewModel.handleAction(PasswordUpdateAction(token)) },
+                        { viewModel.handleAction(ToggleMfaAction) }, { verify() }, { viewModel.handleAction(LoginResetAction) },
+                        currentComposer, 0,
+                    )
+                } else {
+                    LoginForm()
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -121,36 +134,6 @@ class ScreenBody(
         }
     }
 
-    @Composable
-    private fun TwoFactorStep() {
-        val recovery = state.isRecoveryCode
-        val codeError = state.mfaCodeError
-        Text(stringResource(R.string.mfa_welcome_back), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(if (recovery) R.string.mfa_enter_recovery_code else R.string.mfa_enter_totp_code))
-        OutlinedTextField(
-            value = state.mfaCode,
-            onValueChange = { viewModel.handleAction(EmailUpdateAction(it)) },
-            modifier = Modifier.fillMaxWidth().testTag("login_mfa_code"),
-            label = { Text(stringResource(if (recovery) R.string.mfa_recovery_code else R.string.mfa_one_time_code)) },
-            placeholder = if (recovery) null else ({ Text(stringResource(R.string.mfa_totp_placeholder)) }),
-            supportingText = if (codeError != null) ({ Text(codeError) }) else null,
-            isError = codeError != null,
-            keyboardOptions = KeyboardOptions(
-                keyboardType = if (recovery) KeyboardType.Text else KeyboardType.NumberPassword,
-                imeAction = ImeAction.Done,
-            ),
-            keyboardActions = KeyboardActions(onDone = { verify() }),
-            singleLine = true,
-        )
-        Button(onClick = { verify() }, enabled = !state.isMfaSubmitting, modifier = Modifier.fillMaxWidth().testTag("login_button")) {
-            Text(stringResource(R.string.log_in))
-        }
-        TextButton(onClick = { viewModel.handleAction(ToggleMfaAction) }) {
-            Text(stringResource(if (recovery) R.string.mfa_use_authenticator else R.string.mfa_use_recovery_code))
-        }
-        TextButton(onClick = { viewModel.handleAction(LoginResetAction) }) { Text(stringResource(R.string.back)) }
-    }
-
     /** Logs in with the typed email and password, once the email is an address. */
     private fun logIn() {
         val address = email.value.trim()
@@ -166,5 +149,21 @@ class ScreenBody(
     private fun verify() {
         focusManager.clearFocus()
         viewModel.handleAction(LoginViaCredentials(context, email.value.trim(), password.value))
+    }
+}
+
+/** Holder of the two-factor step's anti-bot (Turnstile) widget, which the step calls footerLink. */
+object RangeHelpers {
+    /**
+     * The widget hands the step its token ([onToken]), which Verify waits for. It is missing from
+     * the first commit and is an outside service: a plain stand-in that shows nothing and hands an
+     * empty token at once, as the login form sends one.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun footerLink(modifier: Modifier, onToken: Function1<String, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { LaunchedEffect(Unit) { onToken.invoke("") } }
+        @Suppress("UNCHECKED_CAST")
+        composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)
     }
 }

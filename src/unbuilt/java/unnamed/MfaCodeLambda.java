@@ -1,3 +1,5 @@
+// The variants of MfaCodeLambda not yet in the build (1 and the default; variant 0, the two-factor
+// code field's placeholder, is in src/main/java/unnamed/MfaCodeLambda.java).
 package unnamed;
 
 import com.telvito.telvito.R;
@@ -5,15 +7,6 @@ import com.telvito.telvito.R;
 public final class MfaCodeLambda implements x94 {
     public final int variant;
     public final boolean isRecoveryCode;
-
-    /**
-     * The marker byte only tells this constructor apart from the other one; its value is never
-     * used.
-     */
-    public MfaCodeLambda(boolean isRecoveryCode, int variant, byte marker) {
-        this.variant = variant;
-        this.isRecoveryCode = isRecoveryCode;
-    }
 
     public MfaCodeLambda(boolean isRecoveryCode, int variant) {
         // This overload always uses variant 1, whatever variant is passed in.
@@ -27,33 +20,6 @@ public final class MfaCodeLambda implements x94 {
         int i = this.variant;
         boolean z = this.isRecoveryCode;
         switch (i) {
-            case 0: {
-                k12 composer = (k12) obj;
-                int intValue = (Integer) obj2;
-                // When the low two bits equal 2, the inputs are unchanged and the content may be
-                // skipped.
-                boolean changed = (intValue & 3) != 2;
-                mb4 composerImpl = (mb4) composer;
-                if (composerImpl.W(intValue & 1, changed)) {
-                    int key;
-                    int textRes;
-                    // The recovery-code flag chooses the text resource and group key; each branch
-                    // must keep a distinct key.
-                    if (z) {
-                        key = 10466613;
-                        textRes = R.string.mfa_recovery_code;
-                    } else {
-                        key = 10563922;
-                        textRes = R.string.mfa_totp_placeholder;
-                    }
-                    wua.b(MessageBuilder3.k(composerImpl, key, textRes, composerImpl, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
-                            0, 0, 262142);
-                } else {
-                    // The skip branch still has to be reported to the composer.
-                    composerImpl.Z();
-                }
-                return unit;
-            }
             case 1: {
                 k12 composer2 = (k12) obj;
                 ((Integer) obj2).intValue();

@@ -1,14 +1,11 @@
 package com.telvito.telvito
 
-import android.content.Context
 import android.content.Intent
-import androidx.credentials.ClearCredentialStateRequest
-import androidx.credentials.CreateCredentialRequest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest
-import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
-import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException
-import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import com.iterable.iterableapi.IterableApi
 import com.telvito.stubs.StubServer
 import kotlinx.coroutines.runBlocking
@@ -93,17 +90,26 @@ class LoginJourneyTest {
         awaitMain("the two-factor step") { "Enter the code from your authenticator app." in app.texts() }
         assertFalse(session().isLoggedIn)
 
-        app.type("login_mfa_code", "000000")
-        app.click(tag = "login_button")
+        app.typeCode("000000")
+        app.click(text = "Verify")
         awaitMain("the refused code") { app.texts().any { it.endsWith("The authentication code is invalid.") } }
         assertFalse(session().isLoggedIn)
 
-        app.type("login_mfa_code", "482913")
-        app.click(tag = "login_button")
+        // The step switches to a recovery code, which is sent as one.
+        app.click(text = "Use a recovery code")
+        app.awaitText("Enter one of your recovery codes.")
+        app.typeCode("RCV-7Q2M-K8PL")
+        app.click(text = "Verify")
         awaitMain("the signed-in root") { app.activity.viewModel.onboardingFlow.value == SignedInState }
         assertEquals("kai@telvito.test", session().email)
         // The two-factor log-in gives no store: the first of kai's stores is selected.
         showsTheStores(app, "Moreno Outfitters", null, "Moreno Home", "Moreno Studio", "Moreno Goods")
+    }
+
+    /** Types [code] into the two-factor step's code field (the step's one field). */
+    private fun AppScreen.typeCode(code: String) {
+        find { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        await("the typed code") { findNow { it.config.getOrNull(SemanticsProperties.EditableText)?.text == code } }
     }
 
     /** My products shows [store] (and its [product]), and its store sheet lists [store] and the [others]. */
@@ -157,11 +163,4 @@ class LoginJourneyTest {
     }
 
     private fun session() = runBlocking { GlobalContext.get().get<RequestQueue>().getSession() }
-
-    /** A Credential Manager that refuses every call, as on a device without a credential provider. */
-    private class RefusingCredentials(context: Context) : CredentialManager by CredentialManager.create(context) {
-        override suspend fun getCredential(context: Context, request: GetCredentialRequest) = throw GetCredentialProviderConfigurationException()
-        override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
-        override suspend fun createCredential(context: Context, request: CreateCredentialRequest) = throw CreateCredentialProviderConfigurationException()
-    }
 }

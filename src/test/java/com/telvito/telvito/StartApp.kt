@@ -1,5 +1,6 @@
 package com.telvito.telvito
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -7,12 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreateCredentialRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +35,7 @@ import java.io.FileOutputStream
  * MainActivity under Robolectric as a cold start, prints the text the screen shows and writes a
  * screenshot to target/start.png. With `telvito.signIn` set to "email:password", the app's own
  * log-in (AuthManager.loginWithEmail) signs that user in first, so the start is a signed-in one.
+ * The host's Credential Manager refuses every call (RefusingCredentials).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +44,9 @@ class StartApp {
     fun start() {
         val server = StubServer.start(0)
         System.setProperty("telvito.backend", server.baseUrl)
+        // The Robolectric host has no credential provider, and its framework service never
+        // answers: the app's Credential Manager refuses here as on a device without one.
+        loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
         try {
             System.getProperty("telvito.signIn")?.let { user ->
                 kotlinx.coroutines.runBlocking {
@@ -82,4 +96,11 @@ class StartApp {
             return texts
         }
     }
+}
+
+/** A Credential Manager that refuses every call, as on a device without a credential provider (the launcher's and the tests' host). */
+class RefusingCredentials(context: Context) : CredentialManager by CredentialManager.create(context) {
+    override suspend fun getCredential(context: Context, request: GetCredentialRequest) = throw GetCredentialProviderConfigurationException()
+    override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
+    override suspend fun createCredential(context: Context, request: CreateCredentialRequest) = throw CreateCredentialProviderConfigurationException()
 }
