@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -112,19 +113,23 @@ fun GuidedSetupContent(
         val isPublishStep = success == null && state.currentStep == PublishStatus.PUBLISH
 
         // Exactly one of the progress overlay or the image gallery shows on the publish step,
-        // depending on isPublishing. The gallery also needs mainMockups to be non-null.
+        // depending on isPublishing. The gallery also needs the viewer's urls to be non-null (the
+        // product card's preview loads them).
         if (isPublishStep && state.publish.isPublishing) {
             PublishProgressOverlay(publish = state.publish)
         }
 
         if (isPublishStep && !state.publish.isPublishing) {
-            state.publish.mainMockups?.let { main ->
-                ImageGallery(
-                    mainMockups = main,
-                    extraMockups = state.publish.extraMockups,
-                    mainImageUrl = state.publish.mainImageUrl,
-                    onSelectMain = { onIntent(GuidedSetupIntent.SelectMainMockup(it)) },
-                    onSelectExtra = { onIntent(GuidedSetupIntent.Next) },
+            state.publish.viewerUrls?.let { urls ->
+                // ImageGallery: the first commit's ComposeScreens.mockupGallery.
+                ComposeScreens.mockupGallery(
+                    state.publish.mainMockups,
+                    urls,
+                    state.publish.productName,
+                    { onIntent(GuidedSetupIntent.ShareMockup(it as String)) },
+                    { onIntent(GuidedSetupIntent.CloseMockups) },
+                    currentComposer,
+                    0,
                 )
             }
         }

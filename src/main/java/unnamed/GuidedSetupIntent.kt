@@ -59,7 +59,12 @@ sealed interface GuidedSetupIntent {
     data class ProductToggled(val blueprintId: Int) : GuidedSetupIntent
     data object Publish : GuidedSetupIntent
     data object DismissPublishError : GuidedSetupIntent
-    data class SelectMainMockup(val index: Int) : GuidedSetupIntent
+    /** The product card's preview: the product's mockups in the gallery (GuidedSetupIntent_OpenProduct). */
+    data object ViewMockups : GuidedSetupIntent
+    /** The gallery's close (GuidedSetupIntent_CloseMockup). */
+    data object CloseMockups : GuidedSetupIntent
+    /** The gallery's share of a mockup's url (GuidedSetupIntent_ShareMockup). */
+    data class ShareMockup(val url: String) : GuidedSetupIntent
     data class ShareProduct(val productId: String) : GuidedSetupIntent
     data object Finish : GuidedSetupIntent
     // The share sheet's actions.

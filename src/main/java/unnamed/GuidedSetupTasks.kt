@@ -21,13 +21,14 @@ class GuidedSetupInitTask(private val viewModel: GuidedSetupViewModel) : suspend
 }
 
 /**
- * The picker's products: the fixed BLUEPRINT_IDS, in that order (CollectionLoader kind 2, ordered as
- * SortComparators case 20).
+ * The picker's products: the fixed BLUEPRINT_IDS (the first commit's CollectionLoader kind 2), in
+ * that order (as SortComparators case 20).
  */
 class BlueprintsLoadTask(private val viewModel: GuidedSetupViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val ids = GuidedSetupViewModel.BLUEPRINT_IDS
-        val result = viewModel.blueprintRepository.searchBlueprints(ids = ids, sortOrder = CatalogProductsSort.POPULARITY)
+        @Suppress("UNCHECKED_CAST")
+        val result = CollectionLoader(2, viewModel, "").load() as ApiResult<com.telvito.model.remote.BlueprintsResponse>
         val blueprints = (result as? Result.Success)?.value?.blueprints
         viewModel._state.update { current ->
             if (blueprints == null) {
@@ -316,14 +317,6 @@ class ProductMockupsTask(
         viewModel.pages[blueprintId] = rendered.page
         val mockup = rendered.mockup?.let { viewModel.saveRenderedMockup(it, "main-$blueprintId") } ?: return
         viewModel._state.update { it.copy(publish = it.publish.copy(mainMockups = listOf(mockup))) }
-    }
-}
-
-/** Leaving the publish step with a saved draft: the draft stays in the store and the setup closes. */
-class LeaveTask(private val viewModel: GuidedSetupViewModel, private val productId: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._state.update { it.copy(publish = it.publish.copy(loadingViewer = false)) }
-        viewModel.exit()
     }
 }
 

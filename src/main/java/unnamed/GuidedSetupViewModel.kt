@@ -570,14 +570,15 @@ class GuidedSetupViewModel(
         _events.tryEmit(ExitEvent(showBackButton))
     }
 
-    fun leavePublish() {
-        // While a leave is in flight, repeated calls do nothing.
+    /** The product card's preview: the product's mockups in the viewer (case 7's openProduct). */
+    fun openProduct() {
+        // While a load is in flight, repeated calls do nothing.
         if (!_state.value.publish.loadingViewer) {
             val productId = _state.value.createdProduct?.id
-            // Preview products were never saved in the store, so only real drafts go through the task.
+            // Preview products were never saved in the store, so only real drafts load their layout.
             if (productId != null && !productId.startsWith("preview-")) {
                 _state.update { it.copy(publish = it.publish.copy(loadingViewer = true)) }
-                viewModelScope.launch(block = LeaveTask(this, productId))
+                viewModelScope.launch { CollectionLoader(0, this@GuidedSetupViewModel, productId).load() }
                 return
             }
             _state.update { current ->
@@ -977,11 +978,13 @@ class GuidedSetupViewModel(
             is GuidedSetupIntent.ProductToggled -> toggleProductSelection(intent.blueprintId)
             GuidedSetupIntent.Publish -> publishProducts()
             GuidedSetupIntent.DismissPublishError -> _state.update { it.copy(publish = it.publish.copy(isPublishing = false, loadingViewer = false)) }
-            // The chosen mockup becomes the main one, which the success screen shows.
-            is GuidedSetupIntent.SelectMainMockup -> _state.update { current ->
-                val mockups = current.publish.mainMockups
-                val chosen = mockups.getOrNull(intent.index) ?: return@update current
-                current.copy(publish = current.publish.copy(mainMockups = listOf(chosen) + (mockups - chosen)))
+            GuidedSetupIntent.ViewMockups -> openProduct()
+            GuidedSetupIntent.CloseMockups -> _state.update { it.copy(publish = it.publish.copy(viewerUrls = null)) }
+            is GuidedSetupIntent.ShareMockup -> {
+                val event = tracker.createTracker("Share mockup")
+                event.paint = UiText.GUIDED_SETUP_PUBLISH.text
+                event.submit()
+                _events.tryEmit(GuidedSetupEffect.Share(intent.url))
             }
             is GuidedSetupIntent.ShareProduct -> shareProduct(intent.productId)
             GuidedSetupIntent.Finish -> exit()

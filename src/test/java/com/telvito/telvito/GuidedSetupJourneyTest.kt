@@ -83,8 +83,14 @@ class GuidedSetupJourneyTest {
         app.server.state.updateStore(7103L) { it.with("connected" to true) }
         screen.click(text = "Continue")
 
+        // The first commit's publish step: the product card's preview opens the product's mockups
+        // in the gallery, a tap on its ground closes it; the button counts the products.
         screen.awaitText("Ready to publish")
-        screen.click(text = "Publish products")
+        screen.click(text = "View mockups")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "guided_gallery_image" }
+        screen.click(tag = "guided_gallery_image")
+        screen.await("the gallery closed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "guided_gallery_image" } == null }
+        screen.click(text = "Publish 1 product")
         screen.awaitText("Your products are ready")
         assertTrue(app.server.state.product(created.str("_id")!!)!!.str("publishing_status") != "unpublished")
     }
