@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import com.telvito.model.local.Card;
+import com.telvito.model.local.PaymentCard;
 import com.telvito.model.local.OrderDetail;
 import com.telvito.model.local.ShippingMethod;
 import com.telvito.model.remote.createorder.AcquiredInsertDto;
@@ -135,20 +135,17 @@ public final class CheckoutPageContent implements Function3 {
 
          CounterUpdater counter = (CounterUpdater) remembered;
          CheckoutState checkoutState = this.state;
-         int scrollKey = checkoutState.getPaymentFailureCount();
-         Section activeSection = checkoutState.getExpandedSection();
-         Set completedSections = checkoutState.getCompletedSections();
-         // The built view model has no payment confirmation step: an order waiting for its payment is
-         // handed to its page.
-         boolean confirmingPayment = false;
-         // The built view model always checks how the order is paid (no guard that turns it off).
-         boolean paymentsEnabled = true;
-         List paymentMethods = checkoutState.getSavedCards();
-         PaymentOption paymentDetails = checkoutState.getPaymentPrompt();
-         boolean giftMessageEnabled = checkoutState.isGiftMessageEnabled();
-         boolean isCheckout = checkoutState.isCreateMode();
-         String currency = checkoutState.getCurrency();
-         InsertsAcquireResponse inserts = checkoutState.getOrderDetail();
+         int scrollKey = checkoutState.paymentGapNudge;
+         CheckoutSection activeSection = checkoutState.activeSection;
+         Set completedSections = checkoutState.completedSections;
+         boolean confirmingPayment = checkoutState.isConfirmingPayment;
+         boolean paymentsEnabled = checkoutState.isPaymentGuardEnabled;
+         List paymentMethods = checkoutState.savedCards;
+         PaymentOption paymentDetails = checkoutState.paymentGapNotice;
+         boolean giftMessageEnabled = checkoutState.isGiftMessageEnabled;
+         boolean isCheckout = checkoutState.isCreateMode;
+         String currency = checkoutState.currency;
+         InsertsAcquireResponse inserts = checkoutState.acquiredInserts;
          Integer scrollKeyBoxed = scrollKey;
          // The effect is rebuilt when the state instance or the scroll state changes; otherwise
          // the remembered one is reused.
@@ -214,12 +211,12 @@ public final class CheckoutPageContent implements Function3 {
          ComposerUtils2.set(composer, setKeyHash, columnKeyHash);
          ComposerUtils2.apply(composer, nodeUpdate);
          ComposerUtils2.set(composer, setModifier, columnMaterialized);
-         CardContent.render(checkoutState.getLines(), checkoutState.getCurrency(), null, null, composer, 0);
+         CardContent.render(checkoutState.editProducts, checkoutState.currency, null, null, composer, 0);
          String shippingTitle = StringResources.stringResource(composer, R.string.checkout_section_shipping);
          SectionStatus locked = SectionStatus.Locked;
          SectionStatus completed = SectionStatus.Completed;
          SectionStatus active = SectionStatus.Active;
-         Section address = Section.ADDRESS;
+         CheckoutSection address = CheckoutSection.ADDRESS;
          // A section is Active when selected, otherwise Completed if listed in the completed set,
          // else Locked.
          SectionStatus addressState = activeSection == address ? active : completedSections.contains(address) ? completed : locked;
@@ -239,7 +236,7 @@ public final class CheckoutPageContent implements Function3 {
          // the same callback as the shipping-method section below.
          CollectionUtils.section(1, shippingTitle, addressState, null, addressSummary, onAddressHeaderClick, addressBookTitle, this.addressBookAction, addressContent, composer, 100687878, 8);
          String shippingMethodTitle = StringResources.stringResource(composer, R.string.checkout_section_shipping_method);
-         Section shippingMethod = Section.SHIPPING_METHOD;
+         CheckoutSection shippingMethod = CheckoutSection.SHIPPING_METHOD;
          SectionStatus shippingMethodState = activeSection == shippingMethod ? active : completedSections.contains(shippingMethod) ? completed : locked;
          Function2 shippingMethodSummary = ComposableLambdaKt.rememberComposableLambda(177035357, true, new ContentLambda3(checkoutState, 1), composer, 6);
          // This reads the same address-edit callback again and wraps it with a different action
@@ -289,7 +286,7 @@ public final class CheckoutPageContent implements Function3 {
                giftMessagePrice = CurrencyFormatter.format(giftMessageTotal / 100.0, currency) + " (" + CurrencyFormatter.format(giftMessageTotal / giftMessageCount / 100.0, currency) + " \u00d7 " + giftMessageCount + ")";
             } else {
                // Falls back to the price of the selected shipping method.
-               Iterator iterator = checkoutState.getShippingMethods().iterator();
+               Iterator iterator = checkoutState.shippingMethods.iterator();
                Object candidate;
                // The search stops at the first shipping method whose id equals the selected id; if
                // none matches, the candidate is null.
@@ -299,7 +296,7 @@ public final class CheckoutPageContent implements Function3 {
                      break;
                   }
                   candidate = iterator.next();
-               } while (((ShippingMethod) candidate).getId() != checkoutState.getShippingMethodId());
+               } while (((ShippingMethod) candidate).getId() != checkoutState.selectedShippingMethod);
 
                // The built shipping quote carries no fixed VAT amount per method, so no price is
                // shown.
@@ -380,8 +377,7 @@ public final class CheckoutPageContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         // The built view model has no unresolved payment outcome.
-         if (paymentsEnabled && false) {
+         if (paymentsEnabled && checkoutState.isPaymentOutcomeUnresolved) {
             composer.startReplaceGroup(1045081227);
             NoticeBanner.show(0, composer, null, StringResources.stringResource(composer, R.string.checkout_payment_unresolved_title),
                   StringResources.stringResource(composer, R.string.checkout_payment_unresolved_message));
@@ -391,38 +387,38 @@ public final class CheckoutPageContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         List shippingMethods = checkoutState.getShippingMethods();
-         int selectedShippingMethodId = checkoutState.getShippingMethodId();
-         // The built state keeps no edited order, VAT flag or quote time.
-         OrderDetail orderDetail = null;
-         String orderCurrency = checkoutState.getCurrency();
+         List shippingMethods = checkoutState.shippingMethods;
+         int selectedShippingMethodId = checkoutState.selectedShippingMethod;
+         OrderDetail orderDetail = checkoutState.orderDetail;
+         String orderCurrency = checkoutState.currency;
+         // The state keeps no VAT flag.
          boolean includesVat = false;
-         Long timestamp = null;
-         boolean refreshing = checkoutState.getShippingStatus() == ShippingLoading.INSTANCE;
+         Long timestamp = checkoutState.walletBalanceCents;
+         boolean refreshing = checkoutState.isLoadingWalletBalance;
          InsertCosts paymentPricing = inserts != null ? inserts.getCosts() : null;
          // Totals can be edited only while the state allows editing; otherwise no handler is
          // passed.
-         ValueProvider onEditTotals = !checkoutState.isLocked() ? onPaymentSelect : null;
+         ValueProvider onEditTotals = !checkoutState.isBusy() ? onPaymentSelect : null;
          PaymentOption enabledPaymentDetails = paymentsEnabled ? paymentDetails : null;
          // Prefers a valid preferred payment method, then any valid one.
-         Card preferredMethod;
+         PaymentCard preferredMethod;
          // The first search wants a method that is both preferred and valid. If there is none, the
          // second search takes the first valid method. With no list at all, the result is null.
          found: {
             if (paymentMethods != null) {
                Iterator iterator = paymentMethods.iterator();
                Object candidate;
-               Card method;
+               PaymentCard method;
                do {
                   if (!iterator.hasNext()) {
                      candidate = null;
                      break;
                   }
                   candidate = iterator.next();
-                  method = (Card) candidate;
-               } while (!method.isDefault() || method.isBlocked());
+                  method = (PaymentCard) candidate;
+               } while (!method.isDefault() || !CheckoutTypesKt.isUsable(method));
 
-               preferredMethod = (Card) candidate;
+               preferredMethod = (PaymentCard) candidate;
                if (preferredMethod != null) {
                   break found;
                }
@@ -437,17 +433,17 @@ public final class CheckoutPageContent implements Function3 {
                      break;
                   }
                   candidate = iterator.next();
-               } while (!!((Card) candidate).isBlocked());
+               } while (!CheckoutTypesKt.isUsable((PaymentCard) candidate));
 
-               preferredMethod = (Card) candidate;
+               preferredMethod = (PaymentCard) candidate;
             } else {
                preferredMethod = null;
             }
          }
 
-         Card selectedPaymentMethod = paymentsEnabled ? preferredMethod : null;
+         PaymentCard selectedPaymentMethod = paymentsEnabled ? preferredMethod : null;
          // Only used when no payment method is valid: the preferred one, else the first.
-         Card fallbackMethod;
+         PaymentCard fallbackMethod;
          // The list is cleared to null whenever it is empty or contains any valid method, so a
          // fallback is picked only when every method is invalid.
          if (paymentMethods != null) {
@@ -460,7 +456,7 @@ public final class CheckoutPageContent implements Function3 {
                         if (!iterator.hasNext()) {
                            break checked;
                         }
-                     } while (!!((Card) iterator.next()).isBlocked());
+                     } while (!CheckoutTypesKt.isUsable((PaymentCard) iterator.next()));
 
                      paymentMethods = null;
                   }
@@ -479,11 +475,11 @@ public final class CheckoutPageContent implements Function3 {
                      break;
                   }
                   candidate = iterator.next();
-               } while (!((Card) candidate).isDefault());
+               } while (!((PaymentCard) candidate).isDefault());
 
-               fallbackMethod = (Card) candidate;
+               fallbackMethod = (PaymentCard) candidate;
                if (fallbackMethod == null) {
-                  fallbackMethod = (Card) kotlin.collections.CollectionsKt.first(paymentMethods);
+                  fallbackMethod = (PaymentCard) kotlin.collections.CollectionsKt.first(paymentMethods);
                }
             } else {
                fallbackMethod = null;
@@ -492,7 +488,7 @@ public final class CheckoutPageContent implements Function3 {
             fallbackMethod = null;
          }
 
-         Card fallbackPaymentMethod = paymentsEnabled ? fallbackMethod : null;
+         PaymentCard fallbackPaymentMethod = paymentsEnabled ? fallbackMethod : null;
          Object positionCallback = composer.rememberedValue();
          // The position callback is created once and shares the counter with the scroll effect.
          if (positionCallback == empty) {
@@ -550,9 +546,9 @@ public final class CheckoutPageContent implements Function3 {
                ValueProvider placeOrder = onPlaceOrder;
                // While a payment intent is absent and payment details exist, Save draft and Place
                // order are offered side by side as two secondary buttons.
-               if (paymentsEnabled && isCheckout && paymentDetails != null && true /* the built view model starts no payment intent */) {
+               if (paymentsEnabled && isCheckout && paymentDetails != null && checkoutState.createdOrderId == null) {
                   composer.startReplaceGroup(-46389175);
-                  UiHelpers.secondaryButton(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, R.string.checkout_save_draft, !checkoutState.isBusy(), false, null, null, onSaveDraft,
+                  UiHelpers.secondaryButton(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, R.string.checkout_save_draft, !checkoutState.isBusy(), checkoutState.isSavingDraft, null, null, onSaveDraft,
                         composer, 0, 98);
                   UiHelpers.secondaryButton(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, R.string.create_order_place_order, !checkoutState.isBusy(), false, null, null,
                         placeOrder, composer, 0, 114);
@@ -561,7 +557,7 @@ public final class CheckoutPageContent implements Function3 {
                   composer.startReplaceGroup(-45606084);
                   Modifier buttonModifier = rowScope.weight(emptyModifier, 1.0F, true);
                   boolean enabled = !checkoutState.isBusy();
-                  boolean placingOrder = checkoutState.isBusy();
+                  boolean placingOrder = checkoutState.isPlacingOrder;
                   // Confirming payment takes precedence over placing the order in the label.
                   UiHelpers.primaryButton(buttonModifier, 0.0F,
                         paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment
@@ -574,12 +570,12 @@ public final class CheckoutPageContent implements Function3 {
                composer.startReplaceGroup(-45179400);
                Modifier saveModifier = rowScope.weight(emptyModifier, 1.0F, true);
                boolean saveEnabled = !checkoutState.isBusy();
-               boolean saving = checkoutState.isBusy();
+               boolean saving = checkoutState.isSavingOrder;
                int saveLabel = saving ? R.string.saving : R.string.save;
                UiHelpers.secondaryButton(saveModifier, 0.0F, saveLabel, saveEnabled, saving, null, null, onSave, composer, 0, 98);
                Modifier submitModifier = rowScope.weight(emptyModifier, 1.0F, true);
                boolean submitEnabled = !checkoutState.isBusy();
-               boolean submitting = checkoutState.isBusy();
+               boolean submitting = checkoutState.submittingOrder;
                UiHelpers.primaryButton(submitModifier, 0.0F,
                      paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment : submitting ? R.string.submitting : R.string.submit,
                      submitEnabled, submitting, null, onSubmit, composer, 0, 34);
@@ -595,16 +591,16 @@ public final class CheckoutPageContent implements Function3 {
 
          // While processing, the label follows the same precedence as the buttons; labelRes keeps
          // the place-order text when no payment flag applies.
-         if (checkoutState.isProcessing()) {
+         if (checkoutState.isReadyToSubmit()) {
             composer.startReplaceGroup(-1437754667);
             if (isCheckout) {
                if (paymentsEnabled && confirmingPayment) {
                   labelRes = R.string.checkout_confirming_payment;
-               } else if (paymentsEnabled && checkoutState.isBusy()) {
+               } else if (paymentsEnabled && checkoutState.isPlacingOrder) {
                   labelRes = R.string.checkout_placing_order;
                }
             } else {
-               labelRes = paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment : checkoutState.isBusy() ? R.string.submitting : R.string.submit;
+               labelRes = paymentsEnabled && confirmingPayment ? R.string.checkout_confirming_payment : checkoutState.submittingOrder ? R.string.submitting : R.string.submit;
             }
             ButtonLabel.show(labelRes, 6, composer);
             composer.endReplaceGroup();

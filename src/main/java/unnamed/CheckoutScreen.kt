@@ -145,7 +145,7 @@ private fun CheckoutHost(
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         val page = CheckoutPageContent(
-            state, { section: Any? -> send(SectionClicked(section as Section)) }, null,
+            state, { section: Any? -> send(SectionClicked(section as CheckoutSection)) }, null,
             { text: Any? -> send(GiftMessageChanged(text as String)) }, null, { send(RemoveGiftMessageClicked) },
             { send(AddMoneyClicked) }, { code: Any? -> send(CouponCodeChanged(code as String)) }, { send(CouponToggleClicked) },
             { send(RemoveCouponClicked) }, { send(ApplyCouponClicked) }, { coupon: Any? -> send(CouponSelected(coupon as CouponAssignResponse)) },
@@ -162,13 +162,13 @@ private fun CheckoutHost(
         PickerSheets.PickerSheet(stringResource(R.string.address_country), state.countries, { (it as Country).code }, { (it as Country).name },
             { send(CountrySelected(it as Country)); picker = 0 }, { picker = 0 }, { (it as Country).code == state.shippingData.countryCode }, currentComposer, 0)
     } else if (picker == 2) {
-        PickerSheets.PickerSheet(stringResource(R.string.checkout_address_state), state.regions, { (it as CountryState).code }, { (it as CountryState).name },
+        PickerSheets.PickerSheet(stringResource(R.string.checkout_address_state), state.countryStates, { (it as CountryState).code }, { (it as CountryState).name },
             { send(RegionSelected(it as CountryState)); picker = 0 }, { picker = 0 }, { (it as CountryState).code == state.shippingData.stateCode }, currentComposer, 0)
     }
     // The payment prompt's Add money: the first commit's add-money screen over the page, for the
     // prompt's shortfall; its close, or the end of its payment, is the add-money sheet's dismissal.
-    if (state.isAddMoneyVisible) {
-        val cents = (state.paymentPrompt as? PaymentOption.Wallet)?.cents
+    if (state.showAddMoney) {
+        val cents = (state.paymentGapNotice as? PaymentOption.Wallet)?.cents
         Surface(Modifier.fillMaxSize()) {
             ViewModelScreens.ScreenContent(remember(viewModel) { ValueProvider { send(AddMoneyDismissed) } }, true, cents, null, currentComposer, 0, 0)
         }
@@ -235,7 +235,8 @@ object CheckoutParts {
     /** The chosen shipping method's summary (ContentLambda3 kind 1). */
     @JvmStatic
     fun shippingSummary(state: CheckoutState, composer: Composer) = compose(composer) {
-        Text("${shippingMethodName(state.shippingMethodId)} ${state.selectedShippingCost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
+        val cost = state.shippingMethods.firstOrNull { it.id == state.selectedShippingMethod }?.cost
+        Text("${shippingMethodName(state.selectedShippingMethod)} ${cost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
     }
 }
 
@@ -294,15 +295,14 @@ object PaymentSection {
     @JvmStatic
     fun render(
         shippingMethods: List<ShippingMethod>, selectedId: Int, @Suppress("UNUSED_PARAMETER") order: OrderDetail?, currency: String,
-        @Suppress("UNUSED_PARAMETER") includesVat: Boolean, @Suppress("UNUSED_PARAMETER") timestamp: Long?, refreshing: Boolean,
+        @Suppress("UNUSED_PARAMETER") includesVat: Boolean, @Suppress("UNUSED_PARAMETER") balance: Long?, @Suppress("UNUSED_PARAMETER") balanceLoading: Boolean,
         @Suppress("UNUSED_PARAMETER") pricing: Any?, onAddMoney: Function0<*>?, modifier: Modifier, prompt: PaymentOption?,
-        card: com.telvito.model.local.Card?, @Suppress("UNUSED_PARAMETER") fallbackCard: com.telvito.model.local.Card?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+        card: com.telvito.model.local.PaymentCard?, @Suppress("UNUSED_PARAMETER") fallbackCard: com.telvito.model.local.PaymentCard?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = compose(composer) {
         Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             val method = shippingMethods.firstOrNull { it.id == selectedId }
             if (method != null) Text(stringResource(R.string.billing_shipping_cost, shippingMethodName(method.id)) + ": " + CurrencyFormatter.format(method.cost / 100.0, currency))
-            if (refreshing) Text(stringResource(R.string.calculating_shipping_options))
-            if (card != null) Text(stringResource(R.string.checkout_card_will_be_charged, card.expiration))
+            if (card != null) Text(stringResource(R.string.checkout_card_will_be_charged, card.displayName))
             when (prompt) {
                 is PaymentOption.Wallet -> Text(stringResource(R.string.checkout_payment_gap_notice, prompt.text), Modifier.testTag("checkout_payment_gap"))
                 PaymentOption.None -> Text(stringResource(R.string.checkout_payment_gap_no_card), Modifier.testTag("checkout_payment_gap"))
@@ -325,15 +325,15 @@ object CheckoutTotals {
         onSelect: Function1<Any?, *>, composer: Composer,
     ) = compose(composer) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            val items = state.lines.sumOf { (it.unitPrice ?: 0.0) * it.quantity }
-            val shipping = (state.selectedShippingCost ?: 0L) / 100.0
+            val items = state.editProducts.sumOf { (it.unitPrice ?: 0.0) * it.quantity }
+            val shipping = (state.shippingMethods.firstOrNull { it.id == state.selectedShippingMethod }?.cost ?: 0L) / 100.0
             val discount = (state.appliedCoupon?.amount ?: 0) / 100.0
             Text(stringResource(R.string.billing_production_total) + ": " + CurrencyFormatter.format(items, state.currency))
             Text(stringResource(R.string.billing_shipping_cost_plain) + ": " + CurrencyFormatter.format(shipping, state.currency))
             if (discount > 0) Text(stringResource(R.string.billing_coupon_discount) + ": -" + CurrencyFormatter.format(discount, state.currency))
             Text(stringResource(R.string.total_costs) + ": " + CurrencyFormatter.format(maxOf(items + shipping - discount, 0.0), state.currency),
                 Modifier.testTag("checkout_total"))
-            state.walletBalance?.let { Text("Wallet: " + CurrencyFormatter.format(it / 100.0, state.currency)) }
+            state.walletBalanceCents?.let { Text("Wallet: " + CurrencyFormatter.format(it / 100.0, state.currency)) }
             val applied = state.appliedCoupon
             if (applied != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -344,11 +344,11 @@ object CheckoutTotals {
                 TextButton({ onToggle.invoke() }, Modifier.testTag("checkout_coupon_toggle")) { Text(stringResource(R.string.apply_coupon_code)) }
             }
             if (state.isCouponExpanded && applied == null) {
-                OutlinedTextField(state.couponCode, { onCodeChange.invoke(it) }, Modifier.fillMaxWidth().testTag("checkout_coupon_code"),
+                OutlinedTextField(state.couponDraft, { onCodeChange.invoke(it) }, Modifier.fillMaxWidth().testTag("checkout_coupon_code"),
                     label = { Text(stringResource(R.string.coupon_code_hint)) }, isError = state.couponError != null, singleLine = true)
                 state.couponError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Button({ onApply.invoke() }, Modifier.testTag("checkout_coupon_apply"), enabled = !state.isApplyingCoupon) { Text(stringResource(R.string.apply_coupon_code)) }
-                if (state.isLoadingCoupons) Text(stringResource(R.string.loading_coupons))
+                if (state.isLoadingAvailableCoupons) Text(stringResource(R.string.loading_coupons))
                 state.availableCoupons.forEach { coupon ->
                     TextButton({ onSelect.invoke(coupon) }, Modifier.testTag("checkout_coupon_${coupon.code}")) { Text(coupon.code) }
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.telvito.model.local.Country
 import com.telvito.model.local.CountryState
-import com.telvito.model.local.OrderListItem
+import com.telvito.model.local.PaymentCard
 import com.telvito.model.local.ShippingData
 import com.telvito.model.local.ShippingMethod
 import com.telvito.model.local.ShippingType
@@ -25,18 +25,17 @@ import com.telvito.model.remote.createorder.StoreOrderPayload
 /*
  * The checkout's types (CheckoutViewModel2: address, shipping method, billing, gift message,
  * coupons, payment gap, place order), missing from the first commit: written from the view model,
- * the compiled copy of its state (src/unbuilt/java/unnamed/PreferenceSource.java, "CheckoutState")
- * and the first commit's bodies for it (SuspendTaskLambda2 cases 0 and 1, CoroutineTask block 3,
+ * its state (CheckoutState.java, the first commit's) and the first commit's bodies for it (SuspendTaskLambda2 cases 0 and 1, CoroutineTask block 3,
  * CheckoutFlowContinuation case 19, ViewModelTaskCoroutine case 5), over the order mappers and
  * services in the build.
  */
 
 /** The checkout's accordion sections. */
-enum class Section { ADDRESS, SHIPPING_METHOD, BILLING }
+enum class CheckoutSection { ADDRESS, SHIPPING_METHOD, BILLING }
 
 /** Where the shipping quote for the address stands. */
 sealed interface ShippingStatus
-data object ShippingIdle : ShippingStatus
+data object ShippingLoadIdle : ShippingStatus
 data object ShippingLoading : ShippingStatus
 data object ShippingLoaded : ShippingStatus
 data class ShippingFailed(val message: String?) : ShippingStatus
@@ -55,9 +54,6 @@ val ShippingMethod.cost: Long get() = (costs.shipping?.total ?: 0).toLong()
 
 /** The shipping method's name (ShippingType) as analytics reports it. */
 fun shippingMethodName(id: Int): String = ShippingType.find(id).name
-
-/** The order's options as the edited order keeps them: method, gift message, coupon. */
-data class OrderOptions(val shippingMethodId: Int, val giftMessage: String?, val couponCode: String?)
 
 /** The order's package inserts (the gift message and the store's inserts) as the order sends them. */
 typealias PriceLabel = RemoteInserts
@@ -94,9 +90,6 @@ sealed interface PaymentOption {
 }
 
 typealias Money = CurrencyFormatter
-
-/** The order placed screen's order (null when it could not be read back). */
-data class PlacedOrder(val orderItem: OrderListItem?)
 
 /** The checkout's one-off effects (OnPaymentWatchHandedOver is one). */
 abstract class PaymentWatchEvent
@@ -168,84 +161,57 @@ class OrderSubmitter(private val orders: CartRepositoryShop, private val orderAp
     }
 }
 
-/** The checkout's state (the compiled copy's fields under the names the view model reads). */
-data class CheckoutState(
-    val isCreateMode: Boolean = true,
-    val currency: String = "USD",
-    val shippingData: ShippingData = ShippingData(),
-    val addressErrors: AddressErrors = AddressErrors(),
-    val countries: List<Country> = emptyList(),
-    val regions: List<CountryState> = emptyList(),
-    val expandedSection: Section = Section.ADDRESS,
-    val completedSections: Set<Section> = emptySet(),
-    val shippingStatus: ShippingStatus = ShippingIdle,
-    val shippingMethodId: Int = 1,
-    val shippingMethods: List<ShippingMethod> = emptyList(),
-    val shippingQuotes: Map<String, String> = emptyMap(),
-    val selectedShippingMethod: OrderOptions? = null,
-    val isGiftMessageEnabled: Boolean = false,
-    val giftMessage: String = "",
-    val orderDetail: InsertsAcquireResponse? = null,
-    val priceLabel: PriceLabel? = null,
-    val appliedCoupon: CouponAssignResponse? = null,
-    val couponCode: String = "",
-    val isCouponExpanded: Boolean = false,
-    val isCouponListVisible: Boolean = false,
-    val isApplyingCoupon: Boolean = false,
-    val couponError: String? = null,
-    val availableCoupons: List<CouponAssignResponse> = emptyList(),
-    val isLoadingCoupons: Boolean = false,
-    val walletBalance: Long? = null,
-    val savedCards: List<com.telvito.model.local.Card>? = null,
-    val paymentPrompt: PaymentOption? = null,
-    val paymentFailureCount: Int = 0,
-    val isAddMoneyVisible: Boolean = false,
-    val hasPendingTopUp: Boolean = false,
-    val isBusy: Boolean = false,
-    val paymentGap: List<String> = emptyList(),
-    val lastOrderRequest: StoreOrderPayload? = null,
-    val placedOrder: PlacedOrder? = null,
-    val lines: List<EditableLine> = emptyList(),
-    val order: com.telvito.model.local.OrderDetail? = null,
-) {
-    /** The page's bottom bar shows once the address and the shipping method are done. */
-    fun hasCompletedRequiredSections(): Boolean = completedSections.containsAll(listOf(Section.ADDRESS, Section.SHIPPING_METHOD))
+/**
+ * The state's copy with named changes (the first commit's view model writes `it.copy(field = ..)`;
+ * the compiled class, CheckoutState.java, keeps only the masked static form).
+ */
+fun CheckoutState.copy(
+    isCreateMode: Boolean = this.isCreateMode, orderType: com.telvito.model.local.OrderType? = this.orderType,
+    orderDetail: com.telvito.model.local.OrderDetail? = this.orderDetail, currency: String = this.currency,
+    editProducts: List<EditableLine> = this.editProducts, selectedShippingMethod: Int = this.selectedShippingMethod,
+    shippingData: ShippingData = this.shippingData, shippingErrorData: AddressErrors = this.shippingErrorData,
+    shippingMethods: List<ShippingMethod> = this.shippingMethods, lineItemPriorities: Map<String, String> = this.lineItemPriorities,
+    activeSection: CheckoutSection = this.activeSection, completedSections: Set<CheckoutSection> = this.completedSections,
+    shippingLoadState: ShippingStatus = this.shippingLoadState, countries: List<Country> = this.countries,
+    countryStates: List<CountryState> = this.countryStates, isSavingOrder: Boolean = this.isSavingOrder,
+    submittingOrder: Boolean = this.submittingOrder, isPlacingOrder: Boolean = this.isPlacingOrder,
+    isSavingDraft: Boolean = this.isSavingDraft, isGiftMessageEnabled: Boolean = this.isGiftMessageEnabled,
+    giftMessage: String = this.giftMessage, isAcquiringGiftInsert: Boolean = this.isAcquiringGiftInsert,
+    acquiredInserts: InsertsAcquireResponse? = this.acquiredInserts, quoteInserts: PriceLabel? = this.quoteInserts,
+    appliedCoupon: CouponAssignResponse? = this.appliedCoupon, couponDraft: String = this.couponDraft,
+    isCouponExpanded: Boolean = this.isCouponExpanded, isApplyingCoupon: Boolean = this.isApplyingCoupon,
+    couponError: String? = this.couponError, availableCoupons: List<CouponAssignResponse> = this.availableCoupons,
+    isLoadingAvailableCoupons: Boolean = this.isLoadingAvailableCoupons, isRefreshingPricing: Boolean = this.isRefreshingPricing,
+    walletBalanceCents: Long? = this.walletBalanceCents, isLoadingWalletBalance: Boolean = this.isLoadingWalletBalance,
+    savedCards: List<PaymentCard>? = this.savedCards, paymentGapNotice: PaymentOption? = this.paymentGapNotice,
+    paymentGapNudge: Int = this.paymentGapNudge, showAddMoney: Boolean = this.showAddMoney,
+    isConfirmingPayment: Boolean = this.isConfirmingPayment, isPaymentOutcomeUnresolved: Boolean = this.isPaymentOutcomeUnresolved,
+    createdOrderId: String? = this.createdOrderId, createdOrderIds: List<String> = this.createdOrderIds,
+    createdOrderPayload: StoreOrderPayload? = this.createdOrderPayload, isPaymentGuardEnabled: Boolean = this.isPaymentGuardEnabled,
+    placedOrder: PlacedOrder? = this.placedOrder,
+) = CheckoutState(
+    isCreateMode, orderType, orderDetail, currency, editProducts, selectedShippingMethod, shippingData, shippingErrorData,
+    shippingMethods, lineItemPriorities, activeSection, completedSections, shippingLoadState, countries, countryStates,
+    isSavingOrder, submittingOrder, isPlacingOrder, isSavingDraft, isGiftMessageEnabled, giftMessage, isAcquiringGiftInsert,
+    acquiredInserts, quoteInserts, appliedCoupon, couponDraft, isCouponExpanded, isApplyingCoupon, couponError,
+    availableCoupons, isLoadingAvailableCoupons, isRefreshingPricing, walletBalanceCents, isLoadingWalletBalance, savedCards,
+    paymentGapNotice, paymentGapNudge, showAddMoney, isConfirmingPayment, isPaymentOutcomeUnresolved, createdOrderId,
+    createdOrderIds, createdOrderPayload, isPaymentGuardEnabled, placedOrder,
+)
 
-    /** An order is being placed, sent or saved. */
-    fun isProcessing(): Boolean = isBusy
+/** A saved card pays (the state's payment gap): neither blocked nor expired. */
+fun PaymentCard.isUsable(): Boolean = !isBlocked && !isExpired
 
-    /** Editing is off while an order is being placed or sent. */
-    val isLocked: Boolean get() = isBusy
+/**
+ * What the order costs with a shipping method (the state's selected cost, which the wallet must
+ * cover): its breakdown's total, in cents, with the acquired inserts' costs.
+ */
+object ShippingCostCalculator {
+    class Cost(@JvmField val amount: Int)
 
-    /**
-     * The selected method's cost, null when the methods are not loaded or the selected one is not
-     * among them.
-     */
-    val selectedShippingCost: Long? get() = shippingMethods.firstOrNull { it.id == shippingMethodId }?.cost
-
-    /**
-     * The payment check needs a priced shipping method, the card list (an empty list counts), and
-     * the wallet balance when the currency is USD.
-     */
-    val requiresPaymentCheck: Boolean
-        get() = selectedShippingCost != null && savedCards != null && (!currency.equals("USD", true) || walletBalance != null)
-
-    val shouldRefreshPrompt: Boolean get() = requiresPaymentCheck
-
-    /**
-     * What is missing to pay (the compiled state's computePaymentGap): null when a saved card is
-     * usable or the balance covers the cost; outside USD there is no way to pay; else the
-     * shortfall, at least 1000 cents.
-     */
-    val selectedPayment: PreferenceValue?
-        get() {
-            val cost = selectedShippingCost ?: return null
-            val cards = savedCards ?: return null
-            if (cards.any { !it.isBlocked }) return null
-            if (!currency.equals("USD", ignoreCase = true)) return PaymentNone
-            val balance = walletBalance ?: return null
-            return if (balance < cost) PaymentSuccess(maxOf(cost - balance, 1000L)) else null
-        }
+    @JvmStatic
+    fun calculate(costs: OrderBreakdown, inserts: com.telvito.model.remote.createorder.InsertCosts?): Cost =
+        Cost((costs.total ?: 0) + (inserts?.totalCosts ?: 0))
 }
 
 /** What the checkout screen sends its view model (LogButton5 is one). */
@@ -260,7 +226,7 @@ data class AddressFieldBlurred(val field: AddressField) : ColorSchemeTokens()
 data class ShippingMethodSelected(val methodId: Int) : ColorSchemeTokens()
 data object ContinueToShippingClicked : ColorSchemeTokens()
 data object ContinueToBillingClicked : ColorSchemeTokens()
-data class SectionClicked(val section: Section) : ColorSchemeTokens()
+data class SectionClicked(val section: CheckoutSection) : ColorSchemeTokens()
 data class CountrySelected(val country: Country) : ColorSchemeTokens()
 data class RegionSelected(val region: CountryState) : ColorSchemeTokens()
 data class SavedAddressSelected(val address: ShippingData) : ColorSchemeTokens()
@@ -322,7 +288,6 @@ suspend fun SourceHolder.fetchShipping(
     shippingData: ShippingData,
     lines: List<CartLine>,
     giftMessage: String?,
-    options: OrderOptions?,
     coupon: CouponAssignResponse?,
     currency: String,
 ): ShippingOutcome {

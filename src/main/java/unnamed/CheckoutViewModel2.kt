@@ -15,7 +15,7 @@ import java.util.Locale
 import com.telvito.model.local.OrderListItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.mapper.toListItem
-import com.telvito.model.mapper.toLocal
+import com.telvito.model.local.toPaymentCard
 import com.telvito.model.mapper.toStoreLineItemDto
 import com.telvito.model.mapper.toShippingData
 import com.telvito.telvito.R
@@ -83,12 +83,12 @@ companion object {
         if (!xo.isGiftMessageEnabled || xo.giftMessage.length <= 0) {
             giftMessage = null
         }
-        val orderDetail = xo.orderDetail
+        val orderDetail = xo.acquiredInserts
         // orderDetail takes precedence over the stored priceLabel when both exist.
         val label: PriceLabel? = if (orderDetail != null) {
             priceLabelOf(orderDetail)
         } else {
-            xo.priceLabel
+            xo.quoteInserts
         }
         return if (label != null) {
             if (giftMessage != null) {
@@ -129,7 +129,7 @@ companion object {
         while (true) {
             val value = _state.value
             val updated = value.copy(
-                isBusy = false
+                isPlacingOrder = false
             )
             if (_state.compareAndSet(value, updated)) {
                 break
@@ -184,7 +184,7 @@ companion object {
         }
         when (result) {
             is Success -> {
-                val a = result.value.cards.map { it.toLocal() }
+                val a = result.value.cards.map { it.toPaymentCard() }
                 _state.update {
                     it.copy(savedCards = a)
                 }
@@ -214,7 +214,7 @@ companion object {
                     }
                     it.copy(
                         appliedCoupon = coupon,
-                        couponCode = s2,
+                        couponDraft = s2,
                         availableCoupons = list,
                     )
                 }
@@ -234,7 +234,7 @@ companion object {
         refreshJob = viewModelScope.launch {
             // The gift message and package inserts for these lines (CheckoutFlowContinuation case 19).
             when (val result = productRepository.acquirePackageInserts(UrlInsertPayload(giftMessage, addrs.map { it.toStoreLineItemDto() }))) {
-                is Success -> _state.update { it.copy(orderDetail = result.value) }
+                is Success -> _state.update { it.copy(acquiredInserts = result.value) }
                 is Failure -> errorLog.log("Failed to acquire gift inserts: " + result.error.message)
             }
         }
@@ -243,12 +243,12 @@ companion object {
     fun reportPaymentFailure(): Boolean {
         // Returns false when no payment is selected, so the caller goes ahead with placing the
         // order.
-        val uu = state.value.selectedPayment ?: return false
+        val uu = state.value.computePaymentGap() ?: return false
         val prompt = toPaymentOption(uu, state.value.currency)
         _state.update {
             it.copy(
-                paymentPrompt = prompt,
-                paymentFailureCount = it.paymentFailureCount + 1
+                paymentGapNotice = prompt,
+                paymentGapNudge = it.paymentGapNudge + 1
             )
         }
         // The analytics reason is derived from the payment type that was selected.
@@ -257,7 +257,7 @@ companion object {
             PaymentNone -> "no_payment_method"
         }
         // A missing wallet balance is reported as 0.
-        val balanceMinorUnits = state.value.walletBalance ?: 0L
+        val balanceMinorUnits = state.value.walletBalanceCents ?: 0L
         val currency = state.value.currency
         val checkoutTypeText = resolveCheckoutType().text
         analyticsTracker.sendEvent(
@@ -282,11 +282,10 @@ companion object {
         val addrs = userRepository.lines.value.map { it.line }
 
         val jr = current.shippingData
-        val ve = current.selectedShippingMethod
         val currency = current.currency
-        val s2 = current.selectedShippingMethod?.giftMessage
+        val s2 = current.giftMessage.takeIf { current.isGiftMessageEnabled && it.isNotEmpty() }
         val bf = current.appliedCoupon
-        val result = shippingRepository.fetchShipping(jr, addrs, s2, ve, bf, currency)
+        val result = shippingRepository.fetchShipping(jr, addrs, s2, bf, currency)
 
         when (result) {
             is OutcomeSuccess -> {
@@ -306,7 +305,7 @@ companion object {
                     } else {
                         value.giftMessage
                     }
-                    val lastId = value.shippingMethodId
+                    val lastId = value.selectedShippingMethod
 
                     // Keep the selected method if still offered, else method 1, else the first one
                     val a = shipping.methods.firstOrNull { shippingMethod ->
@@ -316,24 +315,17 @@ companion object {
                         ?: shipping.methods.firstOrNull()?.id
                         ?: lastId
                     val s3 = if (z) value.giftMessage else ""
-                    val items = value.selectedShippingMethod?.let { shippingMethod ->
-                        shippingMethod.copy(
-                            shippingMethodId = a,
-                            giftMessage = if (z) shippingMethod.giftMessage else null
-                        )
-                    }
 
                     if (_state.compareAndSet(
                             value,
                             value.copy(
-                                selectedShippingMethod = items,
-                                shippingMethodId = a,
+                                selectedShippingMethod = a,
                                 shippingMethods = shipping.methods,
-                                shippingQuotes = shipping.quotes,
-                                shippingStatus = ShippingLoaded,
+                                lineItemPriorities = shipping.quotes,
+                                shippingLoadState = ShippingLoaded,
                                 isGiftMessageEnabled = z,
                                 giftMessage = s3,
-                                priceLabel = shipping.priceLabel,
+                                quoteInserts = shipping.priceLabel,
                             )
                         )
                     ) {
@@ -352,11 +344,11 @@ companion object {
                     is InvalidAddress -> {
                         _state.update {
                             it.copy(
-                                addressErrors = f.errors,
-                                shippingQuotes = emptyMap(),
-                                expandedSection = Section.ADDRESS,
-                                completedSections = it.completedSections - Section.ADDRESS,
-                                shippingStatus = ShippingIdle,
+                                shippingErrorData = f.errors,
+                                lineItemPriorities = emptyMap(),
+                                activeSection = CheckoutSection.ADDRESS,
+                                completedSections = it.completedSections - CheckoutSection.ADDRESS,
+                                shippingLoadState = ShippingLoadIdle,
                             )
                         }
                     }
@@ -366,8 +358,8 @@ companion object {
                         errorLog.log(s1)
                         _state.update {
                             it.copy(
-                                shippingQuotes = emptyMap(),
-                                shippingStatus = ShippingFailed(f.message),
+                                lineItemPriorities = emptyMap(),
+                                shippingLoadState = ShippingFailed(f.message),
                             )
                         }
                     }
@@ -391,12 +383,16 @@ companion object {
             val countries = it.countries.ifEmpty { checkoutCountries }
             it.copy(
                 isCreateMode = z,
-                lines = userRepository.lines.value,
+                editProducts = userRepository.lines.value,
                 currency = order?.costsCurrency?.ifEmpty { null } ?: it.currency,
                 countries = countries,
                 shippingData = order?.addressTo?.toShippingData(countries) ?: it.shippingData,
                 giftMessage = order?.giftMessageText ?: it.giftMessage,
-                order = order,
+                orderDetail = order,
+                orderType = orderType,
+                // The payment guard's switch is missing from the first commit: on, as the checkout
+                // always checks how the order is paid (off, a shortfall stops Place order unseen).
+                isPaymentGuardEnabled = true,
             )
         }
         addressJob = viewModelScope.launch { order?.coupon?.let { restoreOrderCoupon(it) } }
@@ -421,19 +417,16 @@ companion object {
     fun selectAddress(bf: CouponAssignResponse) {
         _state.update {
             val s = bf.code
-            val ve = it.selectedShippingMethod
             it.copy(
-                selectedShippingMethod = ve?.copy(couponCode = bf.code),
                 appliedCoupon = bf,
-                couponCode = s,
-                isCouponListVisible = false,
+                couponDraft = s,
                 couponError = null,
             )
         }
         val sections = state.value.completedSections
         // Payment methods depend on the coupon only once shipping is settled, so they are
         // refreshed only after that section is completed.
-        if (sections.contains(Section.SHIPPING_METHOD)) {
+        if (sections.contains(CheckoutSection.SHIPPING_METHOD)) {
             refreshPaymentMethods()
         }
     }
@@ -441,15 +434,15 @@ companion object {
 
     /** Closes the payment prompt and the add money sheet, then reloads. */
     fun reloadCart() {
-        val z = state.value.paymentPrompt != null
-        _state.update { it.copy(paymentPrompt = null, isAddMoneyVisible = false) }
+        val z = state.value.paymentGapNotice != null
+        _state.update { it.copy(paymentGapNotice = null, showAddMoney = false) }
         viewModelScope.launch { loadWalletBalance() }
     }
 
 
     fun onAction(yvb: ColorSchemeTokens) {
         // Editing and submitting actions are ignored while the checkout is locked
-        if (state.value.isLocked && (yvb is CheckoutEditAction || yvb is ShippingMethodSelected ||
+        if (state.value.isBusy && (yvb is CheckoutEditAction || yvb is ShippingMethodSelected ||
                     yvb is CountrySelected || yvb is RegionSelected || yvb is SavedAddressSelected ||
                     yvb is SectionClicked || yvb == ContinueToShippingClicked ||
                     yvb == ContinueToBillingClicked || yvb is GiftMessageChanged ||
@@ -465,7 +458,7 @@ companion object {
                 _state.update {
                     it.copy(
                         shippingData = yvb.text,
-                        addressErrors = revalidateAddress(it.addressErrors, yvb.text),
+                        shippingErrorData = revalidateAddress(it.shippingErrorData, yvb.text),
                     )
                 }
             }
@@ -477,15 +470,15 @@ companion object {
                     // The branch is chosen by the field's enum ordinal, so reordering that enum
                     // changes which flag is set. Any ordinal above 5 throws.
                     val mr = when (field.ordinal) {
-                        0 -> it.addressErrors.copy(isFirstNameError = jr.firstName.isBlank())
-                        1 -> it.addressErrors.copy(isLastNameError = jr.lastName.isBlank())
-                        2 -> it.addressErrors.copy(isAddress1Error = jr.address1.isBlank())
-                        3 -> it.addressErrors.copy(isCityError = jr.city.isBlank())
-                        4 -> it.addressErrors.copy(isZipError = jr.zip.isBlank())
-                        5 -> it.addressErrors.copy(isPhoneError = jr.phone.isBlank())
+                        0 -> it.shippingErrorData.copy(isFirstNameError = jr.firstName.isBlank())
+                        1 -> it.shippingErrorData.copy(isLastNameError = jr.lastName.isBlank())
+                        2 -> it.shippingErrorData.copy(isAddress1Error = jr.address1.isBlank())
+                        3 -> it.shippingErrorData.copy(isCityError = jr.city.isBlank())
+                        4 -> it.shippingErrorData.copy(isZipError = jr.zip.isBlank())
+                        5 -> it.shippingErrorData.copy(isPhoneError = jr.phone.isBlank())
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    it.copy(addressErrors = mr)
+                    it.copy(shippingErrorData = mr)
                 }
             }
 
@@ -493,7 +486,7 @@ companion object {
                 val i = yvb.methodId
                 // Re-selecting the current method sends no analytics event but still writes the
                 // state.
-                if (i != state.value.shippingMethodId) {
+                if (i != state.value.selectedShippingMethod) {
                     val ei = analyticsTracker.event("Select shipping method")
                     ei.checkoutType(resolveCheckoutType())
                     ei.properties("details" to shippingMethodName(i).lowercase(Locale.ROOT))
@@ -501,8 +494,7 @@ companion object {
                 }
                 _state.update {
                     it.copy(
-                        selectedShippingMethod = it.selectedShippingMethod?.copy(shippingMethodId = i),
-                        shippingMethodId = i,
+                        selectedShippingMethod = i,
                     )
                 }
             }
@@ -517,16 +509,16 @@ companion object {
                 if (mr == null) {
                     _state.update {
                         it.copy(
-                            addressErrors = AddressErrors(),
-                            expandedSection = Section.SHIPPING_METHOD,
-                            completedSections = it.completedSections + Section.ADDRESS,
-                            shippingStatus = ShippingLoading,
+                            shippingErrorData = AddressErrors(),
+                            activeSection = CheckoutSection.SHIPPING_METHOD,
+                            completedSections = it.completedSections + CheckoutSection.ADDRESS,
+                            shippingLoadState = ShippingLoading,
                         )
                     }
                     viewModelScope.launch { loadShippingMethods() }
                     return
                 }
-                _state.update { it.copy(addressErrors = mr) }
+                _state.update { it.copy(shippingErrorData = mr) }
             }
 
             ContinueToBillingClicked -> {
@@ -535,8 +527,8 @@ companion object {
                 ei.send()
                 _state.update {
                     it.copy(
-                        expandedSection = Section.BILLING,
-                        completedSections = it.completedSections + Section.SHIPPING_METHOD,
+                        activeSection = CheckoutSection.BILLING,
+                        completedSections = it.completedSections + CheckoutSection.SHIPPING_METHOD,
                     )
                 }
             }
@@ -544,10 +536,10 @@ companion object {
             is SectionClicked -> {
                 _state.update {
                     it.copy(
-                        shippingQuotes = if (yvb.section == Section.ADDRESS) emptyMap() else it.shippingQuotes,
-                        expandedSection = yvb.section,
+                        lineItemPriorities = if (yvb.section == CheckoutSection.ADDRESS) emptyMap() else it.lineItemPriorities,
+                        activeSection = yvb.section,
                         completedSections = it.completedSections - yvb.section,
-                        shippingStatus = if (yvb.section == Section.ADDRESS) ShippingIdle else it.shippingStatus,
+                        shippingLoadState = if (yvb.section == CheckoutSection.ADDRESS) ShippingLoadIdle else it.shippingLoadState,
                     )
                 }
             }
@@ -567,7 +559,7 @@ companion object {
                             stateCode = ye?.code,
                             region = "",
                         ),
-                        regions = list,
+                        countryStates = list,
                     )
                 }
             }
@@ -591,8 +583,8 @@ companion object {
                     }?.countryStates
                     it.copy(
                         shippingData = yvb.address,
-                        addressErrors = AddressErrors(),
-                        regions = regions ?: emptyList(),
+                        shippingErrorData = AddressErrors(),
+                        countryStates = regions ?: emptyList(),
                     )
                 }
             }
@@ -603,7 +595,7 @@ companion object {
                 ei.send()
                 // The order is placed when no payment check is required, or when the check finds
                 // no selected payment. Otherwise the failure prompt is shown instead.
-                if (!state.value.requiresPaymentCheck || !reportPaymentFailure()) {
+                if (!state.value.isPaymentDataReady || !reportPaymentFailure()) {
                     placeOrder()
                 }
             }
@@ -619,7 +611,7 @@ companion object {
                 val ei = analyticsTracker.event("Submit order")
                 ei.checkoutType(resolveCheckoutType())
                 ei.send()
-                if (!state.value.requiresPaymentCheck || !reportPaymentFailure()) {
+                if (!state.value.isPaymentDataReady || !reportPaymentFailure()) {
                     viewModelScope.launch { submitEditedOrder() }
                 }
             }
@@ -630,9 +622,6 @@ companion object {
                 val s = yvb.message.trim()
                 _state.update {
                     it.copy(
-                        selectedShippingMethod = it.selectedShippingMethod?.copy(
-                            giftMessage = if (s.length > 0) s else null
-                        ),
                         giftMessage = s,
                     )
                 }
@@ -645,9 +634,8 @@ companion object {
                 ei.send()
                 _state.update {
                     it.copy(
-                        selectedShippingMethod = it.selectedShippingMethod?.copy(giftMessage = null),
                         giftMessage = "",
-                        orderDetail = it.orderDetail?.cleared(),
+                        acquiredInserts = it.acquiredInserts?.cleared(),
                     )
                 }
                 refreshAddresses(null)
@@ -656,7 +644,7 @@ companion object {
             is CouponCodeChanged -> {
                 _state.update {
                     it.copy(
-                        couponCode = yvb.code,
+                        couponDraft = yvb.code,
                         couponError = null,
                     )
                 }
@@ -678,13 +666,13 @@ companion object {
                     )
                 }
                 // Coupons load only on opening, when none are loaded and none are loading.
-                if (!z3 && !value.isLoadingCoupons && value.availableCoupons.isEmpty()) {
+                if (!z3 && !value.isLoadingAvailableCoupons && value.availableCoupons.isEmpty()) {
                     viewModelScope.launch {
                         // The account's coupons (ViewModelTaskCoroutine case 5).
-                        _state.update { it.copy(isLoadingCoupons = true) }
+                        _state.update { it.copy(isLoadingAvailableCoupons = true) }
                         when (val response = productRepository.getUserProfile()) {
-                            is Success -> _state.update { it.copy(availableCoupons = response.value, isLoadingCoupons = false) }
-                            is Failure -> _state.update { it.copy(isLoadingCoupons = false) }
+                            is Success -> _state.update { it.copy(availableCoupons = response.value, isLoadingAvailableCoupons = false) }
+                            is Failure -> _state.update { it.copy(isLoadingAvailableCoupons = false) }
                         }
                     }
                 }
@@ -694,7 +682,7 @@ companion object {
                 val ei = analyticsTracker.event("Apply coupon code")
                 ei.checkoutType(resolveCheckoutType())
                 ei.send()
-                val s = state.value.couponCode.trim()
+                val s = state.value.couponDraft.trim()
                 // A blank coupon code does nothing.
                 if (s.length != 0) {
                     viewModelScope.launch {
@@ -707,15 +695,14 @@ companion object {
                                     // A coupon that is already listed with the same id is not added again.
                                     val coupons = if (it.availableCoupons.none { c -> c.id == coupon.id }) it.availableCoupons + coupon else it.availableCoupons
                                     it.copy(
-                                        selectedShippingMethod = it.selectedShippingMethod?.copy(couponCode = coupon.code),
                                         appliedCoupon = coupon,
-                                        couponCode = coupon.code,
+                                        couponDraft = coupon.code,
                                         isApplyingCoupon = false,
                                         couponError = null,
                                         availableCoupons = coupons,
                                     )
                                 }
-                                if (state.value.completedSections.contains(Section.SHIPPING_METHOD)) {
+                                if (state.value.completedSections.contains(CheckoutSection.SHIPPING_METHOD)) {
                                     refreshPaymentMethods()
                                 }
                             }
@@ -755,12 +742,12 @@ companion object {
                 val ei = analyticsTracker.event("Add money")
                 ei.checkoutType(resolveCheckoutType())
                 ei.send()
-                _state.update { it.copy(isAddMoneyVisible = true) }
+                _state.update { it.copy(showAddMoney = true) }
             }
 
             AddMoneyDismissed -> {
-                _state.update { it.copy(isAddMoneyVisible = false) }
-                if (state.value.hasPendingTopUp) {
+                _state.update { it.copy(showAddMoney = false) }
+                if (state.value.isPaymentOutcomeUnresolved) {
                     viewModelScope.launch { }
                 }
                 viewModelScope.launch { loadWalletBalance() }
@@ -778,9 +765,9 @@ companion object {
                     viewModelScope.launch {
                         // CheckoutFlowContinuation case 23: the order is created and kept on hold.
                         val current = state.value
-                        _state.update { it.copy(isBusy = true) }
-                        val request = createOrderRequest(current.shippingData, addrs, hl, current.shippingMethodId,
-                            toPriceLabel(current), current.appliedCoupon?.code, current.shippingQuotes)
+                        _state.update { it.copy(isSavingDraft = true) }
+                        val request = createOrderRequest(current.shippingData, addrs, hl, current.selectedShippingMethod,
+                            toPriceLabel(current), current.appliedCoupon?.code, current.lineItemPriorities)
                         when (val result = productRepository.storeOrderWithPriority(request)) {
                             is Success -> {
                                 sendEffect(CheckoutMessage(R.string.checkout_draft_saved))
@@ -791,7 +778,7 @@ companion object {
                                 sendEffect(CheckoutMessage(R.string.saving_order_failed))
                             }
                         }
-                        _state.update { it.copy(isBusy = false) }
+                        _state.update { it.copy(isSavingDraft = false) }
                     }
                 }
             }
@@ -808,14 +795,13 @@ companion object {
     fun clearShippingMethod() {
         _state.update {
             it.copy(
-                selectedShippingMethod = it.selectedShippingMethod?.copy(couponCode = null),
                 appliedCoupon = null,
-                couponCode = "",
+                couponDraft = "",
                 isCouponExpanded = false,
                 couponError = null,
             )
         }
-        if (state.value.completedSections.contains(Section.SHIPPING_METHOD)) {
+        if (state.value.completedSections.contains(CheckoutSection.SHIPPING_METHOD)) {
             refreshPaymentMethods()
         }
     }
@@ -838,31 +824,31 @@ companion object {
             state.value.shippingData,
             addrs,
             hl,
-            state.value.shippingMethodId,
+            state.value.selectedShippingMethod,
             vx,
             s,
-            state.value.shippingQuotes,
+            state.value.lineItemPriorities,
         )
 
-        val collection = state.value.paymentGap
+        val collection = state.value.createdOrderIds
         // The pending payment path is taken only when the new request equals the previous one and
         // there is an unpaid gap. Any other case submits a new order.
-        if (collection.isNotEmpty() && state.value.lastOrderRequest == kea) {
+        if (collection.isNotEmpty() && state.value.createdOrderPayload == kea) {
             viewModelScope.launch { sendOrders(collection, addrs) }
             return
         }
         viewModelScope.launch {
             // CoroutineTask block 3: the orders are created (one per print provider), then sent.
-            _state.update { it.copy(isBusy = true) }
+            _state.update { it.copy(isPlacingOrder = true) }
             when (val created = productRepository.storeOrderWithPriority(kea)) {
                 is Success -> {
                     val ids = created.value.map { it.id }
-                    _state.update { it.copy(lastOrderRequest = kea, paymentGap = ids) }
+                    _state.update { it.copy(createdOrderPayload = kea, createdOrderIds = ids) }
                     sendOrders(ids, addrs)
                 }
                 is Failure -> {
                     errorLog.log("Failed to create order: " + created.error.message)
-                    _state.update { it.copy(isBusy = false) }
+                    _state.update { it.copy(isPlacingOrder = false) }
                     sendEffect(CheckoutMessage(R.string.something_went_wrong))
                 }
             }
@@ -875,29 +861,29 @@ companion object {
      * the order details when it waits for payment, else on the order placed screen.
      */
     private suspend fun sendOrders(ids: List<String>, lines: List<CartLine>) {
-        _state.update { it.copy(isBusy = true) }
+        _state.update { it.copy(isPlacingOrder = true) }
         val results = ids.map { id -> id to taxRepository.sendOrder(id) }
         val succeeded = results.filter { it.second is Success }.map { it.first }
         val failed = results.filter { it.second is Failure }.map { it.first }
         if (succeeded.isEmpty()) {
             errorLog.log("Failed to re-submit orders: $failed")
-            _state.update { it.copy(isBusy = false, paymentGap = failed) }
+            _state.update { it.copy(isPlacingOrder = false, createdOrderIds = failed) }
             sendEffect(CheckoutMessage(R.string.submit_failed))
             return
         }
         val orderId = succeeded.first()
         val order = (taxRepository.getOrder(orderId) as? Success)?.value?.toListItem()
         trackOrderPlaced(orderId, state.value.currency, state.value.selectedShippingCost ?: 0L,
-            shippingMethodName(state.value.shippingMethodId), ArrayList(lines))
+            shippingMethodName(state.value.selectedShippingMethod), ArrayList(lines))
         userRepository.clear()
         if (failed.isNotEmpty()) {
             sendEffect(CheckoutMessage(R.string.checkout_orders_partially_sent))
         }
-        _state.update { it.copy(paymentGap = failed, placedOrder = PlacedOrder(order)) }
+        _state.update { it.copy(createdOrderIds = failed, placedOrder = PlacedOrder(order, orderId, ids, failed, if (failed.isEmpty()) 4 else 0)) }
         if (order != null && order.status == OrderStatus.PAYMENT_NOT_RECEIVED) {
             applyResult(order, false)
         } else {
-            _state.update { it.copy(isBusy = false) }
+            _state.update { it.copy(isPlacingOrder = false) }
         }
     }
 
@@ -908,11 +894,11 @@ companion object {
      */
     private suspend fun saveEditedOrder() {
         // Without an order in the state nothing is saved and isBusy is never raised.
-        val order = state.value.order ?: return
+        val order = state.value.orderDetail ?: return
         val repository = paymentRepository ?: return
-        _state.update { it.copy(isBusy = true) }
+        _state.update { it.copy(isSavingOrder = true) }
         val s = state.value
-        when (val result = repository.saveOrder(order, s.shippingData, userRepository.lines.value.map { it.line }, s.shippingMethodId, toPriceLabel(s), s.appliedCoupon?.code)) {
+        when (val result = repository.saveOrder(order, s.shippingData, userRepository.lines.value.map { it.line }, s.selectedShippingMethod, toPriceLabel(s), s.appliedCoupon?.code)) {
             OrderSaved -> {
                 userRepository.clear()
                 sendEffect(OrderSavedEvent)
@@ -922,7 +908,7 @@ companion object {
                 sendEffect(CheckoutMessage(R.string.saving_order_failed))
             }
         }
-        _state.update { it.copy(isBusy = false) }
+        _state.update { it.copy(isSavingOrder = false) }
     }
 
     /**
@@ -931,17 +917,17 @@ companion object {
      * else the failed step is logged and a message says so.
      */
     private suspend fun submitEditedOrder() {
-        val order = state.value.order ?: return
+        val order = state.value.orderDetail ?: return
         val submitter = orderSubmitter ?: return
-        _state.update { it.copy(isBusy = true) }
+        _state.update { it.copy(submittingOrder = true) }
         val s = state.value
-        when (val result = submitter.submit(order, s.shippingData, userRepository.lines.value.map { it.line }, s.shippingMethodId, toPriceLabel(s), s.appliedCoupon?.code)) {
+        when (val result = submitter.submit(order, s.shippingData, userRepository.lines.value.map { it.line }, s.selectedShippingMethod, toPriceLabel(s), s.appliedCoupon?.code)) {
             SubmitSuccess -> {
                 userRepository.clear()
                 sendEffect(CloseCheckout)
             }
             is SubmitFailure -> {
-                _state.update { it.copy(isBusy = false) }
+                _state.update { it.copy(submittingOrder = false) }
                 when (val error = result.error) {
                     is OrderUpdateError -> errorLog.log("Failed to update order: ${error.cause}")
                     is OrderSubmitError -> errorLog.log("Failed to submit order: ${error.cause}")
@@ -952,9 +938,13 @@ companion object {
     }
 
     private suspend fun loadWalletBalance() {
+        _state.update { it.copy(isLoadingWalletBalance = true) }
         when (val result = cardLoader.fetchUserId()) {
-            is Success -> _state.update { it.copy(walletBalance = result.value.toLong()) }
-            is Failure -> errorLog.log("Failed to load wallet balance: " + result.error.message)
+            is Success -> _state.update { it.copy(walletBalanceCents = result.value.toLong(), isLoadingWalletBalance = false) }
+            is Failure -> {
+                errorLog.log("Failed to load wallet balance: " + result.error.message)
+                _state.update { it.copy(isLoadingWalletBalance = false) }
+            }
         }
     }
 
@@ -962,9 +952,9 @@ companion object {
     /** Recomputes the shown payment prompt from the selected payment, when it needs a refresh. */
     fun clearErrors() {
         _state.update { state ->
-            if (state.paymentPrompt != null && state.shouldRefreshPrompt) {
-                val uu = state.selectedPayment
-                state.copy(paymentPrompt = if (uu != null) toPaymentOption(uu, state.currency) else null)
+            if (state.paymentGapNotice != null && state.isPaymentDataReady) {
+                val uu = state.computePaymentGap()
+                state.copy(paymentGapNotice = if (uu != null) toPaymentOption(uu, state.currency) else null)
             } else {
                 state
             }

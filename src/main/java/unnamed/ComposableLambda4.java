@@ -85,10 +85,10 @@ public final class ComposableLambda4 implements Function2 {
             int force = changed & 1;
             Composer impl = composer;
             if (impl.shouldExecute(shouldCompose, force)) {
-               List options = state.getShippingMethods();
-               int selected = state.getShippingMethodId();
+               List options = state.shippingMethods;
+               int selected = state.selectedShippingMethod;
                Integer selectedId = selected;
-               List optionList = state.getShippingMethods();
+               List optionList = state.shippingMethods;
                // keeps the selected id only if an option with that id exists
                found: {
                   notFound: {
@@ -104,7 +104,7 @@ public final class ComposableLambda4 implements Function2 {
                   }
                   selectedId = null;
                }
-               ShippingOptions.renderShippingOptionsList(options, selectedId, state.getShippingStatus(), callback, action, action1, null, impl, 512);
+               ShippingOptions.renderShippingOptionsList(options, selectedId, state.shippingLoadState, callback, action, action1, null, impl, 512);
             } else {
                impl.skipToGroupEnd();
             }

@@ -64,7 +64,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer impl = c;
                 // The trailing 72 is the changed mask passed on to the section; the null fills its
                 // optional modifier slot.
-                if(impl.shouldExecute((i&3)!=2, i&1)) ComposeScreens.checkoutContinueSection(cs.getShippingData(), cs.getAddressErrors(), cs.getRegions(), this.third, vp, vp2, vp3, null, f1, f2, impl, 72);
+                if(impl.shouldExecute((i&3)!=2, i&1)) ComposeScreens.checkoutContinueSection(cs.shippingData, cs.shippingErrorData, cs.countryStates, this.third, vp, vp2, vp3, null, f1, f2, impl, 72);
                 else impl.skipToGroupEnd(); return u;
             }
 

@@ -67,10 +67,10 @@ public final class LabelEmitter implements ValueProvider {
                 this.sink.invoke(AddressField.CITY);
                 break;
             case 19:
-                this.sink.invoke(Section.ADDRESS);
+                this.sink.invoke(CheckoutSection.ADDRESS);
                 break;
             case 20:
-                this.sink.invoke(Section.SHIPPING_METHOD);
+                this.sink.invoke(CheckoutSection.SHIPPING_METHOD);
                 break;
             default:
                 throw new IllegalStateException("LabelEmitter case " + this.caseId + " is not in the build");

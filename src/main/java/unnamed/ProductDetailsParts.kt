@@ -305,7 +305,7 @@ class CheckoutFlowContinuation private constructor(
                     is DesignRequest -> @Suppress("UNCHECKED_CAST") (third as Function3<Any?, Any?, Any?, *>).invoke(result.blueprintId, result.providerId, result.techniqueId)
                 }
             }
-            17 -> if ((first as CheckoutState).paymentFailureCount > 0) {
+            17 -> if ((first as CheckoutState).paymentGapNudge > 0) {
                 (second as androidx.compose.foundation.ScrollState).animateScrollTo((third as CounterUpdater).index())
             }
             else -> error("CheckoutFlowContinuation kind $kind is not in the build")

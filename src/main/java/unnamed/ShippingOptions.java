@@ -249,7 +249,7 @@ public abstract class ShippingOptions {
             NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(composer2, setModifier, columnModifier);
             // In the idle state an empty group is emitted, so nothing is shown.
-            if (enumDescriptorFactory.equals(ShippingIdle.INSTANCE)) {
+            if (enumDescriptorFactory.equals(ShippingLoadIdle.INSTANCE)) {
                 composer2.startReplaceGroup(-1909307842);
                 composer2.endReplaceGroup();
             } else if (enumDescriptorFactory.equals(ShippingLoading.INSTANCE)) {

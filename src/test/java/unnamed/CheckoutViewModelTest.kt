@@ -1,12 +1,13 @@
 package unnamed
 
-import com.telvito.model.local.Card
+import com.telvito.model.local.PaymentCard
 import com.telvito.model.local.LineItem
 import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
 import com.telvito.model.local.ShippingMethod
 import com.telvito.model.remote.OrderBreakdown
-import com.telvito.model.remote.Shipping
+import com.telvito.model.remote.createorder.InsertCosts
+import com.telvito.model.remote.createorder.InsertsAcquireResponse
 import com.telvito.model.mapper.toLocal
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
@@ -59,7 +60,7 @@ class CheckoutViewModelTest {
         val vm = openCheckout()
         vm.onAction(CheckoutEditAction(address))
         vm.onAction(ContinueToShippingClicked)
-        awaitMain("the shipping methods") { vm.state.value.shippingStatus == ShippingLoaded }
+        awaitMain("the shipping methods") { vm.state.value.shippingLoadState == ShippingLoaded }
         assertTrue(vm.state.value.shippingMethods.any { it.id == 1 && it.cost > 0 })
         vm.onAction(ContinueToBillingClicked)
         vm.onAction(PlaceOrderClicked)
@@ -133,18 +134,21 @@ class CheckoutViewModelTest {
         val vm = openCheckout()
         vm.onAction(CheckoutEditAction(address.copy(zip = "")))
         vm.onAction(ContinueToShippingClicked)
-        assertTrue(vm.state.value.addressErrors.isZipError)
-        assertEquals(Section.ADDRESS, vm.state.value.expandedSection)
-        assertEquals(ShippingIdle, vm.state.value.shippingStatus)
+        assertTrue(vm.state.value.shippingErrorData.isZipError)
+        assertEquals(CheckoutSection.ADDRESS, vm.state.value.activeSection)
+        assertEquals(ShippingLoadIdle, vm.state.value.shippingLoadState)
 
-        // The payment gap: a usable card covers everything; else the shortfall, at least 1000
-        // cents, in USD; outside USD there is no way to pay.
-        val blocked = Card(isBlocked = true)
-        val base = CheckoutState(shippingMethods = listOf(ShippingMethod(1, "USD", OrderBreakdown(shipping = Shipping(total = 5000)), null)), savedCards = listOf(blocked), walletBalance = 2450)
-        assertEquals(PaymentSuccess(2550), base.selectedPayment)
-        assertEquals(PaymentSuccess(1000), base.copy(walletBalance = 4500).selectedPayment)
-        assertNull(base.copy(walletBalance = 6000).selectedPayment)
-        assertNull(base.copy(savedCards = listOf(blocked, Card())).selectedPayment)
-        assertEquals(PaymentNone, base.copy(currency = "CAD", walletBalance = null).selectedPayment)
+        // The payment gap: a usable card (neither blocked nor expired) covers everything; else the
+        // order's cost with its inserts short of the wallet, at least 1000 cents, in USD; outside
+        // USD there is no way to pay.
+        val blocked = PaymentCard("card_1", "Business Visa", "Maya", "VISA", "4242", "08/28", false, true, true)
+        val base = CheckoutState().copy(shippingMethods = listOf(ShippingMethod(1, "USD", OrderBreakdown(total = 5000), null)), savedCards = listOf(blocked), walletBalanceCents = 2450)
+        assertEquals(PaymentSuccess(2550), base.computePaymentGap())
+        assertEquals(PaymentSuccess(2850), base.copy(acquiredInserts = InsertsAcquireResponse(costs = InsertCosts(totalCosts = 300))).computePaymentGap())
+        assertEquals(PaymentSuccess(1000), base.copy(walletBalanceCents = 4500).computePaymentGap())
+        assertNull(base.copy(walletBalanceCents = 6000).computePaymentGap())
+        assertNull(base.copy(savedCards = listOf(blocked, blocked.copy(isBlocked = false))).computePaymentGap())
+        assertEquals(PaymentSuccess(2550), base.copy(savedCards = listOf(blocked.copy(isBlocked = false, isExpired = true))).computePaymentGap())
+        assertEquals(PaymentNone, base.copy(currency = "CAD", walletBalanceCents = null).computePaymentGap())
     }
 }

@@ -129,20 +129,22 @@ class CheckoutJourneyTest {
         screen.click(text = "Business Visa •••• 4242")
         screen.click(text = "Add money")
         val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.referenceId != null && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
-        assertEquals(1000L, session.amount)
+        // The shortfall is what the order costs (the mug and its shipping), the wallet being empty.
+        assertEquals(1109L, session.amount)
         Payments.markPaid(app.server.state, session.referenceId!!)
         checkout.listener!!.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
         screen.click(text = "OK")
 
         // Back on the checkout, which reloads the wallet: the shortfall is in it.
-        screen.awaitText("Wallet: $10.00")
+        screen.awaitText("Wallet: $11.09")
         assertFalse("Choose payment method" in screen.texts())
         assertEquals("pay_1", session.paymentId)
     }
 
     /**
      * An edited order's checkout (#1041, a US order, from its page's Edit order): its address fills
-     * the form, its country named; the account's own coupon (WELCOME5) applies by its code.
+     * the form, its country named; the billing names the card; the account's own coupon (WELCOME5)
+     * applies by its code.
      */
     @Test
     fun anEditedOrdersCheckoutShowsItsAddressAndTakesTheAccountsCoupon() {
@@ -157,6 +159,8 @@ class CheckoutJourneyTest {
         screen.click(text = "Continue to shipping")
         screen.click(text = "Standard")
         screen.click(text = "Continue to billing")
+        // The account's usable card is named in the billing (the card's expiry is not its name).
+        screen.awaitText("The rest will be charged to Business Visa •••• 4242.")
         screen.click(tag = "checkout_coupon_toggle")
         screen.type("checkout_coupon_code", "WELCOME5")
         screen.click(tag = "checkout_coupon_apply")

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.telvito.model.local.OrderListItem;
+
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public final class PlacedOrder {
     public final OrderListItem orderItem;
@@ -15,7 +20,7 @@ public final class PlacedOrder {
     public PlacedOrder(OrderListItem orderItem, String orderId, List createdOrderIds, List unsentOrderIds, int defaultsMask) {
         // bits 8 and 0x10 replace the lists with the shared empty list
         int createdDefault = defaultsMask & 8;
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (createdDefault != 0) {
             createdOrderIds = empty;
         }
@@ -42,10 +47,10 @@ public final class PlacedOrder {
             return false;
         }
         PlacedOrder other = (PlacedOrder)object;
-        if (!_Assertions.equal(this.orderItem, other.orderItem)) {
+        if (!Objects.equals(this.orderItem, other.orderItem)) {
             return false;
         }
-        if (!_Assertions.equal(this.orderId, other.orderId)) {
+        if (!Objects.equals(this.orderId, other.orderId)) {
             return false;
         }
         if (this.needsManualSubmit != other.needsManualSubmit) {
@@ -64,13 +69,13 @@ public final class PlacedOrder {
         String orderId = this.orderId;
         // Example: a null item and a null id give (0 + 0) * 31 = 0 as the starting value. The
         // boolean and the two lists are then folded in with factor 31.
-        int withLists = MiscUtils2.addListHash(MiscUtils2.addBooleanHash((result + (orderId != null ? orderId.hashCode() : 0)) * 31, this.needsManualSubmit, 31), 31, this.createdOrderIds);
+        int withLists = MiscUtils2.combineHashList(MiscUtils2.combineHashBoolean((result + (orderId != null ? orderId.hashCode() : 0)) * 31, this.needsManualSubmit, 31), 31, this.createdOrderIds);
         return this.unsentOrderIds.hashCode() + withLists;
     }
 
     @Override
     public final String toString() {
-        return MiscUtils2.appendListAndString(new StringBuilder("PlacedOrder(orderItem=").append(this.orderItem).append(", orderId=").append(this.orderId)
+        return MessageBuilder3.appendAndToString(new StringBuilder("PlacedOrder(orderItem=").append(this.orderItem).append(", orderId=").append(this.orderId)
                 .append(", needsManualSubmit=").append(this.needsManualSubmit).append(", createdOrderIds=").append(this.createdOrderIds)
                 .append(", unsentOrderIds="), this.unsentOrderIds, ")");
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.telvito.model.local.Country;
+import com.telvito.model.local.CountryState;
+import com.telvito.model.local.OrderDetail;
+import com.telvito.model.local.OrderType;
+import com.telvito.model.local.PaymentCard;
+import com.telvito.model.local.ShippingData;
+import com.telvito.model.local.ShippingErrorData;
+import com.telvito.model.local.ShippingMethod;
+import com.telvito.model.remote.OrderBreakdown;
+import com.telvito.model.remote.RemoteInserts;
+import com.telvito.model.remote.createorder.InsertsAcquireResponse;
+import com.telvito.model.remote.createorder.StoreOrderPayload;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,26 +20,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable checkout screen state. Every change builds a new instance, usually through copy, so
  * that equals and hashCode can tell whether anything changed.
  */
-public final class PreferenceSource {
+public final class CheckoutState {
     public final boolean isCreateMode;
     public final OrderType orderType;
     public final OrderDetail orderDetail;
     public final String currency;
-    public final List editProducts;
+    public final List<EditableLine> editProducts;
     public final int selectedShippingMethod;
-    public final RegionState shippingData;
+    public final ShippingData shippingData;
     public final ShippingErrorData shippingErrorData;
-    public final List shippingMethods;
-    public final Map lineItemPriorities;
+    public final List<ShippingMethod> shippingMethods;
+    public final Map<String, String> lineItemPriorities;
     public final CheckoutSection activeSection;
-    public final Set completedSections;
-    public final EnumDescriptorFactory shippingLoadState;
-    public final List countries;
-    public final List countryStates;
+    public final Set<CheckoutSection> completedSections;
+    public final ShippingStatus shippingLoadState;
+    public final List<Country> countries;
+    public final List<CountryState> countryStates;
     public final boolean isSavingOrder;
     public final boolean submittingOrder;
     public final boolean isPlacingOrder;
@@ -35,37 +53,37 @@ public final class PreferenceSource {
     public final String giftMessage;
     public final boolean isAcquiringGiftInsert;
     public final InsertsAcquireResponse acquiredInserts;
-    public final QuoteInserts quoteInserts;
+    public final RemoteInserts quoteInserts;
     public final CouponAssignResponse appliedCoupon;
     public final String couponDraft;
     public final boolean isCouponExpanded;
     public final boolean isApplyingCoupon;
     public final String couponError;
-    public final List availableCoupons;
+    public final List<CouponAssignResponse> availableCoupons;
     public final boolean isLoadingAvailableCoupons;
     public final boolean isRefreshingPricing;
     public final Long walletBalanceCents;
     public final boolean isLoadingWalletBalance;
-    public final List savedCards;
-    public final DataUtils paymentGapNotice;
+    public final List<PaymentCard> savedCards;
+    public final PaymentOption paymentGapNotice;
     public final int paymentGapNudge;
     public final boolean showAddMoney;
     public final boolean isConfirmingPayment;
     public final boolean isPaymentOutcomeUnresolved;
     public final String createdOrderId;
-    public final List createdOrderIds;
+    public final List<String> createdOrderIds;
     public final StoreOrderPayload createdOrderPayload;
     public final boolean isPaymentGuardEnabled;
     public final PlacedOrder placedOrder;
 
-    public PreferenceSource() {
+    public CheckoutState() {
         // Starting state: create mode, USD, shipping method id 1, the ADDRESS section active, and
         // empty lists and maps. The saved cards and wallet balance start as null, which means not
         // yet loaded, so isPaymentDataReady is false until both arrive.
-        this(true, null, null, "USD", EmptyCollections.INSTANCE, 1, new RegionState(), new ShippingErrorData(false, false, false, false, false, false, 127), EmptyCollections.INSTANCE, EmptyMap.INSTANCE, CheckoutSection.ADDRESS, BlueprintList.INSTANCE, ShippingLoadIdle.INSTANCE, EmptyCollections.INSTANCE, EmptyCollections.INSTANCE, false, false, false, false, false, "", false, null, null, null, "", false, false, null, EmptyCollections.INSTANCE, false, false, null, false, null, null, 0, false, false, false, null, EmptyCollections.INSTANCE, null, false, null);
+        this(true, null, null, "USD", CollectionsKt.emptyList(), 1, new ShippingData(), new ShippingErrorData(), CollectionsKt.emptyList(), MapsKt.emptyMap(), CheckoutSection.ADDRESS, SetsKt.emptySet(), ShippingLoadIdle.INSTANCE, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, false, false, "", false, null, null, null, "", false, false, null, CollectionsKt.emptyList(), false, false, null, false, null, null, 0, false, false, false, null, CollectionsKt.emptyList(), null, false, null);
     }
 
-    public PreferenceSource(boolean isCreateMode, OrderType orderType, OrderDetail orderDetail, String currency, List editProducts, int selectedShippingMethod, RegionState shippingData, ShippingErrorData shippingErrorData, List shippingMethods, Map lineItemPriorities, CheckoutSection activeSection, Set completedSections, EnumDescriptorFactory shippingLoadState, List countries, List countryStates, boolean isSavingOrder, boolean submittingOrder, boolean isPlacingOrder, boolean isSavingDraft, boolean isGiftMessageEnabled, String giftMessage, boolean isAcquiringGiftInsert, InsertsAcquireResponse acquiredInserts, QuoteInserts quoteInserts, CouponAssignResponse appliedCoupon, String couponDraft, boolean isCouponExpanded, boolean isApplyingCoupon, String couponError, List availableCoupons, boolean isLoadingAvailableCoupons, boolean isRefreshingPricing, Long walletBalanceCents, boolean isLoadingWalletBalance, List savedCards, DataUtils paymentGapNotice, int paymentGapNudge, boolean showAddMoney, boolean isConfirmingPayment, boolean isPaymentOutcomeUnresolved, String createdOrderId, List createdOrderIds, StoreOrderPayload createdOrderPayload, boolean isPaymentGuardEnabled, PlacedOrder placedOrder) {
+    public CheckoutState(boolean isCreateMode, OrderType orderType, OrderDetail orderDetail, String currency, List<EditableLine> editProducts, int selectedShippingMethod, ShippingData shippingData, ShippingErrorData shippingErrorData, List<ShippingMethod> shippingMethods, Map<String, String> lineItemPriorities, CheckoutSection activeSection, Set<CheckoutSection> completedSections, ShippingStatus shippingLoadState, List<Country> countries, List<CountryState> countryStates, boolean isSavingOrder, boolean submittingOrder, boolean isPlacingOrder, boolean isSavingDraft, boolean isGiftMessageEnabled, String giftMessage, boolean isAcquiringGiftInsert, InsertsAcquireResponse acquiredInserts, RemoteInserts quoteInserts, CouponAssignResponse appliedCoupon, String couponDraft, boolean isCouponExpanded, boolean isApplyingCoupon, String couponError, List<CouponAssignResponse> availableCoupons, boolean isLoadingAvailableCoupons, boolean isRefreshingPricing, Long walletBalanceCents, boolean isLoadingWalletBalance, List<PaymentCard> savedCards, PaymentOption paymentGapNotice, int paymentGapNudge, boolean showAddMoney, boolean isConfirmingPayment, boolean isPaymentOutcomeUnresolved, String createdOrderId, List<String> createdOrderIds, StoreOrderPayload createdOrderPayload, boolean isPaymentGuardEnabled, PlacedOrder placedOrder) {
         this.isCreateMode = isCreateMode;
         this.orderType = orderType;
         this.orderDetail = orderDetail;
@@ -120,7 +138,7 @@ public final class PreferenceSource {
      * = 0 keeps orderType and currency and takes every other argument. Adding or reordering a
      * field shifts every later bit.
      */
-    public static PreferenceSource copy(PreferenceSource cur, boolean isCreateMode, OrderType orderType, OrderDetail orderDetail, String currency, List editProducts, int selectedShippingMethod, RegionState shippingData, ShippingErrorData shippingErrorData, List shippingMethods, Map lineItemPriorities, CheckoutSection activeSection, Set completedSections, EnumDescriptorFactory shippingLoadState, List countries, List countryStates, boolean isSavingOrder, boolean submittingOrder, boolean isPlacingOrder, boolean isSavingDraft, boolean isGiftMessageEnabled, String giftMessage, boolean isAcquiringGiftInsert, InsertsAcquireResponse acquiredInserts, QuoteInserts quoteInserts, CouponAssignResponse appliedCoupon, String couponDraft, boolean isCouponExpanded, boolean isApplyingCoupon, String couponError, List availableCoupons, boolean isLoadingAvailableCoupons, boolean isRefreshingPricing, Long walletBalanceCents, boolean isLoadingWalletBalance, ArrayList savedCards, DataUtils paymentGapNotice, int paymentGapNudge, boolean showAddMoney, boolean isConfirmingPayment, boolean isPaymentOutcomeUnresolved, String createdOrderId, List createdOrderIds, StoreOrderPayload createdOrderPayload, boolean isPaymentGuardEnabled, PlacedOrder placedOrder, int number, int lt) {
+    public static CheckoutState copy(CheckoutState cur, boolean isCreateMode, OrderType orderType, OrderDetail orderDetail, String currency, List editProducts, int selectedShippingMethod, ShippingData shippingData, ShippingErrorData shippingErrorData, List shippingMethods, Map lineItemPriorities, CheckoutSection activeSection, Set completedSections, ShippingStatus shippingLoadState, List countries, List countryStates, boolean isSavingOrder, boolean submittingOrder, boolean isPlacingOrder, boolean isSavingDraft, boolean isGiftMessageEnabled, String giftMessage, boolean isAcquiringGiftInsert, InsertsAcquireResponse acquiredInserts, RemoteInserts quoteInserts, CouponAssignResponse appliedCoupon, String couponDraft, boolean isCouponExpanded, boolean isApplyingCoupon, String couponError, List availableCoupons, boolean isLoadingAvailableCoupons, boolean isRefreshingPricing, Long walletBalanceCents, boolean isLoadingWalletBalance, ArrayList savedCards, PaymentOption paymentGapNotice, int paymentGapNudge, boolean showAddMoney, boolean isConfirmingPayment, boolean isPaymentOutcomeUnresolved, String createdOrderId, List createdOrderIds, StoreOrderPayload createdOrderPayload, boolean isPaymentGuardEnabled, PlacedOrder placedOrder, int number, int lt) {
         // Each set bit in the masks keeps the current value of the matching field
         boolean isCreateMode2 = (number & 1) != 0 ? cur.isCreateMode : isCreateMode;
         OrderType orderType2 = (number & 2) != 0 ? cur.orderType : orderType;
@@ -128,13 +146,13 @@ public final class PreferenceSource {
         String currency2 = (number & 8) != 0 ? cur.currency : currency;
         List editProducts2 = (number & 16) != 0 ? cur.editProducts : editProducts;
         int selectedShippingMethod2 = (number & 32) != 0 ? cur.selectedShippingMethod : selectedShippingMethod;
-        RegionState shippingData2 = (number & 64) != 0 ? cur.shippingData : shippingData;
+        ShippingData shippingData2 = (number & 64) != 0 ? cur.shippingData : shippingData;
         ShippingErrorData shippingErrorData2 = (number & 128) != 0 ? cur.shippingErrorData : shippingErrorData;
         List shippingMethods2 = (number & 256) != 0 ? cur.shippingMethods : shippingMethods;
         Map lineItemPriorities2 = (number & 512) != 0 ? cur.lineItemPriorities : lineItemPriorities;
         CheckoutSection activeSection2 = (number & 1024) != 0 ? cur.activeSection : activeSection;
         Set completedSections2 = (number & 2048) != 0 ? cur.completedSections : completedSections;
-        EnumDescriptorFactory shippingLoadState2 = (number & 4096) != 0 ? cur.shippingLoadState : shippingLoadState;
+        ShippingStatus shippingLoadState2 = (number & 4096) != 0 ? cur.shippingLoadState : shippingLoadState;
         List countries2 = (number & 8192) != 0 ? cur.countries : countries;
         List countryStates2 = (number & 16384) != 0 ? cur.countryStates : countryStates;
         boolean isSavingOrder2 = (number & 32768) != 0 ? cur.isSavingOrder : isSavingOrder;
@@ -145,7 +163,7 @@ public final class PreferenceSource {
         String giftMessage2 = (number & 1048576) != 0 ? cur.giftMessage : giftMessage;
         boolean isAcquiringGiftInsert2 = (number & 2097152) != 0 ? cur.isAcquiringGiftInsert : isAcquiringGiftInsert;
         InsertsAcquireResponse acquiredInserts2 = (number & 4194304) != 0 ? cur.acquiredInserts : acquiredInserts;
-        QuoteInserts quoteInserts2 = (number & 8388608) != 0 ? cur.quoteInserts : quoteInserts;
+        RemoteInserts quoteInserts2 = (number & 8388608) != 0 ? cur.quoteInserts : quoteInserts;
         CouponAssignResponse appliedCoupon2 = (number & 16777216) != 0 ? cur.appliedCoupon : appliedCoupon;
         String couponDraft2 = (number & 33554432) != 0 ? cur.couponDraft : couponDraft;
         boolean isCouponExpanded2 = (number & 67108864) != 0 ? cur.isCouponExpanded : isCouponExpanded;
@@ -160,7 +178,7 @@ public final class PreferenceSource {
         Long walletBalanceCents2 = (lt & 1) != 0 ? cur.walletBalanceCents : walletBalanceCents;
         boolean isLoadingWalletBalance2 = (lt & 2) != 0 ? cur.isLoadingWalletBalance : isLoadingWalletBalance;
         List savedCards2 = (lt & 4) != 0 ? cur.savedCards : savedCards;
-        DataUtils paymentGapNotice2 = (lt & 8) != 0 ? cur.paymentGapNotice : paymentGapNotice;
+        PaymentOption paymentGapNotice2 = (lt & 8) != 0 ? cur.paymentGapNotice : paymentGapNotice;
         int paymentGapNudge2 = (lt & 16) != 0 ? cur.paymentGapNudge : paymentGapNudge;
         boolean showAddMoney2 = (lt & 32) != 0 ? cur.showAddMoney : showAddMoney;
         boolean isConfirmingPayment2 = (lt & 64) != 0 ? cur.isConfirmingPayment : isConfirmingPayment;
@@ -170,7 +188,7 @@ public final class PreferenceSource {
         StoreOrderPayload createdOrderPayload2 = (lt & 1024) != 0 ? cur.createdOrderPayload : createdOrderPayload;
         boolean isPaymentGuardEnabled2 = (lt & 2048) != 0 ? cur.isPaymentGuardEnabled : isPaymentGuardEnabled;
         PlacedOrder placedOrder2 = (lt & 4096) != 0 ? cur.placedOrder : placedOrder;
-        return new PreferenceSource(isCreateMode2, orderType2, orderDetail2, currency2, editProducts2, selectedShippingMethod2, shippingData2, shippingErrorData2, shippingMethods2, lineItemPriorities2, activeSection2, completedSections2, shippingLoadState2, countries2, countryStates2, isSavingOrder2, submittingOrder2, isPlacingOrder2, isSavingDraft2, isGiftMessageEnabled2, giftMessage2, isAcquiringGiftInsert2, acquiredInserts2, quoteInserts2, appliedCoupon2, couponDraft2, isCouponExpanded2, isApplyingCoupon2, couponError2, availableCoupons2, isLoadingAvailableCoupons2, isRefreshingPricing2, walletBalanceCents2, isLoadingWalletBalance2, savedCards2, paymentGapNotice2, paymentGapNudge2, showAddMoney2, isConfirmingPayment2, isPaymentOutcomeUnresolved2, createdOrderId2, createdOrderIds2, createdOrderPayload2, isPaymentGuardEnabled2, placedOrder2);
+        return new CheckoutState(isCreateMode2, orderType2, orderDetail2, currency2, editProducts2, selectedShippingMethod2, shippingData2, shippingErrorData2, shippingMethods2, lineItemPriorities2, activeSection2, completedSections2, shippingLoadState2, countries2, countryStates2, isSavingOrder2, submittingOrder2, isPlacingOrder2, isSavingDraft2, isGiftMessageEnabled2, giftMessage2, isAcquiringGiftInsert2, acquiredInserts2, quoteInserts2, appliedCoupon2, couponDraft2, isCouponExpanded2, isApplyingCoupon2, couponError2, availableCoupons2, isLoadingAvailableCoupons2, isRefreshingPricing2, walletBalanceCents2, isLoadingWalletBalance2, savedCards2, paymentGapNotice2, paymentGapNudge2, showAddMoney2, isConfirmingPayment2, isPaymentOutcomeUnresolved2, createdOrderId2, createdOrderIds2, createdOrderPayload2, isPaymentGuardEnabled2, placedOrder2);
     }
 
     public final boolean isCouponExpanded() {
@@ -194,7 +212,7 @@ public final class PreferenceSource {
     }
 
     public final boolean isUsdCurrency() {
-        return ContentParser.equalsText(this.currency, "USD", true);
+        return StringsKt.equals(this.currency, "USD", true);
     }
 
     public final InsertsAcquireResponse getAcquiredInserts() {
@@ -214,7 +232,7 @@ public final class PreferenceSource {
      * help nor block, and an empty set gives false.
      */
     public final boolean hasCompletedRequiredSections() {
-        Collection collection = (Collection) SetBuilders.setOf(new CheckoutSection[]{CheckoutSection.ADDRESS, CheckoutSection.SHIPPING_METHOD});
+        Collection collection = (Collection) SetsKt.setOf(new CheckoutSection[]{CheckoutSection.ADDRESS, CheckoutSection.SHIPPING_METHOD});
         return this.completedSections.containsAll(collection);
     }
 
@@ -223,10 +241,10 @@ public final class PreferenceSource {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PreferenceSource)) {
+        if (!(other instanceof CheckoutState)) {
             return false;
         }
-        PreferenceSource other2 = (PreferenceSource) other;
+        CheckoutState other2 = (CheckoutState) other;
         // orderType, activeSection and the primitives are compared with == or != and so by
         // reference or value. Every other field goes through areEqual. Any field added here must
         // also go into hashCode, or equal states could hash differently.
@@ -256,39 +274,39 @@ public final class PreferenceSource {
         OrderDetail orderDetail = this.orderDetail;
         // Fields are folded in declaration order with multiplier 31. Keep this order and the field
         // set in step with equals.
-        int iHashCode2 = HashUtils.hashList(HashUtils.hashString((iHashCode + (orderDetail == null ? 0 : orderDetail.hashCode())) * 31, 31, this.currency), 31, this.editProducts);
-        int iHashCode3 = IntHashUtils.hashInt(this.selectedShippingMethod, iHashCode2, 31);
+        int iHashCode2 = MiscUtils2.combineHashList(MiscUtils2.combineHashString((iHashCode + (orderDetail == null ? 0 : orderDetail.hashCode())) * 31, 31, this.currency), 31, this.editProducts);
+        int iHashCode3 = HashHelpers.combineHashInt(this.selectedShippingMethod, iHashCode2, 31);
         // shippingData, shippingErrorData, activeSection, completedSections and shippingLoadState
         // are dereferenced without a null check here. A null in any of them makes hashCode throw,
         // so they must stay non-null.
         int iHashCode4 = (this.shippingData.hashCode() + iHashCode3) * 31;
-        int iHashCode5 = HashUtils.hashList((this.shippingErrorData.hashCode() + iHashCode4) * 31, 31, this.shippingMethods);
-        int iHashCode6 = MapHashUtils.hashMap(this.lineItemPriorities, iHashCode5, 31);
+        int iHashCode5 = MiscUtils2.combineHashList((this.shippingErrorData.hashCode() + iHashCode4) * 31, 31, this.shippingMethods);
+        int iHashCode6 = HashHelpers.combineHashMap(this.lineItemPriorities, iHashCode5, 31);
         int iHashCode7 = (this.activeSection.hashCode() + iHashCode6) * 31;
         int iHashCode8 = (this.completedSections.hashCode() + iHashCode7) * 31;
-        int iHashCode9 = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashList(HashUtils.hashList((this.shippingLoadState.hashCode() + iHashCode8) * 31, 31, this.countries), 31, this.countryStates), this.isSavingOrder, 31), this.submittingOrder, 31), this.isPlacingOrder, 31), this.isSavingDraft, 31), this.isGiftMessageEnabled, 31), 31, this.giftMessage), this.isAcquiringGiftInsert, 31);
+        int iHashCode9 = MiscUtils2.combineHashBoolean(MiscUtils2.combineHashString(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList(MiscUtils2.combineHashList((this.shippingLoadState.hashCode() + iHashCode8) * 31, 31, this.countries), 31, this.countryStates), this.isSavingOrder, 31), this.submittingOrder, 31), this.isPlacingOrder, 31), this.isSavingDraft, 31), this.isGiftMessageEnabled, 31), 31, this.giftMessage), this.isAcquiringGiftInsert, 31);
         InsertsAcquireResponse acquiredInserts = this.acquiredInserts;
         // Only the fields that may be null get the null-to-0 guard: acquiredInserts, quoteInserts,
         // appliedCoupon, couponError, walletBalanceCents, savedCards, paymentGapNotice,
         // createdOrderId, createdOrderPayload and placedOrder.
         int iHashCode10 = (iHashCode9 + (acquiredInserts == null ? 0 : acquiredInserts.hashCode())) * 31;
-        QuoteInserts quoteInserts = this.quoteInserts;
+        RemoteInserts quoteInserts = this.quoteInserts;
         int iHashCode11 = (iHashCode10 + (quoteInserts == null ? 0 : quoteInserts.hashCode())) * 31;
         CouponAssignResponse appliedCoupon = this.appliedCoupon;
-        int iHashCode12 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString((iHashCode11 + (appliedCoupon == null ? 0 : appliedCoupon.hashCode())) * 31, 31, this.couponDraft), this.isCouponExpanded, 31), this.isApplyingCoupon, 31);
+        int iHashCode12 = MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashString((iHashCode11 + (appliedCoupon == null ? 0 : appliedCoupon.hashCode())) * 31, 31, this.couponDraft), this.isCouponExpanded, 31), this.isApplyingCoupon, 31);
         String couponError = this.couponError;
-        int iHashCode13 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashList((iHashCode12 + (couponError == null ? 0 : couponError.hashCode())) * 31, 31, this.availableCoupons), this.isLoadingAvailableCoupons, 31), this.isRefreshingPricing, 31);
+        int iHashCode13 = MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList((iHashCode12 + (couponError == null ? 0 : couponError.hashCode())) * 31, 31, this.availableCoupons), this.isLoadingAvailableCoupons, 31), this.isRefreshingPricing, 31);
         Long walletBalanceCents = this.walletBalanceCents;
-        int iHashCode14 = HashUtils.hashBoolean((iHashCode13 + (walletBalanceCents == null ? 0 : walletBalanceCents.hashCode())) * 31, this.isLoadingWalletBalance, 31);
+        int iHashCode14 = MiscUtils2.combineHashBoolean((iHashCode13 + (walletBalanceCents == null ? 0 : walletBalanceCents.hashCode())) * 31, this.isLoadingWalletBalance, 31);
         List savedCards = this.savedCards;
         int iHashCode15 = (iHashCode14 + (savedCards == null ? 0 : savedCards.hashCode())) * 31;
-        DataUtils paymentGapNotice = this.paymentGapNotice;
+        PaymentOption paymentGapNotice = this.paymentGapNotice;
         int iHashCode16 = (iHashCode15 + (paymentGapNotice == null ? 0 : paymentGapNotice.hashCode())) * 31;
-        int iHashCode17 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(IntHashUtils.hashInt(this.paymentGapNudge, iHashCode16, 31), this.showAddMoney, 31), this.isConfirmingPayment, 31), this.isPaymentOutcomeUnresolved, 31);
+        int iHashCode17 = MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(HashHelpers.combineHashInt(this.paymentGapNudge, iHashCode16, 31), this.showAddMoney, 31), this.isConfirmingPayment, 31), this.isPaymentOutcomeUnresolved, 31);
         String createdOrderId = this.createdOrderId;
-        int iHashCode18 = HashUtils.hashList((iHashCode17 + (createdOrderId == null ? 0 : createdOrderId.hashCode())) * 31, 31, this.createdOrderIds);
+        int iHashCode18 = MiscUtils2.combineHashList((iHashCode17 + (createdOrderId == null ? 0 : createdOrderId.hashCode())) * 31, 31, this.createdOrderIds);
         StoreOrderPayload createdOrderPayload = this.createdOrderPayload;
-        int iHashCode19 = HashUtils.hashBoolean((iHashCode18 + (createdOrderPayload == null ? 0 : createdOrderPayload.hashCode())) * 31, this.isPaymentGuardEnabled, 31);
+        int iHashCode19 = MiscUtils2.combineHashBoolean((iHashCode18 + (createdOrderPayload == null ? 0 : createdOrderPayload.hashCode())) * 31, this.isPaymentGuardEnabled, 31);
         PlacedOrder placedOrder = this.placedOrder;
         return iHashCode19 + (placedOrder != null ? placedOrder.hashCode() : 0);
     }
@@ -339,17 +357,17 @@ public final class PreferenceSource {
                 break;
             }
             item = iterator.next();
-            if (((ShippingMethod) item).id == this.selectedShippingMethod) {
+            if (((ShippingMethod) item).getId() == this.selectedShippingMethod) {
                 break;
             }
         }
         ShippingMethod method = (ShippingMethod) item;
         if (method != null) {
-            ShippingRate rate = method.rate;
+            OrderBreakdown rate = method.getCosts();
             InsertsAcquireResponse acquired = this.acquiredInserts;
             // The cost includes acquired inserts when there are any; otherwise it is calculated
             // from the rate alone. The amount is cast to long.
-            return (long) ShippingCostCalculator.calculate(rate, acquired != null ? acquired.inserts : null).amount;
+            return (long) ShippingCostCalculator.calculate(rate, acquired != null ? acquired.getCosts() : null).amount;
         }
         return null;
     }
@@ -360,9 +378,9 @@ public final class PreferenceSource {
      * balance is unknown or at least the cost. Outside USD, with no usable card, the result is
      * always the unsupported-currency gap. The wallet is never consulted in that case.
      */
-    public final PaymentGap computePaymentGap() {
+    public final PreferenceValue computePaymentGap() {
         Number shippingCost = getSelectedShippingCost();
-        PaymentGap gap = null;
+        PreferenceValue gap = null;
         if (shippingCost != null) {
             long cost = shippingCost.longValue();
             String currency = this.currency;
@@ -374,14 +392,14 @@ public final class PreferenceSource {
                     Iterator iterator = cards.iterator();
                     while (iterator.hasNext()) {
                         // A usable saved card means there is no gap to cover
-                        if (((SavedCard) iterator.next()).isUsable()) {
+                        if (CheckoutTypesKt.isUsable((PaymentCard) iterator.next())) {
                             return gap;
                         }
                     }
                 }
                 // Unlike isUsdCurrency, this branch compares with equalsIgnoreCase directly.
                 if (!currency.equalsIgnoreCase("USD")) {
-                    gap = PaymentGapUnsupportedCurrency.INSTANCE;
+                    gap = PaymentNone.INSTANCE;
                 } else {
                     Long balance = this.walletBalanceCents;
                     if (balance != null) {
@@ -392,7 +410,7 @@ public final class PreferenceSource {
                             // The shortfall is raised to at least 1000 cents. With cost 2500 and
                             // balance 2000, the gap is 500, raised to 1000. With cost 5000 and
                             // balance 0, the gap is 5000.
-                            gap = new PaymentGapAmount(Math.max(cost - balanceCents, 1000L));
+                            gap = new PaymentSuccess(Math.max(cost - balanceCents, 1000L));
                         }
                     }
                 }
@@ -401,7 +419,7 @@ public final class PreferenceSource {
         return gap;
     }
 
-    public final DataUtils getPaymentGapNotice() {
+    public final PaymentOption getPaymentGapNotice() {
         return this.paymentGapNotice;
     }
 
@@ -409,7 +427,7 @@ public final class PreferenceSource {
         return this.paymentGapNudge;
     }
 
-    public final QuoteInserts getQuoteInserts() {
+    public final RemoteInserts getQuoteInserts() {
         return this.quoteInserts;
     }
 
@@ -450,8 +468,8 @@ public final class PreferenceSource {
         sb.append(", isSavingOrder=");
         sb.append(this.isSavingOrder);
         sb.append(", submittingOrder=");
-        ToStringUtils.appendBooleans(sb, this.submittingOrder, ", isPlacingOrder=", this.isPlacingOrder, ", isSavingDraft=");
-        ToStringUtils.appendBooleans(sb, this.isSavingDraft, ", isGiftMessageEnabled=", this.isGiftMessageEnabled, ", giftMessage=");
+        IterableInternalUtils.appendBoolPair(sb, this.submittingOrder, ", isPlacingOrder=", this.isPlacingOrder, ", isSavingDraft=");
+        IterableInternalUtils.appendBoolPair(sb, this.isSavingDraft, ", isGiftMessageEnabled=", this.isGiftMessageEnabled, ", giftMessage=");
         sb.append(this.giftMessage);
         sb.append(", isAcquiringGiftInsert=");
         sb.append(this.isAcquiringGiftInsert);
@@ -464,9 +482,9 @@ public final class PreferenceSource {
         sb.append(", couponDraft=");
         sb.append(this.couponDraft);
         sb.append(", isCouponExpanded=");
-        ToStringUtils.appendBooleans(sb, this.isCouponExpanded, ", isApplyingCoupon=", this.isApplyingCoupon, ", couponError=");
-        StringBuilderUtils.appendStringAndList(sb, this.couponError, ", availableCoupons=", this.availableCoupons, ", isLoadingAvailableCoupons=");
-        ToStringUtils.appendBooleans(sb, this.isLoadingAvailableCoupons, ", isRefreshingPricing=", this.isRefreshingPricing, ", walletBalanceCents=");
+        IterableInternalUtils.appendBoolPair(sb, this.isCouponExpanded, ", isApplyingCoupon=", this.isApplyingCoupon, ", couponError=");
+        TextSubstring.appendAll(sb, this.couponError, ", availableCoupons=", this.availableCoupons, ", isLoadingAvailableCoupons=");
+        IterableInternalUtils.appendBoolPair(sb, this.isLoadingAvailableCoupons, ", isRefreshingPricing=", this.isRefreshingPricing, ", walletBalanceCents=");
         sb.append(this.walletBalanceCents);
         sb.append(", isLoadingWalletBalance=");
         sb.append(this.isLoadingWalletBalance);
@@ -479,8 +497,8 @@ public final class PreferenceSource {
         sb.append(", showAddMoney=");
         sb.append(this.showAddMoney);
         sb.append(", isConfirmingPayment=");
-        ToStringUtils.appendBooleans(sb, this.isConfirmingPayment, ", isPaymentOutcomeUnresolved=", this.isPaymentOutcomeUnresolved, ", createdOrderId=");
-        StringBuilderUtils.appendStringAndList(sb, this.createdOrderId, ", createdOrderIds=", this.createdOrderIds, ", createdOrderPayload=");
+        IterableInternalUtils.appendBoolPair(sb, this.isConfirmingPayment, ", isPaymentOutcomeUnresolved=", this.isPaymentOutcomeUnresolved, ", createdOrderId=");
+        TextSubstring.appendAll(sb, this.createdOrderId, ", createdOrderIds=", this.createdOrderIds, ", createdOrderPayload=");
         return sb.append(this.createdOrderPayload).append(", isPaymentGuardEnabled=").append(this.isPaymentGuardEnabled).append(", placedOrder=").append(this.placedOrder).append(")").toString();
     }
 
@@ -488,7 +506,7 @@ public final class PreferenceSource {
         return this.selectedShippingMethod;
     }
 
-    public final RegionState getShippingData() {
+    public final ShippingData getShippingData() {
         return this.shippingData;
     }
 
@@ -496,7 +514,7 @@ public final class PreferenceSource {
         return this.shippingErrorData;
     }
 
-    public final EnumDescriptorFactory getShippingLoadState() {
+    public final ShippingStatus getShippingLoadState() {
         return this.shippingLoadState;
     }
 
