@@ -1,8 +1,8 @@
 package unnamed
 
-// The guided setup's intents and effects: GuidedSetup.kt sends and collects them, and
-// GuidedSetupViewModel.onIntent (the first commit's ActionDispatcher4 case 7, which calls them
-// GuidedSetupIntent_*) handles them. Written from those callers.
+// The guided setup's intents and effects: GuidedSetup.kt and the step screens send and collect them,
+// and GuidedSetupViewModel.onIntent (written after the first commit's ActionDispatcher4 case 7, which
+// calls them GuidedSetupIntent_*) handles them. Written from those callers.
 
 sealed interface GuidedSetupIntent {
     /** The top bar's and the step's forward action (ActionDispatcher4: GuidedSetupIntent_Back). */

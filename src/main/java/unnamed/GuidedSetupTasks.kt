@@ -51,14 +51,14 @@ class BlueprintsLoadTask(private val viewModel: GuidedSetupViewModel) : suspend 
 }
 
 /**
- * The store tasks (the first commit's StoreSyncWork.kt, against another naming): 0 tells that the
- * store got connected, 2 the connect step's first channel, 4 loads the store list, 5 and 6 follow the
- * store connect flow and the store list (ConnectionStateReducer kinds 0 and 1).
+ * The store tasks: 0 tells that the store got connected (the first commit's
+ * StoreSyncWork.connectStore), 2 the connect step's first channel, 4 loads the store list, 5 and 6
+ * follow the store connect flow and the store list (ConnectionStateReducer kinds 0 and 1).
  */
 class GuidedSetupTask(private val viewModel: GuidedSetupViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> viewModel._events.tryEmit(ShowMessageEvent(R.string.guided_msg_store_connected, MessageTone.CELEBRATION))
+            0 -> StoreSyncWork(viewModel).connectStore()
             // The connect step offers the selected store's sales channel first (loadCurrency).
             2 -> {
                 val channel = viewModel.connectStore()?.salesChannelId?.toInt()

@@ -240,6 +240,14 @@ class GuidedSetupViewModel(
         }
     }
 
+    /**
+     * A store got connected (StoreSyncWork.connectStore): the connect step's baseline of connected
+     * stores is dropped, so the next store list sets it afresh.
+     */
+    fun resetSetup() {
+        pendingStoreId = null
+    }
+
     fun showMessage(messageRes: Int) {
         _events.tryEmit(ShowMessageEvent(messageRes, MessageTone.NEUTRAL))
     }
@@ -788,8 +796,9 @@ class GuidedSetupViewModel(
     }
 
     /**
-     * The screen's intents (the first commit's body is ActionDispatcher4 case 7, the bound reference
-     * viewModel::onIntent).
+     * The screen's intents: written, following the first commit's reducer branch by branch
+     * (ActionDispatcher4 case 7, the bound viewModel::onIntent, written against another shape of the
+     * state and view model; README, Left out of the build).
      */
     fun onIntent(intent: GuidedSetupIntent) {
         val tracker = navigator

@@ -1,19 +1,13 @@
+// The loads of StoreSyncWork not in the build (connectStore is in src/main/java/unnamed/StoreSyncWork.kt):
+// they write state fields GuidedSetupState does not have (setup.catalog, setup.preview, setup.stores)
+// through repositories GuidedSetupViewModel does not hold (mockupRepository, designRepository,
+// salesChannelRepository with its SalesChannel, sessionManager, storeManager) and its collector
+// GuidedSetupCollector, all missing. Merge them as they come in.
 package unnamed
 
-import com.telvito.telvito.R
 import kotlinx.coroutines.flow.update
 
 class StoreSyncWork(private val viewModel: GuidedSetupViewModel) {
-
-    suspend fun connectStore() {
-        // Clears any earlier setup state before the celebration message is posted, so the message
-        // always follows a fresh setup.
-        viewModel.resetSetup()
-        viewModel.messages.post(UiMessage(
-            R.string.guided_msg_store_connected,
-            MessageTone.CELEBRATION,
-        ))
-    }
 
     suspend fun loadCatalog() {
         when (val result = viewModel.mockupRepository.fetchCatalog()) {
