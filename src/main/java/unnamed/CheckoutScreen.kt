@@ -130,7 +130,20 @@ private fun CheckoutHost(
     val state by viewModel.state.collectAsState()
     val placed = state.placedOrder
     if (placed != null && !state.isBusy) {
-        OrderPlaced(placed, { viewModel.onAction(LogButton5("See order", "Order placed")); placed.orderItem?.let { onSeeOrder.invoke(it) } }) { onDone.invoke() }
+        // The first commit's placed screen: the placed orders' numbers (a split order's each), the
+        // unsent ones told; See order opens the first, handing its payment watch over when it waits
+        // for its payment (applyResult, then the graph's onPayOrder).
+        val item = placed.orderItem
+        val numbers = viewModel.placedOrders.joinToString(", ") { it.externalOrderId.ifEmpty { it.id } }
+        val message = if (placed.unsentOrderIds.isNotEmpty()) stringResource(R.string.checkout_orders_partially_sent) else null
+        val seeOrder = remember(item) {
+            {
+                viewModel.onAction(LogButton5("See order", "Order placed"))
+                if (item != null && item.status == OrderStatus.PAYMENT_NOT_RECEIVED) viewModel.applyResult(item, false) else item?.let { onSeeOrder.invoke(it) }
+                Unit
+            }
+        }
+        OrderPlacedComponents.OrderPlacedScreen(numbers, item != null, seeOrder, { onDone.invoke(); Unit }, Modifier.testTag("order_placed"), message, currentComposer, 0)
         return
     }
     val send: (ColorSchemeTokens) -> Unit = viewModel::onAction
@@ -178,20 +191,6 @@ private fun CheckoutHost(
 
 /** The countries the address form's picker offers: the app's list (as the account form's). */
 internal val checkoutCountries = countries.mapIndexed { i, c -> Country(i, c.code, c.name) }
-
-/** The order placed screen (the first commit's OrderPlacedComponents stays out, see README). */
-@Composable
-private fun OrderPlaced(placed: PlacedOrder, onSeeOrder: () -> Unit, onDone: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.order_placed_title), style = MaterialTheme.typography.headlineSmall)
-        placed.orderItem?.let { Text(stringResource(R.string.order_placed_number, it.externalOrderId.ifEmpty { it.id })) }
-        if (placed.orderItem != null) {
-            OutlinedButton(onSeeOrder, Modifier.fillMaxWidth().testTag("order_placed_see_order")) { Text(stringResource(R.string.order_placed_see_order)) }
-        }
-        Button(onDone, Modifier.fillMaxWidth().testTag("order_placed_done")) { Text(stringResource(R.string.order_placed_done)) }
-    }
-}
 
 /** Runs a composable body in the caller's composition (the page's Java calls). */
 private fun compose(composer: Composer, body: @Composable () -> Unit) = composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)

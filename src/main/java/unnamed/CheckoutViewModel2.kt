@@ -857,8 +857,8 @@ companion object {
 
     /**
      * Sends the created orders to production (SuspendTaskLambda2 case 1). Those that fail stay in
-     * the payment gap for a retry with the same request; when some went, the first is opened: in
-     * the order details when it waits for payment, else on the order placed screen.
+     * the created ids for a retry with the same request; when some went, the order placed screen
+     * shows them (the first's page opens from it).
      */
     private suspend fun sendOrders(ids: List<String>, lines: List<CartLine>) {
         _state.update { it.copy(isPlacingOrder = true) }
@@ -872,20 +872,25 @@ companion object {
             return
         }
         val orderId = succeeded.first()
-        val order = (taxRepository.getOrder(orderId) as? Success)?.value?.toListItem()
+        // Each sent order is read back: the backend splits an order by print provider, and the
+        // placed screen names them all.
+        val orders = succeeded.mapNotNull { id -> (taxRepository.getOrder(id) as? Success)?.value?.toListItem() }
+        val order = orders.firstOrNull { it.id == orderId }
         trackOrderPlaced(orderId, state.value.currency, state.value.selectedShippingCost ?: 0L,
             shippingMethodName(state.value.selectedShippingMethod), ArrayList(lines))
         userRepository.clear()
         if (failed.isNotEmpty()) {
             sendEffect(CheckoutMessage(R.string.checkout_orders_partially_sent))
         }
-        _state.update { it.copy(createdOrderIds = failed, placedOrder = PlacedOrder(order, orderId, ids, failed, if (failed.isEmpty()) 4 else 0)) }
-        if (order != null && order.status == OrderStatus.PAYMENT_NOT_RECEIVED) {
-            applyResult(order, false)
-        } else {
-            _state.update { it.copy(isPlacingOrder = false) }
-        }
+        placedOrders = orders
+        // The order placed screen; an order still waiting for its payment is handed to its page
+        // from there (applyResult, the screen's See order).
+        _state.update { it.copy(createdOrderIds = failed, placedOrder = PlacedOrder(order, orderId, ids, failed, if (failed.isEmpty()) 4 else 0), isPlacingOrder = false) }
     }
+
+    /** The orders last placed, as read back (the placed screen's numbers). */
+    var placedOrders: List<OrderListItem> = emptyList()
+        private set
 
     /**
      * Saves the edited order with the checkout's address, lines, shipping method, inserts and

@@ -87,6 +87,19 @@ object ColorPalette {
     @JvmField
     val textSecondary: Long = Color(0xFF5E5E5E).value.toLong()
 
+    /** The order placed screen's: its ground, the check mark's disc, the title and the number. */
+    @JvmField
+    val screenBackground: Long = Color.White.value.toLong()
+
+    @JvmField
+    val iconBackground: Long = Color(0xFFE3F4E6).value.toLong()
+
+    @JvmField
+    val titleText: Long = Color(0xFF1C1B1F).value.toLong()
+
+    @JvmField
+    val secondaryText: Long = Color(0xFF5E5E5E).value.toLong()
+
     @JvmField
     val infoContainer: Long = Color(0xFFFFF4D6).value.toLong()
 

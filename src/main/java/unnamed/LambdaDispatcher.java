@@ -3,13 +3,19 @@ package unnamed;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.telvito.model.local.OrderListItem;
 import com.telvito.model.local.ShippingData;
 import androidx.navigation3.runtime.NavBackStack;
 import com.telvito.model.local.OrderType;
+import java.util.Iterator;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +23,8 @@ import kotlin.jvm.functions.Function1;
  * values each case needs, and each case casts them to its own types, so a caseId paired with the
  * wrong objects fails with a ClassCastException.
  *
- * In the build: case 14, the My products search, case 18, the order's address editor's save (the
+ * In the build: case 14, the My products search, case 17, the order placed screen's confetti
+ * (its particles, drawn at their progress), case 18, the order's address editor's save (the
  * shipping data the form holds, for the order it is opened on), cases 19 and 21, the order editor's
  * Checkout (an edited order's, a new order's), cases 26 and 27, the web designer's and the
  * design editor's first page load, and the default case (29 and up), the onboarding
@@ -47,6 +54,43 @@ public final class LambdaDispatcher implements Function1 {
                 // The keyboard is hidden only after the search has been sent.
                 if (loader != null) {
                     loader.hide();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                DrawScope drawScope3 = (DrawScope) result;
+                List list3 = (List) this.captured;
+                Animatable priceTicker2 = (Animatable) this.capturedSecond;
+                drawScope3.getClass();
+                // Size is packed as width in the high 32 bits and height in the low 32 bits.
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (ConfettiDraw.size(drawScope3) >> 32));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (ConfettiDraw.size(drawScope3) & 4294967295L));
+                Iterator it = list3.iterator();
+                while (it.hasNext()) {
+                    ConfettiParticle particle = (ConfettiParticle) it.next();
+                    float floatValue2 = ((Number) priceTicker2.getValue()).floatValue();
+                    float f3 = particle.startTime;
+                    float f4 = particle.size;
+                    // Progress runs from 0 to 1 over the particle's duration. Particles that have
+                    // not started yet, where progress is at most 0, are not drawn.
+                    float clamp = RangesKt.coerceIn((floatValue2 - f3) / particle.duration, 0.0f, 1.0f);
+                    if (!(clamp <= 0.0f)) {
+                        float f5 = intBitsToFloat2 / 2.0f;
+                        float f6 = (particle.offsetX * f5) + f5 + (particle.offsetY * clamp);
+                        // Falls from y = -40 to height + 40. For example, a height of 1000 at
+                        // progress 0.5 puts the particle at y = 480.
+                        float f7 = (intBitsToFloat3 + 80.0f) * clamp;
+                        float f8 = (-40.0f) + f7;
+                        float f9 = 1.0f;
+                        // Fades out over the last 20% of progress. For example, progress 0.9 gives
+                        // alpha 0.5.
+                        if (clamp > 0.8f) {
+                            f9 = 1.0f - ((clamp - 0.8f) / 0.2f);
+                        }
+                        float f10 = particle.spin * clamp;
+                        // The rotation about the particle's centre holds for this particle only, so
+                        // the next particle never inherits it.
+                        ConfettiDraw.rotatedRect(drawScope3, f10, f6, f8, ConfettiDraw.withAlpha(RangesKt.coerceIn(f9, 0.0f, 1.0f), particle.color), f6 - (f4 / 2.0f), f8 - (f4 * 0.8f), f4, f4 * 1.6f);
+                    }
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -32,6 +32,8 @@ object Text {
                 modifier ?: Modifier,
                 color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (defaults and (1 shl 4) != 0) TextUnit.Unspecified else textUnit(fontSize),
+                // The seventh argument is the text's alignment where a call gives one (bit 10).
+                textAlign = if (defaults and (1 shl 10) != 0) null else (textDecoration as? TextLayoutCallback)?.toTextAlign(),
                 lineHeight = if (defaults and (1 shl 11) != 0) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (defaults and (1 shl 12) != 0) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = if (defaults and (1 shl 13) != 0) true else softWrap,

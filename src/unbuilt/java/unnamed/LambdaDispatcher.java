@@ -243,52 +243,6 @@ public final class LambdaDispatcher implements Function1 {
                 ordersViewModel.handleEvent(new SearchQueryEvent(str5));
                 Loader.finish(loader2);
                 return Unit.INSTANCE;
-            case 17:
-                DrawScope drawScope3 = (DrawScope) result;
-                List list3 = (List) this.captured;
-                PriceTicker priceTicker2 = (PriceTicker) this.capturedSecond;
-                drawScope3.getClass();
-                // Size is packed as width in the high 32 bits and height in the low 32 bits.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope3.getSize_NH_jbRc() >> 32));
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope3.getSize_NH_jbRc() & 4294967295L));
-                Iterator it = list3.iterator();
-                while (it.hasNext()) {
-                    Particle particle = (Particle) it.next();
-                    float floatValue2 = ((Number) priceTicker2.get()).floatValue();
-                    float f3 = particle.startTime;
-                    float f4 = particle.size;
-                    // Progress runs from 0 to 1 over the particle's duration. Particles that have
-                    // not started yet, where progress is at most 0, are not drawn.
-                    float clamp = MathUtils.clamp((floatValue2 - f3) / particle.duration, 0.0f, 1.0f);
-                    if (!(clamp <= 0.0f)) {
-                        float f5 = intBitsToFloat2 / 2.0f;
-                        float f6 = (particle.offsetX * f5) + f5 + (particle.offsetY * clamp);
-                        // Falls from y = -40 to height + 40. For example, a height of 1000 at
-                        // progress 0.5 puts the particle at y = 480.
-                        float f7 = (intBitsToFloat3 + 80.0f) * clamp;
-                        float f8 = (-40.0f) + f7;
-                        float f9 = 1.0f;
-                        // Fades out over the last 20% of progress. For example, progress 0.9 gives
-                        // alpha 0.5.
-                        if (clamp > 0.8f) {
-                            f9 = 1.0f - ((clamp - 0.8f) / 0.2f);
-                        }
-                        float f10 = particle.spin * clamp;
-                        long Offset = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f8) & 0xffffffffL;
-                        DrawContext drawContext = drawScope3.getDrawContext();
-                        long size_NH_jbRc = drawContext.getSize_NH_jbRc();
-                        // The canvas is saved before the rotation, and the finally block restores
-                        // it, so the next particle never inherits this rotation.
-                        drawContext.getCanvas().save();
-                        try {
-                            drawContext.getTransform().rotate(f10, Offset);
-                            DrawScope.drawRectDefault(drawScope3, Color3.withAlpha(MathUtils.clamp(f9, 0.0f, 1.0f), particle.color), (long) Float.floatToRawIntBits(f6 - (f4 / 2.0f)) << 32 | Float.floatToRawIntBits(f8 - (f4 * 0.8f)) & 0xffffffffL, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4 * 1.6f) & 0xffffffffL, 0.0f, 120);
-                        } finally {
-                            MessageBuilder3.restoreSize(drawContext, size_NH_jbRc);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 20:
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 TypedItemList typedItemList = (TypedItemList) this.captured;

@@ -77,22 +77,35 @@ class CheckoutJourneyTest {
         screen.click(text = "Continue to billing")
     }
 
+    /**
+     * The cart's checkout with a payment due (an empty wallet, a usable card): two products of two
+     * print providers, which the backend places as two orders, both named on the placed screen;
+     * See order hands the first's payment over and brings the Orders tab.
+     */
     @Test
-    fun theCartsCheckoutPlacesItsOrderAndOpensTheOrdersTab() {
+    fun theCartsCheckoutPlacesItsOrdersAndOpensTheOrdersTab() {
+        app.server.state.updateUser(5001) { it.with("balance" to 0) }
         val screen = AppScreen.launch()
         val before = app.server.state.orders.size
         screen.click(text = "Cart")
         screen.click(tag = "editor_add_product")
+        screen.click(tag = "picker_product_1001")
+        screen.click(text = "Black")
+        screen.click(text = "M")
+        screen.awaitText("Sunset Ridge Tee · Black / M")
         screen.click(tag = "picker_product_1003")
         screen.click(text = "Add to order")
         screen.click(text = "Done")
-        screen.awaitText("Subtotal 5.45 USD")
+        screen.awaitText("Morning Fog Mug")
         screen.click(tag = "editor_checkout")
         fillTheAddressAndChooseShipping(screen)
         screen.click(text = "Place order")
         screen.awaitText("Order placed!")
-        assertEquals("Berlin", app.server.state.orders.drop(before).single().obj("address_to")!!.str("city"))
-        screen.click(tag = "order_placed_see_order")
+        val placed = app.server.state.orders.drop(before)
+        assertEquals(listOf("Berlin", "Berlin"), placed.map { it.obj("address_to")!!.str("city") })
+        assertEquals(listOf("payment-not-received", "payment-not-received"), placed.map { it.str("status") })
+        screen.awaitText("Order number: " + placed.joinToString(", ") { it.str("order_id")!! })
+        screen.click(text = "See order")
         screen.awaitText("Order #1041")
     }
 
@@ -197,7 +210,8 @@ class CheckoutJourneyTest {
         assertEquals("DE", placed.obj("address_to")!!.str("country"))
         assertEquals("SPRING10", placed.str("coupon"))
         assertEquals(2L, placed.long("shipping_method"))
-        screen.click(tag = "order_placed_see_order")
+        screen.awaitText("Order number: ${placed.str("order_id")}")
+        screen.click(text = "See order")
         screen.awaitText("Order #${placed.str("order_id")!!.removePrefix("#")}")
     }
 }
