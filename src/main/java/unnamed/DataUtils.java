@@ -244,7 +244,7 @@ public final class DataUtils {
                 }
                 IconButtons.iconButton((Function0) remembered2,
                         SizeModifiers.size(BorderKt.border(base, ButtonSpecs.border(1.0F, Palette.BORDER), RoundedShapes.rounded(8.0F)), 32.0F, 32.0F),
-                        false, null, null, UiTokens.openStoreIcon(composerImpl, 0), composerImpl, 0, 28);
+                        false, null, null, UiTokens.LOCATION_ICON, composerImpl, 0, 28);
                 composerImpl.endReplaceGroup();
             } else if (!connected && onContentClick != null) {
                 composerImpl.startReplaceGroup(707489465);

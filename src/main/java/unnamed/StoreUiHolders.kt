@@ -5,16 +5,20 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -22,6 +26,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.telvito.telvito.R
 
 /*
@@ -51,6 +56,16 @@ object IconButtons {
         IconButton(onClick, modifier, enabled) { Icon(icon, description) }
     }
 
+    /** IconButton(onClick) with its [content] (a composable, as the store sheet's open-store button gives it). */
+    @Composable
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        @Suppress("UNUSED_PARAMETER") interactionSource: Any? = null, content: @Composable () -> Unit,
+    ) {
+        IconButton(onClick, modifier, enabled) { content() }
+    }
+
     /** OutlinedButton(onClick) with the [label] (a string resource) and the given shape, colours and border. */
     @Composable
     @JvmStatic
@@ -70,6 +85,15 @@ object UiTokens {
     @JvmStatic
     @Composable
     fun openStoreIcon(): Painter = painterResource(R.drawable.ic_open_external)
+
+    /** The open-store button's content (missing from the first commit): the placeholder and the button's word. */
+    @JvmField
+    val LOCATION_ICON: @Composable () -> Unit = {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(openStoreIcon(), null, Modifier.size(14.dp))
+            Text(stringResource(R.string.store_open), style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp))
+        }
+    }
 }
 
 /** A store's icon in the store sheet, by its sales channel (one placeholder for all). */

@@ -144,7 +144,11 @@ internal class ConnectionFlowCollector(private val owner: TikTokConnectViewModel
             // The user's stores not connected yet can be connected to TikTok Shop.
             val stores = ((value as? Result.Success<*>)?.value as? List<RemoteStoreModel>) ?: return
             owner.uiState.update {
-                it.copy(unconnectedShops = stores.map(ConstantProvider::toStoreInfo).filter { store -> !store.connected }, shopsLoaded = true)
+                val shops = stores.map(ConstantProvider::toStoreInfo).filter { store -> !store.connected }
+                // A store given to the screen (no picker) is the shop to connect once it is listed;
+                // shouldSkipStorePicker then holds only while it is not.
+                val given = if (it.skipStorePicker) shops.find { store -> store.id == ConnectMapper.shopIdOf(it.connectType) } else null
+                it.copy(unconnectedShops = shops, shopsLoaded = true, selectedShop = it.selectedShop ?: given)
             }
         }
     }

@@ -63,7 +63,7 @@ class WebViewCallbacks(private val webView: WebView, private val bridge: Onboard
  * The pop-up storefront's screen (ScreenLambda's mode 0; missing from the first commit, written
  * plainly): the pager over its three pages (StorefrontScreens), which follows the view model's
  * state (SuspendTaskLambda case 25); its effects: back and close to [onClose], the store's page to
- * the browser, start publishing to [onEvent], errors to the snackbar.
+ * the browser, start publishing (the new store selected) to [onEvent], errors to the snackbar.
  */
 @Composable
 fun showError(viewModel: PopUpStoreDetailsViewModel, onClose: () -> Any?, onDismiss: () -> Any?, onEvent: (Any?) -> Any?, hostHandlesSuccess: Boolean) {
@@ -80,7 +80,15 @@ fun showError(viewModel: PopUpStoreDetailsViewModel, onClose: () -> Any?, onDism
             when (effect) {
                 SideEffect.NavigateBack -> onClose()
                 is SideEffect.OpenStoreUrl -> GuidedFlowUiKt.openUrl(context, effect.url)
-                SideEffect.PublishConfirmed -> onEvent(effect)
+                SideEffect.PublishConfirmed -> {
+                    // The new store becomes the selected one, as the other channels' Start publishing
+                    // does, once the store list that holds it came.
+                    state.value.createdShopId?.let { id ->
+                        viewModel.analytics.fetchPage(1)
+                        viewModel.shopRepository.setPrimaryId(id.toLong())
+                    }
+                    onEvent(effect)
+                }
                 is SideEffect.ErrorMessageEvent -> snackbar.showSnackbar(effect.message)
             }
         }

@@ -96,7 +96,7 @@ class StoreConnectJourneyTest {
     }
 
     @Test
-    fun etsyShopIsConnectedInTheBrowserAndFoundOnReturn() {
+    fun etsyShopIsConnectedInTheBrowserAndFoundByTryAgainAfterAnEarlyReturn() {
         // The screen's progress circles (an infinite animation) ask for frames without end; with the
         // host's frames paused they run only as the waits advance the clock.
         ShadowChoreographer.setPaused(true)
@@ -113,9 +113,12 @@ class StoreConnectJourneyTest {
         screen.click(text = "Maya's Etsy Corner")
         screen.tap("connect_continue")
         val page = browserPage(screen)
-        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
-        // Back from the browser: the screen resumes and checks the stores.
+        // Back from the browser before finishing there: the screen resumes, checks the stores and
+        // finds no connection; once it is finished in the browser, Try again checks again.
         controller.pause().resume()
+        screen.awaitText("Could not connect Etsy")
+        assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
+        screen.click(tag = "connect_try_again")
         screen.awaitText("Your Etsy store is connected")
         screen.click(tag = "connect_start_publishing")
         val store = connectedStore("etsy")
@@ -183,5 +186,7 @@ class StoreConnectJourneyTest {
         assertEquals(listOf<Any?>("storefront", true, 802L), listOf(store.str("sales_channel"), store.bool("connected"), store.obj("channel")!!.long("theme_id")))
         screen.click(tag = "connect_start_publishing")
         screen.await("the screen closed") { "Your pop-up store is live" !in screen.texts() }
+        screen.await("the store selected") { selectedStore() == store.long("id") }
+        screen.awaitText("Harbor Goods ✓")
     }
 }
