@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function1;
  * five untyped fields hold that branch's captured values. Each branch casts them back, so a field
  * must hold exactly the type its branch expects.
  *
- * In the build: case 5, the order page's list (payment, items, customer, status and costs), case 6,
+ * In the build: case 4, the order list's list (the status filters' row, the list's state, the
+ * orders' cards and the next page's footer), case 5, the order page's list (payment, items, customer, status and costs), case 6,
  * the personalisation review's WebView setup, and case 7 and the default
  * case (kind 9), the web designer's and the design editor's. The other cases are still in
  * src/unbuilt/java/unnamed/AnimationCallback2.java.
@@ -66,6 +67,28 @@ public final class AnimationCallback2 implements Function1 {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (i) {
+            case 4:
+                LoadingState loadState = (LoadingState) obj6;
+                DetailUiState detailUiState = (DetailUiState) obj5;
+                LoadingState loadState2 = (LoadingState) obj4;
+                Function1 callback3 = (Function1) obj3;
+                ValueProvider valueProvider = (ValueProvider) obj2;
+                LazyListScope contentScope3 = (LazyListScope) obj;
+                // The "status_filters" and "list_state" rows are added on every call, in this
+                // order, before any data rows.
+                contentScope3.item(null, "status_filters", (Function3) ComposableLambdaKt.composableLambdaInstance(380162485, true, new ComposeLambda4(loadState2, detailUiState, callback3, valueProvider, 11)));
+                contentScope3.item(null, "list_state", (Function3) ComposableLambdaKt.composableLambdaInstance(-2109155618, true, new ComposeLambda(12, loadState, detailUiState)));
+                // Data rows appear only in the LOADED state. The "loading_more" row can still be
+                // appended after them, or on its own.
+                if (loadState == LoadingState.LOADED) {
+                    List list2 = detailUiState.getOrders();
+                    contentScope3.items(list2.size(), new LambdaAdapter(21, new SwitchFunction2(7), list2), new LambdaAdapter(22, new SwitchFunction2(8), list2), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(list2, detailUiState, callback3, 5)));
+                }
+                if (detailUiState.isLoadingMore()) {
+                    // The footer is the My products list's (AppUiUtils.chipShapeSpec here).
+                    contentScope3.item(null, "loading_more", ShoppingIcons.loadingMoreContent);
+                }
+                return Unit.INSTANCE;
             // case 5 builds the order screen. The payment banner shows if any one of four payment
             // conditions holds. The summary section is always present.
             case 5:

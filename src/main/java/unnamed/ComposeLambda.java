@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable lambda bodies; {@code kind} selects which one {@link #invoke} runs.
  *
- * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 11 (the onboarding
+ * In the build: kind 1 (the account screen's pull-to-refresh indicator), kind 12 (the order list's
+ * state row: loading, empty or the error, cross-faded), kind 11 (the onboarding
  * questionnaire's route: its view model from the app graph's factory), kind 5 (the cart's checkout
  * route: the screen host with the cart graph's callbacks), kind 13 (the order page's payment
  * banner), kind 14 (the Orders graph's checkout route: its screen host with the graph's callbacks),
@@ -62,6 +63,38 @@ public final class ComposeLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 12:
+                {
+                    LoadingState scaffoldState = (LoadingState) first;
+                    DetailUiState gradientState = (DetailUiState) second;
+                    LazyItemScope contentContainer = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    contentContainer.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(contentContainer) ? 4 : 2;
+                    }
+                    boolean hasChanges = (changed & 0x13) != 18;
+                    int forceRecompose = changed & 1;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceRecompose)) {
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        // The cross-fade is remembered once with no keys, so it stays the same
+                        // instance for the lifetime of this slot.
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new SwitchFunction2(10);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        // The order list's state (loading, empty, the error), switched with a
+                        // cross-fade labelled "OrderListContentState" (ClassUtils.scaffold is
+                        // AnimatedContent).
+                        StateFlowFactory.animatedSwitch(scaffoldState, null, (Function1) rememberedValue, null, "OrderListContentState", null,
+                                IoUtils.composableLambda(1561524301, new OrderListStateRow(3, contentContainer, gradientState), composerImpl), composerImpl, 1597824, 42);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     EtsyConnectUiState storePickerModel = (EtsyConnectUiState) first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -34,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the four Object slots are read back with casts that depend on that tag.
  *
  * In the build: case 1, the onboarding questionnaire's page, case 7, the order editor's product
- * picker sheet, and case 18, the TikTok connect instructions' shipping card. The other cases are still in
+ * picker sheet, case 11, the order list's header row (cross-faded on the filters' load), and case 18, the TikTok connect instructions' shipping card. The other cases are still in
  * src/unbuilt/java/unnamed/ComposeLambda4.java, to merge in as they come in.
  */
 public final class ComposeLambda4 implements Function3 {
@@ -248,6 +252,34 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         // EditOrderBar.Content is the product picker's host under another name.
                         ProductPickerUi.showProductPickerHost(label, (Function0) onClick, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    LoadingState holder = (LoadingState) first;
+                    DetailUiState uiState = (DetailUiState) second;
+                    Function1 onSelect = (Function1) third;
+                    ValueProvider onRetry = (ValueProvider) fourth;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer impl = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    if (impl.shouldExecute(shouldRun, force)) {
+                        // Full-width list content with 6dp bottom padding. "OrderListContentState"
+                        // labels the animated switch on the holder.
+                        Modifier listModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Object transition = impl.rememberedValue();
+                        if (transition == Composer.Companion.getEmpty()) {
+                            transition = new SwitchFunction2(9);
+                            impl.updateRememberedValue(transition);
+                        }
+                        StateFlowFactory.animatedSwitch(holder, listModifier, (Function1) transition, null, "OrderListContentState", null,
+                                IoUtils.composableLambda(1192919780, new OrderListPages(uiState, onSelect, onRetry, 3), impl), impl, 1597872, 40);
                     } else {
                         impl.skipToGroupEnd();
                     }

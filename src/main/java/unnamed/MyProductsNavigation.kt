@@ -18,9 +18,11 @@ import androidx.navigation3.ui.NavDisplay
  * whose product rows push the product's page (SingleMyProduct). A product id handed to the tab
  * ([pendingProductId], e.g. from a notification) opens that product's page once (SuspendTask state
  * 5's rule), then [onPendingHandled]. The tab's flag and its setter ([showBottomBar],
- * [onShowBottomBar]) are not used by anything the first commit shows of the sub-graph.
+ * [onShowBottomBar]) are not used by anything the first commit shows of the sub-graph. The caller
+ * names it ComposeUiHelpers.MainNavigationHost, which hands on to it (ComposeUiHelpers.java holds the
+ * first commit's members of that class).
  */
-object ComposeUiHelpers {
+object MyProductsNavigationHost {
     @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     @JvmStatic
     @Composable

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -48,10 +59,12 @@ import java.util.Locale
 
 /*
  * The order list's screen, missing from the first commit but for its body (ScreenContentLambda4
- * case 1): the screen around it (top bar with the search, the status chips, snackbar, the list's effects), the list
- * (OrdersList.render there), the status filter sheet (OrderFilterList.render), the two bottom bars
- * and the callbacks the body makes (StoreSelectHandler, CheckHandler, OrderAction kind 5,
- * StateObserver kinds 16 and 17), written in their plainest form from the body and OrdersViewModel.
+ * case 1) and its list (AnimationCallback2 case 4 with the cards, see OrdersListContent.render):
+ * the screen around it (top bar, the status chips, snackbar, the list's effects), the list's host
+ * (OrdersList.render there) and its header and state rows, the status filter sheet
+ * (OrderFilterList.render), the two bottom bars and the callbacks the body makes
+ * (StoreSelectHandler, CheckHandler, OrderAction kind 5, StateObserver kinds 16 and 17), written
+ * in their plainest form from the body and OrdersViewModel.
  */
 
 /**
@@ -64,7 +77,7 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
     val state by viewModel.uiState.collectAsState()
     val snackbar = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    val scrollState = rememberScrollState()
+    val listState = rememberLazyListState()
     val filterState = remember { mutableStateOf(false) }
     val refreshState = rememberPullRefreshState(state.isRefreshing) { viewModel.handleEvent(OrdersEvent.Refresh) }
     val failed = "Failed to load orders"
@@ -77,8 +90,8 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
             }
         }
     }
-    val body = remember(refreshState, state, viewModel) {
-        ScreenContentLambda4(refreshState, state, scrollBehavior, scrollState, viewModel, filterState, ValueProvider { onCreateOrder() },
+    val body = remember(refreshState, state, viewModel, listState) {
+        ScreenContentLambda4(refreshState, state, scrollBehavior, listState, viewModel, filterState, ValueProvider { onCreateOrder() },
             { _: Any? -> viewModel.handleEvent(OrdersEvent.OpenStoreSelector) })
     }
     // The top bar and the body are stacked; the body takes no extra padding.
@@ -97,46 +110,32 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
 
 /** The list, the pull-to-refresh indicator and the two bottom bars of the order list's body. */
 object OrdersListContent {
-    /** The search field, the filter button, the orders (a tap opens one) and, at the end, the next page. */
+    /**
+     * The list (OrdersList.render, missing from the first commit): the first commit's list
+     * (AnimationCallback2 case 4: the header row, the list's state, the orders' cards and the next
+     * page's footer) over the list's and the filters' load states; the next page loads once the
+     * list is scrolled to its last rows.
+     */
     @Composable
     @JvmStatic
-    fun render(modifier: Modifier, state: DetailUiState, scrollState: ScrollState, onIntent: (OrdersEvent) -> Unit, onFilterOpen: () -> Unit) {
-        var query by remember { mutableStateOf(state.searchQuery ?: "") }
-        Column(modifier.fillMaxSize().verticalScroll(scrollState)) {
-            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(query, { query = it; onIntent(OrdersEvent.Search(it)) }, Modifier.weight(1f).testTag("orders_search"),
-                    placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
-                TextButton({ onIntent(OrdersEvent.OpenFilters); onFilterOpen() }, Modifier.testTag("orders_filter")) {
-                    Text(stringResource(R.string.order_filters) + if (state.status != OrderStatus.ALL) " (1)" else "")
-                }
-            }
-            if (state.orders.isEmpty() && !state.isLoading) {
-                Column(Modifier.padding(24.dp)) {
-                    Text(stringResource(R.string.empty_order_list_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(if (state.searchQuery != null) R.string.empty_order_list_search_subtitle else R.string.empty_order_list_subtitle))
-                }
-            }
-            state.orders.forEach { order -> key(order.id) { OrderRow(order) { onIntent(OrdersEvent.OpenOrder(order)) } } }
-            if (state.currentPage < state.lastPage) {
-                TextButton({ onIntent(OrdersEvent.LoadMore) }, Modifier.fillMaxWidth().testTag("orders_load_more")) { Text(stringResource(R.string.load_more)) }
-            }
-            Spacer(Modifier.padding(40.dp))
+    fun render(modifier: Modifier, state: DetailUiState, listState: LazyListState, onIntent: (OrdersEvent) -> Unit, onFilterOpen: ValueProvider) {
+        val loadState = when {
+            state.isLoading -> LoadingState.LOADING
+            state.orders.isEmpty() -> if (state.error != null) LoadingState.ERROR else LoadingState.EMPTY
+            else -> LoadingState.LOADED
         }
-    }
-
-    @Composable
-    private fun OrderRow(order: OrderListItem, onClick: () -> Unit) {
-        Card(Modifier.fillMaxWidth().padding(16.dp, 4.dp).clickable(onClick = onClick).testTag("order_${order.id}")) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(stringResource(R.string.order_title, orderNumber(order)), style = MaterialTheme.typography.titleSmall)
-                val name = order.address.fullName ?: listOfNotNull(order.address.firstName, order.address.lastName).joinToString(" ")
-                if (name.isNotBlank()) Text(name)
-                Row {
-                    Text(statusLabel(order.status), Modifier.weight(1f), color = MaterialTheme.colorScheme.primary)
-                    Text(formatMoney(order.totalCost, order.costsCurrency))
-                }
-            }
+        val filtersState = if (state.isLoadingFilters) LoadingState.LOADING else LoadingState.LOADED
+        val latest = rememberUpdatedState(state)
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index to listState.layoutInfo.totalItemsCount }
+                .distinctUntilChanged()
+                .filter { (last, total) -> last != null && total > 0 && last >= total - 2 }
+                .collect { if (latest.value.currentPage < latest.value.lastPage && !latest.value.isLoadingMore) onIntent(OrdersEvent.LoadMore) }
         }
+        val content = remember(loadState, state, filtersState, onIntent, onFilterOpen) {
+            AnimationCallback2(loadState, state, filtersState, onIntent, onFilterOpen, 4)
+        }
+        LazyColumn(modifier.fillMaxSize().testTag("orders_list"), listState, contentPadding = PaddingValues(bottom = 96.dp)) { content.invoke(this) }
     }
 
     /** The pull-to-refresh indicator (PullRefreshIndicator) over the list while it refreshes. */
@@ -176,6 +175,53 @@ object OrdersListContent {
                     Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
                 }
             }
+        }
+    }
+}
+
+/**
+ * The list's header row (OrderListPages kind 3, the content ComposeLambda4 case 11 cross-fades on
+ * the filters' load; missing from the first commit): the search field (500 ms after typing stops)
+ * and the filter button, which opens the status sheet ([onFilterOpen]).
+ */
+class OrderListPages(
+    private val state: DetailUiState, private val onIntent: Function1<OrdersEvent, Any?>, private val onFilterOpen: ValueProvider,
+    @Suppress("unused") private val kind: Int,
+) : (AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) =
+        composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+
+    private val content: @Composable () -> Unit = {
+        var query by remember { mutableStateOf(state.searchQuery ?: "") }
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(query, { query = it; onIntent(OrdersEvent.Search(it)) }, Modifier.weight(1f).testTag("orders_search"),
+                placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
+            TextButton({ onIntent(OrdersEvent.OpenFilters); onFilterOpen() }, Modifier.testTag("orders_filter")) {
+                Text(stringResource(R.string.order_filters) + if (state.status != OrderStatus.ALL) " (1)" else "")
+            }
+        }
+    }
+}
+
+/**
+ * The list's state row (the content ComposeLambda case 12 cross-fades on the list's load state, which
+ * that file calls SlotLambda kind 3; missing from the first commit): a progress while the first page
+ * loads, the empty list's texts, or the load's failure.
+ */
+class OrderListStateRow(@Suppress("unused") private val kind: Int, @Suppress("unused") private val itemScope: LazyItemScope, private val state: DetailUiState) :
+    (AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) =
+        composableOf<(Any?, Composer, Int) -> Unit>(content).invoke(target, composer, 0)
+
+    private val content: @Composable (Any?) -> Unit = { target ->
+        when (target) {
+            LoadingState.LOADING -> Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            LoadingState.EMPTY -> Column(Modifier.padding(24.dp)) {
+                Text(stringResource(R.string.empty_order_list_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(if (state.searchQuery != null) R.string.empty_order_list_search_subtitle else R.string.empty_order_list_subtitle))
+            }
+            LoadingState.ERROR -> Text("Failed to load orders", Modifier.padding(24.dp))
+            else -> Unit
         }
     }
 }

@@ -50,6 +50,11 @@ data class DetailUiState(
     val error: ApiError? = null,
     /** The list screen's selection mode (its bottom bar's switch): the bar to create an order instead of the store bar. */
     val isSelectionMode: Boolean = false,
+    /**
+     * Whether the list's cards show an unpaid order under its computed status (the first commit's
+     * row, ListItemContent kind 5, reads it; nothing in the first commit sets it): off.
+     */
+    val enabled: Boolean = false,
 )
 
 /** What the order list screen sends its view model. */

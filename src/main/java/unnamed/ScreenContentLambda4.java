@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.webkit.WebView;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda4 implements Function3 {
      * This is the slot layout for case 1. viewModel sits in eighth and the selection delegate in
      * sixth.
      */
-    public ScreenContentLambda4(PullRefreshState refreshState, DetailUiState state, TopAppBarScrollBehavior insets, ScrollState selection, OrdersViewModel viewModel, MutableState filterState, ValueProvider onSelectionAction, Function1 onStoreClick) {
+    public ScreenContentLambda4(PullRefreshState refreshState, DetailUiState state, TopAppBarScrollBehavior insets, LazyListState selection, OrdersViewModel viewModel, MutableState filterState, ValueProvider onSelectionAction, Function1 onStoreClick) {
         kind = 1;
         this.first = refreshState;
         this.second = state;
@@ -562,7 +563,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     PullRefreshState refreshState = (PullRefreshState) first;
                     DetailUiState state = (DetailUiState) second;
                     TopAppBarScrollBehavior insets = (TopAppBarScrollBehavior) third;
-                    ScrollState selection = (ScrollState) sixth;
+                    LazyListState selection = (LazyListState) sixth;
                     OrdersViewModel viewModel = (OrdersViewModel) eighth;
                     MutableState filterState = (MutableState) seventh;
                     ValueProvider onSelectionAction = (ValueProvider) fifth;

@@ -59,6 +59,10 @@ data class StoreConnectUiState(
 object ComposableFunction {
     @JvmStatic
     fun from(request: ConnectType): ConnectType = request
+
+    /** An order status's label (the order card's, see OrderCardParts.kt). */
+    @JvmStatic
+    fun statusLabelRes(status: com.telvito.model.local.OrderStatusType): Int = orderStatusLabelRes(status)
 }
 
 /** What the Shopify connect screen sends its view model (ShopifyIntent). */

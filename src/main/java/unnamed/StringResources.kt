@@ -35,6 +35,14 @@ object StringResources {
     private val formatted: @androidx.compose.runtime.Composable (Int, Array<Any>) -> String =
         { id, args -> androidx.compose.ui.res.stringResource(id, *args) }
 
+    /** pluralStringResource(id, count, *args), read with [composer]. */
+    @JvmStatic
+    fun pluralStringResource(id: Int, count: Int, args: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+        composableOf<(Int, Int, Array<Any>, androidx.compose.runtime.Composer, Int) -> String>(plural).invoke(id, count, args, composer, 0)
+
+    private val plural: @androidx.compose.runtime.Composable (Int, Int, Array<Any>) -> String =
+        { id, count, args -> androidx.compose.ui.res.pluralStringResource(id, count, *args) }
+
     /**
      * material3's Scaffold (modifier, topBar, bottomBar, snackbarHost, floatingActionButton, its
      * position, containerColor and contentColor as Color's packed value, contentWindowInsets, content),

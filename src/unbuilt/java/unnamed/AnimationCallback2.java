@@ -161,27 +161,6 @@ public final class AnimationCallback2 implements UnaryCallback {
                     booleanRef.value = !Action.isNearZero(cacheKey.value - floatValue);
                 }
                 return Boolean.valueOf(latest != null);
-            case 4:
-                LoadState loadState = (LoadState) obj6;
-                DetailUiState detailUiState = (DetailUiState) obj5;
-                LoadState loadState2 = (LoadState) obj4;
-                UnaryCallback callback3 = (UnaryCallback) obj3;
-                ValueProvider valueProvider = (ValueProvider) obj2;
-                LazyContentScope contentScope3 = (LazyContentScope) obj;
-                // The "status_filters" and "list_state" rows are added on every call, in this
-                // order, before any data rows.
-                LazyContentScope.addItem(contentScope3, null, "status_filters", new ComposableLambda7(380162485, true, new ComposeLambda4(loadState2, detailUiState, callback3, valueProvider, 11)), 1);
-                LazyContentScope.addItem(contentScope3, null, "list_state", new ComposableLambda7(-2109155618, true, new ComposeLambda(12, loadState, detailUiState)), 1);
-                // Data rows appear only in the LOADED state. The "loading_more" row can still be
-                // appended after them, or on its own.
-                if (loadState == LoadState.LOADED) {
-                    List list2 = detailUiState.items;
-                    contentScope3.addItems(list2.size(), new LambdaAdapter(21, new SwitchFunction2(7), list2), new LambdaAdapter(22, new SwitchFunction2(8), list2), new ComposableLambda7(802480018, true, new ListItemContent(list2, detailUiState, callback3, 5)));
-                }
-                if (detailUiState.isLoadingMore) {
-                    LazyContentScope.addItem(contentScope3, null, "loading_more", AppUiUtils.chipShapeSpec, 1);
-                }
-                return UnitResult.INSTANCE;
             case 8:
                 CartLine cartLine = (CartLine) obj6;
                 UnaryCallback callback5 = (UnaryCallback) obj3;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fragment: kinds 1 (the account screen's pull-to-refresh indicator), 5 (the cart's checkout route), 8 (the Etsy store picker's card), 11 (the questionnaire's route), 13 (the order page's payment banner), 14 (the checkout's route), 19 (the Shopify form's card) and the default (above 22, the TikTok info sheet) are in
+// Fragment: kinds 1 (the account screen's pull-to-refresh indicator), 12 (the order list's state row), 5 (the cart's checkout route), 8 (the Etsy store picker's card), 11 (the questionnaire's route), 13 (the order page's payment banner), 14 (the checkout's route), 19 (the Shopify form's card) and the default (above 22, the TikTok info sheet) are in
 // src/main/java/unnamed/ComposeLambda.java; merge these bodies into it as they come in.
 
 import androidx.compose.foundation.ClickableKt;
@@ -539,37 +539,6 @@ public final class ComposeLambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
                         PromptLibraryScreens.SourceImageSection(imageSource, function1, composerImpl, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ScaffoldState scaffoldState = (ScaffoldState) first;
-                    GradientState gradientState = (GradientState) second;
-                    ContentContainer contentContainer = (ContentContainer) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    contentContainer.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(contentContainer) ? 4 : 2;
-                    }
-                    boolean hasChanges = (changed & 0x13) != 18;
-                    int forceRecompose = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceRecompose, hasChanges)) {
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        // The scroll or other handler is remembered once with no keys, so it stays
-                        // the same instance for the lifetime of this slot.
-                        if (rememberedValue == emptyMarker2) {
-                            rememberedValue = new SwitchFunction2(10);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        // The string "OrderListContentState" is passed as the scaffold's label or
-                        // key argument. Changing it may reset state tied to that label.
-                        ClassUtils.scaffold(scaffoldState, null, (Function1) rememberedValue, null, "OrderListContentState", null,
-                                IoUtils.composableLambda(1561524301, new SlotLambda(3, contentContainer, gradientState), composerImpl), composerImpl, 1597824, 42);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Cases 1 (the onboarding questionnaire's page), 7 (the order editor's product picker sheet) and
+// Cases 1 (the onboarding questionnaire's page), 7 (the order editor's product picker sheet), 11
+// (the order list's header row) and
 // 18 (the TikTok instructions' shipping card) are in src/main/java/unnamed/ComposeLambda4.java;
 // merge these cases into it as they come in.
 
@@ -861,35 +862,6 @@ public final class ComposeLambda4 implements y94 {
                             impl.o0(onVisibleChange);
                         }
                         b12.e(activity, isVisible, primaryAction, secondaryAction, (j94) onVisibleChange, onNavigate, impl, 0);
-                    } else {
-                        impl.Z();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ItemHolder holder = (ItemHolder) first;
-                    DetailUiState uiState = (DetailUiState) second;
-                    j94 onSelect = (j94) third;
-                    h94 onRetry = (h94) fourth;
-                    zw5 itemScope = (zw5) scopeArg;
-                    k12 composer = (k12) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
-                    int force = changed & 1;
-                    mb4 impl = (mb4) composer;
-                    if (impl.W(force, shouldRun)) {
-                        // Full-width list content with 6dp bottom padding. "OrderListContentState"
-                        // labels the animated switch on the holder.
-                        lq6 listModifier = b12.Q(k4a.d(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        Object transition = com.telvito.telvito.R();
-                        if (transition == empty) {
-                            transition = new ListTransitions(9);
-                            impl.o0(transition);
-                        }
-                        o85.b(holder, listModifier, (j94) transition, null, "OrderListContentState", null,
-                                nn2.M(1192919780, new OrderListPages(uiState, onSelect, onRetry, 3), impl), impl, 1597872, 40);
                     } else {
                         impl.Z();
                     }

@@ -1,3 +1,5 @@
+// The kinds of LambdaAdapter not yet in the build (all but 20 to 22, the order list's rows, which
+// are in src/main/java/unnamed/LambdaAdapter.java); merge these into it as they come in.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -140,20 +142,6 @@ public final class LambdaAdapter implements j94 {
                 // The mapper is run, but its result is dropped and a fixed content-type string is
                 // returned.
                 return "product_card";
-            }
-            case 20: {
-                ((Option) value).getClass();
-                ((j94) this.receiver).h(new OptionSelected((Option) this.argument));
-                return VoidResult.INSTANCE;
-            }
-            case 21: {
-                int index = ((Number) value).intValue();
-                return ((OrderItemMapper) this.receiver).h(((List) this.argument).get(index));
-            }
-            case 22: {
-                int index = ((Number) value).intValue();
-                ((OrderItemMapper) this.receiver).h(((List) this.argument).get(index));
-                return "order_card";
             }
             case 23: {
                 int index = ((Number) value).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+// The kinds of ListItemContent not yet in the build (all but 5, the order list's row, which is in
+// src/main/java/unnamed/ListItemContent.java); merge these into it as they come in.
 // Composes one row of a list for the given index; kind selects which kind of row is drawn.
 public final class ListItemContent implements ContentFunction2 {
     /**
@@ -289,43 +291,6 @@ public final class ListItemContent implements ContentFunction2 {
                     // endGroup(true) closes the node opened by startNode, and the next endGroup
                     // closes the row group.
                     composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 5: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                int index = ((Number) indexObj).intValue();
-                Composer composer = (Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
-                Function1 callbackFn = (Function1) callback;
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(columnScope) ? 4 : altFlag);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
-                }
-                boolean shouldCompose = (dirty & 0x93) != 146;
-                int skipBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(skipBit, shouldCompose)) {
-                    OrderListItem orderItem = (OrderListItem) items.get(index);
-                    composerImpl.startGroup(31604534);
-                    boolean enabled = ((DetailUiState) state).enabled;
-                    boolean changedAny = composerImpl.changed(callbackFn) | composerImpl.changedInstance(orderItem);
-                    Object cached = composerImpl.rememberedValue();
-                    if (changedAny || cached == emptyMarker) {
-                        cached = new LambdaAdapter(20, callbackFn, orderItem);
-                        composerImpl.updateRememberedValue(cached);
-                    }
-                    Function1 onSelect = (Function1) cached;
-                    SelectionTypeCompanion companion = OrderListItem.Companion;
-                    ComposeUiHelpers.OrderDetailsCard(null, orderItem, enabled, onSelect, composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
-// The cases of MultiActionRunnable not yet in the build (all but 7, the order list's "Create
+// The cases of MultiActionRunnable not yet in the build (all but 6 and 11, the order card's tap and
+// status label, 7, the order list's "Create
 // order", 12, the edited order's submit, and 24, a checkout shipping option's tap); the class with them is in
 // src/main/java/unnamed/MultiActionRunnable.java. Merge these into it as they come in.
 package unnamed;
@@ -94,10 +95,6 @@ public final class MultiActionRunnable implements ValueProvider {
 				((Function1) payload0).invoke((NavItemBase) payload1);
 				return unit;
 			}
-			case 6: {
-				((Function1) payload0).invoke((OrderListItem) payload1);
-				return unit;
-			}
 			case 8: {
 				OrdersViewModel viewModel = (OrdersViewModel) payload0;
 				MutableValue state = (MutableValue) payload1;
@@ -131,36 +128,6 @@ public final class MultiActionRunnable implements ValueProvider {
 					}
 					return index != -1 ? Integer.valueOf(index) : fallback;
 				}
-			}
-			case 11: {
-				StateHolder5 stateHolder = (MutableValue) payload0;
-				OrderStatus status = (OrderStatus) payload1;
-				OrderStatus value = (OrderStatus) stateHolder.getValue();
-				value.getClass();
-				OrderStatus onHold = OrderStatus.ON_HOLD;
-
-				// On-hold is the default label; cost calculation also keeps it.
-				int resId = R.string.order_status_on_hold;
-				if (value != onHold) {
-					if (value == OrderStatus.REVIEW_NEEDED) {
-						resId = R.string.order_status_review_needed;
-					} else if (value != OrderStatus.COST_CALCULATION) {
-						OrderStatus sendingToProduction = OrderStatus.SENDING_TO_PRODUCTION;
-						resId = R.string.order_status_sending_to_production;
-						if (value != sendingToProduction) {
-							if (value == OrderStatus.MULTIPLE) {
-								resId = R.string.order_status_multiple;
-							} else if (value == OrderStatus.FULFILLED) {
-								resId = R.string.order_status_fulfilled;
-							} else if (status == OrderStatus.READINESS_ANTICIPATION) {
-								resId = R.string.order_status_readiness_anticipation;
-							} else if (value != OrderStatus.SENDING_TO_PRODUCTION_DELEGATE) {
-								resId = ComposableFunction.statusLabelRes(value);
-							}
-						}
-					}
-				}
-				return new CounterUpdater(resId);
 			}
 			case 13: {
 				UrlOpener.openUrl(

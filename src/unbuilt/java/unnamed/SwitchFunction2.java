@@ -1,4 +1,5 @@
-// The kinds of SwitchFunction2 not yet in the build (all but 24, an edited order's editor and
+// The kinds of SwitchFunction2 not yet in the build (all but 0 to 4, the order card's semantics, 7 to 10, the order list's keys and
+// cross-fades, and 24, an edited order's editor and
 // checkout routes); the class with kind 24 is in src/main/java/unnamed/SwitchFunction2.java. Merge
 // these into it as they come in.
 package unnamed;
@@ -36,41 +37,6 @@ public final class SwitchFunction2 implements UnaryFunction {
             Long rateId = null;
             Object output = null;
             switch (kind) {
-                case 0:
-                    {
-                        SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                        receiver.getClass();
-                        SemanticsProps.setDescription(receiver, "Order type");
-                        return unit;
-                    }
-                case 1:
-                    {
-                        SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                        receiver.getClass();
-                        SemanticsProps.setDescription(receiver, "Status details");
-                        return unit;
-                    }
-                case 2:
-                    {
-                        SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                        receiver.getClass();
-                        SemanticsProps.setDescription(receiver, "Addressed to");
-                        return unit;
-                    }
-                case 3:
-                    {
-                        SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                        receiver.getClass();
-                        SemanticsProps.setDescription(receiver, "Order ID");
-                        return unit;
-                    }
-                case 4:
-                    {
-                        SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                        receiver.getClass();
-                        SemanticsProps.setDescription(receiver, "Total cost");
-                        return unit;
-                    }
                 case 5:
                     {
                         JSONObject object = (JSONObject) arg;
@@ -102,31 +68,6 @@ public final class SwitchFunction2 implements UnaryFunction {
                             ErrorUtils.fail("Deserializer is not of the type JSONObjectDeserializer");
                         }
                         return output;
-                    }
-                case 7:
-                    {
-                        OrderCardItem item = (OrderCardItem) arg;
-                        item.getClass();
-                        return item.id;
-                    }
-                case 8:
-                    {
-                        ((OrderCardItem) arg).getClass();
-                        return "order_card";
-                    }
-                case 9:
-                    {
-                        ((TransitionScope) arg).getClass();
-                        EnterAnim enter = Transitions.fadeIn(null, 3);
-                        ExitAnim exit = Transitions.fadeOut(null, 3);
-                        return new ContentTransition(enter, exit);
-                    }
-                case 10:
-                    {
-                        ((TransitionScope) arg).getClass();
-                        EnterAnim enter = Transitions.fadeIn(null, 3);
-                        ExitAnim exit = Transitions.fadeOut(null, 3);
-                        return new ContentTransition(enter, exit);
                     }
                 case 11:
                     {

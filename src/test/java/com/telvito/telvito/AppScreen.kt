@@ -83,6 +83,21 @@ class AppScreen(val activity: MainActivity) {
         throw IllegalStateException()
     }
 
+    /**
+     * Scrolls the lazy list with [tag] a row at a time until the screen shows [text] (a lazy list
+     * lays out only the rows that show), waiting for the list first.
+     */
+    fun showInList(tag: String, text: String) {
+        var row = 0
+        await("\"$text\" in the list") {
+            val list = findNow { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: return@await null
+            if (text in texts()) return@await true
+            // Past the rows the list has (its page still loading), the scroll is refused.
+            runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(row) }.onSuccess { row++ }
+            null
+        }
+    }
+
     /** The first node that [matches] now, or null. */
     fun findNow(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)

@@ -106,7 +106,7 @@ class CheckoutJourneyTest {
         assertEquals(listOf("payment-not-received", "payment-not-received"), placed.map { it.str("status") })
         screen.awaitText("Order number: " + placed.joinToString(", ") { it.str("order_id")!! })
         screen.click(text = "See order")
-        screen.awaitText("Order #1041")
+        screen.showInList("orders_list", "#1041")
     }
 
     /**
@@ -163,7 +163,8 @@ class CheckoutJourneyTest {
     fun anEditedOrdersCheckoutShowsItsAddressAndTakesTheAccountsCoupon() {
         val screen = AppScreen.launch()
         screen.click(text = "Orders")
-        screen.click(text = "Order #1041")
+        screen.showInList("orders_list", "#1041")
+        screen.click(text = "#1041")
         screen.click(tag = "order_menu")
         screen.click(tag = "order_edit")
         screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "line_quantity_3001-1" }
@@ -184,7 +185,7 @@ class CheckoutJourneyTest {
     fun aNewOrderIsCheckedOutWithACouponAndPlaced() {
         val screen = AppScreen.launch()
         screen.click(text = "Orders")
-        screen.awaitText("Order #1041")
+        screen.showInList("orders_list", "#1041")
         val before = app.server.state.orders.size
         screen.click(tag = "orders_selection_mode")
         screen.click(tag = "orders_create")

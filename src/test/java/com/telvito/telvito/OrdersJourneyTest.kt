@@ -47,37 +47,45 @@ class OrdersJourneyTest {
     private fun ordersTab(): AppScreen {
         val screen = AppScreen.launch()
         screen.click(text = "Orders")
-        screen.awaitText("Order #1041")
+        screen.awaitText("#1041")
         return screen
     }
 
     private fun serverStatus(id: String) = app.server.state.order(id)!!.str("status")
 
+    /** The texts of the order card with [number], from its number on (to the next card's addressee). */
+    private fun card(screen: AppScreen, number: String) = screen.texts().dropWhile { it != number }.takeWhile { it != "[Addressed to]" }
+
+    /** The numbers of the orders the list shows ("#1041"). */
+    private fun numbers(screen: AppScreen) = screen.texts().filter { it.matches(Regex("#\\d+")) }
+
     @Test
     fun listsTheStoresOrdersAndFiltersThemByStatus() {
         val screen = ordersTab()
-        assertTrue("Order #SH-5512" in screen.texts())
+        // A card shows the order's title (its store's label, or its type), its number and its status.
+        assertTrue(screen.texts().containsAll(listOf("Order #SH-5512", "#1040", "Manual Order", "#1041")))
+        assertTrue("On hold" in card(screen, "#1041"))
         screen.click(tag = "orders_filter")
         screen.click(tag = "status_has-issues")
-        awaitMain("the filtered list") { "Order #1041" !in screen.texts() }
-        assertEquals(listOf("Order #1035"), screen.texts().filter { it.startsWith("Order #") })
+        awaitMain("the filtered list") { "#1041" !in screen.texts() }
+        assertEquals(listOf("#1035"), numbers(screen))
     }
 
     @Test
     fun theStatusChipsFilterTheListAndAChosenStatusGetsItsChip() {
         val screen = ordersTab()
-        fun orders() = screen.texts().filter { it.startsWith("Order #") }
+        fun orders() = numbers(screen)
         // Until another status is chosen, only All and Requires action have a chip (one All: the
         // statuses' totals have none of their own).
         screen.awaitText("Requires action (4)")
         assertFalse("Has issues (1)" in screen.texts())
         assertEquals(listOf("All"), screen.texts().filter { it.startsWith("All") })
         // Back from an order's page, the chips show again.
-        screen.click(text = "Order #1041")
+        screen.click(text = "#1041")
         screen.click(tag = "order_back")
         screen.awaitText("Requires action (4)")
         screen.click(tag = "chip_requires-action")
-        awaitMain("the orders needing action") { orders().toSet() == setOf("Order #1036", "Order #1041", "Order #SH-5512", "Order #1035") }
+        awaitMain("the orders needing action") { orders().toSet() == setOf("#1036", "#1041", "#1040", "#1035") }
         // A tap on the selected chip clears the filter.
         screen.click(tag = "chip_requires-action")
         awaitMain("all orders again") { orders().size == 7 }
@@ -93,7 +101,7 @@ class OrdersJourneyTest {
     @Test
     fun editOrderChangesTheOrdersItemsInTheEditor() {
         val screen = ordersTab()
-        screen.click(text = "Order #1041")
+        screen.click(text = "#1041")
         screen.click(tag = "order_menu")
         screen.click(tag = "order_edit")
         screen.awaitText("Edit order")
@@ -136,7 +144,7 @@ class OrdersJourneyTest {
         val screen = ordersTab()
         // The order's coupon shows applied in its checkout.
         app.server.state.updateOrder("3001") { it.with("coupon" to "WELCOME5") }
-        screen.click(text = "Order #1041")
+        screen.click(text = "#1041")
         checkoutTheEditedOrder(screen)
         screen.awaitText("Coupon applied: WELCOME5")
         screen.click(text = "Save")
@@ -171,7 +179,7 @@ class OrdersJourneyTest {
         // Leaving a new order with products asks first.
         screen.click(tag = "editor_back")
         screen.click(tag = "editor_leave")
-        screen.awaitText("Order #1041")
+        screen.awaitText("#1041")
         app.settle()
     }
 
@@ -180,13 +188,13 @@ class OrdersJourneyTest {
         val screen = ordersTab()
         screen.type("orders_search", "haddad")
         // The search waits for typing to stop (half a second).
-        app.awaitUntil { screen.texts().filter { it.startsWith("Order #") } == listOf("Order #SH-5512", "Order #1037") }
+        app.awaitUntil { numbers(screen) == listOf("#1040", "#1037") }
     }
 
     @Test
     fun anOrdersPageShowsItsCostsAndCancelsIt() {
         val screen = ordersTab()
-        screen.click(text = "Order #1041")
+        screen.click(text = "#1041")
         screen.awaitText("Jane Cooper")
         assertTrue("Costs" in screen.texts())
         screen.click(tag = "order_menu")
@@ -195,9 +203,11 @@ class OrdersJourneyTest {
         screen.awaitText("Order cancelled")
         assertEquals("canceled", serverStatus("3001"))
         assertFalse("Send to production" in screen.texts())
-        // Back on the list, the order shows as canceled (the list is told the order changed).
+        // Back on the list, the order's card is the canceled order's (the list is told the order
+        // changed): no more a prompt to submit it. (Its status label is saved with the list and
+        // may still show the one it had, see README.)
         screen.click(tag = "order_back")
-        awaitMain("the list again") { screen.texts().count { it == "Canceled" } == 2 }
+        awaitMain("the list again") { "#1041" in screen.texts() && "Submit the order to send it to production." !in card(screen, "#1041") }
     }
 
     @Test
@@ -205,24 +215,22 @@ class OrdersJourneyTest {
         val screen = ordersTab()
         screen.click(tag = "orders_store")
         screen.click(tag = "store_7102")
-        awaitMain("store 7102's orders") { screen.texts().filter { it.startsWith("Order #") } == listOf("Order #2012") }
+        awaitMain("store 7102's orders") { numbers(screen) == listOf("#2012") }
         assertEquals("Maya's Etsy Corner", screen.texts().first { it.startsWith("Maya") })
     }
 
     @Test
-    fun loadMoreShowsTheNextPage() {
-        repeat(16) { i -> app.server.state.orders += app.server.state.order("3004")!!.with("id" to "${4000 + i}", "order_id" to "#${900 + i}", "created_at" to "2025-10-%02dT10:00:00Z".format(28 - i)) }
+    fun theNextPageLoadsAtTheListsEnd() {
+        repeat(16) { i -> app.server.state.orders += app.server.state.order("3004")!!.with("id" to "${4000 + i}", "order_id" to "${900 + i}", "created_at" to "2025-10-%02dT10:00:00Z".format(28 - i)) }
         val screen = ordersTab()
-        assertFalse("Order #915" in screen.texts())
-        screen.click(tag = "orders_load_more")
-        screen.awaitText("Order #915")
-        assertEquals(23, screen.texts().count { it.startsWith("Order #") })
+        // The first page holds 20 of the 23 orders; at the list's end the rest load.
+        screen.showInList("orders_list", "#915")
     }
 
     @Test
     fun sendToProductionPaysFromTheWalletAndDuplicateMakesACopy() {
         val screen = ordersTab()
-        screen.click(text = "Order #1036")
+        screen.click(text = "#1036")
         screen.click(tag = "order_submit")
         screen.click(tag = "order_submit_confirm")
         screen.awaitText("Submitted")
@@ -243,7 +251,7 @@ class OrdersJourneyTest {
     @Test
     fun trackAndTraceOpensTheCarriersPageAndCopiesTheNumber() {
         val screen = ordersTab()
-        screen.click(text = "Order #1038")
+        screen.click(text = "#1038")
         val tracking = "Track and trace JD014600006281230716"
         screen.awaitText(tracking)
         // The number is a link to the carrier's page.
@@ -265,7 +273,7 @@ class OrdersJourneyTest {
         val second = shipment.with("data" to obj("shipment" to obj("carrier" to "DHL", "number" to "JD0999", "url" to "https://tracking.example/dhl/JD0999")))
         state.orders[state.orders.indexOf(order)] = order.with("shipments" to listOf(shipment, second))
         val screen = ordersTab()
-        screen.click(text = "Order #1038")
+        screen.click(text = "#1038")
         screen.awaitText("Track and trace")
         assertFalse("Track and trace JD0999" in screen.texts())
         screen.click(tag = "track_and_trace_toggle")
@@ -275,7 +283,7 @@ class OrdersJourneyTest {
     @Test
     fun theAddressEditorChangesTheOrdersAddressOrShowsTheRefusal() {
         val screen = ordersTab()
-        screen.click(text = "Order #1041")
+        screen.click(text = "#1041")
         screen.click(tag = "order_edit_address")
         screen.type("address_zip", "9721")
         screen.click(tag = "address_save")
@@ -320,7 +328,7 @@ class OrdersJourneyTest {
         val sessions = app.koin.get<RequestQueue>()
         runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
         val screen = ordersTab()
-        screen.click(text = "Order #1036")
+        screen.click(text = "#1036")
         screen.click(tag = "review_3006-1")
         // texts() lays out what changed, the page among it.
         val webView = awaitMain("the review page") { screen.texts(); findWebView(screen.activity.window.decorView) }

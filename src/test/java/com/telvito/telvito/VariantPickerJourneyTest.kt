@@ -24,7 +24,7 @@ class VariantPickerJourneyTest {
     fun aSearchedProductIsAddedOnceEachOfItsOptionsIsPicked() {
         val screen = AppScreen.launch()
         screen.click(text = "Orders")
-        screen.awaitText("Order #1041")
+        screen.showInList("orders_list", "#1041")
         screen.click(tag = "orders_selection_mode")
         screen.click(tag = "orders_create")
         screen.awaitText("Morning Fog Mug")

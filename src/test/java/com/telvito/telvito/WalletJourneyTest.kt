@@ -42,6 +42,7 @@ class WalletJourneyTest {
 
     private fun openTheWalletFromAnUnpaidOrder() = screen.apply {
         click(text = "Orders")
+        showInList("orders_list", "Order #SH-5512")
         click(text = "Order #SH-5512")
         click(tag = "order_add_money")
         awaitText("Wallet balance")

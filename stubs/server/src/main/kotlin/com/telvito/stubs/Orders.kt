@@ -249,7 +249,8 @@ object Orders {
     }
 
     /** The next order number, one past the highest so far (e.g. #1042). */
-    private fun nextNumber(st: State) = "#" + ((st.orders.mapNotNull { it.str("order_id")?.removePrefix("#")?.toLongOrNull() }.maxOrNull() ?: 1000) + 1)
+    // An order's number is plain digits (the app's order card puts the "#" before it).
+    private fun nextNumber(st: State) = ((st.orders.mapNotNull { it.str("order_id")?.toLongOrNull() }.maxOrNull() ?: 1000) + 1).toString()
 
     private fun norm(s: String) = s.trim().lowercase().replace('_', '-')
 
@@ -266,7 +267,9 @@ object Orders {
             if (s in CANCELLABLE) add("cancel")
             add("duplicate")
         }
-        return o.with("actions" to actions.map { obj("name" to it) }).without("charged")
+        // The address carries the recipient's full name beside its parts, as the API's address does.
+        val address = o.obj("address_to")?.let { a -> a.with("full_name" to listOfNotNull(a.str("first_name"), a.str("last_name")).joinToString(" ")) }
+        return o.with("actions" to actions.map { obj("name" to it) }, "address_to" to address).without("charged")
     }
 
     /** What the merchant pays for the order: production, shipping and tax, less its discount, in cents. */
