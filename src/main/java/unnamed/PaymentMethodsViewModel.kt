@@ -30,20 +30,20 @@ class PaymentMethodsViewModel(
 
     override val mutableState = MutableStateFlow(
         WalletState(
-            isLoading = true,
-            billingCurrency = null,
-            balance = null,
-            cards = emptyList(),
-            amounts = null,
-            formattedAmounts = emptyMap(),
-            selectedAmount = null,
-            isAddingMoney = false,
-            finishingPayment = false,
-            currencyList = emptyList(),
-            isRefreshing = false,
-            showPaymentSheet = false,
-            availablePaymentMethods = emptyList(),
-            primerCards = emptyList()
+            true,
+            null,
+            null,
+            emptyList(),
+            null,
+            emptyMap(),
+            null,
+            false,
+            false,
+            emptyList(),
+            false,
+            false,
+            emptyList(),
+            emptyList()
         )
     )
     override val state =

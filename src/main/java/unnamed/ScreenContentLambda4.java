@@ -178,10 +178,10 @@ public final class ScreenContentLambda4 implements Function3 {
         if (composer.shouldExecute(shouldRun, skipBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(Disposables.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
-            boolean refreshing = state.isRefreshing();
-            List methods = state.getCards();
-            String walletId = state.getBillingCurrency();
-            boolean busy = state.isLoading();
+            boolean refreshing = state.isRefreshing;
+            List methods = state.cards;
+            String walletId = state.billingCurrency;
+            boolean busy = state.isLoading;
             // Pull-to-refresh is enabled only while neither a refresh nor a busy operation is in
             // progress, so a second refresh cannot start on top of either one.
             Modifier refreshModifier = ComposerUtils2.pullToRefresh(paddedModifier, refreshState, !refreshing && !busy);
@@ -272,16 +272,16 @@ public final class ScreenContentLambda4 implements Function3 {
             composer.endNode();
             Alignment topCenter = EmptyMarker2.topCenter;
             Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifier, topCenter);
-            ComposerUtils2.pullToRefreshIndicator(state.isRefreshing(), refreshState, indicatorModifier, composer);
+            ComposerUtils2.pullToRefreshIndicator(state.isRefreshing, refreshState, indicatorModifier, composer);
             // This closes the outer box. Everything after it is a dialog or sheet drawn outside
             // the padded layout.
             composer.endNode();
             // The details sheet needs showDetails, a non-null method and a non-null walletId.
             // Every null path still opens and closes its own keyed group so the slot structure
             // stays consistent.
-            if (state.getShowPaymentSheet()) {
+            if (state.showPaymentSheet) {
                 composer.startReplaceGroup(1980368346);
-                AmountOption method = state.getSelectedAmount();
+                AmountOption method = state.selectedAmount;
                 if (method == null) {
                     composer.startReplaceGroup(1261876583);
                     composer.endReplaceGroup();
@@ -292,10 +292,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1560268663);
-                        List detailMethods = state.getCards();
-                        List availableOptions = state.getPrimerCards();
-                        List selectedOptions = state.getAvailablePaymentMethods();
-                        boolean editable = state.getFinishingPayment();
+                        List detailMethods = state.cards;
+                        List availableOptions = state.primerCards;
+                        List selectedOptions = state.availablePaymentMethods;
+                        boolean editable = state.finishingPayment;
                         boolean dismissChanged = composer.changedInstance(viewModel);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissChanged || dismissValue == empty) {
@@ -356,11 +356,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1263831196);
-                    List entries = state.getAmounts();
-                    java.util.Map entryValues = state.getFormattedAmounts();
-                    AmountOption method = state.getSelectedAmount();
-                    String currentId = state.getBillingCurrency();
-                    boolean saving = state.isAddingMoney();
+                    List entries = state.amounts;
+                    java.util.Map entryValues = state.formattedAmounts;
+                    AmountOption method = state.selectedAmount;
+                    String currentId = state.billingCurrency;
+                    boolean saving = state.isAddingMoney;
                     boolean entryChanged = composer.changedInstance(viewModel);
                     Object entryValue = composer.rememberedValue();
                     if (entryChanged || entryValue == empty) {
@@ -400,8 +400,8 @@ public final class ScreenContentLambda4 implements Function3 {
             }
             if ((Boolean) changeDialog.getValue()) {
                 composer.startReplaceGroup(1265479094);
-                List historyItems = state.getCurrencyList();
-                String currentId = state.getBillingCurrency();
+                List historyItems = state.currencyList;
+                String currentId = state.billingCurrency;
                 // The dismiss action captures only the dialog flag, so it is remembered once and
                 // never rebuilt.
                 Object dismissValue = composer.rememberedValue();

@@ -284,9 +284,9 @@ public abstract class ViewModelScreens {
             EffectsKt.LaunchedEffect(dragTranslation, (Function2) task, composer, 0);
 
             // Extract state properties
-            boolean shouldShowPaymentSheet = walletState.isAddingMoney();
-            String currency = walletState.getBillingCurrency();
-            boolean isPurchasing = walletState.getShowPaymentSheet();
+            boolean shouldShowPaymentSheet = walletState.isAddingMoney;
+            String currency = walletState.billingCurrency;
+            boolean isPurchasing = walletState.showPaymentSheet;
 
             boolean updateChanged = composer.changed(hasDragTranslation) | composer.changedInstance(walletState) | composer.changed(showProcessing)
                     | composer.changed(buyConfirmed) | composer.changed(showAmountGrid);
@@ -330,7 +330,7 @@ public abstract class ViewModelScreens {
                     composer.startReplaceGroup(-400884583);
 
                     // Placeholder amounts are dropped unless isDragging is set
-                    List amounts = walletState.getAmounts();
+                    List amounts = walletState.amounts;
                     // Amounts that are placeholders stay in the list only while isDragging is
                     // true; otherwise a filtered copy replaces the list from the state.
                     if (amounts != null && !isDragging) {
@@ -370,10 +370,10 @@ public abstract class ViewModelScreens {
 
                     LabelSection.content(
                             amounts,
-                            walletState.getFormattedAmounts(),
-                            walletState.getSelectedAmount(),
+                            walletState.formattedAmounts,
+                            walletState.selectedAmount,
                             currency,
-                            walletState.isAddingMoney(),
+                            walletState.isAddingMoney,
                             (Function1) firstCallback,
                             (ValueProvider) backCallback,
                             (Function1) secondCallback,
@@ -413,7 +413,7 @@ public abstract class ViewModelScreens {
 
             if (isPurchasing) {
                 composer.startReplaceGroup(1926792592);
-                AmountOption selectedAmount = walletState.getSelectedAmount();
+                AmountOption selectedAmount = walletState.selectedAmount;
                 // The purchase UI is drawn only when both a selected amount and a currency are
                 // present; if either is null, an empty group is emitted.
                 if (selectedAmount == null) {
@@ -467,10 +467,10 @@ public abstract class ViewModelScreens {
                         PaymentSheet.paymentMethodSheet(
                                 selectedAmount,
                                 currency,
-                                walletState.getAvailablePaymentMethods(),
-                                walletState.getPrimerCards(),
-                                walletState.getCards(),
-                                walletState.getFinishingPayment(),
+                                walletState.availablePaymentMethods,
+                                walletState.primerCards,
+                                walletState.cards,
+                                walletState.finishingPayment,
                                 (ValueProvider) purchaseBack,
                                 (Function1) purchaseSecond,
                                 (Function1) purchaseThird,

@@ -49,14 +49,14 @@ public final class WalletChangeAction implements ValueProvider {
 			case 0: {
 				// Cases 0 and 1 behave identically: with no amount selected they load the top-up
 				// again (a new client session and the amounts) before the add-money sheet shows.
-				if (walletState.getSelectedAmount() == null) {
+				if (walletState.selectedAmount == null) {
 					eventSink.onAction(event);
 				}
 				resultState.setValue(Boolean.TRUE);
 				return unit;
 			}
 			case 1: {
-				if (walletState.getSelectedAmount() == null) {
+				if (walletState.selectedAmount == null) {
 					eventSink.onAction(event);
 				}
 				resultState.setValue(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class WalletChangeAction implements ValueProvider {
 			default: {
 				eventSink.onAction(new LogButton4("Change", "Wallet", null));
 				// Currencies are loaded only if none are present yet.
-				if (walletState.getCurrencyList().isEmpty()) {
+				if (walletState.currencyList.isEmpty()) {
 					eventSink.onAction(LoadCurrenciesEvent.INSTANCE);
 				}
 				// Every branch finishes by setting the result to true.

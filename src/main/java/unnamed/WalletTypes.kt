@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The wallet's view-model types (PaymentMethodsViewModel), missing from the first commit: written
  * from how the view model, its screens (WalletChangeAction, GestureCoroutineHandler, SuspendTask's
  * preselect) and the decompiled actions (ShowSnackBarNoBrowser, LogButton4, PayNativeData,
- * SelectAmount, ChangeCustomAmount) use them.
+ * SelectAmount, ChangeCustomAmount) use them; the state is the first commit's WalletState.java.
  */
 
 /**
@@ -114,25 +114,21 @@ typealias SuggestedAmount = AmountOption
 abstract class PaymentAmountPlaceholder : AmountOption()
 
 /**
- * The wallet screen's state (the decompiled src/unbuilt/java/unnamed/WalletState.java is its
- * compiled copy): balance in major units, cards, billing currency, the add-money amounts (cents)
- * and their formatted labels, and the payment sheet.
+ * The wallet state's copy with named changes (the view model writes `it.copy(field = ..)`; the
+ * first commit's WalletState.java keeps only the masked static form).
  */
-data class WalletState(
-    val isLoading: Boolean,
-    val billingCurrency: String?,
-    val balance: Double?,
-    val cards: List<PaymentCard>,
-    val amounts: List<SuggestedAmount>?,
-    val formattedAmounts: Map<String, String>,
-    val selectedAmount: AmountOption?,
-    val isAddingMoney: Boolean,
-    val finishingPayment: Boolean,
-    val currencyList: List<String>,
-    val isRefreshing: Boolean,
-    val showPaymentSheet: Boolean,
-    val availablePaymentMethods: List<PrimerHeadlessUniversalCheckoutPaymentMethod>,
-    val primerCards: List<PrimerVaultedPaymentMethod>,
+fun WalletState.copy(
+    isLoading: Boolean = this.isLoading, billingCurrency: String? = this.billingCurrency, balance: Double? = this.balance,
+    cards: List<PaymentCard> = this.cards, amounts: List<SuggestedAmount>? = this.amounts,
+    formattedAmounts: Map<String, String> = this.formattedAmounts, selectedAmount: AmountOption? = this.selectedAmount,
+    isAddingMoney: Boolean = this.isAddingMoney, finishingPayment: Boolean = this.finishingPayment,
+    currencyList: List<String> = this.currencyList, isRefreshing: Boolean = this.isRefreshing,
+    showPaymentSheet: Boolean = this.showPaymentSheet,
+    availablePaymentMethods: List<PrimerHeadlessUniversalCheckoutPaymentMethod> = this.availablePaymentMethods,
+    primerCards: List<PrimerVaultedPaymentMethod> = this.primerCards,
+) = WalletState(
+    isLoading, billingCurrency, balance, cards, amounts, formattedAmounts, selectedAmount, isAddingMoney, finishingPayment,
+    currencyList, isRefreshing, showPaymentSheet, availablePaymentMethods, primerCards,
 )
 
 /** The names the view model reads the payment profile's flags and a decline by. */

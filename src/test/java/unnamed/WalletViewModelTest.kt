@@ -51,7 +51,7 @@ class WalletViewModelTest {
         vm.onAction(PayNativeData(PaymentType.GOOGLE_PAY))
         awaitMain("the payment in progress") { vm.state.value.finishingPayment }
         vm.onAction(RefreshWallet)
-        assertEquals(24.5, awaitMain("the refresh") { vm.state.value.takeIf { !it.isRefreshing } }.balance)
+        assertEquals(24.5, awaitMain("the refresh") { vm.state.value.takeIf { !it.isRefreshing } }.balance!!, 0.0)
 
         // The checkout reports the payment: the app tells the backend, which still waits for the money.
         PrimerHeadlessUniversalCheckout.current.listener!!.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))

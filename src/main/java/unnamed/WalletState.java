@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.telvito.model.local.PaymentCard;
+
+import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod;
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,23 +16,23 @@ public final class WalletState {
     public final boolean isLoading;
     public final String billingCurrency;
     public final Double balance;
-    public final List cards;
-    public final List amounts;
-    public final Map formattedAmounts;
+    public final List<PaymentCard> cards;
+    public final List<AmountOption> amounts;
+    public final Map<String, String> formattedAmounts;
     public final AmountOption selectedAmount;
     public final boolean isAddingMoney;
     public final boolean finishingPayment;
-    public final List currencyList;
+    public final List<String> currencyList;
     public final boolean isRefreshing;
     public final boolean showPaymentSheet;
-    public final List availablePaymentMethods;
-    public final List primerCards;
+    public final List<PrimerHeadlessUniversalCheckoutPaymentMethod> availablePaymentMethods;
+    public final List<PrimerVaultedPaymentMethod> primerCards;
 
     /**
      * cards, formattedAmounts, currencyList, availablePaymentMethods and primerCards must be
      * non-null; the other reference fields may be null.
      */
-    public WalletState(boolean isLoading, String billingCurrency, Double balance, List cards, List amounts, Map formattedAmounts, AmountOption selectedAmount, boolean isAddingMoney, boolean finishingPayment, List currencyList, boolean isRefreshing, boolean showPaymentSheet, List availablePaymentMethods, List primerCards) {
+    public WalletState(boolean isLoading, String billingCurrency, Double balance, List<PaymentCard> cards, List<AmountOption> amounts, Map<String, String> formattedAmounts, AmountOption selectedAmount, boolean isAddingMoney, boolean finishingPayment, List<String> currencyList, boolean isRefreshing, boolean showPaymentSheet, List<PrimerHeadlessUniversalCheckoutPaymentMethod> availablePaymentMethods, List<PrimerVaultedPaymentMethod> primerCards) {
         cards.getClass();
         formattedAmounts.getClass();
         currencyList.getClass();
@@ -85,7 +90,7 @@ public final class WalletState {
             return false;
         }
         WalletState walletState = (WalletState) obj;
-        return this.isLoading == walletState.isLoading && Equality.areEqual(this.billingCurrency, walletState.billingCurrency) && Equality.areEqual(this.balance, walletState.balance) && Equality.areEqual(this.cards, walletState.cards) && Equality.areEqual(this.amounts, walletState.amounts) && Equality.areEqual(this.formattedAmounts, walletState.formattedAmounts) && Equality.areEqual(this.selectedAmount, walletState.selectedAmount) && this.isAddingMoney == walletState.isAddingMoney && this.finishingPayment == walletState.finishingPayment && Equality.areEqual(this.currencyList, walletState.currencyList) && this.isRefreshing == walletState.isRefreshing && this.showPaymentSheet == walletState.showPaymentSheet && Equality.areEqual(this.availablePaymentMethods, walletState.availablePaymentMethods) && Equality.areEqual(this.primerCards, walletState.primerCards);
+        return this.isLoading == walletState.isLoading && ClassUtils.areEqual(this.billingCurrency, walletState.billingCurrency) && ClassUtils.areEqual(this.balance, walletState.balance) && ClassUtils.areEqual(this.cards, walletState.cards) && ClassUtils.areEqual(this.amounts, walletState.amounts) && ClassUtils.areEqual(this.formattedAmounts, walletState.formattedAmounts) && ClassUtils.areEqual(this.selectedAmount, walletState.selectedAmount) && this.isAddingMoney == walletState.isAddingMoney && this.finishingPayment == walletState.finishingPayment && ClassUtils.areEqual(this.currencyList, walletState.currencyList) && this.isRefreshing == walletState.isRefreshing && this.showPaymentSheet == walletState.showPaymentSheet && ClassUtils.areEqual(this.availablePaymentMethods, walletState.availablePaymentMethods) && ClassUtils.areEqual(this.primerCards, walletState.primerCards);
     }
 
     @Override
@@ -96,12 +101,12 @@ public final class WalletState {
         String str = this.billingCurrency;
         int withCurrency = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Double balance = this.balance;
-        int withCards = SharedHelpers.hashWithObject((withCurrency + (balance == null ? 0 : balance.hashCode())) * 31, 31, this.cards);
+        int withCards = MiscUtils2.combineHashList((withCurrency + (balance == null ? 0 : balance.hashCode())) * 31, 31, this.cards);
         List list = this.amounts;
         int withAmounts = (withCards + (list == null ? 0 : list.hashCode())) * 31;
-        int mapHashCode = MapHelpers.hashWithMap(this.formattedAmounts, withAmounts, 31);
+        int mapHashCode = HashHelpers.combineHashMap(this.formattedAmounts, withAmounts, 31);
         AmountOption selected = this.selectedAmount;
-        return this.primerCards.hashCode() + SharedHelpers.hashWithObject(SharedHelpers.hashWithBoolean(SharedHelpers.hashWithBoolean(SharedHelpers.hashWithObject(SharedHelpers.hashWithBoolean(SharedHelpers.hashWithBoolean((mapHashCode + (selected != null ? selected.hashCode() : 0)) * 31, this.isAddingMoney, 31), this.finishingPayment, 31), 31, this.currencyList), this.isRefreshing, 31), this.showPaymentSheet, 31), 31, this.availablePaymentMethods);
+        return this.primerCards.hashCode() + MiscUtils2.combineHashList(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashList(MiscUtils2.combineHashBoolean(MiscUtils2.combineHashBoolean((mapHashCode + (selected != null ? selected.hashCode() : 0)) * 31, this.isAddingMoney, 31), this.finishingPayment, 31), 31, this.currencyList), this.isRefreshing, 31), this.showPaymentSheet, 31), 31, this.availablePaymentMethods);
     }
 
     @Override
@@ -127,7 +132,7 @@ public final class WalletState {
         sb.append(", currencyList=");
         sb.append(this.currencyList);
         sb.append(", isRefreshing=");
-        StringBuilders.appendFlagPair(sb, this.isRefreshing, ", showPaymentSheet=", this.showPaymentSheet, ", availablePaymentMethods=");
+        IterableInternalUtils.appendBoolPair(sb, this.isRefreshing, ", showPaymentSheet=", this.showPaymentSheet, ", availablePaymentMethods=");
         return sb.append(this.availablePaymentMethods).append(", primerCards=").append(this.primerCards).append(")").toString();
     }
 }
