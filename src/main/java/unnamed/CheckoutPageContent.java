@@ -391,8 +391,8 @@ public final class CheckoutPageContent implements Function3 {
          int selectedShippingMethodId = checkoutState.selectedShippingMethod;
          OrderDetail orderDetail = checkoutState.orderDetail;
          String orderCurrency = checkoutState.currency;
-         // The state keeps no VAT flag.
-         boolean includesVat = false;
+         // The costs load again while the pricing is refreshed (the page names it includesVat).
+         boolean includesVat = checkoutState.isRefreshingPricing;
          Long timestamp = checkoutState.walletBalanceCents;
          boolean refreshing = checkoutState.isLoadingWalletBalance;
          InsertCosts paymentPricing = inserts != null ? inserts.getCosts() : null;
@@ -499,12 +499,13 @@ public final class CheckoutPageContent implements Function3 {
          Function1 placementCallback = (Function1) positionCallback;
          Modifier emptyModifier = Modifier.Companion;
          Modifier paymentModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, placementCallback);
-         PaymentSection.render(shippingMethods, selectedShippingMethodId, orderDetail, orderCurrency, includesVat, timestamp, refreshing, paymentPricing, onEditTotals, paymentModifier, enabledPaymentDetails, selectedPaymentMethod, fallbackPaymentMethod, composer, 805306368);
+         // The billing card (the page names it PaymentSection.render).
+         BillingSummaryUi.billingOrderSummary(shippingMethods, selectedShippingMethodId, orderDetail, orderCurrency, includesVat, timestamp, refreshing, paymentPricing, onEditTotals, paymentModifier, enabledPaymentDetails, selectedPaymentMethod, fallbackPaymentMethod, composer, 805306368);
          // Totals appear only after the shipping method section is completed.
          if (completedSections.contains(shippingMethod)) {
             composer.startReplaceGroup(1046772401);
-            // The totals and the coupon (written: the first commit's ColorSchemeTokens.render is missing;
-            // it reads them from the state).
+            // The coupon (written: the first commit's ColorSchemeTokens.render is missing; it reads
+            // it from the state).
             CheckoutTotals.render(checkoutState, this.onPaymentEdit, this.onPaymentAction, onPaymentDelete, this.onPaymentSave, onTotalsChange, composer);
             composer.endReplaceGroup();
          } else {

@@ -45,6 +45,7 @@ import com.telvito.model.local.OrderType
 import com.telvito.model.local.ShippingData
 import com.telvito.model.local.ShippingMethod
 import com.telvito.model.local.countries
+import com.telvito.model.mapper.shippingMethodTitle
 import com.telvito.telvito.R
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
@@ -235,7 +236,7 @@ object CheckoutParts {
     @JvmStatic
     fun shippingSummary(state: CheckoutState, composer: Composer) = compose(composer) {
         val cost = state.shippingMethods.firstOrNull { it.id == state.selectedShippingMethod }?.cost
-        Text("${shippingMethodName(state.selectedShippingMethod)} ${cost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
+        Text("${state.selectedShippingMethod.shippingMethodTitle()} ${cost?.let { CurrencyFormatter.format(it / 100.0, state.currency) } ?: ""}".trim())
     }
 }
 
@@ -287,35 +288,9 @@ object ButtonLabel {
 }
 
 /**
- * The billing section (PaymentSection.render): the shipping cost of the chosen method and, when the
- * wallet and cards do not cover the order, the payment prompt with Add money ([onAddMoney]).
- */
-object PaymentSection {
-    @JvmStatic
-    fun render(
-        shippingMethods: List<ShippingMethod>, selectedId: Int, @Suppress("UNUSED_PARAMETER") order: OrderDetail?, currency: String,
-        @Suppress("UNUSED_PARAMETER") includesVat: Boolean, @Suppress("UNUSED_PARAMETER") balance: Long?, @Suppress("UNUSED_PARAMETER") balanceLoading: Boolean,
-        @Suppress("UNUSED_PARAMETER") pricing: Any?, onAddMoney: Function0<*>?, modifier: Modifier, prompt: PaymentOption?,
-        card: com.telvito.model.local.PaymentCard?, @Suppress("UNUSED_PARAMETER") fallbackCard: com.telvito.model.local.PaymentCard?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = compose(composer) {
-        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            val method = shippingMethods.firstOrNull { it.id == selectedId }
-            if (method != null) Text(stringResource(R.string.billing_shipping_cost, shippingMethodName(method.id)) + ": " + CurrencyFormatter.format(method.cost / 100.0, currency))
-            if (card != null) Text(stringResource(R.string.checkout_card_will_be_charged, card.displayName))
-            when (prompt) {
-                is PaymentOption.Wallet -> Text(stringResource(R.string.checkout_payment_gap_notice, prompt.text), Modifier.testTag("checkout_payment_gap"))
-                PaymentOption.None -> Text(stringResource(R.string.checkout_payment_gap_no_card), Modifier.testTag("checkout_payment_gap"))
-                null -> Unit
-            }
-            if (prompt != null && onAddMoney != null) TextButton({ onAddMoney.invoke() }, Modifier.testTag("checkout_add_money")) { Text(stringResource(R.string.add_money)) }
-        }
-    }
-}
-
-/**
- * The totals and the coupon (ColorSchemeTokens.render, the page's last section once the shipping
- * method is chosen): production and shipping costs, the coupon's code field with Apply, the applied
- * coupon with remove, the account's coupons to pick, and the wallet balance.
+ * The coupon (ColorSchemeTokens.render, the page's last section once the shipping method is
+ * chosen): the coupon's code field with Apply, the applied coupon with remove, the account's
+ * coupons to pick.
  */
 object CheckoutTotals {
     @JvmStatic
@@ -324,15 +299,6 @@ object CheckoutTotals {
         onSelect: Function1<Any?, *>, composer: Composer,
     ) = compose(composer) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            val items = state.editProducts.sumOf { (it.unitPrice ?: 0.0) * it.quantity }
-            val shipping = (state.shippingMethods.firstOrNull { it.id == state.selectedShippingMethod }?.cost ?: 0L) / 100.0
-            val discount = (state.appliedCoupon?.amount ?: 0) / 100.0
-            Text(stringResource(R.string.billing_production_total) + ": " + CurrencyFormatter.format(items, state.currency))
-            Text(stringResource(R.string.billing_shipping_cost_plain) + ": " + CurrencyFormatter.format(shipping, state.currency))
-            if (discount > 0) Text(stringResource(R.string.billing_coupon_discount) + ": -" + CurrencyFormatter.format(discount, state.currency))
-            Text(stringResource(R.string.total_costs) + ": " + CurrencyFormatter.format(maxOf(items + shipping - discount, 0.0), state.currency),
-                Modifier.testTag("checkout_total"))
-            state.walletBalanceCents?.let { Text("Wallet: " + CurrencyFormatter.format(it / 100.0, state.currency)) }
             val applied = state.appliedCoupon
             if (applied != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

@@ -969,6 +969,11 @@ companion object {
     fun refreshPaymentMethods() {
         val currentState = state.value
         val addrs = userRepository.lines.value.map { it.line }
-        viewModelScope.launch { loadShippingMethods() }
+        // The billing's costs show as loading while the quote is refreshed.
+        viewModelScope.launch {
+            _state.update { it.copy(isRefreshingPricing = true) }
+            loadShippingMethods()
+            _state.update { it.copy(isRefreshingPricing = false) }
+        }
     }
 }

@@ -100,6 +100,10 @@ object ColorPalette {
     @JvmField
     val secondaryText: Long = Color(0xFF5E5E5E).value.toLong()
 
+    /** The billing's discounts. */
+    @JvmField
+    val discountColor: Long = Color(0xFF1E6B34).value.toLong()
+
     @JvmField
     val infoContainer: Long = Color(0xFFFFF4D6).value.toLong()
 

@@ -132,7 +132,9 @@ class CheckoutJourneyTest {
         fillTheAddressAndChooseShipping(screen)
         screen.click(text = "Place order")
         val sessions = app.server.state.paymentSessions.size
-        screen.click(tag = "checkout_add_money")
+        // The billing's wallet offers the shortfall, which is what the order costs (the mug and
+        // its shipping), the wallet being empty.
+        screen.click(text = "Add $11.09")
 
         // The add-money screen's own client session starts the headless checkout, which offers its methods.
         val checkout = PrimerHeadlessUniversalCheckout.current
@@ -142,14 +144,13 @@ class CheckoutJourneyTest {
         screen.click(text = "Business Visa •••• 4242")
         screen.click(text = "Add money")
         val session = screen.await("the card's payment") { app.server.state.paymentSessions.firstOrNull { it.referenceId != null && PrimerHeadlessUniversalCheckoutVaultManager.started == listOf("vault_1") } }
-        // The shortfall is what the order costs (the mug and its shipping), the wallet being empty.
         assertEquals(1109L, session.amount)
         Payments.markPaid(app.server.state, session.referenceId!!)
         checkout.listener!!.onCheckoutCompleted(PrimerCheckoutData(Payment("pay_1", session.referenceId!!)))
         screen.click(text = "OK")
 
         // Back on the checkout, which reloads the wallet: the shortfall is in it.
-        screen.awaitText("Wallet: $11.09")
+        screen.awaitText("$11.09")
         assertFalse("Choose payment method" in screen.texts())
         assertEquals("pay_1", session.paymentId)
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.telvito.telvito.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Billing rows picked by kind: 0 production costs, 1 shipping, other values taxes.
+ * Billing rows picked by kind: 0 production costs, 1 shipping, other values taxes (the details under
+ * the billing's expandable rows, which lineCostBreakdown names CostDetailsContent).
  */
 public final class BillingBreakdownLambda implements Function2 {
     public final int kind;
@@ -30,40 +36,40 @@ public final class BillingBreakdownLambda implements Function2 {
             case 0: {
                 // Low two bits equal to 2 mean unchanged input and a skippable call.
                 boolean notSkippable = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & intValue, notSkippable)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(notSkippable, 1 & intValue)) {
                     String label = StringResources.stringResource(composerImpl, R.string.billing_production_cost);
                     int productionCost = billing.productionCost;
                     String str = this.currency;
                     boolean z2 = this.withDecimals;
-                    ShoppingIcons.priceRow(label, productionCost, str, 0L, z2, composerImpl, 0, 8);
+                    BillingSummaryUi.labeledPriceRow(label, productionCost, str, 0L, z2, composerImpl, 0, 8);
                     // Optional rows each open a replace group in both branches so the slot table
                     // stays the same shape whether or not the row shows.
                     if (billing.giftMessageFee > 0) {
                         composerImpl.startReplaceGroup(-2141648640);
-                        ShoppingIcons.priceRow(StringResources.stringResource(composerImpl, R.string.billing_gift_message_fee), billing.giftMessageFee, str, 0L, z2, composerImpl, 0, 8);
-                        composerImpl.end(false);
+                        BillingSummaryUi.labeledPriceRow(StringResources.stringResource(composerImpl, R.string.billing_gift_message_fee), billing.giftMessageFee, str, 0L, z2, composerImpl, 0, 8);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2141352652);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (billing.packageInsertFee > 0) {
                         composerImpl.startReplaceGroup(-2141292481);
-                        ShoppingIcons.priceRow(StringResources.stringResource(composerImpl, R.string.billing_package_insert), billing.packageInsertFee, str, 0L, z2, composerImpl, 0, 8);
-                        composerImpl.end(false);
+                        BillingSummaryUi.labeledPriceRow(StringResources.stringResource(composerImpl, R.string.billing_package_insert), billing.packageInsertFee, str, 0L, z2, composerImpl, 0, 8);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2140995532);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Discounts show for any nonzero value, negative included, in the discount
                     // color.
                     if (billing.productionDiscount != 0) {
                         composerImpl.startReplaceGroup(-2140923767);
-                        ShoppingIcons.priceRow(StringResources.stringResource(composerImpl, R.string.billing_coupon_discount), billing.productionDiscount, str, ColorPalette.discountColor, z2, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        BillingSummaryUi.labeledPriceRow(StringResources.stringResource(composerImpl, R.string.billing_coupon_discount), billing.productionDiscount, str, ColorPalette.discountColor, z2, composerImpl, 0, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2140574924);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -72,20 +78,20 @@ public final class BillingBreakdownLambda implements Function2 {
             }
             case 1: {
                 boolean notSkippable = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & intValue, notSkippable)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(notSkippable, 1 & intValue)) {
                     String label = StringResources.stringResource(composerImpl, R.string.billing_shipping_cost_plain);
                     int shippingCost = billing.shippingCost;
                     String str = this.currency;
                     boolean z2 = this.withDecimals;
-                    ShoppingIcons.priceRow(label, shippingCost, str, 0L, z2, composerImpl, 0, 8);
+                    BillingSummaryUi.labeledPriceRow(label, shippingCost, str, 0L, z2, composerImpl, 0, 8);
                     if (billing.shippingDiscount != 0) {
                         composerImpl.startReplaceGroup(-810709824);
-                        ShoppingIcons.priceRow(StringResources.stringResource(composerImpl, R.string.billing_coupon_discount), billing.shippingDiscount, str, ColorPalette.discountColor, z2, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        BillingSummaryUi.labeledPriceRow(StringResources.stringResource(composerImpl, R.string.billing_coupon_discount), billing.shippingDiscount, str, ColorPalette.discountColor, z2, composerImpl, 0, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-810362903);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,15 +100,15 @@ public final class BillingBreakdownLambda implements Function2 {
             }
             default: {
                 boolean notSkippable = (intValue & 3) != 2 ? true : z;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
                     String label = StringResources.stringResource(composerImpl, R.string.billing_production_tax);
                     int productionTax = billing.productionTax;
                     String str = this.currency;
                     boolean z2 = this.withDecimals;
-                    ShoppingIcons.priceRow(label, productionTax, str, 0L, z2, composerImpl, 0, 8);
+                    BillingSummaryUi.labeledPriceRow(label, productionTax, str, 0L, z2, composerImpl, 0, 8);
                     // Tax rows always show, even when the amount is zero.
-                    ShoppingIcons.priceRow(StringResources.stringResource(composerImpl, R.string.billing_shipping_tax), billing.shippingTax, str, 0L, z2, composerImpl, 0, 8);
+                    BillingSummaryUi.labeledPriceRow(StringResources.stringResource(composerImpl, R.string.billing_shipping_tax), billing.shippingTax, str, 0L, z2, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
