@@ -65,10 +65,14 @@ public final class BranchingSuspendLambda implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ListingEditorState state = (ListingEditorState)this.first;
+                SingleMyProductState state = (SingleMyProductState)this.first;
                 ListingEditorViewModel viewModel = (ListingEditorViewModel)this.second;
                 UriHandler scope = (UriHandler)this.third;
-                IntegrationType platform = state.getIntegrationType();
+                StoreInfo store = state.selectedStore;
+                Object platform = null;
+                if (store != null) {
+                    platform = IntegrationType.Companion.fromSalesChannelId(store.getSalesChannelId());
+                }
 
                 // Only the Etsy platform opens the help article; a missing store resolves to null
                 // and takes the other branch.

@@ -71,7 +71,7 @@ public abstract class ListingEditorScreenKt {
             SortTagsViewModel listingSortTagsViewModel = (SortTagsViewModel) ViewModelLoader.load(
                     classes.classKey(SortTagsViewModel.class), sortTagsOwner, listingSortTagsViewModelFactory,
                     sortTagsExtras, ui);
-            ListingEditorState uiState = (ListingEditorState) LifecycleCollectors.collectCurrentValue(viewModel.uiState, ui).getValue();
+            SingleMyProductState uiState = (SingleMyProductState) LifecycleCollectors.collectCurrentValue(viewModel.uiState, ui).getValue();
             Object snapshot = new Object();
             // getRemembered reads slots by position. Every remember block below must run in the
             // same order on every pass, and none may be made conditional, or later reads get the

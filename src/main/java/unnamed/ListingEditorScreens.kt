@@ -83,9 +83,9 @@ object ListingEditorScreens {
     fun eventsEffect(viewModel: ListingEditorViewModel, snapshot: Any?, onBack: () -> Unit, onNavigate: (Any?) -> Unit, snackbar: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit = {
         viewModel.events.collect { event ->
             when (event) {
-                is ShowSnackbarEvent -> launch {
-                    snackbar.showSnackbar(context.getString(event.message), duration = if (event.isDismissable) SnackbarDuration.Long else SnackbarDuration.Short)
-                }
+                // Shown before the next event is taken: a save's "Product saved" stays on the page, then back.
+                is ShowSnackbarEvent -> snackbar.showSnackbar(context.getString(event.message), withDismissAction = event.hasOk,
+                    duration = if (event.hasOk) SnackbarDuration.Long else SnackbarDuration.Short)
                 NavigateBackEvent -> onBack()
                 is OpenProductEvent -> onNavigate(event.productId)
                 is ShareImageEvent -> context.startActivity(
@@ -108,15 +108,15 @@ object ListingEditorScreens {
 
     /** Back (BackAction kind 0): with unsaved edits the leave dialog asks first. */
     @JvmStatic
-    fun backAction(uiState: ListingEditorState, viewModel: ListingEditorViewModel, onBack: () -> Unit, exitDialogShown: MutableState<Boolean>): () -> Unit = {
-        if (viewModel.uiState.value.hasChanges) exitDialogShown.value = true else onBack()
+    fun backAction(uiState: SingleMyProductState, viewModel: ListingEditorViewModel, onBack: () -> Unit, exitDialogShown: MutableState<Boolean>): () -> Unit = {
+        if (viewModel.uiState.value.run { singleProduct != baselineSingleProduct }) exitDialogShown.value = true else onBack()
     }
 }
 
 /** The product page's top bar (TopBarContent): the product's name and back. */
 class TopBarContent(
     private val page: String,
-    private val uiState: ListingEditorState,
+    private val uiState: SingleMyProductState,
     private val viewModel: ListingEditorViewModel,
     private val onBack: () -> Unit,
     private val exitDialogShown: MutableState<Boolean>,
@@ -144,7 +144,7 @@ class TabsContent(private val state: SnackbarHostState, @Suppress("unused") priv
  * editor, save as draft and publish, and the leave dialog.
  */
 class BodyContent(
-    private val uiState: ListingEditorState,
+    private val uiState: SingleMyProductState,
     private val viewModel: ListingEditorViewModel,
     private val sortTagsFactory: ViewModelProvider.Factory,
     private val onBack: () -> Unit,
@@ -166,7 +166,7 @@ class BodyContent(
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
         val product = uiState.singleProduct
-        val busy = uiState.isSaving || uiState.isSavingDraft || uiState.isPublishing
+        val busy = uiState.isSaving || uiState.isPublishing
         val sortTags: SortTagsViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = sortTagsFactory)
         Column(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -176,30 +176,30 @@ class BodyContent(
                 product == null && uiState.isLoading -> LinearProgressIndicator(Modifier.fillMaxWidth())
                 product == null -> Text(uiState.error?.message ?: "")
                 else -> {
-                    OutlinedTextField(product.name, viewModel::setTitle, Modifier.fillMaxWidth().testTag("listing_title"), label = { Text(stringResource(R.string.listing_title)) })
-                    OutlinedTextField(product.description, viewModel::setDescription, Modifier.fillMaxWidth().testTag("listing_description"), label = { Text(stringResource(R.string.listing_description)) }, minLines = 3)
+                    OutlinedTextField(product.name, { viewModel.handleEvent(EditTitle(it)) }, Modifier.fillMaxWidth().testTag("listing_title"), label = { Text(stringResource(R.string.listing_title)) })
+                    OutlinedTextField(product.description, { viewModel.handleEvent(EditDescription(it)) }, Modifier.fillMaxWidth().testTag("listing_description"), label = { Text(stringResource(R.string.listing_description)) }, minLines = 3)
                     Text(stringResource(R.string.listing_tags))
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        product.tags.forEach { tag -> InputChip(false, { viewModel.removeTag(tag) }, { Text(tag) }, Modifier.testTag("tag_$tag")) }
+                        product.tags.forEach { tag -> InputChip(false, { viewModel.handleEvent(RemoveTag(tag)) }, { Text(tag) }, Modifier.testTag("tag_$tag")) }
                     }
                     val newTag = remember { mutableStateOf("") }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         OutlinedTextField(newTag.value, { newTag.value = it }, Modifier.weight(1f).testTag("listing_tag_input"), label = { Text(stringResource(R.string.listing_add_tag)) })
-                        TextButton({ viewModel.addTag(newTag.value); newTag.value = "" }) { Text(stringResource(R.string.listing_add)) }
+                        TextButton({ viewModel.handleEvent(AddTag(newTag.value.trim())); newTag.value = "" }) { Text(stringResource(R.string.listing_add)) }
                     }
                     TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
-                    OutlinedTextField(product.safetyInformation ?: "", viewModel::setSafetyInformation, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
+                    OutlinedTextField(product.safetyInformation ?: "", { viewModel.handleEvent(EditSafetyInformation(it)) }, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
                     // The listing's personalisation row, the first commit's (its sections, ProductListingContent,
                     // call it after the product's info): on while the product is personalisable, its switch
                     // working while the product's settings allow it and nothing is being saved; the store's
                     // channel tells whether personalisation is supported (Etsy, TikTok) and whether it is
                     // TikTok's instruction for buyers. Details and the instruction open their editors.
-                    val channel = uiState.integrationType
+                    val channel = uiState.selectedStore?.let { IntegrationType.fromSalesChannelId(it.salesChannelId) }
                     ProductOptionComposables.PersonalizationSection(
                         product.type == SingleMyProductMapper.PERSONALIZABLE, product.personalizationSettings?.allowDisabling == true,
                         channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK, channel == IntegrationType.TIKTOK,
                         product.salesChannelProperties?.tikTok?.personalisation?.instructions, BranchingSuspendLambda(uiState, viewModel, uriHandler, 26),
-                        { on: Boolean -> viewModel.togglePersonalisation(on) }, ValueProvider { viewModel.showPersonalisationSettings(true) },
+                        { on: Boolean -> viewModel.handleEvent(TogglePersonalization(on)) }, ValueProvider { viewModel.showPersonalisationSettings(true) },
                         ValueProvider { viewModel.showTikTokInstructionEditor(true) }, null, !busy, currentComposer, 0,
                     )
                     Text(stringResource(R.string.listing_prices))
@@ -221,13 +221,13 @@ class BodyContent(
                         }
                     }
                     Text(stringResource(R.string.listing_mockups))
-                    val layout = uiState.mockupLayout
+                    val layout = uiState.mockupLibrary
                     if (layout == null) {
                         TextButton({ viewModel.loadMockups() }, enabled = !uiState.isMockupsLoading) { Text(stringResource(R.string.listing_choose_mockups)) }
                     } else {
                         layout.groups.forEach { g ->
-                            val key = g.groupKey ?: return@forEach
-                            Text(g.label ?: key)
+                            val key = g.key
+                            Text(g.label.ifEmpty { key })
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 uiState.mockupsMap?.map?.get(key).orEmpty().forEach { id ->
                                     FilterChip(uiState.selectedMockupIdsByGroup[key] == id, { viewModel.selectMockup(key, id) },
@@ -236,7 +236,7 @@ class BodyContent(
                             }
                         }
                         Button({ viewModel.saveMockups() }, enabled = !uiState.isMockupsSaving) { Text(stringResource(R.string.listing_save_mockups)) }
-                        val shared = layout.groups.firstNotNullOfOrNull { g -> g.groupKey?.let { uiState.selectedMockupIdsByGroup[it] } }
+                        val shared = layout.groups.firstNotNullOfOrNull { g -> uiState.selectedMockupIdsByGroup[g.key] as String? }
                         OutlinedButton({ viewModel.openShare(shared) }, enabled = shared != null) { Text(stringResource(R.string.listing_share_mockup)) }
                     }
                     OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
@@ -273,7 +273,7 @@ class BodyContent(
         // the channel is Etsy, with the view-model lambdas it makes. The live preview's switch, tap and info
         // (ViewModelValueCallback 29, ViewModelAction 16 and 18) go with the live preview, which has no
         // endpoint in the first commit.
-        if (uiState.showPersonalizationSettings && uiState.integrationType == IntegrationType.ETSY) {
+        if (uiState.showPersonalizationSettings && uiState.selectedStore?.let { IntegrationType.fromSalesChannelId(it.salesChannelId) } == IntegrationType.ETSY) {
             PersonalizationComposables.PreviewPanel(
                 uiState, null, null, ViewModelTextCallback(viewModel, 0), ViewModelAction(viewModel, 17), null, ViewModelAction(viewModel, 19),
                 ViewModelQuadCallback(viewModel, 0), ViewModelQuadCallback(viewModel, 1), ViewModelContent(viewModel, 1), ViewModelAction(viewModel, 20), ViewModelAction(viewModel, 22), currentComposer, 8,

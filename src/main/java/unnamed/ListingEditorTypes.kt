@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvito.model.local.SingleMyProduct
 import com.telvito.model.mapper.SingleMyProductMapper
+import com.telvito.model.remote.SingleProductMockupResponse
 import com.telvito.telvito.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,94 +13,98 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * The listing editor's view model and state (the My products tab's product page, the
- * SingleMyProduct route), missing from the first commit; the code also calls the view model
- * MockupViewModel and MockupEditorViewModel. Written from their callers: the screen's entry
- * (ListingEditorScreenKt.ListingEditor), the save (SaveProductAction.kt) and the loads
- * (ListingDataLoader.kt). The first commit's compiled state in another shape
- * (SingleMyProductState.java, with its reducers in ListingEditor.java) stays out; the fields
- * here keep its names.
+ * The listing editor's view model (the My products tab's product page, the SingleMyProduct
+ * route), missing from the first commit; the code also calls it MockupViewModel and
+ * MockupEditorViewModel. Written from its callers: the screen's entry
+ * (ListingEditorScreenKt.ListingEditor), the save (SaveProductAction) and the lambdas that send it
+ * the page's events (ShippingToggleContract). Its state is the first commit's SingleMyProductState
+ * and its edits are the first commit's reducers (ListingEditor); what it loads, the state's pieces
+ * and the events the first commit names and does not hold are written here.
  */
 
-/** What the product page shows and edits. */
-data class ListingEditorState(
-    val isLoading: Boolean = true,
-    val productId: String? = null,
-    val singleProduct: SingleMyProduct? = null,
-    val baselineSingleProduct: SingleMyProduct? = null,
-    val isSaving: Boolean = false,
-    val isSavingDraft: Boolean = false,
-    val isPublishing: Boolean = false,
-    val error: UiError? = null,
-    val showAIMockupGeneration: Boolean = false,
-    val mockupLayout: MockupLayout? = null,
-    val mockupsMap: GeneratedMockupsResponse? = null,
-    val selectedMockupIdsByGroup: Map<String, String> = emptyMap(),
-    val isMockupsLoading: Boolean = false,
-    val isMockupsSaving: Boolean = false,
-    val showShareMockup: Boolean = false,
-    val shareSelectedMockupId: String? = null,
-    val pricingRecommendation: PricingRange? = null,
-    /** The sales channel the page edits the product for (the store's). */
-    val integrationType: IntegrationType? = null,
-    /** The personalisation guide, the Etsy personalisation settings and TikTok's instruction editor are open. */
-    val showPersonalizationGuide: Boolean = false,
-    val showPersonalizationSettings: Boolean = false,
-    val showTikTokInstructionEditor: Boolean = false,
-    /** The Etsy personalisation field whose editor is open (a form item's id), or none. */
-    @JvmField val selectedFieldId: String? = null,
-) {
-    /** Something was edited since the load or the last save. */
-    val hasChanges: Boolean get() = singleProduct != baselineSingleProduct
+/** The state's price data (SingleMyProductState.priceData); nothing in the build sets or reads its members. */
+class PriceData
 
-    /** The Etsy personalisation settings' fields: the product's Etsy layers as form items (the first commit's builder). */
-    @Suppress("UNCHECKED_CAST")
-    val formItems: List<ItemInfo> get() = SingleMyProductState.buildPersonalisationInputs(singleProduct) as List<ItemInfo>
-}
+/** The variants' shipping methods (SingleMyProductState.variantShippingMethods); nothing in the build sets it. */
+class VariantShippingMethods
 
-/** What the page is told to do once (SaveProductAction's events). */
-sealed interface ListingEditorEvent
-data class ShowSnackbarEvent(val message: Int, val isDismissable: Boolean) : ListingEditorEvent
-data object NavigateBackEvent : ListingEditorEvent
-data class OpenProductEvent(val productId: String) : ListingEditorEvent
+/** The Etsy live preview's mockups (SingleMyProductState.etsyLivePreviewMockups); the live preview has no endpoint. */
+class EtsyLivePreviewMockups
+
+/** The pricing's context (SingleMyProductState.pricingContext); nothing in the build sets it. */
+class PricingContext
+
+/** Where the pricing recommendation comes from (SingleMyProductState.pricingRecommendationType); nothing in the build sets it. */
+enum class PricingRecommendationType
+
+/** What the variant editor's price field sets (the price, the profit or the margin: its log's "Set price to", ...). */
+enum class PriceType { PRICE, PROFIT, MARGIN }
+
+/** The store's option for out-of-stock publishing (SingleMyProductState.variantAvailability, ListingEditor.findPlatformOption). */
+interface VariantAvailability
+
+/** What the page is told to do once (the view model's events; ShowSnackbarEvent is the first commit's). */
+interface UiEvent
+data object NavigateBackEvent : UiEvent
+data class OpenProductEvent(val productId: String) : UiEvent
 /** The mockup's image is ready to share (a content URI of the app's file provider). */
-data class ShareImageEvent(val uri: android.net.Uri) : ListingEditorEvent
+data class ShareImageEvent(val uri: android.net.Uri) : UiEvent
 
-/** The product page's events (TikTokUpdateInstruction, ...), which the view model's handleEvent takes. */
+/** The product page's events (EditTitle, AddTag, TikTokUpdateInstruction, ...), which the view model's handleEvent takes. */
 interface ShippingToggleContract
 
 /** The personalisation info's events (BranchingSuspendLambda type 26): Etsy's help article opened; the guide asked for. */
-data object HelpLinkOpened
-data class PersonalizationEvent(val show: Boolean)
+data object HelpLinkOpened : ShippingToggleContract
+data class PersonalizationEvent(val show: Boolean) : ShippingToggleContract
+/** A tag's removal (ValueDispatcher kind 26). */
+data class RemoveTag(val value: String) : ShippingToggleContract
+/** The product's safety information, saved from its editor. */
+data class EditSafetyInformation(val value: String) : ShippingToggleContract
+/** The personalisation row's switch. */
+data class TogglePersonalization(val enabled: Boolean) : ShippingToggleContract
+
+/** Where the product page's save reports the saved product (SaveProductAction's saveProductRepository): the list loads anew. */
+typealias SaveProductRepository = ProcessInfoSource
 
 /** The product page's view model: the product's details, its edits, save and publish. */
 class ListingEditorViewModel(
     @JvmField val apiService: ShopApiService,
     @JvmField val preferencesProvider: PreferencesProvider,
     private val pricingRecommendationUseCase: PricingRecommendationUseCase,
+    @JvmField val saveProductRepository: SaveProductRepository,
+    @JvmField val productChanges: InstallationIdProvider,
+    @JvmField val analytics: AppNavigator,
 ) : ViewModel() {
     @JvmField
     val logger = ErrorLogger
     @JvmField
-    val uiState = MutableStateFlow(ListingEditorState())
+    val uiState = MutableStateFlow(newSingleMyProductState())
     val state get() = uiState
-    private val eventChannel = Channel<ListingEditorEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
     private val mapper = SingleMyProductMapper()
+    /** The library layout as loaded, which the mockups' save sends back with the chosen ones. */
+    private var mockupLayout: SingleProductMockupResponse? = null
 
-    fun sendEvent(event: ListingEditorEvent) {
+    fun sendEvent(event: UiEvent) {
         eventChannel.trySend(event)
     }
 
-    /** Loads the product's details (once per product). */
+    /** Loads the product's details (once per product) for the store's sales channel. */
     fun load(productId: String, salesChannelId: Long?) {
         if (uiState.value.productId == productId && uiState.value.singleProduct != null) return
-        uiState.update { it.copy(isLoading = true, productId = productId, error = null, integrationType = IntegrationType.fromSalesChannelId(salesChannelId)) }
         viewModelScope.launch {
+            val storeId = preferencesProvider.getPreferences().storeId
+            val store = if (storeId != null && salesChannelId != null) StoreInfo(storeId, salesChannelId, true, null) else null
+            uiState.update { it.copy(isLoading = true, productId = productId, error = null, selectedStore = store) }
             when (val result = apiService.getProductDetails(productId, salesChannelId)) {
                 is Result.Success -> {
                     val product = mapper.map(result.value, salesChannelId?.let { IntegrationType.fromSalesChannelId(it) })
-                    uiState.update { it.copy(isLoading = false, singleProduct = product, baselineSingleProduct = product) }
+                    uiState.update {
+                        it.copy(isLoading = false, original = result.value, singleProduct = product, baselineSingleProduct = product,
+                            isPublished = result.value.publishingStatus == "published", tikTokInstruction = product.salesChannelProperties?.tikTok?.personalisation?.instructions,
+                            allowDisablePersonalization = product.personalizationSettings?.allowDisabling == true)
+                    }
                     // The recommended price range for the store's sales channel (products part).
                     if (salesChannelId != null) {
                         val range = pricingRecommendationUseCase.invoke(productId, salesChannelId.toInt())
@@ -114,47 +119,37 @@ class ListingEditorViewModel(
         }
     }
 
-    private fun edit(change: (SingleMyProduct) -> SingleMyProduct) = uiState.update { s -> s.singleProduct?.let { s.copy(singleProduct = change(it)) } ?: s }
-
-    fun setTitle(title: String) = edit { it.copy(name = title) }
-
-    fun setDescription(description: String) = edit { it.copy(description = description) }
-
-    fun setSafetyInformation(text: String) = edit { it.copy(safetyInformation = text) }
-
-    /** Adds a tag once (trimmed, not blank). */
-    fun addTag(tag: String) = edit { p -> tag.trim().takeIf { it.isNotEmpty() && it !in p.tags }?.let { p.copy(tags = p.tags + it) } ?: p }
-
-    fun removeTag(tag: String) = edit { it.copy(tags = it.tags - tag) }
-
-    fun setTags(tags: List<String>) = edit { it.copy(tags = tags) }
-
-    /** The page's events: the personalisation guide opens or closes (the help link needs nothing more); TikTok's instruction. */
+    /** The page's events, each to its reducer (ListingEditor). */
     fun handleEvent(event: Any) {
         when (event) {
-            is PersonalizationEvent -> uiState.update { it.copy(showPersonalizationGuide = event.show) }
+            is EditTitle -> uiState.update { ListingEditor.setTitleIfValid(it, event.value) }
+            is EditDescription -> uiState.update { ListingEditor.setName(it, event.value) }
+            is AddTag -> uiState.update { s -> if (event.value.isBlank() || event.value in s.singleProduct?.tags.orEmpty()) s else ListingEditor.addTag(s, event.value) }
+            is RemoveTag -> uiState.update { ListingEditor.removeTag(it, event.value) }
+            is EditSafetyInformation -> uiState.update { ListingEditor.setLanguage(it, event.value) }
+            is TogglePersonalization -> uiState.update { ListingEditor.normalizeProductType(it) }
             // TikTok's instruction for buyers, saved from its editor, which closes.
-            is TikTokUpdateInstruction -> {
-                edit { p ->
-                    val props = p.salesChannelProperties ?: SingleMyProduct.SalesChannelProperties()
-                    val tikTok = props.tikTok ?: SingleMyProduct.SalesChannelProperties.TikTokPersonalisation()
-                    val personalisation = (tikTok.personalisation ?: SingleMyProduct.SalesChannelProperties.TikTokPersonalisation.Personalisation()).copy(instructions = event.value)
-                    p.copy(salesChannelProperties = props.copy(tikTok = tikTok.copy(personalisation = personalisation)))
-                }
-                showTikTokInstructionEditor(false)
-            }
+            is TikTokUpdateInstruction -> uiState.update { ListingEditor.setIsFeatured(ListingEditor.setDefaultTitle(it, event.value), false) }
+            is PersonalizationEvent -> uiState.update { it.copy(showPersonalizationGuide = event.show) }
             // A field card's Edit in the Etsy personalisation settings: its editor opens.
             is EtsyFieldEditTapped -> selectPersonalisationField(event.fieldId)
+            is ShowMockupsLibraryEvent -> uiState.update { ListingEditor.setIsPrivate(it, event.show) }
+            is ShareMockupSettings -> uiState.update { it.copy(showShareMockup = event.show, shareSelectedMockupId = event.mockupId) }
         }
     }
 
+    /** Sorted tags (SortTagsViewModel) replace the product's: cleared, then added in order. */
+    fun setTags(tags: List<String>) = uiState.update { s -> tags.fold(ListingEditor.clearTags(s)) { acc, tag -> ListingEditor.addTag(acc, tag) } }
+
     /** The Etsy personalisation field whose editor is open, or none (the editor's dismiss). */
-    fun selectPersonalisationField(fieldId: String?) = uiState.update { it.copy(selectedFieldId = fieldId) }
+    fun selectPersonalisationField(fieldId: String?) = uiState.update { it.copy(etsyEditingFieldId = fieldId) }
 
     /**
      * The text field editor's save in the Etsy personalisation settings: the product's Etsy layer
      * [layerId] takes the title, instructions and character limit, and the editor closes. The
-     * listing's save sends the layers.
+     * listing's save sends the layers. (The first commit's reducers for these edits,
+     * ListingEditor.setCustomAttributes and its kin, are written against another form of the Etsy
+     * personalisation: a field per kind, text, image, font, ...)
      */
     fun updateEtsyTextLayer(layerId: String, title: String, instructions: String?, limit: Int?) = editEtsyLayers { layers ->
         layers.map { if (it.id == layerId) it.copy(name = title, instructions = instructions ?: "", buyerResponseLimit = limit) else it }
@@ -198,58 +193,44 @@ class ListingEditorViewModel(
 
     /** Edits the product's Etsy personalisation, then closes the field editor. */
     private fun editEtsyPersonalisation(change: (SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation) -> SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation) {
-        edit { p ->
+        uiState.update { s ->
+            val p = s.singleProduct ?: return@update s
             val props = p.salesChannelProperties
             val etsy = props?.etsy
-            val personalisation = etsy?.personalisation ?: return@edit p
-            p.copy(salesChannelProperties = props.copy(etsy = etsy.copy(personalisation = change(personalisation))))
+            val personalisation = etsy?.personalisation ?: return@update s
+            s.copy(singleProduct = p.copy(salesChannelProperties = props.copy(etsy = etsy.copy(personalisation = change(personalisation)))))
         }
         selectPersonalisationField(null)
     }
 
-    /** Edit personalization details: the Etsy personalisation settings. */
-    fun showPersonalisationSettings(show: Boolean) = uiState.update { it.copy(showPersonalizationSettings = show, selectedFieldId = null) }
+    /** Edit personalization details: the Etsy personalisation settings (its field editor closed). */
+    fun showPersonalisationSettings(show: Boolean) = uiState.update { ListingEditor.setIsDraft(it, show).copy(etsyEditingFieldId = null) }
 
     /** The TikTok instruction for buyers: its editor. */
-    fun showTikTokInstructionEditor(show: Boolean) = uiState.update { it.copy(showTikTokInstructionEditor = show) }
+    fun showTikTokInstructionEditor(show: Boolean) = uiState.update { ListingEditor.setIsFeatured(it, show) }
 
-    /**
-     * The personalisation switch (the row's onEnabledChange; the first commit's reducer is
-     * ListingEditor.normalizeProductType, over the compiled state that stays out): a personalisable
-     * product becomes a plain one, any other a personalisable one. Saving sends the type.
-     */
-    fun togglePersonalisation(@Suppress("UNUSED_PARAMETER") enabled: Boolean) = edit {
-        it.copy(type = if (it.type == SingleMyProductMapper.PERSONALIZABLE) SingleMyProductMapper.REGULAR else SingleMyProductMapper.PERSONALIZABLE)
+    /** Whether the product's texts pass the store's keyword check (SaveProductAction); a refusal is shown and the save stops. */
+    suspend fun validateKeywords(product: SingleMyProduct): Boolean {
+        val result = apiService.validateProductText(ArrayList(listOf(product.name, product.description) + product.tags), 0)
+        val blocked = (result as? Result.Success)?.value?.blockedKeywords.orEmpty()
+        if (blocked.isEmpty()) return true
+        uiState.update { it.copy(isSaving = false, isPublishing = false, error = UiError("Blocked keywords: ${blocked.joinToString()}")) }
+        sendEvent(ShowSnackbarEvent(R.string.product_save_failed, emptyList<Any>(), true, 0))
+        return false
     }
 
+    /** The save's body: the product's merge patch (SingleMyProductMapper). */
+    fun buildPersonalizationMap(product: SingleMyProduct): Map<String, Any> = mapper.mapBackNew(product).filterValues { it != null }.mapValues { it.value!! }
+
     /**
-     * Saves the edits (SaveProductAction): the product's merge patch to the listing; [singlePage]
-     * saves and publishes it, otherwise it is a draft. A saved product becomes the new baseline.
+     * Saves the edits (SaveProductAction): [singlePage] saves and publishes, otherwise it is a
+     * draft; [isSaveAndExit] opens the product after the save instead of going back.
      */
     fun save(singlePage: Boolean, isSaveAndExit: Boolean) {
         val state = uiState.value
         val product = state.singleProduct ?: return
         val productId = state.productId ?: return
-        uiState.update { it.copy(isSavingDraft = !singlePage, isSaving = singlePage, error = null) }
-        viewModelScope.launch {
-            when (val result = apiService.updateListingPublishing(productId, mapper.mapBackNew(product).filterValues { it != null }.mapValues { it.value!! }, singlePage)) {
-                is Result.Success -> {
-                    uiState.update { it.copy(baselineSingleProduct = it.singleProduct, isSavingDraft = false, isSaving = false) }
-                    if (isSaveAndExit) {
-                        sendEvent(OpenProductEvent(productId))
-                    } else {
-                        sendEvent(ShowSnackbarEvent(R.string.product_saved, isDismissable = false))
-                        sendEvent(NavigateBackEvent)
-                    }
-                }
-                is Result.Failure -> {
-                    val error = result.error
-                    logger.logError("Failed to save product: ${error.message}")
-                    uiState.update { it.copy(isSavingDraft = false, isSaving = false, error = UiError("Failed to save product: ${error.message}")) }
-                    sendEvent(ShowSnackbarEvent(R.string.product_save_failed, isDismissable = true))
-                }
-            }
-        }
+        viewModelScope.launch { SaveProductAction(this@ListingEditorViewModel, product, productId, singlePage, state, isSaveAndExit).invoke() }
     }
 
     /**
@@ -257,15 +238,13 @@ class ListingEditorViewModel(
      * cost, both in cents) and margin (the profit's percentage of the retail price) follow it. Text
      * that is no number leaves the variant as it is.
      */
-    fun setRetailPrice(variantId: Int, dollars: String) = edit { p ->
-        val retail = dollars.trim().toDoubleOrNull()?.let { Math.round(it * 100).toDouble() } ?: return@edit p
-        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail(retail) })
+    fun setRetailPrice(variantId: Int, dollars: String) = editVariant(variantId) { v ->
+        dollars.trim().toDoubleOrNull()?.let { v.withRetail(Math.round(it * 100).toDouble()) } ?: v
     }
 
     /** The variant's profit in dollars as typed (the variant editor's profit field): the retail price is the production cost plus it. */
-    fun setProfit(variantId: Int, dollars: String) = edit { p ->
-        val profit = dollars.trim().toDoubleOrNull()?.let { Math.round(it * 100).toDouble() } ?: return@edit p
-        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail((v.cost ?: 0) + profit) })
+    fun setProfit(variantId: Int, dollars: String) = editVariant(variantId) { v ->
+        dollars.trim().toDoubleOrNull()?.let { v.withRetail((v.cost ?: 0) + Math.round(it * 100).toDouble()) } ?: v
     }
 
     /**
@@ -273,9 +252,13 @@ class ListingEditorViewModel(
      * whose profit is that share of it, rounded to the cent. A margin of 100% or more has no such
      * price and leaves the variant as it is.
      */
-    fun setMargin(variantId: Int, percent: String) = edit { p ->
-        val margin = percent.trim().toDoubleOrNull()?.takeIf { it < 100 } ?: return@edit p
-        p.copy(variants = p.variants.map { v -> if (v.id != variantId) v else v.withRetail(Math.round((v.cost ?: 0) * 100 / (100 - margin)).toDouble()) })
+    fun setMargin(variantId: Int, percent: String) = editVariant(variantId) { v ->
+        percent.trim().toDoubleOrNull()?.takeIf { it < 100 }?.let { v.withRetail(Math.round((v.cost ?: 0) * 100 / (100 - it)).toDouble()) } ?: v
+    }
+
+    private fun editVariant(variantId: Int, change: (SingleMyProduct.Variant) -> SingleMyProduct.Variant) = uiState.update { s ->
+        val p = s.singleProduct ?: return@update s
+        s.copy(singleProduct = p.copy(variants = p.variants.map { if (it.id == variantId) change(it) else it }))
     }
 
     private fun SingleMyProduct.Variant.withRetail(retail: Double): SingleMyProduct.Variant {
@@ -294,14 +277,15 @@ class ListingEditorViewModel(
             val layout = apiService.getMockupLibraryLayout(productId)
             val map = apiService.getGeneratedMockupsMap(productId)
             if (layout is Result.Success && map is Result.Success) {
+                mockupLayout = layout.value
                 uiState.update { s ->
-                    s.copy(isMockupsLoading = false, mockupLayout = layout.value, mockupsMap = map.value,
+                    s.copy(isMockupsLoading = false, mockupLibrary = mapper.mapMockups(layout.value), mockupsMap = mapper.mapMockupsMap(map.value),
                         selectedMockupIdsByGroup = layout.value.selectedMockups.mapNotNull { (group, m) -> m.id?.let { group to it } }.toMap())
                 }
             } else {
                 logger.logError("Failed to load mockups")
                 uiState.update { it.copy(isMockupsLoading = false) }
-                sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, isDismissable = true))
+                sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, emptyList<Any>(), true, 0))
             }
         }
     }
@@ -314,21 +298,23 @@ class ListingEditorViewModel(
     fun saveMockups() {
         val state = uiState.value
         val productId = state.productId ?: return
-        val layout = state.mockupLayout ?: return
+        val layout = mockupLayout ?: return
         val mockups = state.mockupsMap?.mockups.orEmpty()
-        val selected = state.selectedMockupIdsByGroup.mapValues { (_, id) ->
-            com.telvito.model.remote.SingleProductMockupResponse.SelectedMockup(id, mockups[id]?.src, mockups[id]?.type)
+        @Suppress("UNCHECKED_CAST")
+        val selected = (state.selectedMockupIdsByGroup as Map<String, String>).mapValues { (_, id) ->
+            SingleProductMockupResponse.SelectedMockup(id, mockups[id]?.src, mockups[id]?.type)
         }
         uiState.update { it.copy(isMockupsSaving = true) }
         viewModelScope.launch {
             val result = apiService.updateSelectedMockups(productId, layout.copy(selectedMockups = selected))
-            uiState.update { it.copy(isMockupsSaving = false, mockupLayout = if (result is Result.Success) layout.copy(selectedMockups = selected) else it.mockupLayout) }
-            sendEvent(ShowSnackbarEvent(if (result is Result.Success) R.string.listing_mockups_saved else R.string.something_went_wrong, isDismissable = result !is Result.Success))
+            if (result is Result.Success) mockupLayout = layout.copy(selectedMockups = selected)
+            uiState.update { it.copy(isMockupsSaving = false) }
+            sendEvent(ShowSnackbarEvent(if (result is Result.Success) R.string.listing_mockups_saved else R.string.something_went_wrong, emptyList<Any>(), result !is Result.Success, 0))
         }
     }
 
     /** Opens the share sheet for a mockup (ShareMockupSettings), or closes it with null. */
-    fun openShare(mockupId: String?) = uiState.update { it.copy(showShareMockup = mockupId != null, shareSelectedMockupId = mockupId) }
+    fun openShare(mockupId: String?) = handleEvent(ShareMockupSettings(0, mockupId, mockupId != null))
 
     /** The mockup's image address. */
     fun shareLink(): String? = uiState.value.run { shareSelectedMockupId?.let { mockupsMap?.mockups?.get(it)?.src } }
@@ -352,7 +338,7 @@ class ListingEditorViewModel(
                 null
             }
             openShare(null)
-            if (uri != null) sendEvent(ShareImageEvent(uri)) else sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, isDismissable = true))
+            if (uri != null) sendEvent(ShareImageEvent(uri)) else sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, emptyList<Any>(), true, 0))
         }
     }
 

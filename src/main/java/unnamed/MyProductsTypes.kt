@@ -106,10 +106,15 @@ class InstallationIdProvider {
 }
 
 /**
- * The graph's process-info singleton (TaskDispatcher case 2 registers it). MyProductsViewModel takes
- * it and calls none of its members; the first commit holds none.
+ * The graph's product repository singleton (TaskDispatcher case 2 registers it; the first commit
+ * holds none of its body): a saved product is announced on [events] by the product page's save
+ * (SaveProductAction, which calls it saveProductRepository), and MyProductsViewModel, which takes
+ * it, collects it as [syncState] and loads its list anew.
  */
-class ProcessInfoSource
+class ProcessInfoSource {
+    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val syncState get() = events
+}
 
 /** A log line: [prefix] followed by the error. */
 fun describeError(prefix: String, error: ApiError) = prefix + error

@@ -56,6 +56,9 @@ class MyProductsViewModel(
                 if (id != null && id != uiState.value.selectedStore?.id) dispatch(SwitchStore(id))
             }
         }
+        // A product saved on its page loads the list anew (the first commit's compiled lambda,
+        // SuspendDispatchContinuation case 7, which the decompiled view model never starts).
+        viewModelScope.launch { analytics.syncState.collect { resetState() } }
     }
 
     /**

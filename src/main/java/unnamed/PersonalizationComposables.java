@@ -530,7 +530,7 @@ public abstract class PersonalizationComposables {
      * Modal panel hosting the personalization screen for the given product state.
      */
     public static final void PreviewPanel(
-            ListingEditorState state,
+            SingleMyProductState state,
             Function1 onPersonalize,
             ValueProvider onHelp,
             Function1 onFieldChange,

@@ -178,7 +178,7 @@ class FieldIconUpdateLambda(private val changed: Int, @Suppress("unused") privat
 }
 
 class PreviewPanelUpdateLambda(
-    private val state: ListingEditorState, private val onPersonalize: Function1<*, *>?, private val onHelp: ValueProvider?,
+    private val state: SingleMyProductState, private val onPersonalize: Function1<*, *>?, private val onHelp: ValueProvider?,
     private val onFieldChange: Function1<*, *>, private val onFieldEdit: ValueProvider, private val onAutomateClick: ValueProvider?,
     private val onPreview: ValueProvider, private val fieldContent: Function4<*, *, *, *, *>, private val previewContent: Function4<*, *, *, *, *>?,
     private val onFieldToggle: Function3<*, *, *, *>?, private val onRetry: ValueProvider, private val onDismiss: ValueProvider, private val changed: Int,

@@ -25,7 +25,7 @@ import java.util.List;
  * disclosure, and an editor overlay for the selected field.
  */
 public final class PersonalizationSection implements Function2 {
-    public final ListingEditorState state;
+    public final SingleMyProductState state;
     public final ValueProvider onBack;
     public final ValueProvider onOpenPreview;
     public final UriHandler catalog;
@@ -39,7 +39,7 @@ public final class PersonalizationSection implements Function2 {
     public final Function3 fieldEditorActions;
     public final ValueProvider onFieldEditorDismiss;
 
-    public PersonalizationSection(ListingEditorState productEditState, ValueProvider onBack, ValueProvider onOpenPreview, UriHandler catalog, ValueProvider onWhatBuyersSee, Function1 onPersonalizationToggle, ValueProvider onLivePreviewClick, ValueProvider onLivePreviewInfo, Function1 onFieldClick, Function4 fieldEditorTitle, Function4 fieldEditorContent, Function3 fieldEditorActions, ValueProvider onFieldEditorDismiss) {
+    public PersonalizationSection(SingleMyProductState productEditState, ValueProvider onBack, ValueProvider onOpenPreview, UriHandler catalog, ValueProvider onWhatBuyersSee, Function1 onPersonalizationToggle, ValueProvider onLivePreviewClick, ValueProvider onLivePreviewInfo, Function1 onFieldClick, Function4 fieldEditorTitle, Function4 fieldEditorContent, Function3 fieldEditorActions, ValueProvider onFieldEditorDismiss) {
         this.state = productEditState;
         this.onBack = onBack;
         this.onOpenPreview = onOpenPreview;
@@ -140,13 +140,13 @@ public final class PersonalizationSection implements Function2 {
             }
             PersonalizationComposables.PersonalizationWarning((ValueProvider) objR, composerImpl, 0);
             PersonalizationComposables.WhatBuyersSeeSection(this.onWhatBuyersSee, composerImpl, 0);
-            ListingEditorState productEditState = this.state;
+            SingleMyProductState productEditState = this.state;
             // The live preview's branch stays out (src/unbuilt/java/unnamed/PersonalizationSection.java):
             // it shows only when the draft sets personalisation, which no state in the build holds.
             composerImpl.startReplaceGroup(895898729);
             // Field cards are not keyed, so they are matched by position; each click handler is
             // remembered per item and handler.
-            for (ItemInfo formItem : (List<ItemInfo>) productEditState.getFormItems()) {
+            for (ItemInfo formItem : (List<ItemInfo>) SingleMyProductState.buildPersonalisationInputs(productEditState.singleProduct)) {
                 Function1 function1 = this.onFieldClick;
                 boolean zG2 = composerImpl.changed(function1) | composerImpl.changedInstance(formItem);
                 Object objR2 = composerImpl.rememberedValue();
@@ -184,11 +184,11 @@ public final class PersonalizationSection implements Function2 {
             composerImpl.endNode();
             // The editor opens for the first item whose id equals selectedFieldId; an unknown id
             // shows no editor.
-            String str = productEditState.selectedFieldId;
+            String str = productEditState.etsyEditingFieldId;
             ItemInfo formItem2 = null;
             if (str != null) {
                 Object found = null;
-                Iterator it2 = productEditState.getFormItems().iterator();
+                Iterator it2 = SingleMyProductState.buildPersonalisationInputs(productEditState.singleProduct).iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     if (((ItemInfo) next).getId().equals(str)) {

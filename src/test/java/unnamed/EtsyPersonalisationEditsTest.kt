@@ -23,13 +23,13 @@ class EtsyPersonalisationEditsTest {
     @Test
     fun optionAndImageSavesEditTheirOwnLayersAndMarkTheSellersEdits() {
         runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7102) }
-        val viewModel = ListingEditorViewModel(app.koin.get(), app.koin.get(), app.koin.get())
+        val viewModel = ListingEditorViewModel(app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get())
         viewModel.load("1102", 2)
         app.awaitUntil { !viewModel.uiState.value.isLoading }
         viewModel.handleEvent(EtsyFieldEditTapped("selection-mug-name-colour"))
-        assertEquals("selection-mug-name-colour", viewModel.uiState.value.selectedFieldId)
+        assertEquals("selection-mug-name-colour", viewModel.uiState.value.etsyEditingFieldId)
         viewModel.updateEtsyOptionGroup("mug-name-colour", "mug-name", "Ink colour", mapOf("black" to "Black", "gold" to "Golden"))
-        assertNull(viewModel.uiState.value.selectedFieldId)
+        assertNull(viewModel.uiState.value.etsyEditingFieldId)
         viewModel.updateEtsyImageField("Your photo", "A photo for the back", mapOf("mug-photo" to "Back photo", "mug-name" to "Not an image"))
 
         val personalisation = viewModel.uiState.value.singleProduct!!.salesChannelProperties!!.etsy!!.personalisation!!

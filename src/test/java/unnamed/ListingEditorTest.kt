@@ -60,8 +60,11 @@ class ListingEditorTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
-    /** The tab's list again (a product the pages here don't open). */
-    private fun awaitList() = awaitMain("the list") { "Morning Fog Mug" in texts() && "Save as draft" !in texts() }
+    /**
+     * The tab's list again (a product the pages here don't open), after the save's "Product saved"
+     * has shown on the page: the wait advances the clock, which the message's animation runs on.
+     */
+    private fun awaitList() = screen.await("the list") { "Morning Fog Mug" in texts() && "Save as draft" !in texts() }
 
     private fun texts(): List<String> {
         layOut(activity.window.decorView)

@@ -1,5 +1,8 @@
 package unnamed;
 
+// The product page's reducers the view model calls (removeTag, addTag, setTitleIfValid, normalizeProductType, ...)
+// are in src/main/java/unnamed/ListingEditor.java; the rest of the merged class stays here.
+
 import android.graphics.Insets;
 import android.graphics.Path;
 
@@ -63,23 +66,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
     public static long packBounds(int first, int second, int third, int fourth) {
         return (long) (second & 0x7fff) << 15 | first & 0x7fff | (long) (third & 0x7fff) << 30
                 | (long) (fourth & 0x7fff) << 45 | 0x8000000000000000L;
-    }
-
-    /**
-     * Like most setters here, returns the same instance when there is no product.
-     */
-    public static SingleMyProductState removeTag(SingleMyProductState singleMyProductState, String tag) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null,
-                        CollectionUtils.minus(stateHolder.tags, tag), null, null, null, null, null, null, null, 1048543),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
-                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, false, false, null, false, null, null, -9, 536870911);
     }
 
     public static SingleMyProductState setSectionName(SingleMyProductState singleMyProductState, String value) {
@@ -193,21 +179,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 536868863);
     }
 
-    public static SingleMyProductState setVisible(SingleMyProductState singleMyProductState, boolean visible) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        // Returns the same instance when there is no product or the value is already set.
-        if (stateHolder == null || stateHolder.isVisible == visible) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, visible, null, null, null, null, null, null, null,
-                        null, null, 1048567), null, null,
-                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
-    }
-
     public static SingleMyProductState setPersonalisable(SingleMyProductState singleMyProductState, boolean value) {
         return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 10));
     }
@@ -235,32 +206,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
 
     public static SingleMyProductState setFlag(SingleMyProductState singleMyProductState, boolean value) {
         return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 4));
-    }
-
-    public static SingleMyProductState setIsPrivate(SingleMyProductState singleMyProductState, boolean value) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                value, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -257, 534773759);
-    }
-
-    public static SingleMyProductState setIsDraft(SingleMyProductState singleMyProductState, boolean value) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, value, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -8388609,
-                536870911);
-    }
-
-    public static SingleMyProductState setIsFeatured(SingleMyProductState singleMyProductState, boolean value) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, value, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -16777217,
-                536870911);
     }
 
     /**
@@ -332,179 +277,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 null, null, null, null, false, false, false, null, false, null, null, null, false, false, false, false,
                 false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    /**
-     * Flips the product type: "personalisable_product" becomes "product", and any other value,
-     * null included, becomes "personalisable_product". A switch to personalisable also fills
-     * defaults; the Etsy details and the store request prompt are written only where they are
-     * empty.
-     */
-    public static SingleMyProductState normalizeProductType(SingleMyProductState singleMyProductState) {
-        ConnectedStore selectedStore = singleMyProductState.selectedStore;
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        String type;
-        if (ClassUtils.areEqual(stateHolder.type, "personalisable_product")) {
-            type = "product";
-        } else {
-            type = "personalisable_product";
-        }
-        ListingAttributes listingAttributes = stateHolder.listingAttributes;
-        String personalisationText;
-        ListingAttributes updatedAttributes;
-        // The personalisation text is copied only when personalisation is enabled and the text is
-        // non-blank. Any existing limit is kept.
-        if (type.equals("personalisable_product") && singleMyProductState.personalisationEnabled
-                && (personalisationText = singleMyProductState.personalisationText) != null
-                && !TextUtils2.isBlank(personalisationText)) {
-            TikTokPersonalisation tikTokPersonalisation;
-            Personalisation3 currentPersonalisation;
-            if (listingAttributes == null || (tikTokPersonalisation = listingAttributes.personalisation) == null
-                    || (currentPersonalisation = tikTokPersonalisation.personalisation) == null) {
-                // Without an existing personalisation, the limit is taken from
-                // Personalisation3(null, 3).
-                currentPersonalisation = new Personalisation3(null, 3);
-            }
-            Integer limit = currentPersonalisation.limit;
-            Personalisation3 personalisation = new Personalisation3(personalisationText, limit);
-            TikTokPersonalisation basePersonalisation;
-            if (listingAttributes == null || (basePersonalisation = listingAttributes.personalisation) == null) {
-                basePersonalisation = new TikTokPersonalisation(null, null, null);
-            }
-            TikTokPersonalisation updatedPersonalisation = TikTokPersonalisation.copy$default(basePersonalisation,
-                    personalisation, null, null, 6);
-            updatedAttributes = ListingAttributes.copy$default(
-                    listingAttributes == null ? new ListingAttributes(null, 511) : listingAttributes, null, null,
-                    updatedPersonalisation, null, null, null, null, null, 507);
-        } else {
-            updatedAttributes = listingAttributes;
-        }
-        // Emptiness checks read the original listingAttributes, while writes go onto
-        // updatedAttributes. This keeps the personalisation change made above.
-        if (type.equals("personalisable_product")
-                && (selectedStore != null ? ComposerUtils2.getStore(selectedStore) : null) == Store.ETSY) {
-            ProductInfo productInfo;
-            ProductDetails2 details;
-            if (listingAttributes != null && (productInfo = listingAttributes.productInfo) != null) {
-                details = productInfo.details;
-            } else {
-                details = null;
-            }
-            String description;
-            if (details != null) {
-                description = details.description;
-            } else {
-                description = null;
-            }
-            // The details are changed only when the description is blank and there are no
-            // sections.
-            if (description == null || TextUtils2.isBlank(description)) {
-                Collection sections;
-                if (details != null) {
-                    sections = details.sections;
-                } else {
-                    sections = null;
-                }
-                if (sections == null || sections.isEmpty()) {
-                    ProductInfo baseInfo;
-                    if (listingAttributes == null || (baseInfo = listingAttributes.productInfo) == null) {
-                        baseInfo = new ProductInfo(null, null, 15);
-                    }
-                    ProductDetails2 baseDetails = baseInfo.details;
-                    ProductInfo updatedInfo = ProductInfo.copy$default(baseInfo, null, null,
-                            ProductDetails2.copy$default(
-                                    baseDetails == null ? new ProductDetails2(null, null, null, null, null, null)
-                                            : baseDetails,
-                                    null, null, null, 59),
-                            11);
-                    updatedAttributes = ListingAttributes.copy$default(
-                            listingAttributes == null ? new ListingAttributes(null, 511) : listingAttributes, null,
-                            updatedInfo, null, null, null, null, null, null, 509);
-                }
-            }
-        }
-        if (type.equals("personalisable_product")) {
-            Store store;
-            if (selectedStore != null) {
-                store = ComposerUtils2.getStore(selectedStore);
-            } else {
-                store = null;
-            }
-            int targetIndex = -1;
-            int storeIndex;
-            if (store == null) {
-                storeIndex = -1;
-            } else {
-                storeIndex = WhenMappings.$SwitchMap$unnamed$Store[store.ordinal()];
-            }
-            // Store index 1 reads and writes marketplaceAttributes and index 2 writes
-            // channelAttributes. Other stores, or no store, get no prompt.
-            if (storeIndex == 1 || storeIndex == 2) {
-                int groupIndex;
-                if (store == null) {
-                    groupIndex = -1;
-                } else {
-                    groupIndex = WhenMappings.$SwitchMap$unnamed$Store[store.ordinal()];
-                }
-                AttributeGroup attributeGroup;
-                if (groupIndex != 1) {
-                    if (groupIndex == 2 && listingAttributes != null) {
-                        attributeGroup = listingAttributes.channelAttributes;
-                    } else {
-                        attributeGroup = null;
-                    }
-                } else if (listingAttributes != null) {
-                    attributeGroup = listingAttributes.marketplaceAttributes;
-                } else {
-                    attributeGroup = null;
-                }
-                AttributeValues attributeValues;
-                Collection options;
-                if (attributeGroup != null && (attributeValues = attributeGroup.values) != null) {
-                    options = attributeValues.options;
-                } else {
-                    options = null;
-                }
-                // The request prompt is added only when the group has no options yet.
-                if (options == null || options.isEmpty()) {
-                    AttributeValues baseValues;
-                    if (attributeGroup == null || (baseValues = attributeGroup.values) == null) {
-                        baseValues = new AttributeValues(null, null, null, null);
-                    }
-                    AttributeValues updatedValues = AttributeValues.copy(baseValues, null,
-                            "Describe your request (e.g., adjust colors, change text, or modify the design).", 256, 3);
-                    AttributeGroup updatedGroup = AttributeGroup.copy$default(
-                            attributeGroup == null ? new AttributeGroup(127, null) : attributeGroup, null, null, null,
-                            null, updatedValues, 63);
-                    // Created here because the personalisation step may have left it null.
-                    if (updatedAttributes == null) {
-                        updatedAttributes = new ListingAttributes(null, 511);
-                    }
-                    if (store != null) {
-                        targetIndex = WhenMappings.$SwitchMap$unnamed$Store[store.ordinal()];
-                    }
-                    if (targetIndex != 1) {
-                        if (targetIndex == 2) {
-                            updatedAttributes = ListingAttributes.copy$default(updatedAttributes, updatedGroup, null,
-                                    null, null, null, null, null, null, 510);
-                        }
-                    } else {
-                        updatedAttributes = ListingAttributes.copy$default(updatedAttributes, null, null, null,
-                                updatedGroup, null, null, null, null, 503);
-                    }
-                }
-            }
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, type, null, null, null, null,
-                        updatedAttributes, null, 982783), null, null, null,
-                null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
     }
 
     /**
@@ -600,14 +372,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                         : FloatConverter.plus(excludedIds, Integer.valueOf(id)),
                 null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false,
                 null, null, -1, 536869887);
-    }
-
-    public static SingleMyProductState setIsDeleted(SingleMyProductState singleMyProductState, boolean value) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, value, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -513, 536870911);
     }
 
     /**
@@ -842,20 +606,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                     false, false, false, false, false, null, false, null, null, -9, 536870911);
         }
         return singleMyProductState;
-    }
-
-    public static SingleMyProductState addTag(SingleMyProductState singleMyProductState, String tag) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null,
-                        CollectionUtils.plus(stateHolder.tags, tag), null, null, null, null, null, null, null, 1048543),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
-                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, false, false, null, false, null, null, -9, 536870911);
     }
 
     /**
@@ -1104,14 +854,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
         return updatePlatformAttribute(singleMyProductState, store, key, new IntUpdater(value, 6));
     }
 
-    public static SingleMyProductState clearShippingOptions(SingleMyProductState singleMyProductState) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, EmptySets.emptySet, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -8193, 536870911);
-    }
-
     public static SingleMyProductState setPriceAmount(SingleMyProductState singleMyProductState, Double price) {
         StateHolder stateHolder = singleMyProductState.singleProduct;
         if (stateHolder == null) {
@@ -1131,21 +873,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
                 false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    public static SingleMyProductState clearTags(SingleMyProductState singleMyProductState) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, EmptyCollections.emptyList, null, null,
-                        null, null, null, null, null, 1048543),
-                null, null,
-                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
     }
 
     /**
@@ -1189,112 +916,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
         int length = bytes.length;
         ByteUtils.checkOffsetAndCount(bytes.length, 0L, length);
         return new ByteRequestBody(resolvedType, length, bytes);
-    }
-
-    /**
-     * Without a product only the state-level title is set. With one, the personalisation title is
-     * set as well, keeping its limit, or using limit 1 when there is no personalisation yet.
-     */
-    public static SingleMyProductState setDefaultTitle(SingleMyProductState singleMyProductState, String title) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null,
-                    null, false, false, null, null, null, null,
-                    null, null, null, null, null, null, null, null, false, false, false, title, false, null, null, null,
-                    false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
-                    null, null, null, null, null, null, false, false, false, false, false, null, false, null, null,
-                    -33554433, 536870911);
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        TikTokPersonalisation tikTokPersonalisation = listingAttributes.personalisation;
-        if (tikTokPersonalisation == null) {
-            tikTokPersonalisation = new TikTokPersonalisation(null, null, null);
-        }
-        Personalisation3 currentPersonalisation = tikTokPersonalisation.personalisation;
-        Personalisation3 personalisation;
-        if (currentPersonalisation != null) {
-            Integer limit = currentPersonalisation.limit;
-            personalisation = new Personalisation3(title, limit);
-        } else {
-            personalisation = new Personalisation3(title, 1);
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null, null,
-                                TikTokPersonalisation.copy$default(tikTokPersonalisation, personalisation, null, null,
-                                        6),
-                                null, null, null, null, null, 507),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, title, false, null, null, null, false, false, false, false, false, false,
-                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, false, false, null, false, null, null, -33554441, 536870911);
-    }
-
-    public static SingleMyProductState setName(SingleMyProductState singleMyProductState, String name) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, name, false, null, null, null, null, null, null, null, null,
-                        null, 1048571),
-                null, null,
-                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
-    }
-
-    public static SingleMyProductState setLanguage(SingleMyProductState singleMyProductState, String language) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, language,
-                        null, null, 1032191),
-                null, null,
-                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
-    }
-
-    public static SingleMyProductState setPersonalisationTitle(SingleMyProductState singleMyProductState,
-            String title) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null,
-                title, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -32769, 536870911);
-    }
-
-    /**
-     * Accepts 1 to 100 UTF-16 chars. An empty title, or a longer one such as 101 chars, is ignored
-     * and the state is returned unchanged.
-     */
-    public static SingleMyProductState setTitleIfValid(SingleMyProductState singleMyProductState, String title) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            String validTitle;
-            if (title.length() > 0 && title.length() <= 100) {
-                validTitle = title;
-            } else {
-                validTitle = null;
-            }
-            if (validTitle != null) {
-                return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                        StateHolder.copy$default(stateHolder, validTitle, null, false, null, null, null, null, null,
-                                null, null, null, null, 1048573),
-                        null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
-                        null, null, null, false, false, false, null, false, null, null, null, false, false, false,
-                        false, false, false, false, null, false, null, null, null, null, null, null, null, null, null,
-                        null, null, null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-            }
-        }
-        return singleMyProductState;
     }
 
     public static long getZeroBounds() {

@@ -64,6 +64,9 @@ class MyProductsJourneyTest {
 
     private fun AppScreen.shows(text: String) = awaitMain("\"$text\" on the screen") { text in layOut().texts() }
 
+    /** A product page's save done: its message shown, the page gone (the wait advances the clock the message runs on). */
+    private fun AppScreen.savedAndBack() = await("the list after the save") { "Save as draft" !in layOut().texts() }
+
     private fun longPress(screen: AppScreen, tag: String) {
         val node = screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         node.config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -142,8 +145,12 @@ class MyProductsJourneyTest {
         screen.shows(String.format(java.util.Locale.US, "Recommended price: $%.2f to $%.2f", prices.min() / 100.0, prices.max() / 100.0))
         screen.type("listing_title", "Wildflower Poster II")
         screen.click(text = "Save as draft")
+        // The save says so on the page, then goes back to the list, loaded anew with the new name.
+        screen.shows("Product saved")
+        screen.savedAndBack()
         screen.shows("Sunset Ridge Tee")
         assertEquals("Wildflower Poster II", onServer("1004").single().name)
+        screen.shows("Wildflower Poster II")
     }
 
     /** Switches the tab to the Etsy store and opens its Coffee First Mug listing (seed product 1102). */
@@ -167,6 +174,7 @@ class MyProductsJourneyTest {
         screen.click(tag = "personalization_switch")
         screen.shows("Edit personalization details")
         screen.click(text = "Save as draft")
+        screen.savedAndBack()
         screen.shows("Botanical Print Tee")
         assertEquals("personalisable_product", (runBlocking { shop.getProductDetails("1102", 2) } as Result.Success).value.type)
         // The listing's Etsy personalisation (its layers) comes in with the product and goes out whole in its save's patch.
@@ -196,6 +204,7 @@ class MyProductsJourneyTest {
         screen.click(tag = "personalization_back")
         screen.await("the panel closed") { "What buyers see in Etsy" !in screen.texts() }
         screen.click(text = "Save as draft")
+        screen.savedAndBack()
         screen.shows("Botanical Print Tee")
         awaitMain("the edited layer on the server") { "Your name" in nameLayer() && "The name under the motto" in nameLayer() }
     }
@@ -215,6 +224,7 @@ class MyProductsJourneyTest {
         screen.click(text = "Save")
         screen.await("the editor closed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "text_editor_field" } == null }
         screen.click(text = "Save as draft")
+        screen.savedAndBack()
         screen.shows("Coffee First Mug")
         awaitMain("the instruction on the server") {
             app.server.state.product("1102")!!.obj("tiktok")?.obj("personalisation")?.str("instructions") == "The name to print"

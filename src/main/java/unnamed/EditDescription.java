@@ -23,7 +23,7 @@ public final class EditDescription implements ShippingToggleContract {
         if (!(obj instanceof EditDescription)) {
             return false;
         }
-        if (!EqualityUtils.equals(this.value, ((EditDescription) obj).value)) {
+        if (!EqualityUtils.areEqual(this.value, ((EditDescription) obj).value)) {
             return false;
         }
         return true;

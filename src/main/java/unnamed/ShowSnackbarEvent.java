@@ -12,7 +12,7 @@ public final class ShowSnackbarEvent implements UiEvent {
 
     public ShowSnackbarEvent(int i, List list, boolean z, int i2) {
         // Bits of i2 mark the arguments that take their default values.
-        List list2 = (i2 & 2) != 0 ? EmptyCollections.EMPTY_LIST : list;
+        List list2 = (i2 & 2) != 0 ? java.util.Collections.emptyList() : list;
         // Bit 4 forces hasOk to false. Bit 2 swaps in the shared empty list, so a defaulted args
         // is never null. With i2 = 6, both list and z are ignored.
         boolean z2 = (i2 & 4) != 0 ? false : z;
@@ -37,11 +37,11 @@ public final class ShowSnackbarEvent implements UiEvent {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hasOk) + ComposerUtils.combineHashList(Integer.hashCode(this.message) * 31, 31, this.args);
+        return Boolean.hashCode(this.hasOk) + (Integer.hashCode(this.message) * 31 + this.args.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return BuilderHelper.appendAndClose(new StringBuilder("ShowSnackBar(message=").append(this.message).append(", args=").append(this.args).append(", hasOk="), this.hasOk, ")");
+        return "ShowSnackBar(message=" + this.message + ", args=" + this.args + ", hasOk=" + this.hasOk + ")";
     }
 }

@@ -35,7 +35,7 @@ public final class LogButton2 implements ShippingToggleContract {
         if (this != obj) {
             if (obj instanceof LogButton2) {
                 LogButton2 logButton = (LogButton2) obj;
-                if (o85.k(this.buttonName, logButton.buttonName) && o85.k(this.screenName, logButton.screenName) && o85.k(this.isAIGenerated, logButton.isAIGenerated)) {
+                if (EqualityUtils.areEqual(this.buttonName, logButton.buttonName) && EqualityUtils.areEqual(this.screenName, logButton.screenName) && EqualityUtils.areEqual(this.isAIGenerated, logButton.isAIGenerated)) {
                     return true;
                 }
             }
@@ -56,7 +56,7 @@ public final class LogButton2 implements ShippingToggleContract {
 
     @Override
     public final String toString() {
-        return y7a.v("LogButton(buttonName=", this.buttonName, ", screenName=", this.screenName, ", location=null, isAIGenerated=").append(this.isAIGenerated)
+        return new StringBuilder("LogButton(buttonName=").append(this.buttonName).append(", screenName=").append(this.screenName).append(", location=null, isAIGenerated=").append(this.isAIGenerated)
                 .append(")").toString();
     }
 }

@@ -20,6 +20,6 @@ public final class ShowMockupsLibraryEvent implements ShippingToggleContract {
 
     @Override
     public final String toString() {
-        return BuilderHelper.concatBoolean("SetShowMockupsLibrary(show=", ")", this.show);
+        return "SetShowMockupsLibrary(show=" + this.show + ")";
     }
 }

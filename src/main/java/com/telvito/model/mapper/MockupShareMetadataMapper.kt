@@ -3,7 +3,7 @@ package com.telvito.model.mapper
 import com.telvito.model.local.MockupShareMetadata
 import com.telvito.model.local.SingleMyProduct
 import java.net.URI
-import unnamed.Prices
+import unnamed.CurrencyFormatter
 
 /**
  * Builds the mockup-share metadata for a product; null when there is no product
@@ -21,11 +21,11 @@ internal fun SingleMyProduct?.toMockupShareMetadata(): MockupShareMetadata? {
 
     val storeUrlPreview = externalHandle?.hostOf()
     return MockupShareMetadata(
-        productTitle = productTitle,
-        startingFrom = startingFrom,
-        variantsCaption = variantsCaption,
-        storeUrl = externalHandle,
-        storeUrlPreview = storeUrlPreview
+        title = productTitle,
+        subtitle = startingFrom,
+        caption = variantsCaption,
+        productUrl = externalHandle,
+        productUrlHost = storeUrlPreview
     )
 }
 
@@ -42,14 +42,14 @@ private fun SingleMyProduct.startingFromSubtitle(): String? {
     // Only variants explicitly switched on with a retail price count; none gives no subtitle.
     val minRetail = decorators
         .orEmpty()
-        .flatMap { it.variants.orEmpty() }
+        .flatMap { it.variants }
         .filter { it.on == true }
         .mapNotNull { it.retail }
         .minOrNull() ?: return null
     // A zero or negative minimum is treated as no price, so no subtitle is shown.
     if (minRetail <= 0.0) return null
     // Retail is in cents, e.g. 1999 is formatted as 19.99 USD.
-    val formatted = Prices.format(minRetail / 100.0, "USD")
+    val formatted = CurrencyFormatter.format(minRetail / 100.0, "USD")
     return "Starting from $formatted"
 }
 
@@ -57,8 +57,8 @@ private fun SingleMyProduct.startingFromSubtitle(): String? {
  * "Available in 5 colors · 4 sizes" caption; null when there are neither colors nor sizes.
  */
 private fun SingleMyProduct.variantsCaption(): String? {
-    val colorCount = SingleMyProduct.getAvailableColors(this).size
-    val sizeCount = SingleMyProduct.getAvailableSizes(this).size
+    val colorCount = with(SingleMyProduct) { availableColors }.size
+    val sizeCount = with(SingleMyProduct) { availableSizes }.size
     val parts = buildList {
         // Singular form only for exactly one; zero counts are omitted, e.g. 1 color and 0 sizes
         // gives "Available in 1 color".
