@@ -120,6 +120,23 @@ data class AddressBody(
     val city: String?,
 )
 
+/**
+ * The contact form's update (POST api/v1/users/{id}; missing from the first commit, written from its
+ * serializer, UpdateAccountRequest$$serializer): the legal details and the contacts, as the user
+ * resource holds them, with the phone and whether samples go to the business's address.
+ */
+class UpdateAccountRequest(val legal: UpdateAccountLegal, val contacts: UpdateAccountContacts) {
+    /** The serializer's constructor: bit i of [seen] marks field i read; both are required. */
+    constructor(@Suppress("UNUSED_PARAMETER") seen: Int, legal: UpdateAccountLegal?, contacts: UpdateAccountContacts?) : this(legal!!, contacts!!)
+}
+
+/** The contacts of [UpdateAccountRequest] (missing from the first commit; written from UpdateAccountContacts$$serializer). */
+class UpdateAccountContacts(val fullname: String, val email: String, val phone: String, val addressDefault: Boolean, val address: AccountAddress?) {
+    /** The serializer's constructor: bit i of [seen] marks field i read. */
+    constructor(@Suppress("UNUSED_PARAMETER") seen: Int, fullname: String?, email: String?, phone: String?, addressDefault: Boolean, address: AccountAddress?) :
+        this(fullname!!, email!!, phone!!, addressDefault, address)
+}
+
 /** The account's business sections, in the screen's order; a tap opens the edit form on one (SectionAction). */
 enum class ProfileSection { BUSINESS_NAME, ADDRESS, CONTACT_INFO }
 

@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
  * AccountFormKt.AccountScreen loads it for a section, its fields change it, Save posts it).
  * [uiState] holds the section's fields (AccountFormState), loaded from UserRepository: the business
  * name, the business's address, or the contact with the samples' address. A save checks the
- * required fields, then posts the account update (AccountUpdateTask) built from the loaded account
- * with the section's edits; the outcome comes on [events], its message on [messages].
+ * required fields, then posts the account update built from the loaded account with the section's
+ * edits (AccountUpdateTask for the business name and address, UpdateAccountRequest for the
+ * contact); the outcome comes on [events], its message on [messages].
  */
 class AccountViewModel(private val users: UserRepository) : ViewModel() {
     private val state = MutableStateFlow(AccountFormState(countries = COUNTRIES))
@@ -101,18 +102,24 @@ class AccountViewModel(private val users: UserRepository) : ViewModel() {
         }
         val current = users.userStateFlow.value ?: return
         val edited = AccountAddress(63, form.addressLine1, form.addressLine2, form.city, form.zipCode, form.country, form.region)
-        val update = when (formType) {
-            ProfileSection.BUSINESS_NAME -> current.copy(billing = current.billing.copy(companyName = form.businessName.trim()))
-            ProfileSection.ADDRESS -> current.copy(billing = current.billing.copy(address = edited))
-            ProfileSection.CONTACT_INFO -> current.copy(
-                name = form.fullName.trim(),
-                address = if (form.useSeparateShipping) edited else current.billing.address,
-                billing = current.billing.copy(email = form.email.trim()),
-            )
-        }
         state.update { it.copy(saving = true) }
         viewModelScope.launch {
-            users.updateAccount(update)
+            when (formType) {
+                ProfileSection.BUSINESS_NAME -> users.updateAccount(current.copy(billing = current.billing.copy(companyName = form.businessName.trim())))
+                ProfileSection.ADDRESS -> users.updateAccount(current.copy(billing = current.billing.copy(address = edited)))
+                // The contact, with its phone and the samples' address, goes in the first commit's
+                // second update (UpdateAccountRequest), whose contacts hold them; the first
+                // commit's AccountUpdateTask body has no field for either.
+                ProfileSection.CONTACT_INFO -> users.updateContacts(
+                    UpdateAccountRequest(
+                        UpdateAccountLegal(current.billing.companyName.orEmpty(), current.billing.address),
+                        UpdateAccountContacts(
+                            form.fullName.trim(), form.email.trim(), form.phone.trim(), !form.useSeparateShipping,
+                            edited.takeIf { form.useSeparateShipping },
+                        ),
+                    ),
+                )
+            }
             state.update { it.copy(saving = false) }
         }
     }

@@ -3,10 +3,15 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvito.model.local.ChatInfo
+import com.telvito.model.remote.AccountContacts
 import com.telvito.telvito.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,9 +20,10 @@ import kotlinx.coroutines.launch
  * The account screen's view model (missing from the first commit; written from its callers:
  * AccountScreenKt.AccountRoute, its refresh and resume handlers, and the row actions SectionAction,
  * HelpMenuAction and SettingsItemClickAction, which [send]/[dispatch] the events below). It shows
- * the signed-in user's account (UserRepository, kept five minutes; a pull to refresh or a resume
- * loads it again), records the taps, and hands the screen what it must do as [effects]: open a
- * link, open the support chat with a helpdesk chat token, show a message, leave after sign-out.
+ * the signed-in user's account (UserRepository, kept five minutes; a pull to refresh, a resume or a
+ * renewed session loads it again), records the taps, and hands the screen what it must do as
+ * [effects]: open a link, open the support chat with a helpdesk chat token, show a message, leave
+ * after sign-out.
  */
 class Session(
     private val users: UserRepository,
@@ -31,6 +37,10 @@ class Session(
 
     init {
         refresh(false)
+        // A renewed session (the re-authentication of an expired one) loads the account again.
+        viewModelScope.launch {
+            auth.preferenceStore.preferences.map { it.accessToken }.distinctUntilChanged().drop(1).filterNotNull().collect { refresh(true) }
+        }
     }
 
     /** Loads the account; [force] skips the repository's five-minute cache (pull to refresh, resume). */
@@ -38,7 +48,7 @@ class Session(
         state.update { AccountState.copy(it, null, null, null, null, null, null, null, !force, force, 0xff) }
         viewModelScope.launch {
             when (val result = users.loadUser(force)) {
-                is Result.Success -> state.value = SharedUiUtils.toUserSubscription(result.value).toAccountState()
+                is Result.Success -> state.value = SharedUiUtils.toUserSubscription(result.value).toAccountState(result.value.contacts)
                 is Result.Failure -> {
                     state.update { AccountState.copy(it, null, null, null, null, null, null, null, false, false, 0xff) }
                     effectChannel.send(AccountEffect.ShowMessage(R.string.something_went_wrong))
@@ -85,12 +95,16 @@ class Session(
     }
 }
 
-/** The account as the screen shows it: the plan, the business name, one-line address and contact. */
-fun UserAccount.toAccountState(): AccountState {
+/**
+ * The account as the screen shows it: the plan, the business name, one-line address and contact (the
+ * saved [contacts]: name, email and phone; else the profile's name and the log-in email).
+ */
+fun UserAccount.toAccountState(contacts: AccountContacts?): AccountState {
     val name = listOf(contactInfo.firstName, contactInfo.lastName).filter { it.isNotBlank() }.joinToString(" ")
     val initials = listOf(contactInfo.firstName, contactInfo.lastName).mapNotNull { it.firstOrNull()?.uppercaseChar() }.joinToString("")
     val address = address?.let { listOf(it.address1, it.address2, it.city, it.region, it.zip, it.country) }.orEmpty()
-    val contact = listOf(name, email) + contactInfo.address?.let { listOf(it.address1, it.city) }.orEmpty()
+    val contact = listOf(contacts?.fullname ?: name, contacts?.email ?: email, contacts?.phone.orEmpty()) +
+        contactInfo.address?.let { listOf(it.address1, it.city) }.orEmpty()
     return AccountState.copy(
         AccountState(), email, name, initials, tier, title,
         address.filter { it.isNotBlank() }.joinToString(", "), contact.filter { it.isNotBlank() }.joinToString(", "),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * TelvitoMessagingService, HomeViewModel's start, AuthManager). It registers the signed-in user,
  * by email and user id, with the push service through [registrar] (NotificationRegistrationJob); a
  * new registration cancels the
- * one still running, and sign-out cancels it. Its jobs run in [scope].
+ * one still running, and sign-out cancels it and ends the registration. Its jobs run in [scope].
  */
 class TokenStore(
     val sessionRepository: RequestQueue,
@@ -26,6 +26,8 @@ class TokenStore(
     fun performLogoutCleanup() {
         job?.cancel()
         job = null
+        // The signed-out user's pushes no longer come to this device.
+        registrar.unregisterUser()
     }
 }
 
@@ -38,4 +40,7 @@ typealias NotificationCanceller = TokenStore
  */
 interface IterableNotificationRegistrar {
     fun registerUser(email: String, userId: String)
+
+    /** Sign-out: the device's push registration ends and the user is no longer named. */
+    fun unregisterUser()
 }

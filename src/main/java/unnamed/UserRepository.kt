@@ -1,5 +1,7 @@
 package unnamed
 
+import com.telvito.model.remote.account.`UpdateAccountRequest$$serializer`
+import com.telvito.telvito.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -95,6 +97,16 @@ class UserRepository(
 
     /** Posts the account's edited details (AccountUpdateTask): SUCCESS or FAILURE on [events]. */
     suspend fun updateAccount(update: AccountUpdate) = AccountUpdateTask(this).loadCurrentUser(update)
+
+    /** Posts the contact form's update (the first commit's second schema): SUCCESS or FAILURE on [events], as AccountUpdateTask reports. */
+    suspend fun updateContacts(request: UpdateAccountRequest) {
+        val userId = preferences.getPreferences().userId
+        val body = JsonCodec.encode(`UpdateAccountRequest$$serializer`, request)
+        val sent = userId != null && apiClient.performRequest(ApiRequest(method = HttpMethod2.POST, path = "api/v1/users/$userId", body = body)) is ApiSuccess
+        if (sent) refreshUser(true)
+        MessageDisplay.show(messages, if (sent) R.string.account_update_success else R.string.account_update_failed)
+        events.emit(if (sent) UpdateResult.SUCCESS else UpdateResult.FAILURE)
+    }
 
     suspend fun generateAccessToken(): Result<AccessTokenResponse> {
         val request = ApiRequest(RequestMethod.POST, "https://helpdesk.example/chatbot/access-token/generate")

@@ -42,6 +42,7 @@ class AuthManagerTest {
     private val registered = mutableListOf<Pair<String, String>>()
     private val push = TokenStore(sessions, users, object : IterableNotificationRegistrar {
         override fun registerUser(email: String, userId: String) { registered += email to userId }
+        override fun unregisterUser() = Unit
     }, scope)
     private val analytics = AmplitudeAnalyticsTracker(app, AppPreferencesStore(app))
     private val amplitude = analytics.amplitudeHolder.value as AmplitudeClient

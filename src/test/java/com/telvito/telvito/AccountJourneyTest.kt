@@ -1,9 +1,7 @@
 package com.telvito.telvito
 
-import android.content.Context
-import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
-import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import com.iterable.iterableapi.IterableApi
 import com.telvito.telvito.chat.ChatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,14 +23,15 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AmplitudeClient
 import unnamed.AppPreferencesStore
 import unnamed.PreferencesStore
+import unnamed.RequestQueue
 import unnamed.CollectionArrayUtils
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
  * The Account tab as a user goes through it from MainActivity, signed in as maya against the
- * stand-in backend: the account and its rows, the help links, the cookie consent, the support chat,
- * and the log-out.
+ * stand-in backend: the account and its rows, the business and contact forms, the load again after a
+ * re-authentication, the help links, the cookie consent, the support chat, and the log-out.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJourneyTest {
@@ -76,6 +75,36 @@ class AccountJourneyTest {
     }
 
     @Test
+    fun theContactFormSendsThePhoneAndTheRowShowsTheSavedContact() {
+        val screen = openAccount()
+        screen.click(text = "Contact information")
+        screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "+1 503 555 0100" }
+        screen.type("Email", "studio@lindqvist.test")
+        screen.type("Phone", "+1 503 555 0199")
+        screen.click(text = "Save")
+        // The form closes; the contact row shows the saved contact, not the log-in email.
+        screen.await("the saved contact") { screen.texts().any { it.startsWith("Maya Lindqvist, studio@lindqvist.test, +1 503 555 0199") } }
+        val contacts = app.server.state.user(5001).obj("account")!!.obj("contacts")!!
+        assertEquals(listOf("studio@lindqvist.test", "+1 503 555 0199"), listOf(contacts.str("email"), contacts.str("phone")))
+        assertEquals(true, "maya@telvito.test" in screen.texts())
+        app.settle()
+    }
+
+    @Test
+    fun anAccountThatFailedOnAnExpiredSessionLoadsAfterTheReauthentication() {
+        loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
+        // The log-in keeps the password, which the re-authentication sends again.
+        runBlocking { GlobalContext.get().get<RequestQueue>().let { it.saveSession(it.getSession().copy(password = "Sunflower-42")) } }
+        app.server.expireSessions("maya@telvito.test")
+        val screen = AppScreen.launch()
+        awaitMain("the re-authentication") { "Session expired" in screen.texts() }
+        screen.click(text = "Account")
+        screen.awaitText("Something went wrong")
+        screen.click(tag = "reauth_continue")
+        screen.awaitText("Lindqvist Prints LLC")
+    }
+
+    @Test
     fun helpRowsRecordTheTapAndOpenTheirPages() {
         val screen = openAccount()
         AmplitudeClient.trackedEvents.clear()
@@ -109,7 +138,8 @@ class AccountJourneyTest {
         screen.await("the switch on") { switchOf("Performance cookies").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         switchOf("Performance cookies").config[SemanticsActions.OnClick].action!!.invoke()
         screen.await("the choice stored") { performance() == false }
-        screen.click(text = "Back")
+        // The system back leaves the consent for the account, in the Account tab.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitText("Lindqvist Prints LLC")
     }
 
@@ -126,19 +156,20 @@ class AccountJourneyTest {
     @Test
     fun logOutAsksFirstThenSignsOutToTheWelcomeScreen() {
         // The Robolectric host has no credential provider: the app's Credential Manager refuses.
-        loadKoinModules(module { single<CredentialManager> { Refusing(get()) } })
+        loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
+        IterableApi.getInstance().setEmail(null)
         val screen = openAccount()
+        // The signed-in start registers the device for the user's pushes.
+        awaitMain("the push registration") { IterableApi.getInstance().registeredForPush }
         screen.click(tag = "Log out")
         screen.click(text = "Cancel")
         screen.click(tag = "Log out")
         screen.click(tag = "confirm_log_out")
         awaitMain("the Welcome screen") { screen.texts() == listOf("Welcome to", "Sign in", "Create account") }
+        // The device's push registration ends with the session.
+        awaitMain("the push registration ended") { IterableApi.getInstance().let { it.email == null && !it.registeredForPush } }
         // The sign-out's store writes finish on the main looper's clock; let them, or the next
         // test's start waits on them.
         app.settle()
-    }
-
-    private class Refusing(context: Context) : CredentialManager by CredentialManager.create(context) {
-        override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
     }
 }

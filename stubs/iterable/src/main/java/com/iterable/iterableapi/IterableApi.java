@@ -32,6 +32,11 @@ public final class IterableApi {
         this.dataFields = dataFields;
     }
 
+    /** Ends the device's push registration for the named user (sign-out). */
+    public void disablePush() {
+        this.registeredForPush = false;
+    }
+
     /** Registers the device's push token for the named user. */
     public void registerForPush() {
         this.registeredForPush = email != null;

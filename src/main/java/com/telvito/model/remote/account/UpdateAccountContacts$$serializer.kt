@@ -9,9 +9,10 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.Logger2
-import unnamed.UpdateAccountAddress
+import com.telvito.model.remote.`AccountAddress$$serializer`
+import unnamed.AccountAddress
 import unnamed.UpdateAccountContacts
 
 /**
@@ -40,7 +41,7 @@ object `UpdateAccountContacts$$serializer` : GeneratedSerializer<UpdateAccountCo
         String.serializer(),
         String.serializer(),
         Boolean.serializer(),
-        `UpdateAccountAddress$$serializer`.nullable,
+        `AccountAddress$$serializer`.nullable,
     )
 
     override fun deserialize(decoder: Decoder): UpdateAccountContacts {
@@ -52,7 +53,7 @@ object `UpdateAccountContacts$$serializer` : GeneratedSerializer<UpdateAccountCo
         // A missing addressDefault key leaves false here; only bit 8 in the mask tells it apart
         // from a real false.
         var addressDefault = false
-        var address: UpdateAccountAddress? = null
+        var address: AccountAddress? = null
 
         decoder.beginStructure(descriptor).run {
             while (true) {
@@ -77,7 +78,7 @@ object `UpdateAccountContacts$$serializer` : GeneratedSerializer<UpdateAccountCo
                         // The previous address is passed in as the old value, so a repeated key
                         // hands the decoder what was read before.
                         address = decodeNullableSerializableElement(
-                            descriptor, 4, `UpdateAccountAddress$$serializer`, address
+                            descriptor, 4, `AccountAddress$$serializer`, address
                         )
                         seenFields = seenFields or 0x10
                     }
@@ -106,7 +107,7 @@ object `UpdateAccountContacts$$serializer` : GeneratedSerializer<UpdateAccountCo
             encodeBooleanElement(descriptor, 3, value.addressDefault)
             // A null address is still written as an element, so the key appears with a null value.
             encodeNullableSerializableElement(
-                descriptor, 4, `UpdateAccountAddress$$serializer`, value.address
+                descriptor, 4, `AccountAddress$$serializer`, value.address
             )
             endStructure(descriptor)
         }

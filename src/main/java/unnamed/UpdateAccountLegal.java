@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telvito.model.remote.account.UpdateAccountLegal$$serializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@SerializableModel
 public final class UpdateAccountLegal {
     public static final UpdateAccountLegalCompanion Companion = new UpdateAccountLegalCompanion();
     public final AccountAddress address;
@@ -21,7 +22,7 @@ public final class UpdateAccountLegal {
         // With mask 1 (address missing) or 2 (legalName missing), i & 3 is not 3 and the helper
         // throws; the throw null after it is never reached.
         if (3 != (i & 3)) {
-            ComposeUiHelpers.throwInvalidBitmask(i, 3, UpdateAccountLegal$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UpdateAccountLegal$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.legalName = str;

@@ -9,9 +9,10 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.Logger2
-import unnamed.UpdateAccountAddress
+import com.telvito.model.remote.`AccountAddress$$serializer`
+import unnamed.AccountAddress
 import unnamed.UpdateAccountLegal
 
 /**
@@ -34,14 +35,14 @@ object `UpdateAccountLegal$$serializer` : GeneratedSerializer<UpdateAccountLegal
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
-        `UpdateAccountAddress$$serializer`.nullable,
+        `AccountAddress$$serializer`.nullable,
     )
 
     override fun deserialize(decoder: Decoder): UpdateAccountLegal {
         // Bit i is set once element i has been read.
         var seenFields = 0
         var legalName: String? = null
-        var address: UpdateAccountAddress? = null
+        var address: AccountAddress? = null
 
         decoder.beginStructure(descriptor).run {
             while (true) {
@@ -54,7 +55,7 @@ object `UpdateAccountLegal$$serializer` : GeneratedSerializer<UpdateAccountLegal
                         // The address is nullable, so an explicit null decodes to null and still
                         // sets bit 2.
                         address = decodeNullableSerializableElement(
-                            descriptor, 1, `UpdateAccountAddress$$serializer`, address
+                            descriptor, 1, `AccountAddress$$serializer`, address
                         )
                         seenFields = seenFields or 2
                     }
@@ -65,11 +66,7 @@ object `UpdateAccountLegal$$serializer` : GeneratedSerializer<UpdateAccountLegal
             endStructure(descriptor)
         }
 
-        return UpdateAccountLegal(
-            seenFields,
-            legalName = legalName,
-            address = address,
-        )
+        return UpdateAccountLegal(seenFields, legalName, address)
     }
 
     override fun serialize(encoder: Encoder, value: UpdateAccountLegal) {
@@ -78,7 +75,7 @@ object `UpdateAccountLegal$$serializer` : GeneratedSerializer<UpdateAccountLegal
             // The nested address is written through the same serializer used to read it, keeping
             // both directions symmetric.
             encodeNullableSerializableElement(
-                descriptor, 1, `UpdateAccountAddress$$serializer`, value.address
+                descriptor, 1, `AccountAddress$$serializer`, value.address
             )
             endStructure(descriptor)
         }
