@@ -34,11 +34,8 @@ import kotlinx.coroutines.CoroutineScope
  * The AI mockup sheet's pieces its host (AiMockupComposables.ViewModelContent) names that are
  * missing from the first commit, written from that caller and the view model in the build
  * (MockupGeneratorViewModel with EditorState): the load, start and close effects, the bottom
- * sheet (SectionKt.section) and its body (SerializationWriter kind 0). The body draws with the
- * first commit's pieces (AiMockupComposables: the load error, the titled sections, the ready card,
- * the terms); the first commit's options screen (ProductOptionsContent) is written against another
- * shape of the state (MockupUiState, ProductOptions) and stays out; this body is its plainest
- * working form.
+ * sheet (SectionKt.section) and its body (SerializationWriter kind 0), which lays out the first
+ * commit's options screen (AiMockupComposables.ProductOptionsContent).
  */
 
 object AiMockupSheetBody {
@@ -78,20 +75,13 @@ object SectionKt {
 }
 
 /**
- * The AI mockup sheet's body (SerializationWriter kind 0): the prompt types, print area,
- * description variables and background (preset or described), Generate or Regenerate with the
- * progress, the generated mockup to pick, the view model's messages (the rate limit) and the
- * terms; a picked mockup closes the sheet.
+ * The AI mockup sheet's body (SerializationWriter kind 0): the title, the view model's messages
+ * (the rate limit, a picked mockup), then the options' load, their load error, or the first
+ * commit's options screen (AiMockupComposables.ProductOptionsContent) with the view model's actions.
  */
 class SerializationWriter(@Suppress("unused") private val kind: Int, private val viewModel: MockupGeneratorViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
 
-    /** The first commit's titled section (AiMockupComposables.SectionTitle) around [body]. */
-    @Composable
-    private fun section(title: String, body: @Composable ColumnScope.() -> Unit) =
-        AiMockupComposables.SectionTitle(title, composableOf<Function3<ColumnScope, Composer, Int, Unit>>(body), currentComposer, 0)
-
-    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     private val content: @Composable () -> Unit = {
         val state = uiState.value as EditorState
         val context = LocalContext.current
@@ -104,68 +94,28 @@ class SerializationWriter(@Suppress("unused") private val kind: Int, private val
                 }
             }
         }
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.generate_mockup), style = MaterialTheme.typography.titleLarge)
-            message.value?.let { Text(it, Modifier.testTag("ai_message")) }
+        Column(Modifier.fillMaxWidth().padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.generate_mockup), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
+            message.value?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("ai_message")) }
             val config = state.mockupConfig
             when {
                 state.configState is ConfigErrorState || state.configState is ConfigNotFoundState ->
                     AiMockupComposables.LoadErrorContent(null, { viewModel.refresh() }, currentComposer, 0)
-                config == null -> Text(stringResource(R.string.ai_tool_powered_by))
-                else -> {
-                    val prompt = state.selectedPrompt
-                    section(stringResource(R.string.product_variant)) {
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            config.groups.forEach { g -> FilterChip(g.key == state.selectedGroupKey, { viewModel.handleAction(SelectVariantAction(g.key)) }, { Text(g.label) }) }
-                        }
-                    }
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        config.prompts.forEachIndexed { i, p -> FilterChip(i == state.selectedPromptIndex, { viewModel.handleAction(SelectTypeAction(i)) }, { Text(p.name) }) }
-                    }
-                    if (prompt != null) {
-                        section(stringResource(R.string.print_area)) {
-                            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                prompt.availablePrintAreas.forEach { a -> FilterChip(a == state.selectedPrintArea, { viewModel.handleAction(SelectPrintAreaAction(a)) }, { Text(a) }) }
-                            }
-                        }
-                        prompt.variables.forEach { (name, variable) ->
-                            Text(name)
-                            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                variable.values.resolved(variable.dependsOn?.let { state.selectedVariables[it] as String? }).forEach { v ->
-                                    FilterChip(state.selectedVariables[name] == v, { viewModel.handleAction(SelectVariableAction(name, v)) }, { Text(v) })
-                                }
-                            }
-                        }
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            prompt.backgrounds.forEach { bg ->
-                                FilterChip(state.backgroundMode == PresetMode.PRESET && bg.id == state.selectedBackgroundId, {
-                                    viewModel.handleAction(SelectModeAction(PresetMode.PRESET)); viewModel.handleAction(SelectPresetAction(bg.id))
-                                }, { Text(bg.name) })
-                            }
-                        }
-                        OutlinedTextField(state.customBackgroundPrompt ?: "", {
-                            if (state.backgroundMode != PresetMode.CUSTOM) viewModel.handleAction(SelectModeAction(PresetMode.CUSTOM))
-                            viewModel.handleAction(CustomTextChanged(it))
-                        }, Modifier.fillMaxWidth().testTag("ai_custom_background"), label = { Text(stringResource(R.string.ai_custom_background)) })
-                    }
-                    when (val status = state.generationStatus) {
-                        is GeneratingStatus, is LoadingStatus -> Text(stringResource(R.string.ai_generating))
-                        is GeneratedStatus -> {
-                            Text(stringResource(R.string.generated_ai_mockup), Modifier.testTag("ai_result_${status.mockup.id}"))
-                            AiMockupComposables.MockupReadyContent(Modifier, currentComposer, 6)
-                            Button({ viewModel.handleAction(SelectMockupAction) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.ai_use_mockup)) }
-                            TextButton({ viewModel.handleAction(RegenerateAction) }) { Text(stringResource(R.string.ai_regenerate)) }
-                        }
-                        else -> {
-                            if (status is FailedStatus) Text(stringResource(R.string.ai_generation_failed_description))
-                            Button({ viewModel.handleAction(GenerateAction) }, Modifier.fillMaxWidth().testTag("ai_generate"), enabled = state.availability == AiMockupAvailability.Available) {
-                                Text(stringResource(R.string.generate_mockup))
-                            }
-                        }
-                    }
-                    state.rateLimit?.let { Text(stringResource(R.string.ai_generations_left, it.remaining, it.limit)) }
-                    AiMockupComposables.TermsSection(0x30, currentComposer, { viewModel.handleAction(TermsAction) }, Modifier.padding(horizontal = 16.dp))
-                }
+                config == null -> Text(stringResource(R.string.ai_tool_powered_by), Modifier.padding(16.dp))
+                else -> AiMockupComposables.ProductOptionsContent(
+                    state, config,
+                    { key: Any? -> viewModel.handleAction(SelectVariantAction(key as String)) },
+                    { index: Any? -> viewModel.handleAction(SelectTypeAction(index as Int)) },
+                    { area: Any? -> viewModel.handleAction(SelectPrintAreaAction(area as String)) },
+                    { name: Any?, value: Any? -> viewModel.handleAction(SelectVariableAction(name as String, value as String)) },
+                    { text: Any? -> viewModel.handleAction(CustomTextChanged(text as String)) },
+                    { id: Any? -> viewModel.handleAction(SelectPresetAction(id as String)) },
+                    { mode: Any? -> viewModel.handleAction(SelectModeAction(mode as PresetMode)) },
+                    { viewModel.handleAction(GenerateAction) }, { viewModel.handleAction(SelectMockupAction) },
+                    { viewModel.handleAction(RegenerateAction) }, { viewModel.refresh() },
+                    { viewModel.handleAction(DescribeBackgroundAction) }, { viewModel.handleAction(TermsAction) },
+                    Modifier.fillMaxWidth(), currentComposer, 0,
+                )
             }
         }
     }

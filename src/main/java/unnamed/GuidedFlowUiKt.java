@@ -9,6 +9,8 @@ import android.graphics.Color;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.pager.PagerState;
@@ -33,12 +35,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import com.telvito.model.local.AIMockup;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -927,6 +932,103 @@ public abstract class GuidedFlowUiKt {
         if (scopeUpdateV != null) {
             scopeUpdateV.updateScope((c, f) -> {
                 colorSwatch(iv, z, z2, hVar, c, ComposerUtils.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    /**
+     * The generated AI mockup: its image, square, inset 16 dp on a rounded card. The caller's
+     * modifier is replaced by the plain modifier whenever content is emitted; only a skipped pass
+     * forwards the original to the restart callback.
+     */
+    public static final void generatedMockupCard(AIMockup imageCard, Modifier modifier2, Composer composer2, int i) {
+        Composer composerImplD = composer2;
+        composerImplD.startRestartGroup(-1148950857);
+        // Each parameter takes three flag bits: 4 means changed and 2 means unchanged. The body is
+        // skipped when every parameter is unchanged.
+        int i2 = (composerImplD.changed(imageCard) ? 4 : 2) | i | 48;
+        if (composerImplD.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            modifier2 = Modifier.Companion;
+            Shape shape = ShapeFactory.rounded(12.0F);
+            Modifier modifierS = Disposables.background(ClipKt.clip(AspectRatioKt.aspectRatio(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 1.0f, false), shape), ColorPalette.surface, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy layoutPolicy = StateUtils.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+            CompositionLocalMap fxM = composerImplD.getCurrentCompositionLocalMap();
+            Modifier modifier2D0 = BuiltinSerializers.materialize(composerImplD, modifierS);
+            ValueProvider hVar = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(hVar);
+            } else {
+                composerImplD.useNode();
+            }
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.measurePolicySetter, layoutPolicy);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.localsSetter, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.keyHashSetter, numValueOf);
+            ComposerUtils2.apply(composerImplD, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.modifierSetter, modifier2D0);
+            AsyncImages.show(imageCard.getSrc(), StringResources.stringResource(composerImplD, com.telvito.telvito.R.string.generated_ai_mockup), SizeModifiers.fillMaxSize, ContentScales.endCrop, composerImplD);
+            composerImplD.endNode();
+        } else {
+            composerImplD.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateV = composerImplD.endRestartGroup();
+        if (scopeUpdateV != null) {
+            Modifier restartModifier = modifier2;
+            scopeUpdateV.updateScope((c, f) -> {
+                generatedMockupCard(imageCard, restartModifier, c, ComposerUtils.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The generation failed: its title and description, then Close and Try again side by side (the
+     * retry 48 dp high). Both providers must be non-null.
+     */
+    public static final void generationFailedContent(final int i, Composer composer2, Function0 hVar, final Function0 hVar2, Modifier modifier2) {
+        Modifier modifier22;
+        hVar.getClass();
+        hVar2.getClass();
+        Composer composerImplD = composer2;
+        composerImplD.startRestartGroup(-774019762);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImplD.changedInstance(hVar) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i3 = ((i & 48) == 0 ? i2 | (composerImplD.changedInstance(hVar2) ? 32 : 16) : i2) | 384;
+        if (composerImplD.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            Modifier modifier23 = Modifier.Companion;
+            Modifier modifierN = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier23, 1.0f), 16.0f);
+            MeasurePolicy contentFrame = RememberContainer.rememberContainer(new BorderSpec(12.0f, true, new Logger2(4)), Alignment.Companion.getCenterHorizontally(), composerImplD, 54);
+            AiMockupComposables.openNode(composerImplD, contentFrame, modifierN);
+            String strJ = StringResources.stringResource(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_title);
+            Typography materialTheme = MaterialThemeHolder.typography;
+            long j = AppColors.textPrimary;
+            Text.Text(strJ, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.create(materialTheme.getTitleMedium(), j, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777210), composerImplD, 0, 0, 131070);
+            Text.Text(StringResources.stringResource(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.create(materialTheme.getBodyMedium(), j, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImplD, 0, 0, 131070);
+            MeasurePolicy boxMeasurePolicyA = RowPolicies.rememberRow(new BorderSpec(8.0f, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImplD, 6);
+            AiMockupComposables.openNode(composerImplD, boxMeasurePolicyA, modifier23);
+            // Both buttons take weight 1 and share the row equally.
+            FirebaseConfigOption.SecondaryButton(new LayoutWeightElement(1.0F, true), 0.0f, com.telvito.telvito.R.string.close, true, false, null, null, hVar2, composerImplD, 0, 114);
+            // The retry button gets a fixed 48dp height, while the close button keeps its default
+            // height.
+            FirebaseConfigOption.PrimaryButton(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 48.0f), 48.0f, com.telvito.telvito.R.string.try_again, true, false, null, hVar, composerImplD, 0, 32);
+            composerImplD.endNode();
+            composerImplD.endNode();
+            modifier22 = modifier23;
+        } else {
+            composerImplD.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        ScopeUpdateScope scopeUpdateV = composerImplD.endRestartGroup();
+        if (scopeUpdateV != null) {
+            Modifier restartModifier = modifier22;
+            scopeUpdateV.updateScope((c, f) -> {
+                generationFailedContent(ComposerUtils.updateChangedFlags(i | 1), c, hVar, hVar2, restartModifier);
                 return Unit.INSTANCE;
             });
         }

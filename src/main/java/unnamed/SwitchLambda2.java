@@ -3,13 +3,16 @@ package unnamed;
 import com.telvito.model.local.AIBackground;
 import com.telvito.model.local.AIMockup;
 import com.telvito.model.local.AIPrompt;
+import com.telvito.model.local.AIPromptVariable;
+import com.telvito.model.local.AIVariableValues;
 import com.telvito.model.local.AIRateLimit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Single function object whose behaviour is chosen by id; each id expects its own receiver type
- * and argument type, and a mismatch fails with a ClassCastException at the cast. The other ids are
- * still in src/unbuilt/java/unnamed/SwitchLambda2.java.
+ * and argument type, and a mismatch fails with a ClassCastException at the cast. The build holds
+ * ids 0 to 2 (the AI mockup sheet's); the others are still in src/unbuilt/java/unnamed/SwitchLambda2.java.
  */
 public final class SwitchLambda2 implements Function1 {
     public final int id;
@@ -27,6 +30,38 @@ public final class SwitchLambda2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.id;
+            // Resolves a field's value from the editor state; an unknown section or field yields
+            // the shared empty collection rather than null. (The code's section is the selected
+            // prompt, its fields the prompt's variables, a field's resolver its values and its path
+            // what it depends on.)
+            if (kind == 0) {
+                EditorState state = (EditorState) this.receiver;
+                String fieldId = (String) arg;
+                AIPrompt section = state.getSelectedPrompt();
+                if (section != null) {
+                    AIPromptVariable field = section.getVariables().get(fieldId);
+                    if (field != null) {
+                        AIVariableValues resolver = field.getValues();
+                        String string = field.getDependsOn();
+                        // A field with no path is resolved with null, and so is a path that is
+                        // neither "availablePrintAreas" nor prefixed with "variables.".
+                        if (string == null) {
+                            return resolver.resolved(null);
+                        }
+                        String string2 = null;
+                        if (string.equals("availablePrintAreas")) {
+                            string2 = state.selectedPrintArea;
+                        } else if (StringsKt.startsWith(string, "variables.", false)) {
+                            // For example, "variables.color" looks up the key "color" in the
+                            // state's variables.
+                            String string3 = StringsKt.removePrefix(string, "variables.");
+                            string2 = (String) state.selectedVariables.get(string3);
+                        }
+                        return resolver.resolved(string2);
+                    }
+                }
+                return java.util.Collections.emptyList();
+            }
             if (kind == 1) {
                 PresetMode mode = (PresetMode) this.receiver;
                 EditorState state = (EditorState) arg;

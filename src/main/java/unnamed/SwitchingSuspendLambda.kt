@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [lambdaId] selects which body runs. The build holds
- * ids 1 and 2 (the AI mockup generator's event and prompt-config load), 18 and 19 (the blueprint
+ * ids 0 to 2 (the AI mockup sheet's scroll to its result, the generator's event and prompt-config load), 18 and 19 (the blueprint
  * details' first load and start-designing event); the others are still in
  * src/unbuilt/java/unnamed/SwitchingSuspendLambda.kt.
  */
@@ -23,6 +23,13 @@ class SwitchingSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val captured = secondCapture
         when (lambdaId) {
+            0 -> {
+                // An idle generation skips the scroll; any other state scrolls the AI mockup
+                // sheet's options back to the top, where its progress or result shows.
+                if (firstCapture !is IdleStatus) {
+                    (captured as androidx.compose.foundation.ScrollState).scrollTo(0)
+                }
+            }
             1 -> {
                 val channel = (firstCapture as MockupGeneratorViewModel).events
                 val event = captured as MockupEvent

@@ -143,7 +143,9 @@ class ListingEditorTest {
         screen.click(tag = "ai_generate")
         app.awaitUntil(java.time.Duration.ofMillis(500)) { "Use this mockup" in texts() }
         assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
+        // The result: the generated image over the ready card, and the bar's Use this mockup.
         assertTrue("Your new mockup has been added to your product." in texts())
+        screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Generated AI mockup") == true }
         click("Use this mockup")
         awaitMain("the pick confirmed") { "Use this mockup" !in texts() && "Your AI mockup is ready" in texts() }
     }

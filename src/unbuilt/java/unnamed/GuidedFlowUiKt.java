@@ -248,48 +248,6 @@ public abstract class GuidedFlowUiKt {
     }
 
     /**
-     * The caller's modifier is replaced by the plain modifier whenever content is emitted; only a
-     * skipped pass forwards the original to the restart callback.
-     */
-    public static final void generatedMockupCard(ImageCard imageCard, Modifier2 modifier2, Composer composer2, int i) {
-        ComposerImpl composerImplD = (ComposerImpl) composer2;
-        composerImplD.g0(-1148950857);
-        // Each parameter takes three flag bits: 4 means changed and 2 means unchanged. The W call
-        // skips the body when every parameter is unchanged.
-        int i2 = (composerImplD.g(imageCard) ? 4 : 2) | i | 48;
-        if (composerImplD.W(i2 & 1, (i2 & 19) != 18)) {
-            modifier2 = Insets2.b;
-            Modifier2 modifierS = CoroutineStateFlows.S(CoroutineStateFlows.Y(PaddingKt.n(PaddingKt.O(SizeModifiers.d(modifier2, 1.0f), 16.0f, 0.0f, 2), 1.0f), ShapeFactory.b(12.0f)), ColorPalette.f, ImageLoaderKey.m);
-            LayoutPolicy layoutPolicy = ColorPickerDefaults.d(EmptyMarker2.u, false);
-            int hashCode = Long.hashCode(composerImplD.T);
-            RecompositionScope fxM = composerImplD.m();
-            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierS);
-            ComposeNodes.d.getClass();
-            ValueProvider hVar = LayoutNodeDefaults.b;
-            composerImplD.i0();
-            if (composerImplD.S) {
-                composerImplD.l(hVar);
-            } else {
-                composerImplD.r0();
-            }
-            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.f, layoutPolicy);
-            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.e, fxM);
-            Integer numValueOf = Integer.valueOf(hashCode);
-            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.g, numValueOf);
-            ComposerUtils2.L(composerImplD, LayoutNodeDefaults.h);
-            ComposerUtils2.N(composerImplD, LayoutNodeDefaults.d, modifier2D0);
-            JobStatusSection.t(imageCard.b, StringResources2.J(composerImplD, com.telvito.telvito.R.string.generated_ai_mockup), ColorAlphaSpec.a.b(modifier2), ComposableLambda2.c, ComposableLambda2.d, ContentLambdaJ.b, composerImplD, 1597440, 63400);
-            composerImplD.r(true);
-        } else {
-            composerImplD.Z();
-        }
-        ScopeUpdate scopeUpdateV = composerImplD.v();
-        if (scopeUpdateV != null) {
-            scopeUpdateV.d = new ImageCardSection(i, 1, imageCard, modifier2);
-        }
-    }
-
-    /**
      * Both providers must be non-null. The first is used both for dismissal and inside the sheet
      * body.
      */
@@ -441,90 +399,6 @@ public abstract class GuidedFlowUiKt {
         ScopeUpdate scopeUpdateV = composerImplD.v();
         if (scopeUpdateV != null) {
             scopeUpdateV.d = new ComposableLambdaSwatch(hVar, composableLambda7, i);
-        }
-    }
-
-    public static final void generationFailedContent(final int i, Composer composer2, ValueProvider hVar, final ValueProvider hVar2, Modifier2 modifier2) {
-        Modifier2 modifier22;
-        hVar.getClass();
-        hVar2.getClass();
-        ComposerImpl composerImplD = (ComposerImpl) composer2;
-        composerImplD.g0(-774019762);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImplD.i(hVar) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        int i3 = ((i & 48) == 0 ? i2 | (composerImplD.i(hVar2) ? 32 : 16) : i2) | 384;
-        if (composerImplD.W(i3 & 1, (i3 & 147) != 146)) {
-            Insets2 modifier23 = Insets2.b;
-            Modifier2 modifierN = PaddingKt.M(SizeModifiers.d(modifier23, 1.0f), 16.0f);
-            FlowCollectorShape integerSet2 = EmptyMarker2.D;
-            ContainerState contentFrame = RememberContainer.a(new BorderSpec(12.0f, true, new Logger2(4)), integerSet2, composerImplD, 54);
-            int hashCode = Long.hashCode(composerImplD.T);
-            RecompositionScope fxM = composerImplD.m();
-            Modifier2 modifier2D0 = FlowBuilders.d0(composerImplD, modifierN);
-            ComposeNodes.d.getClass();
-            ValueProvider hVar3 = LayoutNodeDefaults.b;
-            composerImplD.i0();
-            if (composerImplD.S) {
-                composerImplD.l(hVar3);
-            } else {
-                composerImplD.r0();
-            }
-            Descriptor pageRenderer = LayoutNodeDefaults.f;
-            ComposerUtils2.N(composerImplD, pageRenderer, contentFrame);
-            Descriptor compositionLocals = LayoutNodeDefaults.e;
-            ComposerUtils2.N(composerImplD, compositionLocals, fxM);
-            Integer numValueOf = Integer.valueOf(hashCode);
-            Descriptor manualOverride = LayoutNodeDefaults.g;
-            ComposerUtils2.N(composerImplD, manualOverride, numValueOf);
-            ComposeSlot offset = LayoutNodeDefaults.h;
-            ComposerUtils2.L(composerImplD, offset);
-            Descriptor theme = LayoutNodeDefaults.d;
-            ComposerUtils2.N(composerImplD, theme, modifier2D0);
-            String strJ = StringResources2.J(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_title);
-            MaterialTheme materialTheme = MaterialThemeHolder.a;
-            long j = ColorPalette.l;
-            Text.b(strJ, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.i, j, 0L, TextWeight.s, null, 0L, null, null, 0, 0L, null, 16777210), composerImplD, 0, 0, 131070);
-            Text.b(StringResources2.J(composerImplD, com.telvito.telvito.R.string.ai_generation_failed_description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(materialTheme.k, j, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImplD, 0, 0, 131070);
-            BoxScopeState boxMeasurePolicyA = BoxKt.a(new BorderSpec(8.0f, true, new Logger2(4)), EmptyMarker2.z, composerImplD, 6);
-            int hashCode2 = Long.hashCode(composerImplD.T);
-            RecompositionScope fxM2 = composerImplD.m();
-            Modifier2 modifier2D02 = FlowBuilders.d0(composerImplD, modifier23);
-            composerImplD.i0();
-            if (composerImplD.S) {
-                composerImplD.l(hVar3);
-            } else {
-                composerImplD.r0();
-            }
-            ComposerUtils2.N(composerImplD, pageRenderer, boxMeasurePolicyA);
-            ComposerUtils2.N(composerImplD, compositionLocals, fxM2);
-            RatingHelper.v(hashCode2, composerImplD, manualOverride, composerImplD, offset);
-            ComposerUtils2.N(composerImplD, theme, modifier2D02);
-            if (!(1.0F > 0.0)) {
-                ArgChecks.a("invalid weight; must be greater than zero");
-            }
-            // The weight check mirrors the library's own guard; 1.0 always passes it, so both
-            // buttons share the row equally.
-            ImageLoaderKey.i(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0f, null, StringResources2.J(composerImplD, com.telvito.telvito.R.string.close), false, hVar2, composerImplD, (i3 << 18) & 29360128, 118);
-            if (!(1.0F > 0.0)) {
-                ArgChecks.a("invalid weight; must be greater than zero");
-            }
-            // The retry button gets a fixed 48dp height, while the close button keeps its default
-            // height.
-            ButtonIcon.b(hVar, SizeModifiers.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f), false, ((Holder) composerImplD.k(LocalsKt.a)).a, ColorPalette.c(), null, null, null, ComposableLambda2.e, composerImplD, (i3 & 14) | 805306416, 484);
-            composerImplD.r(true);
-            composerImplD.r(true);
-            modifier22 = modifier23;
-        } else {
-            composerImplD.Z();
-            modifier22 = modifier2;
-        }
-        ScopeUpdate scopeUpdateV = composerImplD.v();
-        if (scopeUpdateV != null) {
-            scopeUpdateV.d = new ColorPickerBody(hVar, hVar2, modifier22, i);
         }
     }
 

@@ -86,36 +86,6 @@ public final class SwitchLambda2 implements UnaryFunction {
         try {
             int kind = this.id;
             UnitValue unit = UnitValue.INSTANCE;
-            // Resolves a field's value from the editor state; an unknown section or field yields
-            // the shared empty collection rather than null.
-            if (kind == 0) {
-                EditorState state = (EditorState) this.receiver;
-                String fieldId = (String) arg;
-                ConfigSection section = state.currentSection();
-                if (section != null) {
-                    ConfigField field = (ConfigField) section.fields.get(fieldId);
-                    if (field != null) {
-                        ValueResolver resolver = field.resolver;
-                        String string = field.path;
-                        // A field with no path is resolved with null, and so is a path that is
-                        // neither "availablePrintAreas" nor prefixed with "variables.".
-                        if (string == null) {
-                            return resolver.resolve(null);
-                        }
-                        String string2 = null;
-                        if (string.equals("availablePrintAreas")) {
-                            string2 = state.printAreas;
-                        } else if (ContentParser.startsWith(string, "variables.", false)) {
-                            // For example, "variables.color" looks up the key "color" in the
-                            // state's variables.
-                            String string3 = StringHelpers.removePrefix(string, "variables.");
-                            string2 = (String) state.variables.get(string3);
-                        }
-                        return resolver.resolve(string2);
-                    }
-                }
-                return EmptyCollections.EMPTY;
-            }
             if (kind == 3) {
                 BaseCollection collection = (BaseCollection) this.receiver;
                 // Compares by identity so a collection that contains itself prints a marker

@@ -98,37 +98,6 @@ class SwitchingSuspendLambda : BaseSuspendLambda, TwoArgFunction {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val captured = secondCapture
         when (lambdaId) {
-            0 -> {
-                // The label layout shared by most ids: 0 means not started, 1 means resumed after
-                // the single suspending call. Any other value is reported through Logger2.fail and
-                // gives null.
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    MiscUtils.throwOnFailure(result)
-                } else {
-                    // Called on every path so that a failed result from the resumed call is
-                    // rethrown before any further step runs.
-                    MiscUtils.throwOnFailure(result)
-                    // An empty preferences value skips the scroll, and the body returns unit at
-                    // once.
-                    if (firstCapture !is UserPreferencesEmpty) {
-                        // Label is set before the suspending call so that a resume lands in the
-                        // branch for state 1.
-                        label = 1
-                        if (LazyScrollState.scrollToIndex(
-                                captured as LazyScrollState,
-                                0,
-                                this
-                            ) === suspended
-                        ) return suspended
-                    }
-                }
-                return unit
-            }
             3 -> {
                 val state = label
                 if (state != 0) {
