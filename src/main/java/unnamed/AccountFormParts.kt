@@ -284,6 +284,7 @@ class AccountFormSlot(
             0 -> {
                 {
                     TopAppBar(
+                        colors = whiteTopBarColors(),
                         title = { Text(stringResource(TITLES[formType.ordinal])) },
                         navigationIcon = {
                             IconButton(onClick = { onBack!!.invoke() }) {

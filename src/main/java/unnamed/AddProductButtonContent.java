@@ -94,7 +94,7 @@ public final class AddProductButtonContent implements Function4 {
             ComposeHelpers.productList(list, this.onAdd, this.onRemove, this.onEdit, this.onSubmit, z2, set, this.onChange, composer, 0);
             Function0 trailing = this.trailing;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingAll(Clickables.clickable(Disposables.background(SizeModifiers.fillMaxWidth(base, 1.0f), ColorPalette.primaryContainer, RoundedCornerShapeKt.RoundedCornerShape(12)), null, null, false, null, trailing, 12).then(TestTagKt.testTag(base, "editor_add_product")), 16.0f);
+            Modifier rowModifier = PaddingModifiers.paddingAll(Clickables.clickable(Disposables.background(SizeModifiers.fillMaxWidth(base, 1.0f), ColorPalette.surface, RoundedCornerShapeKt.RoundedCornerShape(12)), null, null, false, null, trailing, 12).then(TestTagKt.testTag(base, "editor_add_product")), 16.0f);
             MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(12.0f, true, new Logger2(4)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

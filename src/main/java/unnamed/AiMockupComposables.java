@@ -161,9 +161,9 @@ public abstract class AiMockupComposables {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Card: a light ground with 12 dp rounded corners, its content inset 8 dp, full width.
-            // (The first commit's accent colour is missing; the palette's ink and container stand in.)
-            long accent = ColorPalette.onPrimary;
-            Modifier cardModifier = PaddingModifiers.padding(Disposables.background(fullWidth, ColorPalette.primaryContainer, ShapeFactory.rounded(12.0F)), 8.0F);
+            // (The first commit's accent colour is missing; the palette's primary and a light grey stand in.)
+            long accent = ColorPalette.primary;
+            Modifier cardModifier = PaddingModifiers.padding(Disposables.background(fullWidth, ColorPalette.surface, ShapeFactory.rounded(12.0F)), 8.0F);
             // A row with 8 spacing between the icon and the text column, centered vertically.
             MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(8.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             openNode(composerImpl, rowPolicy, cardModifier);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -68,7 +69,7 @@ object SectionKt {
     @JvmStatic
     fun section(a: Boolean, b: Boolean, c: Boolean, d: Any?, body: Any, onDismiss: () -> Unit, composer: Composer, changed: Int, mask: Int) {
         val sheet: @Composable () -> Unit = {
-            Dialog(onDismissRequest = onDismiss) { Surface(shape = MaterialTheme.shapes.large) { composableOf<@Composable () -> Unit>(body)() } }
+            Dialog(onDismissRequest = onDismiss) { Surface(shape = MaterialTheme.shapes.large, color = Color.White) { composableOf<@Composable () -> Unit>(body)() } }
         }
         composableOf<(Composer, Int) -> Unit>(sheet).invoke(composer, 0)
     }

@@ -118,6 +118,7 @@ class CatalogTopBar(
 
     private val content: @Composable () -> Unit = {
         TopAppBar(
+            colors = whiteTopBarColors(),
             title = {
                 if (mode == SearchMode.SEARCH) {
                     var text by rememberSaveable { mutableStateOf(uiState.value.query) }

@@ -98,6 +98,7 @@ class SearchContentLambda(
 
     private val content: @Composable () -> Unit = {
         TopAppBar(
+            colors = whiteTopBarColors(),
             title = {
                 if (mode == SearchMode.SEARCH) {
                     var text by rememberSaveable { mutableStateOf(uiState.value.query) }

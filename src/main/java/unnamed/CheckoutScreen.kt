@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -152,8 +153,9 @@ private fun CheckoutHost(
     var picker by remember { mutableIntStateOf(0) }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
+        containerColor = Color.White,
         topBar = {
-            TopAppBar({ Text(stringResource(R.string.create_order_checkout)) },
+            TopAppBar({ Text(stringResource(R.string.create_order_checkout)) }, colors = whiteTopBarColors(),
                 navigationIcon = { TextButton({ onBack.invoke() }, Modifier.testTag("checkout_back")) { Text(stringResource(R.string.back)) } })
         },
         snackbarHost = { SnackbarHost(snackbar) },
@@ -183,7 +185,7 @@ private fun CheckoutHost(
     // prompt's shortfall; its close, or the end of its payment, is the add-money sheet's dismissal.
     if (state.showAddMoney) {
         val cents = (state.paymentGapNotice as? PaymentOption.Wallet)?.cents
-        Surface(Modifier.fillMaxSize()) {
+        Surface(Modifier.fillMaxSize(), color = Color.White) {
             ViewModelScreens.ScreenContent(remember(viewModel) { ValueProvider { send(AddMoneyDismissed) } }, true, cents, null, currentComposer, 0, 0)
         }
     }

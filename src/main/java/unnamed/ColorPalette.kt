@@ -1,13 +1,24 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colour palette as the build reads it (Color's packed values). The palette's own values
- * are missing from the first commit; these are plain ones that keep text readable: white, an ink
- * for text and the filled buttons, light greys for containers, a mid grey, a red for errors.
+ * are missing from the first commit; these are plain ones with which text and controls show on
+ * what they are drawn on. The theme's scheme (ComposePreviewSupport) takes the primary as its
+ * primary, background and surface, as the first commit's screens set their own grounds: a mid blue
+ * that white (onPrimary) shows on and that shows on white and the light greys; the primary
+ * container (the scheme's secondary, a selected tab's label) a dark blue under white; white, an
+ * ink for text, light greys for containers, a mid grey, a red for errors.
  */
 object ColorPalette {
+    @JvmField
+    val primary: Long = Color(0xFF4A6CE0).value.toLong()
+
     @JvmField
     val white: Long = Color.White.value.toLong()
 
@@ -22,13 +33,13 @@ object ColorPalette {
     val highlight: Long = Color(0xFFEAF1FF).value.toLong()
 
     @JvmField
-    val onPrimary: Long = Color(0xFF1C1B1F).value.toLong()
+    val onPrimary: Long = Color.White.value.toLong()
 
     @JvmField
-    val primaryContainer: Long = Color(0xFFF2F2F2).value.toLong()
+    val primaryContainer: Long = Color(0xFF1F3A8A).value.toLong()
 
     @JvmField
-    val onPrimaryContainer: Long = Color(0xFF1C1B1F).value.toLong()
+    val onPrimaryContainer: Long = Color.White.value.toLong()
 
     @JvmField
     val secondaryContainer: Long = Color(0xFFE4E4E4).value.toLong()
@@ -122,3 +133,11 @@ object ColorPalette {
     @JvmField
     val optionContent: Long = Color(0xFF1E6B34).value.toLong()
 }
+
+/**
+ * The written screens' top bars on the screens' white ground, as the first commit's screens set
+ * theirs (the theme's surface, a bar's default, is its primary).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun whiteTopBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors(containerColor = Color.White)

@@ -15,8 +15,7 @@ public abstract class ComposePreviewSupport {
     public static final ColorScheme DefaultTextStyle;
 
     static {
-        // The scheme's primary, background and surface: the palette's white.
-        long color1 = ColorPalette.white;
+        long color1 = ColorPalette.primary;
         long color2 = ColorPalette.onPrimary;
         long color3 = ColorPalette.primaryContainer;
         long color4 = ColorPalette.onPrimaryContainer;

@@ -57,7 +57,7 @@ public abstract class ComposeScreens {
             Shape circle = RoundedCornerShapeKt.getCircleShape();
             // A selected indicator is filled with the accent colour, an unselected one gets a 1.5
             // border; both are clipped to a 26 circle.
-            Modifier boxModifier = ClipKt.clip(sized, circle).then(z ? Disposables.background(base, ColorPalette.onPrimary, FirebaseConfigOption.shape) : Disposables.border(base, 1.5F, Palette.BORDER, circle));
+            Modifier boxModifier = ClipKt.clip(sized, circle).then(z ? Disposables.background(base, ColorPalette.primary, FirebaseConfigOption.shape) : Disposables.border(base, 1.5F, Palette.BORDER, circle));
             MeasurePolicy center = StateUtils.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -116,7 +116,7 @@ class TopBarSlot(
     override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(bar).invoke(composer, 0)
 
     private val bar: @Composable () -> Unit = {
-        TopAppBar(title = { Text(stringResource(R.string.home_title)) }, scrollBehavior = scrollBehavior)
+        TopAppBar(title = { Text(stringResource(R.string.home_title)) }, colors = whiteTopBarColors(), scrollBehavior = scrollBehavior)
     }
 }
 

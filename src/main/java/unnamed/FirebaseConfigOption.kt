@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * Holder of the app's buttons and of the shape constant the build reads under this name. The
  * app's own buttons are missing from the first commit; these are their plainest working form,
  * written from their callers, in the palette's colours: a button of the given height (dp) showing
- * the string, filled with the ink colour (primary) or outlined in it on white (secondary), disabled
+ * the string, filled with the palette's primary (primary) or outlined in it on white (secondary), disabled
  * while not enabled, and showing a small progress circle in place of the string while loading.
  */
 object FirebaseConfigOption {
@@ -43,8 +43,8 @@ object FirebaseConfigOption {
         icon: Any? = null,
         onClick: () -> Unit,
     ) {
-        val ink = Color(ColorPalette.onPrimary.toULong())
-        val colors = ButtonDefaults.buttonColors(containerColor = ink, contentColor = Color(ColorPalette.white.toULong()))
+        val ink = Color(ColorPalette.primary.toULong())
+        val colors = ButtonDefaults.buttonColors(containerColor = ink, contentColor = Color(ColorPalette.onPrimary.toULong()))
         Button(onClick, modifier.height(height.dp), enabled && !loading, colors = colors) { Label(text, loading) }
     }
 
@@ -60,7 +60,7 @@ object FirebaseConfigOption {
         trailingIcon: Any? = null,
         onClick: () -> Unit,
     ) {
-        val ink = Color(ColorPalette.onPrimary.toULong())
+        val ink = Color(ColorPalette.primary.toULong())
         val colors = ButtonDefaults.outlinedButtonColors(containerColor = Color(ColorPalette.white.toULong()), contentColor = ink)
         OutlinedButton(onClick, modifier.height(height.dp), enabled && !loading, colors = colors, border = BorderStroke(1.dp, ink)) {
             Label(text, loading)

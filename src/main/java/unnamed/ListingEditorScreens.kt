@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -126,6 +128,7 @@ class TopBarContent(
     @OptIn(ExperimentalMaterial3Api::class)
     private val content: @Composable () -> Unit = {
         TopAppBar(
+            colors = whiteTopBarColors(),
             title = { Text(uiState.singleProduct?.name ?: page) },
             navigationIcon = { TextButton(ListingEditorScreens.backAction(uiState, viewModel, onBack, exitDialogShown)) { Text(stringResource(R.string.back)) } },
         )
@@ -169,7 +172,7 @@ class BodyContent(
         val busy = uiState.isSaving || uiState.isPublishing
         val sortTags: SortTagsViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = sortTagsFactory)
         Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            Modifier.fillMaxSize().background(Color.White).padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             when {

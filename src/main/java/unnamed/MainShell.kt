@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.telvito.telvito.MainActivity
@@ -51,7 +52,9 @@ fun MainShell(holder: ViewModelHolder) {
     val closeTop = remember(backStack) { ValueProvider { backStack.removeLastOrNull(); Unit } }
     val body = remember(backStack, holder) { AppScaffold(backStack, holder, closeTop, selected, onSelect, expanded, pending) }
     val current = backStack.lastOrNull { it in MainTabs }
-    Scaffold(bottomBar = {
+    // The screens' ground is the palette's white, as the first commit's screens set theirs (the
+    // theme's background is its primary).
+    Scaffold(containerColor = Color(Palette.background.toULong()), bottomBar = {
         NavigationBar {
             for (tab in MainTabs) {
                 NavigationBarItem(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -62,7 +64,7 @@ object OrderEditorBars {
     @JvmStatic
     fun topBar(state: CartUiState, onDismissBanner: () -> Unit, title: String, onBack: () -> Unit) {
         Column {
-            TopAppBar({ Text(title) }, navigationIcon = { TextButton(onBack, Modifier.testTag("editor_back")) { Text(stringResource(R.string.back)) } })
+            TopAppBar({ Text(title) }, colors = whiteTopBarColors(), navigationIcon = { TextButton(onBack, Modifier.testTag("editor_back")) { Text(stringResource(R.string.back)) } })
             if (state.showRemovedItemsBanner) {
                 Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.editor_removed_items), Modifier.weight(1f))
@@ -100,7 +102,7 @@ object ContentEditorBody {
         isCartMode: Boolean,
         onContinueInStore: (Long) -> Unit,
     ) {
-        Column(Modifier.fillMaxSize().padding(padding)) {
+        Column(Modifier.fillMaxSize().background(Color.White).padding(padding)) {
             // The first commit's content (AddProductButtonContent): the lines and "Add product to
             // order", or without lines the other stores' saved carts or a placeholder.
             val content = AddProductButtonContent(

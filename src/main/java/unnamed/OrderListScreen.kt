@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -97,7 +98,7 @@ fun OrdersScreen(viewModel: OrdersViewModel, onOpenOrder: (OrderListItem) -> Uni
     // The top bar and the body are stacked; the body takes no extra padding.
     Box(Modifier.fillMaxSize()) {
         Column {
-            TopAppBar({ Text(stringResource(R.string.orders_title)) }, scrollBehavior = scrollBehavior)
+            TopAppBar({ Text(stringResource(R.string.orders_title)) }, colors = whiteTopBarColors(), scrollBehavior = scrollBehavior)
             // The status chips (ShippingUiKt's statusFilterChips, whose caller is missing) choose
             // as the filter sheet does (OrderAction kind 5); clearing goes back to all orders.
             val onStatus = remember(state, viewModel) { OrderAction(5, state, viewModel) }
@@ -147,7 +148,7 @@ object OrdersListContent {
     @Composable
     @JvmStatic
     fun selectionBar(modifier: Modifier, onCreateOrder: () -> Unit) {
-        Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp) {
+        Surface(modifier.fillMaxWidth(), color = Color.White, tonalElevation = 3.dp) {
             Button(onCreateOrder, Modifier.padding(16.dp).testTag("orders_create")) { Text(stringResource(R.string.create_order)) }
         }
     }
@@ -160,7 +161,7 @@ object OrdersListContent {
     @JvmStatic
     fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
         var expanded by remember { mutableStateOf(false) }
-        Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp) {
+        Surface(modifier.fillMaxWidth(), color = Color.White, tonalElevation = 3.dp) {
             Column(Modifier.padding(16.dp, 8.dp)) {
                 // The store menu opens above the bar, in the screen's own window.
                 if (expanded) state.stores.forEach { store ->
@@ -231,7 +232,7 @@ object OrderFilterList {
     @Composable
     @JvmStatic
     fun render(statuses: List<com.telvito.model.local.OrderStatus>, selected: OrderStatusType, onSelect: (OrderStatusType, Int) -> Unit, onClose: () -> Unit) {
-        Surface(Modifier.fillMaxSize(), tonalElevation = 6.dp) {
+        Surface(Modifier.fillMaxSize(), color = Color.White, tonalElevation = 6.dp) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.order_filters), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)

@@ -195,7 +195,7 @@ object PanelTopBar {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun topAppBar(title: Function2<Composer, Int, *>, navigationIcon: Function2<Composer, Int, *>, composer: Composer) =
         composableOf<(Composer, Int) -> Unit>(@Composable {
-            androidx.compose.material3.TopAppBar(title = { title.invoke(androidx.compose.runtime.currentComposer, 0) },
+            androidx.compose.material3.TopAppBar(colors = whiteTopBarColors(), title = { title.invoke(androidx.compose.runtime.currentComposer, 0) },
                 navigationIcon = { navigationIcon.invoke(androidx.compose.runtime.currentComposer, 0) })
         }).invoke(composer, 0)
 }

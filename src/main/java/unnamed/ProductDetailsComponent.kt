@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebView
@@ -69,7 +70,7 @@ fun ProductDetailsComponent(
     DisposableEffect(webView) { WebViewDisposable(webView, 1) }
     val loaded = rememberSaveable { mutableStateOf(false) }
     val content = ScreenContentLambda4(onResult, state, webView, launcher, loaded, bridge, pendingChooser, dialogVisible)
-    Scaffold(Modifier.fillMaxSize(), snackbarHost = { SnackbarHost(snackbar) }, contentWindowInsets = WindowInsets.safeDrawing) { padding ->
+    Scaffold(Modifier.fillMaxSize(), containerColor = Color.White, snackbarHost = { SnackbarHost(snackbar) }, contentWindowInsets = WindowInsets.safeDrawing) { padding ->
         content.invoke(padding, currentComposer, 0)
     }
 }

@@ -231,6 +231,7 @@ class DetailsBar(private val kind: Int, private val first: Any?, private val uiS
         val state = uiState.value as ProductUiState
         if (kind == 8) {
             TopAppBar(
+                colors = whiteTopBarColors(),
                 title = { Text(state.product?.name.orEmpty()) },
                 navigationIcon = {
                     IconButton({ (first as Function0<*>).invoke() }, Modifier.testTag("details_back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }

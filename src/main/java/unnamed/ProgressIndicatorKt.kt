@@ -26,7 +26,7 @@ object ProgressIndicatorKt {
         composableOf<(Composer, Int) -> Unit>(@Composable {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (i in 1..STEPS) {
-                    val color = if (i <= step) ColorPalette.onPrimary else Palette.BORDER
+                    val color = if (i <= step) ColorPalette.primary else Palette.BORDER
                     Box(Modifier.weight(1f).height(4.dp).background(Color(color.toULong()), RoundedCornerShape(2.dp)))
                 }
             }

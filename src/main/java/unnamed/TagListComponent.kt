@@ -97,8 +97,10 @@ fun TagList(
     }
     BackHandler(searchOpen, closeSearch)
     Scaffold(
+        containerColor = Color.White,
         topBar = {
             TopAppBar(
+                colors = whiteTopBarColors(),
                 title = {
                     if (searchOpen) {
                         TextField(

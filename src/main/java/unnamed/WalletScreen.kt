@@ -100,6 +100,7 @@ fun WalletScreen(viewModel: PaymentMethodsViewModel = koinViewModel()) {
     val onAddMoney = remember(state, viewModel) { WalletChangeAction(state, viewModel, amountSheet, 0) }
     val body = ScreenContentLambda4(refreshState, state, viewModel, context, changeDialog, amountSheet, paid, failed)
     Scaffold(
+        containerColor = Color.White,
         topBar = {
             Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.wallet_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)

@@ -82,7 +82,7 @@ public final class WalletScreenLambda implements Function4 {
             } else {
                 impl.startReplaceGroup(979847418);
                 Modifier root = Modifier.Companion;
-                Modifier cardModifier = ClipKt.clip(Disposables.background(SizeModifiers.fillMaxWidth(root, 1.0F), ColorPalette.primaryContainer, ShapeFactory.rounded(12.0F)), ShapeFactory.rounded(12.0F));
+                Modifier cardModifier = ClipKt.clip(Disposables.background(SizeModifiers.fillMaxWidth(root, 1.0F), ColorPalette.surface, ShapeFactory.rounded(12.0F)), ShapeFactory.rounded(12.0F));
                 boolean clickChanged = impl.changed(onCardClick);
                 Object clickAction = impl.rememberedValue();
                 // The click action is rebuilt only when onCardClick changed or the
