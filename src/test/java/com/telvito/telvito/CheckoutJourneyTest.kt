@@ -75,6 +75,8 @@ class CheckoutJourneyTest {
         // The quote's methods (the first commit's ShippingOptions).
         screen.click(text = method)
         screen.click(text = "Continue to billing")
+        // The store's package inserts are acquired once the quote is in; the order's cost counts them.
+        screen.await("the acquired inserts") { screen.texts().any { it.startsWith("Package inserts") } }
     }
 
     /**
