@@ -36,7 +36,9 @@ class StoreListTest {
 
         val home = HomeViewModel(
             // The app's own stores (one DataStore per file), as Koin hands them to the view model.
-            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { SessionObserver(stores) }, backend.preferences,
+            // Its session observer refreshes a list of its own: the start task it runs on the main
+            // looper, which runBlocking holds here, would otherwise empty this list's cache for good.
+            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { SessionObserver(EventRepository(RemoteEventSource(backend.client, backend.preferences), StoreListCache(app), scope)) }, backend.preferences,
             lazyOf(stores), lazy { 0 }, lazy { error("no analytics") }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 },
         )
         backend.preferences.setPrimaryId(7102)
