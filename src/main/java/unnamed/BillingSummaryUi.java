@@ -267,26 +267,6 @@ public abstract class BillingSummaryUi {
    }
 
 
-   /** Starts a layout node of [policy] over [modifier] (every node of the billing rows does it so). */
-   private static void startBillingNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
-      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = BuiltinSerializers.materialize(composer, modifier);
-      ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
-      composer.startNode();
-      if (composer.getInserting()) {
-         composer.createNode(factory);
-      } else {
-         composer.useNode();
-      }
-      ComposerUtils2.set(composer, LayoutNodeDefaults.measurePolicySetter, policy);
-      ComposerUtils2.set(composer, LayoutNodeDefaults.localsSetter, localMap);
-      Integer hashValue = hash;
-      ComposerUtils2.set(composer, LayoutNodeDefaults.keyHashSetter, hashValue);
-      ComposerUtils2.apply(composer, LayoutNodeDefaults.keyHashUpdater);
-      ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, materialized);
-   }
-
    public static final void priceText(int cents, String currency, long color, TextStyle style, boolean loading, Composer $composer, int $changed, int $default) {
       Composer composer = $composer.startRestartGroup(1397432124);
       int dirty;
@@ -383,14 +363,14 @@ public abstract class BillingSummaryUi {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // A node is created only while inserting. Later passes reuse the node at this position,
          // so the number and order of nodes here must stay the same between passes.
-         startBillingNode(composer, columnPolicy, columnModifier);
+         LayoutNodeDefaults.startNode(composer, columnPolicy, columnModifier);
          composer.startReplaceGroup(1301392842);
          // Three placeholder rows 110 and 60 wide, then a divider and a total row 80 and 70 wide,
          // all 16 high.
          for (int row = 0; row < 3; row++) {
             Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 14.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composer, 6);
-            startBillingNode(composer, rowPolicy, rowModifier);
+            LayoutNodeDefaults.startNode(composer, rowPolicy, rowModifier);
             BillingRowParts.placeholderBox(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 110.0F), composer);
             BillingRowParts.placeholderBox(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 60.0F), composer);
             composer.endNode();
@@ -403,7 +383,7 @@ public abstract class BillingSummaryUi {
          BillingRowParts.divider(PaddingModifiers.paddingHorizontal(root, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer);
          Modifier totalModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F, 0);
          MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composer, 6);
-         startBillingNode(composer, totalPolicy, totalModifier);
+         LayoutNodeDefaults.startNode(composer, totalPolicy, totalModifier);
          BillingRowParts.placeholderBox(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 80.0F), composer);
          BillingRowParts.placeholderBox(SizeModifiers.width(SizeModifiers.height(root, 16.0F), 70.0F), composer);
          composer.endNode();
@@ -444,7 +424,7 @@ public abstract class BillingSummaryUi {
          composer.endDefaults();
          Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-         startBillingNode(composer, rowPolicy, rowModifier);
+         LayoutNodeDefaults.startNode(composer, rowPolicy, rowModifier);
          Text.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                TextStyle2.create(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
                131070);
@@ -497,7 +477,7 @@ public abstract class BillingSummaryUi {
          ShippingMethod line = (ShippingMethod) candidate;
          Modifier cardModifier = Disposables.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorPalette.surface, RoundedCornerShapeKt.RoundedCornerShape(12));
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         startBillingNode(composer, columnPolicy, cardModifier);
+         LayoutNodeDefaults.startNode(composer, columnPolicy, cardModifier);
          String title = StringResources.stringResource(composer, R.string.billing);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
          FontWeight emphasis = FontWeight.Companion.getSemiBold();
@@ -611,7 +591,7 @@ public abstract class BillingSummaryUi {
          Modifier root = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.paddingHorizontal(root, 16.0F, 0.0F, 2);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         startBillingNode(composer, columnPolicy, columnModifier);
+         LayoutNodeDefaults.startNode(composer, columnPolicy, columnModifier);
          int productionCost = breakdown.productionCost;
          int productionSubtotal = breakdown.productionSubtotal;
          Function2 productionDetails = ComposableLambdaKt.rememberComposableLambda(-2143014194, true, new BillingBreakdownLambda(breakdown, currency, loading, 0), composer, 54);
@@ -677,7 +657,7 @@ public abstract class BillingSummaryUi {
          Modifier root = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         startBillingNode(composer, columnPolicy, columnModifier);
+         LayoutNodeDefaults.startNode(composer, columnPolicy, columnModifier);
          Modifier headerBase = SizeModifiers.fillMaxWidth(root, 1.0F);
          boolean expandedChanged = composer.changed(expanded);
          Object toggle = composer.rememberedValue();
@@ -689,9 +669,9 @@ public abstract class BillingSummaryUi {
          }
          Modifier headerModifier = PaddingModifiers.paddingHorizontal(Clickables.clickable(headerBase, null, null, false, null, (Function0<Unit>) toggle, 12), 0.0F, 14.0F, 1);
          MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-         startBillingNode(composer, headerPolicy, headerModifier);
+         LayoutNodeDefaults.startNode(composer, headerPolicy, headerModifier);
          MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composer, 54);
-         startBillingNode(composer, labelPolicy, root);
+         LayoutNodeDefaults.startNode(composer, labelPolicy, root);
          Text.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                TextStyle2.create(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), ColorPalette.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
                131070);
@@ -742,7 +722,7 @@ public abstract class BillingSummaryUi {
          Modifier root = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.paddingHorizontal(root, 16.0F, 0.0F, 2);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         startBillingNode(composer, columnPolicy, columnModifier);
+         LayoutNodeDefaults.startNode(composer, columnPolicy, columnModifier);
          costRow(StringResources.stringResource(composer, R.string.billing_production_cost), productionCents, currency, 0L, false, composer, 0, 24);
          costRow(StringResources.formattedStringResource(R.string.billing_shipping_cost, new Object[]{OrderDetailMapperKt.shippingMethodTitle(detail.getShippingMethod())}, composer), shippingCents, currency, 0L, false, composer, 0, 24);
          costRow(StringResources.stringResource(composer, R.string.billing_taxes), taxCents, currency, 0L, false, composer, 0, 24);
@@ -899,7 +879,7 @@ public abstract class BillingSummaryUi {
          composer.endDefaults();
          Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 14.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-         startBillingNode(composer, rowPolicy, rowModifier);
+         LayoutNodeDefaults.startNode(composer, rowPolicy, rowModifier);
          Text.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                TextStyle2.create(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), ColorPalette.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composer, dirty & 0xe, 0,
                131070);
@@ -971,7 +951,7 @@ public abstract class BillingSummaryUi {
          boolean shownLoading = loadingDefault != 0 ? false : loading;
          Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F, 0);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-         startBillingNode(composer, rowPolicy, rowModifier);
+         LayoutNodeDefaults.startNode(composer, rowPolicy, rowModifier);
          String title = StringResources.stringResource(composer, R.string.total_costs);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
          FontWeight emphasis = FontWeight.Companion.getSemiBold();

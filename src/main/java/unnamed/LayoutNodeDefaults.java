@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,5 +31,28 @@ public final class LayoutNodeDefaults {
 
 	public static ValueProvider getLayoutNodeConstructor() {
 		return layoutNodeConstructor;
+	}
+
+	/**
+	 * Starts a layout node of [policy] over [modifier] in the order the composables emit theirs:
+	 * the node (created while inserting, else reused), then its measure policy, locals, key hash and
+	 * modifier (the order placed screen's and the billing card's nodes).
+	 */
+	public static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+		int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+		Modifier materialized = BuiltinSerializers.materialize(composer, modifier);
+		composer.startNode();
+		if (composer.getInserting()) {
+			composer.createNode(layoutNodeConstructor);
+		} else {
+			composer.useNode();
+		}
+		ComposerUtils2.set(composer, measurePolicySetter, policy);
+		ComposerUtils2.set(composer, localsSetter, locals);
+		Integer keyHashValue = keyHash;
+		ComposerUtils2.set(composer, keyHashSetter, keyHashValue);
+		ComposerUtils2.apply(composer, keyHashUpdater);
+		ComposerUtils2.set(composer, modifierSetter, materialized);
 	}
 }

@@ -149,28 +149,6 @@ public abstract class OrderPlacedComponents {
     /** The check-circle vector (Filled.CheckCircle), built once and cached. */
     public static ImageVector checkIconCache;
 
-    /** Starts a layout node of [policy] over [modifier], as every node below does. */
-    private static void startNode(Composer composerImpl, MeasurePolicy policy, Modifier modifier) {
-        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = BuiltinSerializers.materialize(composerImpl, modifier);
-        ValueProvider nodeFactory = LayoutNodeDefaults.layoutNodeConstructor;
-        // Every node below follows the same order: start, create or reuse, then set the
-        // measure policy, locals, key hash and modifier.
-        composerImpl.startNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
-        } else {
-            composerImpl.useNode();
-        }
-        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, policy);
-        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, locals);
-        Integer keyHashValue = keyHash;
-        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, keyHashValue);
-        ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
-        ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
-    }
-
     /**
      * Lays out the check icon, title, optional order number and message, then the buttons; the
      * alpha and scale values come from the caller's animation.
@@ -212,11 +190,11 @@ public abstract class OrderPlacedComponents {
             Modifier columnModifier = PaddingModifiers.paddingHorizontal(IoUtils.insetsPadding(SizeKt.fillMaxSize(modifierBase, 1.0F)), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
-            startNode(composerImpl, columnPolicy, columnModifier);
+            LayoutNodeDefaults.startNode(composerImpl, columnPolicy, columnModifier);
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), composerImpl, 0);
             Modifier iconBoxModifier = Disposables.background(AlphaKt.alpha(ScaleKt.scale(SizeModifiers.size(modifierBase, 120.0F), iconScale), iconAlpha), ColorPalette.iconBackground, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            startNode(composerImpl, boxPolicy, iconBoxModifier);
+            LayoutNodeDefaults.startNode(composerImpl, boxPolicy, iconBoxModifier);
             // The check-circle vector is built once and cached.
             ImageVector checkIcon = checkIconCache;
             // checkIconCache is a shared cache; the first caller builds the vector and later calls reuse
@@ -249,7 +227,7 @@ public abstract class OrderPlacedComponents {
             SpacerKt.Spacer(SizeModifiers.height(modifierBase, 24.0F), composerImpl, 6);
             Modifier textModifier = AlphaKt.alpha(modifierBase, contentAlpha);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, new Logger2(4)), centerHorizontally, composerImpl, 54);
-            startNode(composerImpl, textPolicy, textModifier);
+            LayoutNodeDefaults.startNode(composerImpl, textPolicy, textModifier);
             String title = StringResources.stringResource(composerImpl, R.string.order_placed_title);
             Typography typography = MaterialTheme.INSTANCE.getTypography(composerImpl, 6);
             TextStyle headline = typography.getHeadlineSmall();
@@ -283,7 +261,7 @@ public abstract class OrderPlacedComponents {
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), composerImpl, 0);
             Modifier buttonsModifier = AlphaKt.alpha(modifierBase, contentAlpha);
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composerImpl, 6);
-            startNode(composerImpl, buttonsPolicy, buttonsModifier);
+            LayoutNodeDefaults.startNode(composerImpl, buttonsPolicy, buttonsModifier);
             // The see-order button is optional; the done button is always shown.
             if (showSeeOrder) {
                 composerImpl.startReplaceGroup(-1886591185);
@@ -376,7 +354,7 @@ public abstract class OrderPlacedComponents {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = Disposables.background(modifier.then(fillMaxSize), ColorPalette.screenBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            startNode(composerImpl, boxPolicy, boxModifier);
+            LayoutNodeDefaults.startNode(composerImpl, boxPolicy, boxModifier);
             // Confetti is drawn first so the content sits on top of it.
             ConfettiEffect(fillMaxSize, composerImpl, 6);
             float iconScale = ((Number) iconScaleState.getValue()).floatValue();
