@@ -1,13 +1,6 @@
 package com.telvito.telvito
 
-import android.content.Context
-import androidx.credentials.ClearCredentialStateRequest
-import androidx.credentials.CreateCredentialRequest
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest
-import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
-import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException
-import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import com.telvito.datastore.SessionPreferences
 import com.telvito.stubs.StubServer
 import kotlinx.coroutines.runBlocking
@@ -42,7 +35,8 @@ class ReauthJourneyTest {
     private val sessions = GlobalContext.get().get<RequestQueue>()
 
     init {
-        // As in LoginJourneyTest: the Robolectric host's credential service never answers.
+        // The Robolectric host's credential service never answers: it refuses, as the launcher's
+        // and LoginJourneyTest's (RefusingCredentials, StartApp.kt).
         loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
         // Kai signed in with email, password and second factor, as the app stores a log-in.
         runBlocking {
@@ -78,12 +72,6 @@ class ReauthJourneyTest {
         val renewed = runBlocking { sessions.getSession() }
         assertFalse(renewed.tokenExpired)
         assertEquals(true, renewed.accessToken != expired && server.state.sessions[renewed.accessToken] != null)
-    }
-
-    private class RefusingCredentials(context: Context) : CredentialManager by CredentialManager.create(context) {
-        override suspend fun getCredential(context: Context, request: GetCredentialRequest) = throw GetCredentialProviderConfigurationException()
-        override suspend fun clearCredentialState(request: ClearCredentialStateRequest) = throw ClearCredentialProviderConfigurationException()
-        override suspend fun createCredential(context: Context, request: CreateCredentialRequest) = throw CreateCredentialProviderConfigurationException()
     }
 
     private companion object {
