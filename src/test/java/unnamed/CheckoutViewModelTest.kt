@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,24 +52,6 @@ class CheckoutViewModelTest {
             null, "", "", "", 99, null, false, false, null, null, null, "USD", null, null)
         session.add(EditableLine(line, 1, VariantChoice(variant.label, emptyList(), emptyList()), variant.cost))
         return koin.get<CheckoutViewModel2>().also { it.orderType = OrderType.MANUAL }
-    }
-
-    @Test
-    fun anOrderIsPlacedFromTheCart() {
-        val vm = openCheckout()
-        vm.onAction(CheckoutEditAction(address))
-        vm.onAction(ContinueToShippingClicked)
-        awaitMain("the shipping methods") { vm.state.value.shippingLoadState == ShippingLoaded }
-        assertTrue(vm.state.value.shippingMethods.any { it.id == 1 && it.cost > 0 })
-        vm.onAction(ContinueToBillingClicked)
-        vm.onAction(PlaceOrderClicked)
-
-        val placed = awaitMain("the placed order") { vm.state.value.placedOrder?.orderItem }
-        val order = runBlocking { koin.get<OrderApi>().getOrder(placed.id) } as Result.Success
-        assertEquals("Ada", order.value.addressTo?.firstName)
-        // Sent: paid from the wallet or waiting for payment, no longer on hold.
-        assertNotEquals("on-hold", order.value.status)
-        assertTrue(session.lines.value.isEmpty())
     }
 
     @Test

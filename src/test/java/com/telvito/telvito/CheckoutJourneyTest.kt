@@ -26,10 +26,12 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.CartSession
 import unnamed.PaymentType
 import unnamed.SignedInApp
 
@@ -106,6 +108,8 @@ class CheckoutJourneyTest {
         val placed = app.server.state.orders.drop(before)
         assertEquals(listOf("Berlin", "Berlin"), placed.map { it.obj("address_to")!!.str("city") })
         assertEquals(listOf("payment-not-received", "payment-not-received"), placed.map { it.str("status") })
+        // The cart session's lines went with the orders.
+        assertTrue(app.koin.get<CartSession>().lines.value.isEmpty())
         screen.awaitText("Order number: " + placed.joinToString(", ") { it.str("order_id")!! })
         screen.click(text = "See order")
         screen.showInList("orders_list", "#1041")
@@ -155,33 +159,6 @@ class CheckoutJourneyTest {
         screen.awaitText("$11.09")
         assertFalse("Choose payment method" in screen.texts())
         assertEquals("pay_1", session.paymentId)
-    }
-
-    /**
-     * An edited order's checkout (#1041, a US order, from its page's Edit order): its address fills
-     * the form, its country named; the billing names the card; the account's own coupon (WELCOME5)
-     * applies by its code.
-     */
-    @Test
-    fun anEditedOrdersCheckoutShowsItsAddressAndTakesTheAccountsCoupon() {
-        val screen = AppScreen.launch()
-        screen.click(text = "Orders")
-        screen.showInList("orders_list", "#1041")
-        screen.click(text = "#1041")
-        screen.click(tag = "order_menu")
-        screen.click(tag = "order_edit")
-        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "line_quantity_3001-1" }
-        screen.click(tag = "editor_checkout")
-        screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "United States" }
-        screen.click(text = "Continue to shipping")
-        screen.click(text = "Standard")
-        screen.click(text = "Continue to billing")
-        // The account's usable card is named in the billing (the card's expiry is not its name).
-        screen.awaitText("The rest will be charged to Business Visa •••• 4242.")
-        screen.click(tag = "checkout_coupon_toggle")
-        screen.type("checkout_coupon_code", "WELCOME5")
-        screen.click(tag = "checkout_coupon_apply")
-        screen.awaitText("Coupon applied: WELCOME5")
     }
 
     @Test

@@ -133,7 +133,9 @@ class OrdersJourneyTest {
         screen.click(tag = "line_more_3001-1")
         awaitMain("one more of the first line") { textOf(screen, "line_quantity_3001-1") == "${quantity!! + 1}" }
         screen.click(tag = "editor_checkout")
-        // The order's address fills the form: its shipping quote, then the billing.
+        // The order's address fills the form, its country named from the app's list: its shipping
+        // quote, then the billing.
+        screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "United States" }
         screen.click(text = "Continue to shipping")
         screen.click(text = "Standard")
         screen.click(text = "Continue to billing")
@@ -147,6 +149,8 @@ class OrdersJourneyTest {
         screen.click(text = "#1041")
         checkoutTheEditedOrder(screen)
         screen.awaitText("Coupon applied: WELCOME5")
+        // The wallet does not cover it: the billing names the account's usable card (not its expiry).
+        screen.awaitText("The rest will be charged to Business Visa •••• 4242.")
         screen.click(text = "Save")
         // Saved, the editor and the checkout leave: the order's page again.
         screen.awaitText("Jane Cooper")
