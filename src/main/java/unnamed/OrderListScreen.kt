@@ -250,25 +250,12 @@ object OrderFilterList {
     }
 }
 
-/** The label of an order status: its string where the app has one, else its wire value in words. */
+/** The label of an order status: its string where the app has one (orderStatusLabelRes), else its wire value in words. */
 @Composable
 fun statusLabel(status: OrderStatusType?): String {
-    val res = when (status) {
-        null -> return ""
-        OrderStatusType.ALL -> R.string.order_status_all
-        OrderStatusType.OUT_OF_STOCK -> R.string.order_status_out_of_stock
-        OrderStatusType.FULFILLED -> R.string.order_status_fulfilled
-        OrderStatusType.CANCELED -> R.string.order_status_canceled
-        OrderStatusType.HAS_ISSUES -> R.string.order_status_has_issues
-        OrderStatusType.REQUIRES_ACTION -> R.string.order_status_requires_action
-        OrderStatusType.REVIEW_NEEDED -> R.string.order_status_review_needed
-        OrderStatusType.ON_HOLD -> R.string.order_status_on_hold
-        OrderStatusType.MULTIPLE -> R.string.order_status_multiple
-        OrderStatusType.SENDING_TO_PRODUCTION -> R.string.order_status_sending_to_production
-        OrderStatusType.READINESS_ANTICIPATION -> R.string.order_status_readiness_anticipation
-        else -> return status.value.replace('-', ' ').replace('_', ' ').replaceFirstChar { it.titlecase(Locale.US) }
-    }
-    return stringResource(res)
+    if (status == null) return ""
+    val res = orderStatusLabelRes(status)
+    return if (res != 0) stringResource(res) else status.value.replace('-', ' ').replace('_', ' ').replaceFirstChar { it.titlecase(Locale.US) }
 }
 
 /** The number an order is known by: the store's label, else its number, without a leading "#". */
