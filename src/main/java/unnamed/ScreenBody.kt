@@ -24,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -149,21 +148,5 @@ class ScreenBody(
     private fun verify() {
         focusManager.clearFocus()
         viewModel.handleAction(LoginViaCredentials(context, email.value.trim(), password.value))
-    }
-}
-
-/** Holder of the two-factor step's anti-bot (Turnstile) widget, which the step calls footerLink. */
-object RangeHelpers {
-    /**
-     * The widget hands the step its token ([onToken]), which Verify waits for. It is missing from
-     * the first commit and is an outside service: a plain stand-in that shows nothing and hands an
-     * empty token at once, as the login form sends one.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun footerLink(modifier: Modifier, onToken: Function1<String, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { LaunchedEffect(Unit) { onToken.invoke("") } }
-        @Suppress("UNCHECKED_CAST")
-        composableOf<(Composer, Int) -> Unit>(body).invoke(composer, 0)
     }
 }
