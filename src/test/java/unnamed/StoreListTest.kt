@@ -21,13 +21,14 @@ class StoreListTest {
     private val backend = SignedInBackend()
     private val scope = CoroutineScope(Job())
     private val koin = org.koin.core.context.GlobalContext.get()
-    private val stores = EventRepository(RemoteEventSource(backend.client, backend.preferences), StoreListCache(app), scope)
+    private val cache = StoreListCache(app)
+    private val stores = EventRepository(RemoteEventSource(backend.client, backend.preferences), cache, scope)
 
     @After
     fun stop() = backend.stop()
 
     @Test
-    fun storeListIsFetchedAtStartCachedAndTheDefaultStoreKeptOrReplaced() = runBlocking {
+    fun storeListIsFetchedAtStartCachedAndASavedListedStoreKept() = runBlocking {
         val listed = (stores.stores.first() as Result.Success).value
         assertEquals(listOf(7101L, 7102L, 7103L), listed.map { it.id })
         assertEquals(listOf(1L, 2L, 16L), listed.map { it.salesChannelId })
@@ -36,17 +37,16 @@ class StoreListTest {
 
         val home = HomeViewModel(
             // The app's own stores (one DataStore per file), as Koin hands them to the view model.
-            // Its session observer refreshes a list of its own: the start task it runs on the main
-            // looper, which runBlocking holds here, would otherwise empty this list's cache for good.
-            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { SessionObserver(EventRepository(RemoteEventSource(backend.client, backend.preferences), StoreListCache(app), scope)) }, backend.preferences,
+            // Its session observer refreshes a list of its own (over the same cache file, one DataStore
+            // a file): the start task it runs on the main looper, which runBlocking holds here, would
+            // otherwise empty this list's replay for good.
+            koin.get<RequestQueue>(), koin.get<PreferencesStore>(), lazy { error("no auth") }, lazy { koin.get<TokenStore>() }, lazy { SessionObserver(EventRepository(RemoteEventSource(backend.client, backend.preferences), cache, scope)) }, backend.preferences,
             lazyOf(stores), lazy { 0 }, lazy { error("no analytics") }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 }, lazy { 0 },
         )
+        // A saved store that is still listed is kept (one no longer listed gives way to the first:
+        // DashboardJourneyTest, from the start).
         backend.preferences.setPrimaryId(7102)
         home.selectDefaultStore()
         assertEquals(7102L, backend.preferences.getPreferences().storeId)
-        // A saved store that is no longer listed gives way to the first one.
-        backend.preferences.setPrimaryId(7105)
-        home.selectDefaultStore()
-        assertEquals(7101L, backend.preferences.getPreferences().storeId)
     }
 }
