@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -30,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +41,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the four Object slots are read back with casts that depend on that tag.
  *
  * In the build: case 1, the onboarding questionnaire's page, case 7, the order editor's product
- * picker sheet, case 11, the order list's header row (cross-faded on the filters' load), and case 18, the TikTok connect instructions' shipping card. The other cases are still in
+ * picker sheet, case 11, the order list's header row (cross-faded on the filters' load), case 16, the guided setup
+ * studio's original and remix choices, and case 18, the TikTok connect instructions' shipping card. The other cases are still in
  * src/unbuilt/java/unnamed/ComposeLambda4.java, to merge in as they come in.
  */
 public final class ComposeLambda4 implements Function3 {
@@ -214,6 +218,65 @@ public final class ComposeLambda4 implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Design choices: an optional original image, then one option per remix URL. Exactly one is
+     * selected, as described below.
+     */
+    private final Object remixOptionsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        String originalUrl = (String) this.first;
+        String selectedUrl = (String) this.second;
+        Function1 onSelect = (Function1) this.third;
+        Iterable remixes = (List) this.fourth;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
+        Composer impl = composer;
+        if (impl.shouldExecute(shouldRun, force)) {
+            Object empty = Composer.Companion.getEmpty();
+            // There is no original entry when originalUrl is null. An empty group with a different
+            // key is still opened and closed so the slot layout stays stable in both branches.
+            if (originalUrl != null) {
+                impl.startReplaceGroup(590960555);
+                // The original counts as selected exactly when no remix URL is selected
+                // (selectedUrl is null).
+                boolean isSelected = selectedUrl == null;
+                String description = StringResources.stringResource(impl, R.string.guided_design_original_cd);
+                boolean selectChanged = impl.changed(onSelect);
+                Object onClick = impl.rememberedValue();
+                if (selectChanged || onClick == empty) {
+                    onClick = new SelectCallbacks(24, onSelect);
+                    impl.updateRememberedValue(onClick);
+                }
+                GuidedStudioParts.DesignOption(originalUrl, isSelected, description, (ValueProvider) onClick, impl, 0);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(591208493);
+                impl.endReplaceGroup();
+            }
+            for (String remix : (Iterable<String>) remixes) {
+                // A remix is selected when its URL equals selectedUrl. With a null selectedUrl,
+                // none of the remixes is selected.
+                boolean isSelected = Intrinsics.areEqual(remix, selectedUrl);
+                String description = StringResources.stringResource(impl, R.string.guided_design_remix_cd);
+                // The click callback captures the remix URL, so it is rebuilt when either the URL
+                // or onSelect changes.
+                boolean inputsChanged = impl.changed(onSelect) | impl.changed(remix);
+                Object onClick = impl.rememberedValue();
+                if (inputsChanged || onClick == empty) {
+                    onClick = new KeyedCallbacks(onSelect, remix, 8);
+                    impl.updateRememberedValue(onClick);
+                }
+                GuidedStudioParts.DesignOption(remix, isSelected, description, (ValueProvider) onClick, impl, 0);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.switchCase) {
@@ -285,6 +348,8 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 16:
+                return remixOptionsContent(scopeArg, composerArg, changedArg);
             case 18:
                 return tiktokStepContent(scopeArg, composerArg, changedArg);
             default:

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.telvito.telvito.R;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import com.telvito.model.local.AddressTo;
@@ -25,7 +37,8 @@ import kotlin.jvm.functions.Function3;
  * values fails with `ClassCastException` only when invoked.
  *
  * In the build: kind 0 (the blueprint details' content), kind 12 (the Account tab's content),
- * kind 13 (the My products tab's content) and kind 14 (the order page's customer section). The
+ * kind 13 (the My products tab's content), kind 14 (the order page's customer section) and kind 18
+ * (the guided setup studio's stock library). The
  * other kinds are still in src/unbuilt/java/unnamed/ComposeLambdaWrapper.java, to merge back as
  * they come in.
  */
@@ -55,6 +68,182 @@ public final class ComposeLambdaWrapper implements Function3 {
         this.primary = primary;
         this.secondary = state;
         this.tertiary = tertiary;
+    }
+
+    /**
+     * Kind 18 renders a column with a title and then exactly one of three bodies. Loading shows a
+     * spinner. Loaded with items shows a horizontal grid. Failed or empty shows a message.
+     */
+    private final Object renderLibrary(Object receiver, Object composerArg, Object changedArg) {
+        LibraryPicker libraryState = (LibraryPicker) this.primary;
+        ValueProvider onRetry = (ValueProvider) this.tertiary;
+        Function1 onOpenFullCatalog = (Function1) this.secondary;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Alignment center = Alignment.Companion.getCenter();
+        scope.getClass();
+        // Bit 0 forces execution. Bit 4 set with bit 0 clear (0x10) means the caller allows
+        // skipping. This scope parameter's own change bits are not consulted.
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier modifierRoot = Modifier.Companion;
+            // Fills the width, adds 18 of horizontal padding and 24 at the bottom. The trailing
+            // mask selects which defaulted padding arguments are overridden.
+            Modifier columnModifier = PaddingModifiers.paddingEdges(
+                    PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 24.0F, 7);
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(
+                    new BorderSpec(12.0F, true, new Logger2(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
+            // This is read before the node starts, so the hash belongs to the current composition
+            // position. It is stored on the node below.
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, columnModifier);
+            ValueProvider nodeConstructor = LayoutNodeDefaults.layoutNodeConstructor;
+            // The node must be either created or reused before any updater runs. `inserting` is
+            // true only on the first composition of this slot.
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // The updaters run in a fixed order: measure policy, locals, key hash, init, then
+            // modifier. The matching `endNode()` at the end of this method closes the node.
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, measurePolicy);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, keyHashValue);
+            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+            String title = StringResources.stringResource(composerImpl, R.string.guided_design_library_title);
+            Typography typography = MaterialThemeHolder.typography;
+            TextStyle bodyLarge = typography.getBodyLarge();
+            long titleSize = TextUnits.sp(20);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            // The final mask of 131070 leaves every text parameter at its default except the text
+            // and the style.
+            Text.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(bodyLarge, GuidedColors.black, titleSize, semiBold, null, 0L, null, null, 0, 0L, null,
+                            16777208), composerImpl, 0, 0, 131070);
+            boolean loading = libraryState.getLoading();
+            List items = libraryState.getItems();
+            boolean failed = libraryState.getFailed();
+            // Loading is checked first, so a state that is both loading and failed still shows the
+            // spinner.
+            if (loading) {
+                // Each branch opens a replace group with its own key. This lets the composer
+                // discard the old branch's slots when the state changes instead of reusing them
+                // for different content.
+                composerImpl.startReplaceGroup(-2131997419);
+                Modifier boxModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 160.0F,
+                        0.0F, 2);
+                MeasurePolicy boxPolicy = StateUtils.measurePolicy(center, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = BuiltinSerializers.materialize(composerImpl, boxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, boxLocals);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, (Integer) boxKeyHash);
+                ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, boxMaterialized);
+                GuidedPageParts.progress(Modifier.Companion, GuidedColors.accent, composerImpl);
+                // `endNode()` closes the box node and `endReplaceGroup()` closes the replace
+                // group. The order must mirror the opening calls.
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            } else if (!failed && !items.isEmpty()) {
+                composerImpl.startReplaceGroup(-1666395700);
+                LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+                Integer itemCount = items.size();
+                // The effect is rebuilt when the list state, the library state instance or the
+                // retry callback changes. All three are captured by the coroutine.
+                boolean effectChanged = composerImpl.changed(listState) | composerImpl.changedInstance(libraryState)
+                        | composerImpl.changed(onRetry);
+                Object effect = composerImpl.rememberedValue();
+                // Remembered values are consumed in call order. Each
+                // `rememberedValue`/`updateRememberedValue` pair must stay in the same sequence on
+                // every recomposition, or slots get mismatched.
+                if (effectChanged || effect == Composer.Companion.getEmpty()) {
+                    MultiStepCoroutine coroutine = new MultiStepCoroutine(listState, libraryState, onRetry, null, 11);
+                    composerImpl.updateRememberedValue(coroutine);
+                    effect = coroutine;
+                }
+                // This is keyed on the list state and the item count, so the effect restarts
+                // whenever the number of items changes.
+                EffectsKt.LaunchedEffect(listState, itemCount, (Function2) effect, composerImpl, 0);
+                GridCells rows = new GridCells.Fixed(3);
+                // The grid height is capped at 420 with no minimum. Compare the loading and
+                // message boxes, which use a minimum of 160 with no maximum.
+                Modifier gridModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+                        420.0F, 1);
+                BorderSpec spacing = new BorderSpec(8.0F, true, new Logger2(4));
+                BorderSpec itemSpacing = new BorderSpec(8.0F, true, new Logger2(4));
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 8.0F, 7);
+                boolean contentChanged = composerImpl.changedInstance(libraryState) | composerImpl.changed(onOpenFullCatalog);
+                Object content = composerImpl.rememberedValue();
+                if (contentChanged || content == Composer.Companion.getEmpty()) {
+                    // This is rebuilt only when the state instance or the open-catalog callback
+                    // changes. Otherwise the previous grid content lambda is reused.
+                    content = new LibraryGridContent(4, libraryState, onOpenFullCatalog);
+                    composerImpl.updateRememberedValue(content);
+                }
+                LazyGridDslKt.LazyHorizontalGrid(rows, gridModifier, listState, contentPadding, false, itemSpacing, spacing, null,
+                        false, null, (Function1) content, composerImpl, 0, 0, 912);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-2131987014);
+                Modifier boxModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 160.0F,
+                        0.0F, 2);
+                MeasurePolicy boxPolicy = StateUtils.measurePolicy(center, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = BuiltinSerializers.materialize(composerImpl, boxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, boxLocals);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, (Integer) boxKeyHash);
+                ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+                ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, boxMaterialized);
+                // Each message chooses its own group key, so switching between the failed and
+                // empty texts replaces the string-resource group.
+                int groupKey;
+                int messageRes;
+                if (failed) {
+                    groupKey = 1408986037;
+                    messageRes = R.string.guided_design_library_failed;
+                } else {
+                    groupKey = 1409102070;
+                    messageRes = R.string.guided_design_library_empty;
+                }
+                String message = StringResources.stringResourceInGroup(composerImpl, groupKey, messageRes, composerImpl, false);
+                TextStyle bodyMedium = typography.getBodyMedium();
+                long messageSize = TextUnits.sp(15);
+                Text.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2.create(bodyMedium, GuidedColors.priceText, messageSize, null, null, 0L, null, null, 0, 0L, null,
+                                16777212), composerImpl, 0, 0, 131070);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -277,6 +466,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                     }
                     return unit;
                 }
+            case 18:
+                return renderLibrary(receiver, composerArg, changedArg);
             default:
                 throw new IllegalStateException("ComposeLambdaWrapper kind " + kind + " is not in the build");
         }

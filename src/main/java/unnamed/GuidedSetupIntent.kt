@@ -41,7 +41,8 @@ sealed interface GuidedSetupIntent {
     data class Recall(val design: String) : GuidedSetupIntent
     data class Photo(val image: String) : GuidedSetupIntent
     data class LibraryImage(val image: String) : GuidedSetupIntent
-    data class Previous(val imageUrl: String) : GuidedSetupIntent
+    /** The original (null) or a remix picked as the design (GuidedSetupIntent_Previous). */
+    data class Previous(val imageUrl: String?) : GuidedSetupIntent
     /** The studio's "See it on the product" (GuidedSetupIntent_Back3). */
     data object Preview : GuidedSetupIntent
     data object EditDesign : GuidedSetupIntent

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Cases 1 (the onboarding questionnaire's page), 7 (the order editor's product picker sheet), 11
-// (the order list's header row) and
+// (the order list's header row), 16 (the guided studio's original and remix choices) and
 // 18 (the TikTok instructions' shipping card) are in src/main/java/unnamed/ComposeLambda4.java;
 // merge these cases into it as they come in.
 
@@ -282,65 +282,6 @@ public final class ComposeLambda4 implements y94 {
                 }
                 gu.b(label, (h94) onClick, null, null, null, false, null, null, impl, 6, 508);
                 index = nextIndex;
-            }
-        } else {
-            impl.Z();
-        }
-        return rbb.a;
-    }
-
-    /**
-     * Design choices: an optional original image, then one option per remix URL. Exactly one is
-     * selected, as described below.
-     */
-    private final Object remixOptionsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        String originalUrl = (String) this.first;
-        String selectedUrl = (String) this.second;
-        j94 onSelect = (j94) this.third;
-        Iterable remixes = (List) this.fourth;
-        e69 rowScope = (e69) scopeArg;
-        k12 composer = (k12) composerArg;
-        int changed = (Integer) changedArg;
-        rowScope.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int force = changed & 1;
-        mb4 impl = (mb4) composer;
-        if (impl.W(force, shouldRun)) {
-            sa9 empty = i12.a;
-            // There is no original entry when originalUrl is null. An empty group with a different
-            // key is still opened and closed so the slot layout stays stable in both branches.
-            if (originalUrl != null) {
-                impl.f0(590960555);
-                // The original counts as selected exactly when no remix URL is selected
-                // (selectedUrl is null).
-                boolean isSelected = selectedUrl == null;
-                String description = do5.J(impl, R.string.guided_design_original_cd);
-                boolean selectChanged = impl.g(onSelect);
-                Object onClick = com.telvito.telvito.R();
-                if (selectChanged || onClick == empty) {
-                    onClick = new SelectCallbacks(24, onSelect);
-                    impl.o0(onClick);
-                }
-                GuidedDesignUi.DesignOption(originalUrl, isSelected, description, (h94) onClick, impl, 0);
-                impl.r(false);
-            } else {
-                impl.f0(591208493);
-                impl.r(false);
-            }
-            for (String remix : (Iterable<String>) remixes) {
-                // A remix is selected when its URL equals selectedUrl. With a null selectedUrl,
-                // none of the remixes is selected.
-                boolean isSelected = o85.k(remix, selectedUrl);
-                String description = do5.J(impl, R.string.guided_design_remix_cd);
-                // The click callback captures the remix URL, so it is rebuilt when either the URL
-                // or onSelect changes.
-                boolean inputsChanged = impl.g(onSelect) | impl.g(remix);
-                Object onClick = com.telvito.telvito.R();
-                if (inputsChanged || onClick == empty) {
-                    onClick = new KeyedCallbacks(onSelect, remix, 8);
-                    impl.o0(onClick);
-                }
-                GuidedDesignUi.DesignOption(remix, isSelected, description, (h94) onClick, impl, 0);
             }
         } else {
             impl.Z();
@@ -901,8 +842,6 @@ public final class ComposeLambda4 implements y94 {
                 return sectionsContent(scopeArg, composerArg, changedArg);
             case 15:
                 return stepsContent(scopeArg, composerArg, changedArg);
-            case 16:
-                return remixOptionsContent(scopeArg, composerArg, changedArg);
             case 17:
                 {
                     pxa entries = (pxa) first;

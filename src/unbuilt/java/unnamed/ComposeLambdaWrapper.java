@@ -1,6 +1,7 @@
 package unnamed;
 
-// Fragment: kinds 0, 12, 13 and 14 (the order page's customer section) are in src/main/java/unnamed/ComposeLambdaWrapper.java;
+// Fragment: kinds 0, 12, 13, 14 (the order page's customer section) and 18 (the guided setup's stock
+// library) are in src/main/java/unnamed/ComposeLambdaWrapper.java;
 // merge these kinds into it as they come in.
 
 import androidx.lifecycle.ViewModelProvider$Factory;
@@ -55,187 +56,6 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
         this.secondary = state;
         this.primary = onChange;
         this.tertiary = onDismiss;
-    }
-
-    /**
-     * Kind 18 renders a column with a title and then exactly one of three bodies. Loading shows a
-     * spinner. Loaded with items shows a horizontal grid. Failed or empty shows a message.
-     */
-    private final Object renderLibrary(Object receiver, Object composerArg, Object changedArg) {
-        LibraryState libraryState = (LibraryState) this.primary;
-        ValueProvider onRetry = (ValueProvider) this.tertiary;
-        UnaryFunction onOpenFullCatalog = (UnaryFunction) this.secondary;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        BoxAlignment center = Alignments.center;
-        scope.getClass();
-        // Bit 0 forces execution. Bit 4 set with bit 0 clear (0x10) means the caller allows
-        // skipping. This scope parameter's own change bits are not consulted.
-        boolean shouldRender = (changed & 0x11) != 16;
-        int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            // Fills the width, adds 18 of horizontal padding and 24 at the bottom. The trailing
-            // mask selects which defaulted padding arguments are overridden.
-            UiModifier columnModifier = Paddings.paddingDefault(
-                    Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 24.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new BorderSpec(12.0F, true, new Logger2(4)), Alignments.centerHorizontally, composerImpl, 6);
-            // This is read before the node starts, so the hash belongs to the current composition
-            // position. It is stored on the node below.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues locals = composerImpl.currentLocals();
-            UiModifier materialized = BuiltinSerializers.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            ValueProvider nodeConstructor = LayoutNodeDefaults.nodeConstructor;
-            // The node must be either created or reused before any updater runs. `inserting` is
-            // true only on the first composition of this slot.
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
-            // The updaters run in a fixed order: measure policy, locals, key hash, init, then
-            // modifier. The matching `endGroup(true)` at the end of this method closes the node.
-            ComposerUtils2.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocals = LayoutNodeDefaults.setLocalMap;
-            ComposerUtils2.set(composerImpl, setLocals, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
-            ComposerUtils2.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer initNode = LayoutNodeDefaults.initNode;
-            ComposerUtils2.init(composerImpl, initNode);
-            NodeUpdater setModifier = LayoutNodeDefaults.setModifier;
-            ComposerUtils2.set(composerImpl, setModifier, materialized);
-            String title = StringResources.stringResource(composerImpl, R.string.guided_design_library_title);
-            TypographySet typography = MaterialThemeHolder.typography;
-            TextStyle2 bodyLarge = typography.bodyLarge;
-            long titleSize = MathUtils.toSp(20);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            // The final mask of 131070 leaves every text parameter at its default except the text
-            // and the style.
-            TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(bodyLarge, BasicColors.dark, titleSize, semiBold, null, 0L, null, null, 0, 0L, null,
-                            16777208), composerImpl, 0, 0, 131070);
-            boolean loading = libraryState.loading;
-            List items = libraryState.items;
-            boolean failed = libraryState.failed;
-            // Loading is checked first, so a state that is both loading and failed still shows the
-            // spinner.
-            if (loading) {
-                // Each branch opens a replace group with its own key. This lets the composer
-                // discard the old branch's slots when the state changes instead of reusing them
-                // for different content.
-                composerImpl.startReplaceGroup(-2131997419);
-                UiModifier boxModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 160.0F,
-                        0.0F, 2);
-                BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalValues boxLocals = composerImpl.currentLocals();
-                UiModifier boxMaterialized = BuiltinSerializers.materializeModifier(composerImpl, boxModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerUtils2.set(composerImpl, setMeasurePolicy, boxPolicy);
-                ComposerUtils2.set(composerImpl, setLocals, boxLocals);
-                ComposerHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-                ComposerUtils2.set(composerImpl, setModifier, boxMaterialized);
-                ProgressIndicators.circularProgress(null, AccentColors.accent, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
-                // `endGroup(true)` closes the box node and `endGroup(false)` closes the replace
-                // group. The order must mirror the opening calls.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-            } else if (!failed && !items.isEmpty()) {
-                composerImpl.startReplaceGroup(-1666395700);
-                LazyListStateHandle listState = LazyListStates.rememberState(composerImpl);
-                Integer itemCount = items.size();
-                // The effect is rebuilt when the list state, the library state instance or the
-                // retry callback changes. All three are captured by the coroutine.
-                boolean effectChanged = composerImpl.changed(listState) | composerImpl.changedInstance(libraryState)
-                        | composerImpl.changed(onRetry);
-                Object effect = composerImpl.rememberedValue();
-                Alignments empty = ComposerConstants.EMPTY;
-                // Remembered values are consumed in call order. Each
-                // `rememberedValue`/`updateRememberedValue` pair must stay in the same sequence on
-                // every recomposition, or slots get mismatched.
-                if (effectChanged || effect == empty) {
-                    MultiStepCoroutine coroutine = new MultiStepCoroutine(listState, libraryState, onRetry, null, 11);
-                    composerImpl.updateRememberedValue(coroutine);
-                    effect = coroutine;
-                }
-                // This is keyed on the list state and the item count, so the effect restarts
-                // whenever the number of items changes.
-                ListFactory.launchedEffect(listState, itemCount, (BinaryFunction) effect, composerImpl);
-                PositiveCount rows = new PositiveCount(3);
-                // The grid height is capped at 420 with no minimum. Compare the loading and
-                // message boxes, which use a minimum of 160 with no maximum.
-                UiModifier gridModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
-                        420.0F, 1);
-                BorderSpec spacing = new BorderSpec(8.0F, true, new Logger2(4));
-                BorderSpec itemSpacing = new BorderSpec(8.0F, true, new Logger2(4));
-                FixedPadding contentPadding = Paddings.paddingValuesDefault(0.0F, 0.0F, 8.0F, 7);
-                boolean contentChanged = composerImpl.changedInstance(libraryState) | composerImpl.changed(onOpenFullCatalog);
-                Object content = composerImpl.rememberedValue();
-                if (contentChanged || content == empty) {
-                    // This is rebuilt only when the state instance or the open-catalog callback
-                    // changes. Otherwise the previous grid content lambda is reused.
-                    content = new LibraryGridContent(4, libraryState, onOpenFullCatalog);
-                    composerImpl.updateRememberedValue(content);
-                }
-                UiHelpers.lazyHorizontalGrid(rows, gridModifier, listState, contentPadding, itemSpacing, spacing, null, false,
-                        null, (UnaryFunction) content, composerImpl, 1772592, 0, 912);
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(-2131987014);
-                UiModifier boxModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 160.0F,
-                        0.0F, 2);
-                BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalValues boxLocals = composerImpl.currentLocals();
-                UiModifier boxMaterialized = BuiltinSerializers.materializeModifier(composerImpl, boxModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerUtils2.set(composerImpl, setMeasurePolicy, boxPolicy);
-                ComposerUtils2.set(composerImpl, setLocals, boxLocals);
-                ComposerHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-                ComposerUtils2.set(composerImpl, setModifier, boxMaterialized);
-                // Each message chooses its own group key, so switching between the failed and
-                // empty texts replaces the string-resource group.
-                int groupKey;
-                int messageRes;
-                if (failed) {
-                    groupKey = 1408986037;
-                    messageRes = R.string.guided_design_library_failed;
-                } else {
-                    groupKey = 1409102070;
-                    messageRes = R.string.guided_design_library_empty;
-                }
-                String message = MessageBuilder3.stringResourceInGroup(composerImpl, groupKey, messageRes, composerImpl, false);
-                TextStyle2 bodyMedium = typography.bodyMedium;
-                long messageSize = MathUtils.toSp(15);
-                TextComposable.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(bodyMedium, AccentColors.muted, messageSize, null, null, 0L, null, null, 0, 0L, null,
-                                16777212), composerImpl, 0, 0, 131070);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-            }
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return UnitResult.INSTANCE;
     }
 
     /**
@@ -1001,8 +821,6 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     }
                     return unit;
                 }
-            case 18:
-                return renderLibrary(receiver, composerArg, changedArg);
             case 19:
                 {
                     MatchGroupsList groups = (MatchGroupsList) primary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Fragment: case 21 (the guided setup studio's "Start over" label) is in
+// src/main/java/unnamed/SwitchedComposableLambda.java; merge the other cases into it as they come in.
+
 import com.telvito.telvito.R;
 
 /**
@@ -413,18 +416,6 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.guided_welcome_explore);
                     PonyTextUtils.text(stringResource2, null, 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 21: {
-                ((FloatTransformer) obj).getClass();
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    PonyTextUtils.text(StringResources.stringResource(composerImpl, R.string.guided_design_start_over), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

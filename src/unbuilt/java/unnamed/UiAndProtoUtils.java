@@ -1,5 +1,8 @@
 package unnamed;
 
+// Fragment: the guided setup's connect step header (GuidedConnectHeader) is in
+// src/main/java/unnamed/UiAndProtoUtils.java; merge the rest into it as it comes in.
+
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.util.Log;
@@ -1330,55 +1333,6 @@ public abstract class UiAndProtoUtils {
         RecordComposerForScope restart = impl.endRestartGroup();
         if (restart != null) {
             restart.block = new ScopedContentLambda(imageUrl, count, usedModifier, changed, 0);
-        }
-    }
-
-    /**
-     * Title and subtitle header for the guided connect screen.
-     */
-    public static final void GuidedConnectHeader(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-475069325);
-        // With no parameters, any non-zero changed counts as a reason to run the body.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
-            SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new Logger2(4));
-            Modifier2 padded = ModifierKt.paddingEach(Insets2.companion, 0.0F, 14.0F, 0.0F, 10.0F, 5);
-            BoxScopeState columnPolicy = RememberContainer.rememberSlot(spacing, EmptyMarker2.start, impl, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            RecompositionScope scope = impl.currentRecompositionScope();
-            Modifier2 materialized = BuiltinSerializers.materialize(impl, padded);
-            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
-            impl.updateRootMetrics();
-            if (impl.inserting) {
-                impl.createNode(constructor);
-            } else {
-                impl.useNode();
-            }
-            ComposerUtils2.updateNode(impl, LayoutNodeDefaults.setMeasurePolicy, columnPolicy);
-            ComposerUtils2.updateNode(impl, LayoutNodeDefaults.setResolvedLocals, scope);
-            Integer integer = hashCode;
-            ComposerUtils2.updateNode(impl, LayoutNodeDefaults.setCompositeKeyHash, integer);
-            ComposerUtils2.applyKeyHash(impl, LayoutNodeDefaults.applyCompositeKeyHash);
-            ComposerUtils2.updateNode(impl, LayoutNodeDefaults.setModifier, materialized);
-            String title = StringResources.stringResource(impl, R.string.guided_connect_title);
-            AppTextStyles styles = AppTypography.typography;
-            TextStyle2 bodyLarge = styles.bodyLarge;
-            long titleSize = MathUtils.sp(28);
-            FontWeight bold = FontWeight.bold;
-            Text.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.merge(bodyLarge, ColorValue.neutral, titleSize, bold, null, 0L, null, null, 0, 0L, null, 16777208), impl, 0, 0, 131070);
-            String subtitle = StringResources.stringResource(impl, R.string.guided_connect_subtitle);
-            TextStyle2 bodyMedium = styles.bodyMedium;
-            long subtitleSize = MathUtils.sp(15);
-            Text.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.merge(bodyMedium, StoreColors.textMuted, subtitleSize, null, null, 0L, null, null, 0, 0L, null, 16777212), impl, 0, 0, 131070);
-            impl.endGroup(true);
-        } else {
-            impl.burstSecondChanceState();
-        }
-        RecordComposerForScope restart = impl.endRestartGroup();
-        if (restart != null) {
-            restart.block = new IntLambda(changed, 6);
         }
     }
 

@@ -3,6 +3,7 @@ package com.telvito.telvito
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.Upload
@@ -27,7 +28,7 @@ import unnamed.SignedInApp
  * The guided setup from the Home dashboard's hero: pick a product, upload a photo as the design, see
  * it rendered on the product, create the product, connect the store and publish; the stand-in
  * backend holds the created product, publishing. The design studio: text to image, remix and the
- * stock library.
+ * stock library (its next page at the grid's end).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidedSetupJourneyTest {
@@ -135,8 +136,11 @@ class GuidedSetupJourneyTest {
         screen.click(text = "Start over")
         screen.click(text = "Stock library")
         screen.awaitText("Your designs")
-        screen.click(text = "Load more")
-        screen.await("the last page") { "Load more" !in screen.texts() && "Your designs" in screen.texts() }
+        // The first commit's library sheet: its grid asks for the next page once it shows its last image.
+        val grid = { screen.find { SemanticsActions.ScrollToIndex in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.TestTag) == "guided_library_image" } } }
+        grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(23)
+        screen.await("the next page") { runCatching { grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(24) }.isSuccess }
+        grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
         screen.click(tag = "guided_library_image")
         screen.awaitText("See it on the product")
         screen.click(text = "See it on the product")
