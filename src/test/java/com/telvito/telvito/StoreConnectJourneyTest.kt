@@ -7,7 +7,11 @@ import com.telvito.stubs.long
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
 import com.telvito.stubs.with
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.EventRepository
 import unnamed.PreferencesProvider
 import unnamed.SignedInApp
 
@@ -114,9 +119,16 @@ class StoreConnectJourneyTest {
         screen.tap("connect_continue")
         val page = browserPage(screen)
         // Back from the browser before finishing there: the screen resumes, checks the stores and
-        // finds no connection; once it is finished in the browser, Try again checks again.
+        // finds no connection, then loads the store list once more (two lists since the return); once
+        // it is finished in the browser, Try again checks again. It is finished there after that list
+        // came, as the user's time in the browser lets it come: a list read before and coming after
+        // Try again would be taken for Try again's check, whose own list then finds none asked for.
+        val stores = app.koin.get<EventRepository>().events
+        var lists = 0
+        stores.drop(stores.replayCache.size).onEach { lists++ }.launchIn(controller.get().lifecycleScope)
         controller.pause().resume()
         screen.awaitText("Could not connect Etsy")
+        screen.await("the check's store lists") { lists >= 2 }
         assertTrue(app.server.completeConnection(page.getQueryParameter("state")!!))
         screen.click(tag = "connect_try_again")
         screen.awaitText("Your Etsy store is connected")
