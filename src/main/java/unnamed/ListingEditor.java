@@ -5,10 +5,15 @@ import com.telvito.model.local.SingleMyProduct.SalesChannelProperties;
 import com.telvito.model.local.SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation;
 import com.telvito.model.local.SingleMyProduct.SalesChannelProperties.TikTokPersonalisation;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -376,6 +381,435 @@ public final class ListingEditor {
         }
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withVisible(stateHolder, visible), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    /** The product's shipping template (Amazon's, from the store's templates). */
+    public static SingleMyProductState setSectionName(SingleMyProductState singleMyProductState, String value) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withShippingTemplateId(stateHolder, value), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    /**
+     * Stores profileId on the product and selects the first shipping profile whose template id,
+     * written in decimal, equals profileId. A null profileId, or no match, clears the selected
+     * profile. Example: id 42 matches "42" but not "042", and a null id never matches.
+     */
+    public static SingleMyProductState selectVariant(SingleMyProductState singleMyProductState, String profileId) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        Iterable<SingleMyProduct.ShippingProfile> shippingProfiles = (Iterable<SingleMyProduct.ShippingProfile>) singleMyProductState.shippingProfiles;
+        SingleMyProduct updatedHolder = SingleMyProductCopies.withShippingTemplateId(stateHolder, profileId);
+        SingleMyProduct.ShippingProfile shippingProfile = null;
+        if (profileId != null) {
+            for (SingleMyProduct.ShippingProfile candidate : shippingProfiles) {
+                Long id = candidate.getShippingTemplateId();
+                if (ClassUtils.areEqual(id != null ? String.valueOf(id.longValue()) : null, profileId)) {
+                    shippingProfile = candidate;
+                    break;
+                }
+            }
+        }
+        return SingleMyProductState.copy(singleMyProductState, false, null, null, updatedHolder, null, null,
+                null, null, false, false, null, null, null, null, null,
+                null, null, null, null, null, null, shippingProfile, false, false, false, null, false, null, null,
+                null, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, false, false, false, false, false, null, false, null, null,
+                -2097161, 536870911);
+    }
+
+    /** What the variant editor's price field sets (the price, the profit or the margin). */
+    public static SingleMyProductState setProductionPartner(SingleMyProductState singleMyProductState,
+            PriceType productionPartner) {
+        return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
+                false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
+                false, false, false, false, false, false, null, false, null, null, null, productionPartner, null, null,
+                null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, -1,
+                536868863);
+    }
+
+    // The publish details' sync flags (BooleanSetter's kinds name the field).
+    public static SingleMyProductState setPersonalisable(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 10));
+    }
+
+    public static SingleMyProductState setHasVariations(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 6));
+    }
+
+    public static SingleMyProductState setIsCustomizable(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 5));
+    }
+
+    public static SingleMyProductState setIncludesTax(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 3));
+    }
+
+    public static SingleMyProductState setShipsFree(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 9));
+    }
+
+    public static SingleMyProductState setRequiresCustomisation(SingleMyProductState singleMyProductState,
+            boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 8));
+    }
+
+    public static SingleMyProductState setFlag(SingleMyProductState singleMyProductState, boolean value) {
+        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 4));
+    }
+
+    /**
+     * Missing publish details are replaced by defaults with empty lists before mapping. A new
+     * state is built only when the mapped settings differ by equals, so a mapper that changes
+     * nothing returns the same instance.
+     */
+    public static SingleMyProductState updateShippingSettings(SingleMyProductState singleMyProductState,
+            Function1 mapper) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SingleMyProduct.PublishDetails shippingSettings = stateHolder.getPublishDetails();
+            if (shippingSettings == null) {
+                shippingSettings = new SingleMyProduct.PublishDetails(null, null, null, null, null, null, null,
+                        CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            }
+            SingleMyProduct.PublishDetails updatedSettings = (SingleMyProduct.PublishDetails) mapper.invoke(shippingSettings);
+            if (!ClassUtils.areEqual(updatedSettings, shippingSettings)) {
+                return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                        SingleMyProductCopies.withPublishDetails(stateHolder, updatedSettings), null, null,
+                        null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                        false, false, null, false, null, null, -9, 536870911);
+            }
+        }
+        return singleMyProductState;
+    }
+
+    /**
+     * Does nothing without a product or publish details; unlike updateShippingSettings it creates
+     * no default settings. Selecting appends the id only if it is absent; deselecting removes its
+     * first occurrence.
+     */
+    public static SingleMyProductState toggleShippingMethod(SingleMyProductState singleMyProductState, int methodId,
+            boolean selected) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SingleMyProduct.PublishDetails shippingSettings = stateHolder.getPublishDetails();
+            if (shippingSettings != null) {
+                List<Integer> methods = CollectionsKt.toMutableList((Collection<Integer>) shippingSettings.getShippingMethods());
+                if (selected) {
+                    if (!methods.contains(methodId)) {
+                        methods.add(Integer.valueOf(methodId));
+                    }
+                } else {
+                    // Boxing selects remove(Object). Passing the plain int would remove by
+                    // position instead.
+                    methods.remove(Integer.valueOf(methodId));
+                }
+                return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                        SingleMyProductCopies.withPublishDetails(stateHolder, SingleMyProductCopies.withShippingMethods(shippingSettings, methods)), null, null,
+                        null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                        false, false, null, false, null, null, -9, 536870911);
+            }
+        }
+        return singleMyProductState;
+    }
+
+    /**
+     * Toggles optionId in BigCommerce's categories: if present, every copy is removed; otherwise
+     * it is appended at the end. Missing properties, a missing channel or a null list are treated
+     * as empty and created.
+     */
+    public static SingleMyProductState toggleOption(SingleMyProductState singleMyProductState, int optionId) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+        SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+        LayerBasedPersonalisation currentGroup = listingAttributes.getBigCommerce();
+        LayerBasedPersonalisation attributeGroup = currentGroup == null ? new LayerBasedPersonalisation() : currentGroup;
+        List<Integer> optionIds = attributeGroup.getCategories();
+        if (optionIds == null) {
+            optionIds = CollectionsKt.emptyList();
+        }
+        List<Integer> updatedIds;
+        if (optionIds.contains(optionId)) {
+            updatedIds = new ArrayList<>();
+            for (Integer next : optionIds) {
+                if (next.intValue() == optionId) {
+                    continue;
+                }
+                updatedIds.add(next);
+            }
+        } else {
+            updatedIds = CollectionsKt.plus(optionIds, optionId);
+        }
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withBigCommerce(listingAttributes,
+                        SingleMyProductCopies.withCategories(attributeGroup, updatedIds))), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    /**
+     * Toggles value in Shopify's collections, with null-aware equality. If present, every copy is
+     * removed; otherwise it is appended. Missing containers are treated as empty and created.
+     */
+    public static SingleMyProductState toggleAllowedValue(SingleMyProductState singleMyProductState, String value) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+        SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+        LayerBasedPersonalisation currentGroup = listingAttributes.getShopify();
+        LayerBasedPersonalisation attributeGroup = currentGroup == null ? new LayerBasedPersonalisation() : currentGroup;
+        List<String> allowedValues = attributeGroup.getCollections();
+        if (allowedValues == null) {
+            allowedValues = CollectionsKt.emptyList();
+        }
+        List<String> updatedValues;
+        if (allowedValues.contains(value)) {
+            updatedValues = new ArrayList<>();
+            for (String next : allowedValues) {
+                if (!ClassUtils.areEqual(next, value)) {
+                    updatedValues.add(next);
+                }
+            }
+        } else {
+            updatedValues = CollectionsKt.plus(allowedValues, value);
+        }
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withShopify(listingAttributes,
+                        SingleMyProductCopies.withCollections(attributeGroup, updatedValues))), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    /**
+     * Flips membership of id in the selected sizes: a present id is removed and an absent one is
+     * added.
+     */
+    public static SingleMyProductState toggleExcludedId(SingleMyProductState singleMyProductState, int id) {
+        Set excludedIds = singleMyProductState.selectedSizeIds;
+        return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
+                false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
+                false, false, false, false, false, false, null, false, null, null,
+                excludedIds.contains(Integer.valueOf(id)) ? SetsKt.minus(excludedIds, Integer.valueOf(id))
+                        : SetsKt.plus(excludedIds, Integer.valueOf(id)),
+                null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false,
+                null, null, -1, 536869887);
+    }
+
+    /**
+     * Replaces Amazon's bullet point at index, or appends when index equals the current size. Any
+     * other index, negative included, leaves the state unchanged. Example: with 2 bullet points,
+     * index 1 replaces, index 2 appends and index 3 is ignored.
+     */
+    public static SingleMyProductState setImageUrl(SingleMyProductState singleMyProductState, int index, String url) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SalesChannelProperties listingAttributes = stateHolder.getSalesChannelProperties();
+            SalesChannelProperties.AmazonProperties imageList;
+            List<String> updatedUrls;
+            if (listingAttributes != null && (imageList = listingAttributes.getAmazon()) != null) {
+                // Copies the list so the current bullet points are not modified in place.
+                updatedUrls = new ArrayList<>(imageList.getBulletPoints());
+            } else {
+                updatedUrls = new ArrayList<>();
+            }
+            if (index >= 0 && index <= updatedUrls.size() - 1) {
+                updatedUrls.set(index, url);
+            } else {
+                if (index != updatedUrls.size()) {
+                    return singleMyProductState;
+                }
+                updatedUrls.add(url);
+            }
+            singleMyProductState = setImages(singleMyProductState, updatedUrls);
+        }
+        return singleMyProductState;
+    }
+
+    /**
+     * Replaces Amazon's bullet points but keeps its single variation flag and brand name. Without
+     * Amazon's properties both are null.
+     */
+    public static SingleMyProductState setImages(SingleMyProductState singleMyProductState, List images) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+        SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+        SalesChannelProperties.AmazonProperties imageList = listingAttributes.getAmazon();
+        if (imageList == null) {
+            imageList = new SalesChannelProperties.AmazonProperties(CollectionsKt.listOf(""), null, null);
+        }
+        Boolean enabled = imageList.getSingleVariation();
+        String label = imageList.getBrandName();
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withAmazon(listingAttributes,
+                        new SalesChannelProperties.AmazonProperties(images, enabled, label))), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    /** Squarespace's store page, with its properties made when missing. */
+    public static SingleMyProductState setPersonalisationInstructions(SingleMyProductState singleMyProductState,
+            String instructions) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+        SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+        LayerBasedPersonalisation attributeGroup = listingAttributes.getSquarespace();
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withSquarespace(listingAttributes,
+                        SingleMyProductCopies.withStorePage(attributeGroup == null ? new LayerBasedPersonalisation() : attributeGroup,
+                                instructions))), null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                false, false, null, false, null, null, -9, 536870911);
+    }
+
+    public static SingleMyProductState setPlatformValuesText(SingleMyProductState singleMyProductState, IntegrationType store,
+            String value) {
+        return updatePlatformData(singleMyProductState, store, new StringUpdater(value, 8));
+    }
+
+    public static SingleMyProductState setPlatformValuesNumber(SingleMyProductState singleMyProductState, IntegrationType store,
+            int value) {
+        return updatePlatformData(singleMyProductState, store, new IntUpdater(value, 5));
+    }
+
+    /**
+     * Uses the channel's ordinal: 0 (Shopify) updates Shopify's personalisation and 12 (the
+     * storefront) the storefront's. Any other channel leaves the state unchanged. A missing channel
+     * or personalisation is created before mapping.
+     */
+    public static SingleMyProductState updatePlatformData(SingleMyProductState singleMyProductState, IntegrationType store,
+            Function1 mapper) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+            SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+            int ordinal = store.ordinal();
+            SalesChannelProperties updatedAttributes;
+            if (ordinal != 0) {
+                if (ordinal != 12) {
+                    return singleMyProductState;
+                }
+                LayerBasedPersonalisation currentGroup = listingAttributes.getStorefront();
+                LayerBasedPersonalisation attributeGroup = currentGroup == null ? new LayerBasedPersonalisation() : currentGroup;
+                LayerBasedPersonalisation.Personalisation values = attributeGroup.getPersonalisation();
+                updatedAttributes = SingleMyProductCopies.withStorefront(listingAttributes,
+                        SingleMyProductCopies.withPersonalisation(attributeGroup,
+                                (LayerBasedPersonalisation.Personalisation) mapper.invoke(
+                                        values == null ? new LayerBasedPersonalisation.Personalisation() : values)));
+            } else {
+                LayerBasedPersonalisation currentGroup = listingAttributes.getShopify();
+                LayerBasedPersonalisation attributeGroup = currentGroup == null ? new LayerBasedPersonalisation() : currentGroup;
+                LayerBasedPersonalisation.Personalisation values = attributeGroup.getPersonalisation();
+                updatedAttributes = SingleMyProductCopies.withShopify(listingAttributes,
+                        SingleMyProductCopies.withPersonalisation(attributeGroup,
+                                (LayerBasedPersonalisation.Personalisation) mapper.invoke(
+                                        values == null ? new LayerBasedPersonalisation.Personalisation() : values)));
+            }
+            return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                    SingleMyProductCopies.withProperties(stateHolder, updatedAttributes), null, null,
+                    null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                    false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                    false, false, null, false, null, null, -9, 536870911);
+        }
+        return singleMyProductState;
+    }
+
+    /**
+     * Store index 3 (eBay) sets the free shipping flag on eBay's properties and index 4 (Etsy) on
+     * Etsy's, creating either one when missing. Any other store, or no store, leaves the state
+     * unchanged.
+     */
+    public static SingleMyProductState setPlatformFlag(SingleMyProductState singleMyProductState, boolean enabled) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+            SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+            StoreInfo selectedStore = singleMyProductState.selectedStore;
+            IntegrationType store;
+            if (selectedStore != null) {
+                store = IntegrationType.Companion.fromSalesChannelId(selectedStore.getSalesChannelId());
+            } else {
+                store = null;
+            }
+            int storeIndex;
+            if (store == null) {
+                storeIndex = -1;
+            } else {
+                storeIndex = WhenMappings.$SwitchMap$unnamed$Store[store.ordinal()];
+            }
+            SalesChannelProperties updatedAttributes;
+            if (storeIndex != 3) {
+                if (storeIndex != 4) {
+                    return singleMyProductState;
+                }
+                LayerBasedPersonalisation productInfo = listingAttributes.getEtsy();
+                updatedAttributes = SingleMyProductCopies.withEtsy(listingAttributes, SingleMyProductCopies.withFreeShipping(
+                        productInfo != null ? productInfo : new LayerBasedPersonalisation(), Boolean.valueOf(enabled)));
+            } else {
+                LayerBasedPersonalisation shopAttributes = listingAttributes.getEbay();
+                updatedAttributes = SingleMyProductCopies.withEbay(listingAttributes, SingleMyProductCopies.withFreeShipping(
+                        shopAttributes != null ? shopAttributes : new LayerBasedPersonalisation(), Boolean.valueOf(enabled)));
+            }
+            return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                    SingleMyProductCopies.withProperties(stateHolder, updatedAttributes), null, null,
+                    null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                    false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+                    false, false, null, false, null, null, -9, 536870911);
+        }
+        return singleMyProductState;
+    }
+
+    /** Etsy's offsite ads, with Etsy's properties made when missing. */
+    public static SingleMyProductState setPriceAmount(SingleMyProductState singleMyProductState, Double price) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder == null) {
+            return singleMyProductState;
+        }
+        SalesChannelProperties current = stateHolder.getSalesChannelProperties();
+        SalesChannelProperties listingAttributes = current == null ? new SalesChannelProperties() : current;
+        LayerBasedPersonalisation productInfo = listingAttributes.getEtsy();
+        return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withEtsy(listingAttributes,
+                        SingleMyProductCopies.withOffsiteAdds(productInfo != null ? productInfo : new LayerBasedPersonalisation(), price))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,

@@ -135,6 +135,19 @@ class ListingEditorViewModel(
             is EtsyFieldEditTapped -> selectPersonalisationField(event.fieldId)
             is ShowMockupsLibraryEvent -> uiState.update { ListingEditor.setIsPrivate(it, event.show) }
             is ShareMockupSettings -> uiState.update { it.copy(showShareMockup = event.show, shareSelectedMockupId = event.mockupId) }
+            is ProductVisibility -> uiState.update { ListingEditor.setVisible(it, event.isVisible) }
+            is SetPriceTypeAction -> uiState.update { ListingEditor.setProductionPartner(it, event.priceType) }
+            is ShippingMethodToggle -> uiState.update { ListingEditor.toggleShippingMethod(it, event.methodId, event.enabled) }
+            is ToggleBigCommerceCategory -> uiState.update { ListingEditor.toggleOption(it, event.categoryId) }
+            is ToggleShopifyCollection -> uiState.update { ListingEditor.toggleAllowedValue(it, event.collectionId) }
+            is UpdateAmazonBulletPoint -> uiState.update { ListingEditor.setImageUrl(it, event.index, event.value) }
+            is UpdateChannelInstructions -> uiState.update { ListingEditor.setPlatformValuesText(it, event.channel, event.text) }
+            // The publish details' sync flags (BooleanSetter's kinds).
+            is SyncMockupsAction -> uiState.update { ListingEditor.setIncludesTax(it, event.enabled) }
+            is SetSyncInventory -> uiState.update { ListingEditor.setFlag(it, event.enabled) }
+            is SetSyncProductTitle -> uiState.update { ListingEditor.setIsCustomizable(it, event.enabled) }
+            is SetSyncProductDescriptionCommand -> uiState.update { ListingEditor.setHasVariations(it, event.enabled) }
+            is SetSyncShippingProfileAction -> uiState.update { ListingEditor.setPersonalisable(it, event.enabled) }
         }
     }
 

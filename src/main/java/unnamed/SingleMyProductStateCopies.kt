@@ -107,12 +107,26 @@ object SingleMyProductCopies {
     @JvmStatic fun withTypeAndProperties(p: SingleMyProduct, type: String?, properties: SingleMyProduct.SalesChannelProperties?) =
         p.copy(type = type, salesChannelProperties = properties)
     @JvmStatic fun withProperties(p: SingleMyProduct, properties: SingleMyProduct.SalesChannelProperties?) = p.copy(salesChannelProperties = properties)
+    @JvmStatic fun withShippingTemplateId(p: SingleMyProduct, id: String?) = p.copy(shippingTemplateId = id)
+    @JvmStatic fun withPublishDetails(p: SingleMyProduct, details: SingleMyProduct.PublishDetails?) = p.copy(publishDetails = details)
+    @JvmStatic fun withShippingMethods(p: SingleMyProduct.PublishDetails, methods: List<Int>) = p.copy(shippingMethods = methods)
 
     /** The sales channels' properties with one channel's replaced. */
     @JvmStatic fun withStorefront(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(storefront = v)
     @JvmStatic fun withEtsy(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(etsy = v)
     @JvmStatic fun withTikTok(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.TikTokPersonalisation?) = p.copy(tikTok = v)
     @JvmStatic fun withShopify(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(shopify = v)
+    @JvmStatic fun withEbay(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(ebay = v)
+    @JvmStatic fun withAmazon(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.AmazonProperties?) = p.copy(amazon = v)
+    @JvmStatic fun withBigCommerce(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(bigCommerce = v)
+    @JvmStatic fun withSquarespace(p: SingleMyProduct.SalesChannelProperties, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation?) = p.copy(squarespace = v)
+
+    /** A channel's properties with one field replaced. */
+    @JvmStatic fun withFreeShipping(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: Boolean?) = p.copy(freeShipping = v)
+    @JvmStatic fun withCollections(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: List<String>?) = p.copy(collections = v)
+    @JvmStatic fun withOffsiteAdds(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: Double?) = p.copy(offsiteAdds = v)
+    @JvmStatic fun withStorePage(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: String?) = p.copy(storePage = v)
+    @JvmStatic fun withCategories(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: List<Int>?) = p.copy(categories = v)
 
     /** A channel's properties with its personalisation replaced. */
     @JvmStatic fun withPersonalisation(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation?) =
@@ -121,4 +135,36 @@ object SingleMyProductCopies {
     /** A personalisation with its instructions and buyer response limit replaced. */
     @JvmStatic fun withInstructions(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation, instructions: String?, limit: Int?) =
         p.copy(instructions = instructions, buyerResponseLimit = limit)
+}
+
+/**
+ * The reducers' setters (ListingEditor's `new BooleanSetter(value, kind)`, `new StringUpdater(value, kind)`,
+ * `new IntUpdater(value, kind)`), missing from the first commit; the kind names the field. BooleanSetter sets
+ * one of the publish details' sync flags (kinds 3, 4, 5, 6, 8, 9 and 10 in the fields' order: mockups,
+ * inventory, title, description, tags, key features, shipping template); StringUpdater kind 8 and IntUpdater
+ * kind 5 set a channel personalisation's instructions and buyer response limit.
+ */
+class BooleanSetter(private val value: Boolean, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(target: Any?): Any? {
+        val d = target as SingleMyProduct.PublishDetails
+        return when (kind) {
+            3 -> d.copy(mockup = value)
+            4 -> d.copy(inventory = value)
+            5 -> d.copy(name = value)
+            6 -> d.copy(description = value)
+            8 -> d.copy(tags = value)
+            9 -> d.copy(keyFeatures = value)
+            else -> d.copy(shippingTemplate = value)
+        }
+    }
+}
+
+class StringUpdater(private val value: String, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(target: Any?): Any? =
+        (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(instructions = value)
+}
+
+class IntUpdater(private val value: Int, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(target: Any?): Any? =
+        (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(buyerResponseLimit = value)
 }

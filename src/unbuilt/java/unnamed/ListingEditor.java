@@ -1,7 +1,8 @@
 package unnamed;
 
-// The product page's reducers the view model calls (removeTag, addTag, setTitleIfValid, normalizeProductType, ...)
-// are in src/main/java/unnamed/ListingEditor.java; the rest of the merged class stays here.
+// The product page's reducers the view model calls (removeTag, addTag, setTitleIfValid, normalizeProductType,
+// toggleOption, setImages, updatePlatformData, ...) are in src/main/java/unnamed/ListingEditor.java; the rest of
+// the merged class stays here.
 
 import android.graphics.Insets;
 import android.graphics.Path;
@@ -68,20 +69,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 | (long) (fourth & 0x7fff) << 45 | 0x8000000000000000L;
     }
 
-    public static SingleMyProductState setSectionName(SingleMyProductState singleMyProductState, String value) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, value, null, null,
-                        null, 1044479), null, null,
-                null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
-                false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, false, null, null, -9, 536870911);
-    }
-
     public static SingleMyProductState setSkuPattern(SingleMyProductState singleMyProductState, String sku) {
         StateHolder stateHolder = singleMyProductState.singleProduct;
         if (stateHolder == null) {
@@ -93,37 +80,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 null, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, -9,
                 536870911);
-    }
-
-    /**
-     * Stores profileId on the product and selects the first shipping profile whose id, written in
-     * decimal, equals profileId. A null profileId, or no match, clears the selected profile.
-     * Example: id 42 matches "42" but not "042", and a null id never matches.
-     */
-    public static SingleMyProductState selectVariant(SingleMyProductState singleMyProductState, String profileId) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        Iterable<ShippingProfile> shippingProfiles = (Iterable<ShippingProfile>) singleMyProductState.shippingProfiles;
-        StateHolder updatedHolder = StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null,
-                null, profileId, null, null, null, 1044479);
-        ShippingProfile shippingProfile = null;
-        if (profileId != null) {
-            for (ShippingProfile candidate : shippingProfiles) {
-                Long id = candidate.id;
-                if (ClassUtils.areEqual(id != null ? String.valueOf(id.longValue()) : null, profileId)) {
-                    shippingProfile = candidate;
-                    break;
-                }
-            }
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, updatedHolder, null, null,
-                null, null, false, false, null, null, null, null, null,
-                null, null, null, null, null, null, shippingProfile, false, false, false, null, false, null, null,
-                null, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
-                null, null, null, null, null, null, false, false, false, false, false, null, false, null, null,
-                -2097161, 536870911);
     }
 
     public static SingleMyProductState setVariantPrice(SingleMyProductState singleMyProductState, String price) {
@@ -167,271 +123,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
             }
         }
         return singleMyProductState;
-    }
-
-    public static SingleMyProductState setProductionPartner(SingleMyProductState singleMyProductState,
-            ProductionPartner productionPartner) {
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, productionPartner, null, null,
-                null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, -1,
-                536868863);
-    }
-
-    public static SingleMyProductState setPersonalisable(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 10));
-    }
-
-    public static SingleMyProductState setHasVariations(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 6));
-    }
-
-    public static SingleMyProductState setIsCustomizable(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 5));
-    }
-
-    public static SingleMyProductState setIncludesTax(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 3));
-    }
-
-    public static SingleMyProductState setShipsFree(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 9));
-    }
-
-    public static SingleMyProductState setRequiresCustomisation(SingleMyProductState singleMyProductState,
-            boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 8));
-    }
-
-    public static SingleMyProductState setFlag(SingleMyProductState singleMyProductState, boolean value) {
-        return updateShippingSettings(singleMyProductState, new BooleanSetter(value, 4));
-    }
-
-    /**
-     * Creates the listing attributes and personalisation group with defaults when missing, then
-     * writes the instructions.
-     */
-    public static SingleMyProductState setPersonalisationInstructions(SingleMyProductState singleMyProductState,
-            String instructions) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        AttributeGroup attributeGroup = listingAttributes.personalisationAttributes;
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null, null, null, null, null, null, null,
-                                AttributeGroup.copy$default(
-                                        attributeGroup == null ? new AttributeGroup(127, null) : attributeGroup, null,
-                                        null, instructions, null, null, 111),
-                                255),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
-                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    /**
-     * Toggles optionId in the option attribute ids: if present, every copy is removed; otherwise
-     * it is appended at the end. Missing attributes, a missing group or a null list are treated as
-     * empty and created.
-     */
-    public static SingleMyProductState toggleOption(SingleMyProductState singleMyProductState, int optionId) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        AttributeGroup currentGroup = listingAttributes.optionAttributes;
-        AttributeGroup attributeGroup = currentGroup == null ? new AttributeGroup(127, null) : currentGroup;
-        List optionIds = attributeGroup.optionIds;
-        if (optionIds == null) {
-            optionIds = EmptyCollections.emptyList;
-        }
-        ArrayList updatedIds;
-        if (optionIds.contains(optionId)) {
-            updatedIds = new ArrayList<>();
-            Iterator iterator = optionIds.iterator();
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                if (((Number) next).intValue() == optionId) {
-                    continue;
-                }
-                updatedIds.add(next);
-            }
-        } else {
-            updatedIds = CollectionUtils.plus(optionIds, optionId);
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null, null, null, null, null, null, null,
-                                AttributeGroup.copy$default(attributeGroup, null, null, null, updatedIds, null, 95),
-                                null, 383),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, null, false, null, null, null, false, false, false, false,
-                false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    /**
-     * Does nothing without a product or publish details; unlike updateShippingSettings it creates
-     * no default settings. Selecting appends the id only if it is absent; deselecting removes its
-     * first occurrence.
-     */
-    public static SingleMyProductState toggleShippingMethod(SingleMyProductState singleMyProductState, int methodId,
-            boolean selected) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ShippingSettings shippingSettings = stateHolder.publishDetails;
-            if (shippingSettings != null) {
-                ArrayList methods = CollectionUtils.toMutableList(shippingSettings.shippingMethods);
-                if (selected) {
-                    if (!methods.contains(methodId)) {
-                        methods.add(Integer.valueOf(methodId));
-                    }
-                } else {
-                    // Boxing selects remove(Object). Passing the plain int would remove by
-                    // position instead.
-                    methods.remove(Integer.valueOf(methodId));
-                }
-                return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                        StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null,
-                                null, null,
-                                ShippingSettings.copy$default(shippingSettings, null, null, null, null, null, null,
-                                        null, methods, 255),
-                                786431),
-                        null, null, null, null,
-                        false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                        false, false, null, false, null, null, null, false, false, false, false, false, false, false,
-                        null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                        false, false, false, false, null, false, null, null, -9, 536870911);
-            }
-        }
-        return singleMyProductState;
-    }
-
-    /**
-     * Toggles value in the marketplace allowed values, with null-aware equality. If present, every
-     * copy is removed; otherwise it is appended. Missing containers are treated as empty and
-     * created.
-     */
-    public static SingleMyProductState toggleAllowedValue(SingleMyProductState singleMyProductState, String value) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        AttributeGroup currentGroup = listingAttributes.marketplaceAttributes;
-        AttributeGroup attributeGroup = currentGroup == null ? new AttributeGroup(127, null) : currentGroup;
-        List allowedValues = attributeGroup.allowedValues;
-        if (allowedValues == null) {
-            allowedValues = EmptyCollections.emptyList;
-        }
-        ArrayList updatedValues;
-        if (allowedValues.contains(value)) {
-            updatedValues = new ArrayList<>();
-            Iterator iterator = allowedValues.iterator();
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                if (!ClassUtils.areEqual((String) next, value)) {
-                    updatedValues.add(next);
-                }
-            }
-        } else {
-            updatedValues = CollectionUtils.plus(allowedValues, value);
-        }
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null, null, null,
-                                AttributeGroup.copy$default(attributeGroup, null, updatedValues, null, null, null, 125),
-                                null, null, null, null, 503),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, null, false, null, null, null, false, false, false, false,
-                false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    /**
-     * Flips membership of id in excludedIds: a present id is removed and an absent one is added.
-     */
-    public static SingleMyProductState toggleExcludedId(SingleMyProductState singleMyProductState, int id) {
-        Set excludedIds = singleMyProductState.excludedIds;
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null, null, null, null, null, null,
-                false, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null,
-                excludedIds.contains(Integer.valueOf(id)) ? FloatConverter.minus(excludedIds, Integer.valueOf(id))
-                        : FloatConverter.plus(excludedIds, Integer.valueOf(id)),
-                null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false,
-                null, null, -1, 536869887);
-    }
-
-    /**
-     * Replaces the url at index, or appends when index equals the current size. Any other index,
-     * negative included, leaves the state unchanged. Example: with 2 urls, index 1 replaces, index
-     * 2 appends and index 3 is ignored.
-     */
-    public static SingleMyProductState setImageUrl(SingleMyProductState singleMyProductState, int index, String url) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ListingAttributes listingAttributes = stateHolder.listingAttributes;
-            ImageList2 imageList;
-            List urls;
-            List updatedUrls;
-            if (listingAttributes != null && (imageList = listingAttributes.images) != null
-                    && (urls = imageList.urls) != null) {
-                // Copies the list so the current image list is not modified in place.
-                updatedUrls = new ArrayList<>(urls);
-            } else {
-                updatedUrls = new ArrayList<>();
-            }
-            if (index >= 0 && index <= updatedUrls.size() - 1) {
-                updatedUrls.set(index, url);
-            } else {
-                if (index != updatedUrls.size()) {
-                    return singleMyProductState;
-                }
-                updatedUrls.add(url);
-            }
-            singleMyProductState = setImages(singleMyProductState, updatedUrls);
-        }
-        return singleMyProductState;
-    }
-
-    /**
-     * Replaces the urls but keeps the existing enabled flag and label. Without an image list both
-     * are null.
-     */
-    public static SingleMyProductState setImages(SingleMyProductState singleMyProductState, List images) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        ImageList2 imageList = listingAttributes.images;
-        if (imageList == null) {
-            imageList = new ImageList2(ListFactory.listOf(""), null, null);
-        }
-        Boolean enabled = imageList.enabled;
-        String label = imageList.label;
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null, null, null, null, null,
-                                new ImageList2(images, enabled, label), null, null, 479),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
-                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, false, false, null, false, null, null, -9, 536870911);
     }
 
     // Binary search over newline-separated entries for the one equal to the dot-joined labels.
@@ -535,19 +226,9 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
         return null;
     }
 
-    public static SingleMyProductState setPlatformValuesText(SingleMyProductState singleMyProductState, Store store,
-            String value) {
-        return updatePlatformData(singleMyProductState, store, new StringUpdater(value, 8));
-    }
-
     public static final StringEntry createStringEntry(String id, String name, String value, String label) {
         ArrayList entries = DefaultLists.entries;
         return new StringEntry(id, PropertyName.parse(name), value, label);
-    }
-
-    public static SingleMyProductState setPlatformValuesNumber(SingleMyProductState singleMyProductState, Store store,
-            int value) {
-        return updatePlatformData(singleMyProductState, store, new IntUpdater(value, 5));
     }
 
     /**
@@ -557,55 +238,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
     public static final int unpackField(int index, long packed) {
         int bits = PackedBounds.bits;
         return (int) (packed >> index * 15) & 0x7fff;
-    }
-
-    /**
-     * Uses Store ordinals directly: ordinal 0 updates marketplaceAttributes and ordinal 12 updates
-     * channelAttributes. Any other store leaves the state unchanged, so reordering the Store
-     * constants changes which group is written. A missing group or missing values are created
-     * before mapping.
-     */
-    public static SingleMyProductState updatePlatformData(SingleMyProductState singleMyProductState, Store store,
-            ValueMapper mapper) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ListingAttributes current = stateHolder.listingAttributes;
-            ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-            int ordinal = store.ordinal();
-            ListingAttributes updatedAttributes;
-            if (ordinal != 0) {
-                if (ordinal != 12) {
-                    return singleMyProductState;
-                }
-                AttributeGroup currentGroup = listingAttributes.channelAttributes;
-                AttributeGroup attributeGroup = currentGroup == null ? new AttributeGroup(127, null) : currentGroup;
-                AttributeValues values = attributeGroup.values;
-                updatedAttributes = ListingAttributes.copy$default(listingAttributes,
-                        AttributeGroup.copy$default(attributeGroup, null, null, null, null,
-                                (AttributeValues) mapper.invoke(
-                                        values == null ? new AttributeValues(null, null, null, null) : values),
-                                63),
-                        null, null, null, null, null, null, null, 510);
-            } else {
-                AttributeGroup currentGroup = listingAttributes.marketplaceAttributes;
-                AttributeGroup attributeGroup = currentGroup == null ? new AttributeGroup(127, null) : currentGroup;
-                AttributeValues values = attributeGroup.values;
-                updatedAttributes = ListingAttributes.copy$default(listingAttributes, null, null, null,
-                        AttributeGroup.copy$default(attributeGroup, null, null, null, null,
-                                (AttributeValues) mapper.invoke(
-                                        values == null ? new AttributeValues(null, null, null, null) : values),
-                                63),
-                        null, null, null, null, 503);
-            }
-            return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                    StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                            updatedAttributes, null, 983039),
-                    null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null,
-                    null, null, false, false, false, null, false, null, null, null, false, false, false, false, false,
-                    false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                    false, false, false, false, false, null, false, null, null, -9, 536870911);
-        }
-        return singleMyProductState;
     }
 
     /**
@@ -647,59 +279,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 false, null, null, null, false, false, false, false, false, false, false, null, false, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false,
                 null, null, -134217729, 536870911);
-    }
-
-    /**
-     * Store index 3 sets the enabled flag on shopAttributes and index 4 sets it on productInfo,
-     * creating either one when missing. Any other store, or no store, leaves the state unchanged.
-     */
-    public static SingleMyProductState setPlatformFlag(SingleMyProductState singleMyProductState, boolean enabled) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ListingAttributes current = stateHolder.listingAttributes;
-            ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-            ConnectedStore selectedStore = singleMyProductState.selectedStore;
-            Store store;
-            if (selectedStore != null) {
-                store = ComposerUtils2.getStore(selectedStore);
-            } else {
-                store = null;
-            }
-            int storeIndex;
-            if (store == null) {
-                storeIndex = -1;
-            } else {
-                storeIndex = WhenMappings.$SwitchMap$unnamed$Store[store.ordinal()];
-            }
-            ListingAttributes updatedAttributes;
-            if (storeIndex != 3) {
-                if (storeIndex != 4) {
-                    return singleMyProductState;
-                }
-                ProductInfo productInfo = listingAttributes.productInfo;
-                updatedAttributes = ListingAttributes.copy$default(listingAttributes, null,
-                        productInfo != null
-                                ? ProductInfo.copy$default(productInfo, Boolean.valueOf(enabled), null, null, 14)
-                                : new ProductInfo(Boolean.valueOf(enabled), null, 14),
-                        null, null, null, null, null, null, 509);
-            } else {
-                AttributeGroup shopAttributes = listingAttributes.shopAttributes;
-                updatedAttributes = ListingAttributes.copy$default(listingAttributes, null, null, null, null,
-                        shopAttributes != null
-                                ? AttributeGroup.copy$default(shopAttributes, Boolean.valueOf(enabled), null, null,
-                                        null, null, 126)
-                                : new AttributeGroup(126, Boolean.valueOf(enabled)),
-                        null, null, null, 495);
-            }
-            return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                    StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                            updatedAttributes, null, 983039),
-                    null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null,
-                    null, null, false, false, false, null, false, null, null, null, false, false, false, false, false,
-                    false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                    false, false, false, false, false, null, false, null, null, -9, 536870911);
-        }
-        return singleMyProductState;
     }
 
     public static SingleMyProductState setCustomField(SingleMyProductState singleMyProductState, String first,
@@ -852,55 +431,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
     public static SingleMyProductState setPlatformOptionNumber(SingleMyProductState singleMyProductState, Store store,
             String key, int value) {
         return updatePlatformAttribute(singleMyProductState, store, key, new IntUpdater(value, 6));
-    }
-
-    public static SingleMyProductState setPriceAmount(SingleMyProductState singleMyProductState, Double price) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder == null) {
-            return singleMyProductState;
-        }
-        ListingAttributes current = stateHolder.listingAttributes;
-        ListingAttributes listingAttributes = current == null ? new ListingAttributes(null, 511) : current;
-        ProductInfo productInfo = listingAttributes.productInfo;
-        return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null, null,
-                        ListingAttributes.copy$default(listingAttributes, null,
-                                productInfo != null ? ProductInfo.copy$default(productInfo, null, price, null, 13)
-                                        : new ProductInfo(null, price, 13),
-                                null, null, null, null, null, null, 509),
-                        null, 983039),
-                null, null, null, null, false, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-    }
-
-    /**
-     * Missing publish details are replaced by defaults with empty lists before mapping. A new
-     * state is built only when the mapped settings differ by equals, so a mapper that changes
-     * nothing returns the same instance.
-     */
-    public static SingleMyProductState updateShippingSettings(SingleMyProductState singleMyProductState,
-            ValueMapper mapper) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ShippingSettings shippingSettings = stateHolder.publishDetails;
-            if (shippingSettings == null) {
-                shippingSettings = new ShippingSettings(null, null, null, null, null, null, null,
-                        EmptyCollections.emptyList, EmptyCollections.emptyList);
-            }
-            ShippingSettings updatedSettings = (ShippingSettings) mapper.invoke(shippingSettings);
-            if (!ClassUtils.areEqual(updatedSettings, shippingSettings)) {
-                return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                        StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null, null,
-                                null, null, updatedSettings, 786431),
-                        null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
-                        null, null, null, false, false, false, null, false, null, null, null, false, false, false,
-                        false, false, false, false, null, false, null, null, null, null, null, null, null, null, null,
-                        null, null, null, false, false, false, false, false, null, false, null, null, -9, 536870911);
-            }
-        }
-        return singleMyProductState;
     }
 
     /**

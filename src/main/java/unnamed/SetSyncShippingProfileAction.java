@@ -31,6 +31,6 @@ public final class SetSyncShippingProfileAction implements ShippingToggleContrac
     @Override
     public final String toString() {
         // Yields "SetSyncShippingProfile(enabled=true)" or "...false)".
-        return HashUtils.concatBoolean("SetSyncShippingProfile(enabled=", ")", this.enabled);
+        return TextBuilder.wrap("SetSyncShippingProfile(enabled=", ")", this.enabled);
     }
 }

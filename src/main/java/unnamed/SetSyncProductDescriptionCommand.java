@@ -32,6 +32,6 @@ public final class SetSyncProductDescriptionCommand implements ShippingToggleCon
 
     @Override
     public final String toString() {
-        return HashUtils.formatBoolean("SetSyncProductDescription(enabled=", ")", this.enabled);
+        return TextBuilder.wrap("SetSyncProductDescription(enabled=", ")", this.enabled);
     }
 }

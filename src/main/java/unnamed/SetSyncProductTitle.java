@@ -32,6 +32,6 @@ public final class SetSyncProductTitle implements ShippingToggleContract {
     @Override
     public final String toString() {
         // Prints the flag inside "SetSyncProductTitle(enabled=" and ")".
-        return HashUtils.wrapBoolean("SetSyncProductTitle(enabled=", ")", this.enabled);
+        return TextBuilder.wrap("SetSyncProductTitle(enabled=", ")", this.enabled);
     }
 }

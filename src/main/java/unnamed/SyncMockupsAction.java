@@ -38,6 +38,6 @@ public final class SyncMockupsAction implements ShippingToggleContract {
     @Override
     public final String toString() {
         // Note that the text reads SetSyncMockups, not the class name.
-        return BuilderHelper.wrapBoolean("SetSyncMockups(enabled=", ")", this.enabled);
+        return TextBuilder.wrap("SetSyncMockups(enabled=", ")", this.enabled);
     }
 }

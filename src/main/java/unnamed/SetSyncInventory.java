@@ -33,6 +33,6 @@ public final class SetSyncInventory implements ShippingToggleContract {
 
     @Override
     public final String toString() {
-        return BuilderHelper.concatBoolean("SetSyncInventory(enabled=", ")", this.enabled);
+        return TextBuilder.wrap("SetSyncInventory(enabled=", ")", this.enabled);
     }
 }

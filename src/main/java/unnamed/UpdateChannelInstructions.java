@@ -4,17 +4,17 @@ package unnamed;
  * Action setting instruction text for one channel. Both the channel and the text must be non-null.
  */
 public final class UpdateChannelInstructions implements ShippingToggleContract {
-	public final Store channel;
+	public final IntegrationType channel;
 	public final String text;
 
-	public UpdateChannelInstructions(Store channel, String text) {
+	public UpdateChannelInstructions(IntegrationType channel, String text) {
 		channel.getClass();
 		text.getClass();
 		this.channel = channel;
 		this.text = text;
 	}
 
-	public final Store getChannel() {
+	public final IntegrationType getChannel() {
 		return this.channel;
 	}
 

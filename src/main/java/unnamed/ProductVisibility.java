@@ -34,6 +34,6 @@ public final class ProductVisibility implements ShippingToggleContract {
     @Override
     public final String toString() {
         // This produces "SetProductVisible(isVisible=true)" or the false variant.
-        return ToStringUtils.formatBoolean("SetProductVisible(isVisible=", ")", this.isVisible);
+        return TextBuilder.wrap("SetProductVisible(isVisible=", ")", this.isVisible);
     }
 }
