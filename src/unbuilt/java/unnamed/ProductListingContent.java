@@ -1,245 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-// Content of the product listing editor: a placeholder while loading, otherwise the listing sections.
-public final class ProductListingContent implements ComposeLambda {
-    public final MockupViewModel variations;
-    public final ProductEditState state;
-    public final Catalog scope;
-    public final StateHolder onSelectedChange;
-    public final StateHolder onTagChange;
-    public final StateHolder onMediaChange;
-    public final StateHolder onPriceChange;
-    public final StateHolder onShippingChange;
-    public final StateHolder onSkuChange;
-    public final StateHolder onOptionChange;
-
-    public ProductListingContent(
-        ProductEditState state,
-        MockupViewModel variations,
-        Catalog scope,
-        StateHolder onSelectedChange,
-        StateHolder onTagChange,
-        StateHolder onMediaChange,
-        StateHolder onPriceChange,
-        StateHolder onShippingChange,
-        StateHolder onSkuChange,
-        StateHolder onOptionChange
-    ) {
-        this.state = state;
-        this.variations = variations;
-        this.scope = scope;
-        this.onSelectedChange = onSelectedChange;
-        this.onTagChange = onTagChange;
-        this.onMediaChange = onMediaChange;
-        this.onPriceChange = onPriceChange;
-        this.onShippingChange = onShippingChange;
-        this.onSkuChange = onSkuChange;
-        this.onOptionChange = onOptionChange;
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        boolean isLoading = (Boolean) p2;
-        UiComposer composer = (UiComposer) p3;
-        int changed = (Integer) p4;
-        // The second argument's change state sits in the bits masked by 48; when the caller leaves
-        // them clear, they are filled here from the composer: 32 means the loading flag changed
-        // since the last composition, 16 means it did not.
-        if ((changed & 48) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(isLoading) ? 32 : 16;
-        }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        // The body is skipped only when bit 1 is clear and the masked bits 145 equal 144, meaning
-        // nothing relevant changed; any other combination recomposes the whole listing.
-        if (composerImpl.shouldUpdate(changed & 1, (changed & 145) != 144)) {
-            if (isLoading) {
-                // Each branch opens a group with its own distinct key so the composer can tell the
-                // loading placeholder from the listing content and swap between them.
-                composerImpl.startReplaceableGroup(1333862766);
-                JoystickInput.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.endGroup(false);
-            } else {
-                ProductEditState pes = this.state;
-                ProductDraft product = pes.product;
-                PriceFormat priceFormat = pes.priceFormat;
-                List deliveryOptions = pes.deliveryOptions;
-                List warehouses = pes.warehouses;
-                Store store = pes.store;
-                boolean isPublishing = pes.publishing;
-                boolean isSaving = pes.saving;
-                if (product != null) {
-                    composerImpl.startReplaceableGroup(-1599075642);
-                    Logger2 lambda = new Logger2(4);
-                    ContainerState container = RememberContainer.rememberPolicy(
-                        new BorderSpec(16.0f, true, lambda),
-                        Alignment2.CENTER, composerImpl, 6);
-                    // The key hash is folded into an int and stored on the column node so that
-                    // saved state can be matched back to this position.
-                    int composeReplaceGroup = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValueMap currentLocalMap = composerImpl.currentCompositionLocalMap();
-                    ColorStyle baseStyle = ColorStyle.DEFAULT;
-                    UiModifier modifier = FlowBuilders.materialize(composerImpl, baseStyle);
-                    Provider2 provider = ColumnSlots.createColumn;
-                    // A new column node is created only while inserting; on recomposition the
-                    // existing node is reused, and its policy, locals, key hash and modifier are
-                    // updated in place.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(provider);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Checks.set(composerImpl, ColumnSlots.setMeasurePolicy, container);
-                    Checks.set(composerImpl, ColumnSlots.setLocalValues, currentLocalMap);
-                    Integer composeReplaceGroup2 = composeReplaceGroup;
-                    Checks.set(composerImpl, ColumnSlots.setKeyHash, composeReplaceGroup2);
-                    Checks.applyKeyHash(composerImpl, ColumnSlots.checkKeyHash);
-                    Checks.set(composerImpl, ColumnSlots.setModifier, modifier);
-                    String title = product.title;
-                    String description = product.description;
-                    List mediaUrls = product.mediaUrls;
-                    String productType = product.productType;
-                    // When the edit state offers a region choice, the subscribers flag is the
-                    // inverse of the USA toggle; otherwise it is true only when the product's
-                    // region is "GLOBAL".
-                    boolean isSubscribers = pes.hasRegionChoice
-                        ? !pes.usaEnabled
-                        : Equality.areEqual(product != null ? product.region : null, "GLOBAL");
-                    Platform platform = store != null ? Checks.platformOf(store) : null;
-                    int platformIndex = platform == null
-                        ? -1
-                        : StoreSwitchMap.$SwitchMap$unnamed$Platform[platform.ordinal()];
-                    // Platform indexes 2 and 4 are treated as the same fulfillment kind here and
-                    // again in the shipping config check below.
-                    boolean isPrintful = platformIndex == 2 || platformIndex == 4;
-                    boolean disableSell = pes.disableSell;
-                    boolean variantsEnabled = pes.variantsEnabled;
-                    ProductDetailSections pricing = product.details;
-                    ShippingInfo shipping;
-                    List shippingCountries;
-                    if (pricing != null && (shipping = pricing.shipping) != null) {
-                        shippingCountries = shipping.countries;
-                    } else {
-                        shippingCountries = null;
-                    }
-                    // Every section is disabled while a save or a publish is in progress.
-                    boolean isEditable = !isSaving && !isPublishing;
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    Alignment2 empty = EmptySlot.EMPTY;
-                    // The remembered-value slots are read strictly in call order, so adding,
-                    // removing or reordering any remember step shifts every later slot and pairs
-                    // callbacks with the wrong slot.
-                    if (rememberedValue == empty) {
-                        StateHolder onSubscribersChange = this.onSelectedChange;
-                        rememberedValue = new StateLambda(onSubscribersChange, 27);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Provider2 onDisableSell = (Provider2) rememberedValue;
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == empty) {
-                        StateHolder onExportChange = this.onTagChange;
-                        rememberedValue2 = new StateLambda(onExportChange, 28);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    Provider2 onSubscribersSettingsChange = (Provider2) rememberedValue2;
-                    MockupViewModel viewModel = this.variations;
-                    boolean dirtyChange = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue3 = composerImpl.rememberedValue();
-                    // Callbacks that capture the view model are rebuilt when the view model
-                    // instance changes; callbacks that capture only a constructor holder are built
-                    // once and reused for the life of this group.
-                    if (dirtyChange || rememberedValue3 == empty) {
-                        rememberedValue3 = new ViewModelLambda(viewModel, 4);
-                        composerImpl.updateRememberedValue(rememberedValue3);
-                    }
-                    Callback1 onExportChange2 = (Callback1) rememberedValue3;
-                    boolean dirtyChange2 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue4 = composerImpl.rememberedValue();
-                    if (dirtyChange2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ViewModelLambda2(viewModel, 0);
-                        composerImpl.updateRememberedValue(rememberedValue4);
-                    }
-                    Provider2 onExportSettingsChange = (Provider2) rememberedValue4;
-                    boolean dirtyChange3 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue5 = composerImpl.rememberedValue();
-                    if (dirtyChange3 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ViewModelLambda2(viewModel, 1);
-                        composerImpl.updateRememberedValue(rememberedValue5);
-                    }
-                    Provider2 onDisableSellChange = (Provider2) rememberedValue5;
-                    Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (rememberedValue6 == empty) {
-                        StateHolder onDownloadQueueChange = this.onMediaChange;
-                        rememberedValue6 = new StateLambda(onDownloadQueueChange, 20);
-                        composerImpl.updateRememberedValue(rememberedValue6);
-                    }
-                    Provider2 onGenerateChange = (Provider2) rememberedValue6;
-                    boolean dirtyChange4 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (dirtyChange4 || rememberedValue7 == empty) {
-                        StateHolder onTypeChange = this.onPriceChange;
-                        rememberedValue7 = new StateViewModelLambda3(18, viewModel, onTypeChange);
-                        composerImpl.updateRememberedValue(rememberedValue7);
-                    }
-                    Callback2 onTypeChange2 = (Callback2) rememberedValue7;
-                    boolean dirtyChange5 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue8 = composerImpl.rememberedValue();
-                    if (dirtyChange5 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ViewModelLambda(viewModel, 17);
-                        composerImpl.updateRememberedValue(rememberedValue8);
-                    }
-                    ListingSections.ProductInfoSection(title, description, mediaUrls,
-                        shippingCountries, productType, isSubscribers, isPrintful, variantsEnabled,
-                        disableSell, onDisableSell, onSubscribersSettingsChange, onExportChange2,
-                        onExportSettingsChange, onDisableSellChange, onGenerateChange,
-                        onTypeChange2, (Callback1) rememberedValue8, isEditable, composerImpl, 805306368);
-                    boolean isPersonalised = Equality.areEqual(product.productKind, "personalisable_product");
-                    DeliveryInfo pricingShippingCountries = product.deliveryInfo;
-                    boolean isDigitalDownload = pricingShippingCountries != null && pricingShippingCountries.enabled;
-                    boolean checked = pes.personalisationChecked;
-                    boolean isUsaEnabled = pes.usaEnabled;
-                    String title2 = pes.personalisationTitle;
-                    boolean isEnabled = !isSaving && !isPublishing;
-                    // This callback captures the edit state, the view model and the scope, so a
-                    // change in any of the three rebuilds it.
-                    boolean dirtyChange6 = composerImpl.changedInstance(pes) | composerImpl.changedInstance(viewModel);
-                    Catalog onCategoryChange = this.scope;
-                    boolean dirtyChange7 = dirtyChange6 | composerImpl.changedInstance(onCategoryChange);
-                    Object rememberedValue9 = composerImpl.rememberedValue();
-                    if (dirtyChange7 || rememberedValue9 == empty) {
-                        rememberedValue9 = new ProductViewLambda(pes, viewModel, onCategoryChange, 26);
-                        composerImpl.updateRememberedValue(rememberedValue9);
-                    }
-                    Provider2 onCustomSettingsChange = (Provider2) rememberedValue9;
-                    boolean c2 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue10 = composerImpl.rememberedValue();
-                    if (c2 || rememberedValue10 == empty) {
-                        rememberedValue10 = new ViewModelLambda(viewModel, 18);
-                        composerImpl.updateRememberedValue(rememberedValue10);
-                    }
-                    Callback1 onPersonalisationChange = (Callback1) rememberedValue10;
-                    boolean c3 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue11 = composerImpl.rememberedValue();
-                    if (c3 || rememberedValue11 == empty) {
-                        rememberedValue11 = new ViewModelLambda5(viewModel, 2);
-                        composerImpl.updateRememberedValue(rememberedValue11);
-                    }
-                    Provider2 onShowImageChange = (Provider2) rememberedValue11;
-                    boolean c4 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue12 = composerImpl.rememberedValue();
-                    if (c4 || rememberedValue12 == empty) {
-                        rememberedValue12 = new ViewModelLambda5(viewModel, 3);
-                        composerImpl.updateRememberedValue(rememberedValue12);
-                    }
-                    ProductOptionComposables.PersonalisationSection(isPersonalised, isDigitalDownload, checked,
-                        isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
-                        onShowImageChange, (Provider2) rememberedValue12, null, isEnabled, composerImpl, 0);
+// The parts of ProductListingContent's body (the product page's listing sections) that stay out of
+// the build for now (src/main/java/unnamed/ProductListingContent.java holds the rest, in the same
+// order): the shipping settings (the first commit's ShippingSettingsUi.ShippingSettingsContent,
+// still a fragment) with the variants' links below them, the price option row (its price
+// formatter, ComposeUiHelpers.formatPrice, still a fragment), Etsy's offsite ads and the publish settings (the first
+// commit's ComposeUiHelpers.PublishSettings, still a fragment). Each block follows the block named
+// in its comment and keeps the lambda's names.
+final class ProductListingContentRest {
+    // After the personalisation row: the shipping settings, then the variants' links.
+    static void shippingAndVariantLinks(ProductListingContent section, UiComposerImpl composerImpl) {
                     Platform fulfillmentData = store != null ? Checks.platformOf(store) : null;
                     int fulfillmentDataInt = fulfillmentData == null
                         ? -1
@@ -462,18 +232,10 @@ public final class ProductListingContent implements ComposeLambda {
                         linkStatus, onViewChange, onDirtyStateChange, onSaveCallbackChange,
                         onToggleSettingsChange, onProfilesChange, (Callback1) rememberedValue24,
                         isEnabledNewProduct, composerImpl, 6);
-                    String productPrice = product.price;
-                    PricingRange pricingRange = pes.pricingRange;
-                    PricingRecommendation pricingRecommendation = pes.pricingRecommendation;
-                    boolean isEnabledNewProduct2 = !isSaving && !isPublishing;
-                    boolean dirtyChange8 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue25 = composerImpl.rememberedValue();
-                    if (dirtyChange8 || rememberedValue25 == empty) {
-                        rememberedValue25 = new ViewModelLambda5(viewModel, 5);
-                        composerImpl.updateRememberedValue(rememberedValue25);
-                    }
-                    ListingSections.PricingSection(productPrice, pricingRange, pricingRecommendation,
-                        (Provider2) rememberedValue25, isEnabledNewProduct2, composerImpl, 0);
+    }
+
+    // After the pricing section: the price option row.
+    static void priceOption(ProductListingContent section, UiComposerImpl composerImpl) {
                     Platform fulfillmentData2 = store != null ? Checks.platformOf(store) : null;
                     int priceInfo = fulfillmentData2 != null
                         ? StoreSwitchMap.$SwitchMap$unnamed$Platform[fulfillmentData2.ordinal()]
@@ -610,6 +372,11 @@ public final class ProductListingContent implements ComposeLambda {
                     }
                     // The shipping cost section is shown only for Etsy stores; other platforms get
                     // an empty group.
+    }
+
+    // After the price option row: Etsy's offsite ads (its fee and switch; the callback's body,
+    // ViewModelLambda kind 1, is in no file).
+    static void etsyOffsiteAds(ProductListingContent section, UiComposerImpl composerImpl) {
                     if ((store != null ? Checks.platformOf(store) : null) == Platform.ETSY) {
                         composerImpl.startReplaceableGroup(213634497);
                         ProductDetailSections productPricing;
@@ -646,6 +413,10 @@ public final class ProductListingContent implements ComposeLambda {
                         composerImpl.startReplaceableGroup(214385131);
                         composerImpl.endGroup(false);
                     }
+    }
+
+    // After Etsy's offsite ads: the publish settings.
+    static void publishSettings(ProductListingContent section, UiComposerImpl composerImpl) {
                     boolean oversellEnabled = product.oversellEnabled;
                     boolean isEnabledNewProduct5 = !isSaving && !isPublishing;
                     VariantAvailability variantAvailability = pes.variantAvailability;
@@ -878,18 +649,5 @@ public final class ProductListingContent implements ComposeLambda {
                         onPublishClick, (Callback1) rememberedValue46, composerImpl, 0);
                     // This closes the column node group, which must match the node start above
                     // before the outer replaceable group is closed.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
-                } else {
-                    // With no product loaded, an empty group keeps the slot structure balanced.
-                    composerImpl.startReplaceableGroup(-1575330572);
-                    composerImpl.endGroup(false);
-                }
-            }
-        } else {
-            // Nothing changed, so the previously emitted content is kept as it was.
-            composerImpl.skipToGroupEnd();
-        }
-        return UnitResult.INSTANCE;
     }
 }

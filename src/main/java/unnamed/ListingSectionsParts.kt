@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.telvito.telvito.R
+import kotlinx.coroutines.flow.update
+
+/*
+ * The pieces the product page's listing sections (ProductListingContent) call that are missing from
+ * the first commit, written from those calls in their plainest form: the loading placeholder, the
+ * product's info and pricing sections, the sections' store cases and their callbacks.
+ */
+
+object ListingSections {
+    /**
+     * The lambda's store cases (its own switch map over the store's channel), read from its
+     * branches: 1 reads the TikTok warehouses and delivery options, 2 Etsy's free shipping, 5
+     * Amazon's shipping templates, 4 shipping profiles as 2 does, and 7 a channel that never shows
+     * the shipping settings and prices by the standard price (the storefront); 0 is no case.
+     */
+    @JvmField
+    val channelCases = IntArray(IntegrationType.entries.size).also {
+        it[IntegrationType.TIKTOK.ordinal] = 1
+        it[IntegrationType.ETSY.ordinal] = 2
+        it[IntegrationType.SHOPIFY.ordinal] = 4
+        it[IntegrationType.AMAZON.ordinal] = 5
+        it[IntegrationType.STOREFRONT.ordinal] = 7
+    }
+
+    /** The listing's placeholder while the product loads (JoystickInput.LoadingPlaceholder). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LoadingPlaceholder(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+        LinearProgressIndicator(Modifier.fillMaxWidth())
+    }).invoke(composer, 0)
+
+    /**
+     * The product's info: the title, edited in place; the description, the tags and the safety
+     * information, each opening the page's editor for it; Amazon's bullet points, each opening the
+     * bullet point's editor. A safety information being generated shows a progress bar.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ProductInfoSection(
+        title: String, description: String, tags: List<*>, bulletPoints: List<*>?, safetyInformation: String?,
+        sellsInEU: Boolean, hasShippingProfiles: Boolean, storeTypeFive: Boolean, safetyLoading: Boolean,
+        onEditDescription: ValueProvider, onEditSafety: ValueProvider, onTitleChange: Function1<Any?, *>, onEditTags: ValueProvider,
+        onOther: ValueProvider, onOpenImages: ValueProvider, onEditBullet: Function2<Any?, Any?, *>, onOtherValue: Function1<Any?, *>,
+        editable: Boolean, composer: Composer, changed: Int,
+    ) = composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(title, { onTitleChange.invoke(it) }, Modifier.fillMaxWidth().testTag("listing_title"), enabled = editable,
+                label = { Text(stringResource(R.string.listing_title)) })
+            SectionRow(stringResource(R.string.listing_description), description, "listing_description_edit", editable, onEditDescription)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.listing_tags), Modifier.weight(1f))
+                TextButton({ onEditTags.invoke() }, Modifier.testTag("listing_tags_edit"), enabled = editable) { Text(stringResource(R.string.edit)) }
+            }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                tags.forEach { tag -> AssistChip({ onEditTags.invoke() }, { Text(tag.toString()) }, Modifier.testTag("tag_$tag"), enabled = editable) }
+            }
+            bulletPoints?.forEachIndexed { index, bullet ->
+                Text("• $bullet", Modifier.fillMaxWidth().clickable(editable) { onEditBullet.invoke(bullet, index) })
+            }
+            SectionRow(stringResource(R.string.listing_safety), safetyInformation.orEmpty(), "listing_safety_edit", editable, onEditSafety)
+            if (safetyLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+    }).invoke(composer, 0)
+
+    /** A labelled text with Edit, which opens its editor. */
+    @androidx.compose.runtime.Composable
+    private fun SectionRow(label: String, text: String, tag: String, editable: Boolean, onEdit: ValueProvider) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            TextButton({ onEdit.invoke() }, Modifier.testTag(tag), enabled = editable) { Text(stringResource(R.string.edit)) }
+        }
+        Text(text, maxLines = 4)
+    }
+
+    /** The pricing: the variants' price range and the recommended range for the store's channel. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PricingSection(
+        priceRange: String?, recommendation: PricingRange?, recommendationType: PricingRecommendationType?, onInfo: ValueProvider,
+        editable: Boolean, composer: Composer, changed: Int,
+    ) = composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.listing_prices))
+            priceRange?.let { Text(it) }
+            recommendation?.let { Text(stringResource(R.string.listing_price_recommendation, it.min ?: "", it.max ?: ""), Modifier.testTag("price_recommendation")) }
+        }
+    }).invoke(composer, 0)
+}
+
+/** Opens one of the page's editors (kinds 20, 27, 28: the image picker, the description, the safety information). */
+class SectionFlagLambda(private val flag: MutableState<Any?>, @Suppress("unused") private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        flag.value = true
+        return Unit
+    }
+}
+
+/** A section's value to the view model: kind 4 the title, 18 the personalisation switch; kind 17 has no body in any file. */
+class ViewModelLambda(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
+        when (kind) {
+            4 -> viewModel.handleEvent(EditTitle(value as String))
+            18 -> viewModel.handleEvent(TogglePersonalization(value as Boolean))
+        }
+        return Unit
+    }
+}
+
+/** A section's tap to the view model: kind 0 opens the tags sheet; kind 1 has no body in any file. */
+class ViewModelLambda2(private val viewModel: ListingEditorViewModel, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        if (kind == 0) viewModel.uiState.update { ListingEditor.setIsDeleted(it, true) }
+        return Unit
+    }
+}
+
+/**
+ * The personalisation row's taps: kind 2 opens the Etsy personalisation settings, 3 TikTok's
+ * instruction editor; the pricing's kind 5 has no body in any file.
+ */
+class ViewModelLambda5(private val viewModel: ListingEditorViewModel, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        when (kind) {
+            2 -> viewModel.showPersonalisationSettings(true)
+            3 -> viewModel.showTikTokInstructionEditor(true)
+        }
+        return Unit
+    }
+}
+
+/** A bullet point's tap (kind 18): the page's bullet editor opens on its text and index. */
+class StateViewModelLambda3(@Suppress("unused") private val kind: Int, @Suppress("unused") private val viewModel: ListingEditorViewModel, private val highlight: MutableState<Any?>) :
+    (Any?, Any?) -> Any {
+    override fun invoke(text: Any?, index: Any?): Any {
+        highlight.value = Pair(text, index)
+        return Unit
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
+import com.telvito.model.local.SingleMyProduct;
+import com.telvito.model.local.SingleMyProductKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of the product listing editor (ListingEditorContent's loading container calls it
+ * SurfaceContent): a placeholder while loading, otherwise the listing sections. In the build: the
+ * product's info, the personalisation row and the pricing; the shipping settings with the
+ * variants' links, the price option row, Etsy's offsite ads and the publish settings stay in
+ * src/unbuilt/java/unnamed/ProductListingContent.java. The state is SingleMyProductState (the
+ * lambda calls it ProductEditState, its product ProductDraft), the view model ListingEditorViewModel
+ * (MockupViewModel), the scope the page's UriHandler and the holders the page's flags: the
+ * description editor, the safety editor, the image picker, the bullet point being edited, the info
+ * dialog, the variant editor's snapshot and the help dialog.
+ */
+public final class ProductListingContent implements Function4 {
+    public final ListingEditorViewModel variations;
+    public final SingleMyProductState state;
+    public final UriHandler scope;
+    public final MutableState onSelectedChange;
+    public final MutableState onTagChange;
+    public final MutableState onMediaChange;
+    public final MutableState onPriceChange;
+    public final MutableState onShippingChange;
+    public final MutableState onSkuChange;
+    public final MutableState onOptionChange;
+
+    public ProductListingContent(
+        SingleMyProductState state,
+        ListingEditorViewModel variations,
+        UriHandler scope,
+        MutableState onSelectedChange,
+        MutableState onTagChange,
+        MutableState onMediaChange,
+        MutableState onPriceChange,
+        MutableState onShippingChange,
+        MutableState onSkuChange,
+        MutableState onOptionChange
+    ) {
+        this.state = state;
+        this.variations = variations;
+        this.scope = scope;
+        this.onSelectedChange = onSelectedChange;
+        this.onTagChange = onTagChange;
+        this.onMediaChange = onMediaChange;
+        this.onPriceChange = onPriceChange;
+        this.onShippingChange = onShippingChange;
+        this.onSkuChange = onSkuChange;
+        this.onOptionChange = onOptionChange;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        boolean isLoading = (Boolean) p2;
+        Composer composer = (Composer) p3;
+        int changed = (Integer) p4;
+        // The second argument's change state sits in the bits masked by 48; when the caller leaves
+        // them clear, they are filled here from the composer: 32 means the loading flag changed
+        // since the last composition, 16 means it did not.
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(isLoading) ? 32 : 16;
+        }
+        Composer composerImpl = composer;
+        // The body is skipped only when bit 1 is clear and the masked bits 145 equal 144, meaning
+        // nothing relevant changed; any other combination recomposes the whole listing.
+        if (composerImpl.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (isLoading) {
+                // Each branch opens a group with its own distinct key so the composer can tell the
+                // loading placeholder from the listing content and swap between them.
+                composerImpl.startReplaceGroup(1333862766);
+                ListingSections.LoadingPlaceholder(composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                SingleMyProductState pes = this.state;
+                SingleMyProduct product = pes.singleProduct;
+                List deliveryOptions = pes.deliveryOptions;
+                List warehouses = pes.warehouses;
+                StoreInfo store = pes.selectedStore;
+                boolean isPublishing = pes.isPublishing;
+                boolean isSaving = pes.isSaving;
+                if (product != null) {
+                    composerImpl.startReplaceGroup(-1599075642);
+                    Logger2 lambda = new Logger2(4);
+                    MeasurePolicy container = RememberContainer.rememberContainer(
+                        new BorderSpec(16.0f, true, lambda),
+                        Alignment.Companion.getStart(), composerImpl, 6);
+                    // The key hash is folded into an int and stored on the column node so that
+                    // saved state can be matched back to this position.
+                    int composeReplaceGroup = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier baseStyle = Modifier.Companion;
+                    Modifier modifier = BuiltinSerializers.materialize(composerImpl, baseStyle);
+                    ValueProvider provider = LayoutNodeDefaults.layoutNodeConstructor;
+                    // A new column node is created only while inserting; on recomposition the
+                    // existing node is reused, and its policy, locals, key hash and modifier are
+                    // updated in place.
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(provider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, container);
+                    ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, currentLocalMap);
+                    Integer composeReplaceGroup2 = composeReplaceGroup;
+                    ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, composeReplaceGroup2);
+                    ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+                    ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, modifier);
+                    String title = product.getName();
+                    String description = product.getDescription();
+                    List mediaUrls = product.getTags();
+                    String productType = product.getSafetyInformation();
+                    // Whether the product sells in the EU (so its safety information is asked for):
+                    // with the state's region choice, not when it ships to the US only; otherwise
+                    // only when the product's fulfilment region is "GLOBAL".
+                    boolean isSubscribers = pes.isSellingInEU
+                        ? !pes.isUSShippingOnly
+                        : Intrinsics.areEqual(product != null ? product.getFulfillmentRegion() : null, "GLOBAL");
+                    IntegrationType platform = store != null ? IntegrationType.Companion.fromSalesChannelId(store.getSalesChannelId()) : null;
+                    int platformIndex = platform == null
+                        ? -1
+                        : ListingSections.channelCases[platform.ordinal()];
+                    // Platform indexes 2 and 4 are treated as the same fulfillment kind here and
+                    // again in the shipping config check below.
+                    boolean isPrintful = platformIndex == 2 || platformIndex == 4;
+                    // The section's two store flags: the state's safety information load (GPSR) and
+                    // its store type five.
+                    boolean disableSell = pes.isGPSRLoading;
+                    boolean variantsEnabled = pes.isStoreTypeFive;
+                    SingleMyProduct.SalesChannelProperties pricing = product.getSalesChannelProperties();
+                    SingleMyProduct.SalesChannelProperties.AmazonProperties shipping;
+                    List shippingCountries;
+                    if (pricing != null && (shipping = pricing.getAmazon()) != null) {
+                        shippingCountries = shipping.getBulletPoints();
+                    } else {
+                        shippingCountries = null;
+                    }
+                    // Every section is disabled while a save or a publish is in progress.
+                    boolean isEditable = !isSaving && !isPublishing;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // The remembered-value slots are read strictly in call order, so adding,
+                    // removing or reordering any remember step shifts every later slot and pairs
+                    // callbacks with the wrong slot.
+                    if (rememberedValue == empty) {
+                        MutableState onSubscribersChange = this.onSelectedChange;
+                        rememberedValue = new SectionFlagLambda(onSubscribersChange, 27);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ValueProvider onDisableSell = (ValueProvider) rememberedValue;
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        MutableState onExportChange = this.onTagChange;
+                        rememberedValue2 = new SectionFlagLambda(onExportChange, 28);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    ValueProvider onSubscribersSettingsChange = (ValueProvider) rememberedValue2;
+                    ListingEditorViewModel viewModel = this.variations;
+                    boolean dirtyChange = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    // Callbacks that capture the view model are rebuilt when the view model
+                    // instance changes; callbacks that capture only a constructor holder are built
+                    // once and reused for the life of this group.
+                    if (dirtyChange || rememberedValue3 == empty) {
+                        rememberedValue3 = new ViewModelLambda(viewModel, 4);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    Function1 onExportChange2 = (Function1) rememberedValue3;
+                    boolean dirtyChange2 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    if (dirtyChange2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ViewModelLambda2(viewModel, 0);
+                        composerImpl.updateRememberedValue(rememberedValue4);
+                    }
+                    ValueProvider onExportSettingsChange = (ValueProvider) rememberedValue4;
+                    boolean dirtyChange3 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue5 = composerImpl.rememberedValue();
+                    if (dirtyChange3 || rememberedValue5 == empty) {
+                        rememberedValue5 = new ViewModelLambda2(viewModel, 1);
+                        composerImpl.updateRememberedValue(rememberedValue5);
+                    }
+                    ValueProvider onDisableSellChange = (ValueProvider) rememberedValue5;
+                    Object rememberedValue6 = composerImpl.rememberedValue();
+                    if (rememberedValue6 == empty) {
+                        MutableState onDownloadQueueChange = this.onMediaChange;
+                        rememberedValue6 = new SectionFlagLambda(onDownloadQueueChange, 20);
+                        composerImpl.updateRememberedValue(rememberedValue6);
+                    }
+                    ValueProvider onGenerateChange = (ValueProvider) rememberedValue6;
+                    boolean dirtyChange4 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
+                    if (dirtyChange4 || rememberedValue7 == empty) {
+                        MutableState onTypeChange = this.onPriceChange;
+                        rememberedValue7 = new StateViewModelLambda3(18, viewModel, onTypeChange);
+                        composerImpl.updateRememberedValue(rememberedValue7);
+                    }
+                    Function2 onTypeChange2 = (Function2) rememberedValue7;
+                    boolean dirtyChange5 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (dirtyChange5 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ViewModelLambda(viewModel, 17);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    ListingSections.ProductInfoSection(title, description, mediaUrls,
+                        shippingCountries, productType, isSubscribers, isPrintful, variantsEnabled,
+                        disableSell, onDisableSell, onSubscribersSettingsChange, onExportChange2,
+                        onExportSettingsChange, onDisableSellChange, onGenerateChange,
+                        onTypeChange2, (Function1) rememberedValue8, isEditable, composerImpl, 805306368);
+                    boolean isPersonalised = Intrinsics.areEqual(product.getType(), "personalisable_product");
+                    SingleMyProduct.PersonalizationSettings pricingShippingCountries = product.getPersonalizationSettings();
+                    boolean isDigitalDownload = pricingShippingCountries != null && pricingShippingCountries.getAllowDisabling();
+                    // Whether the store's channel takes personalisation (Etsy, TikTok), whether it is
+                    // TikTok's instruction for buyers, and that instruction: read from the store and
+                    // the product, as the state holds no such flags.
+                    IntegrationType channel = platform;
+                    boolean checked = channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK;
+                    boolean isUsaEnabled = channel == IntegrationType.TIKTOK;
+                    SingleMyProduct.SalesChannelProperties.TikTokPersonalisation tikTok = pricing != null ? pricing.getTikTok() : null;
+                    String title2 = tikTok != null && tikTok.getPersonalisation() != null ? tikTok.getPersonalisation().getInstructions() : null;
+                    boolean isEnabled = !isSaving && !isPublishing;
+                    // This callback captures the edit state, the view model and the scope, so a
+                    // change in any of the three rebuilds it.
+                    boolean dirtyChange6 = composerImpl.changedInstance(pes) | composerImpl.changedInstance(viewModel);
+                    UriHandler onCategoryChange = this.scope;
+                    boolean dirtyChange7 = dirtyChange6 | composerImpl.changedInstance(onCategoryChange);
+                    Object rememberedValue9 = composerImpl.rememberedValue();
+                    if (dirtyChange7 || rememberedValue9 == empty) {
+                        rememberedValue9 = new BranchingSuspendLambda(pes, viewModel, onCategoryChange, 26);
+                        composerImpl.updateRememberedValue(rememberedValue9);
+                    }
+                    ValueProvider onCustomSettingsChange = (ValueProvider) rememberedValue9;
+                    boolean c2 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue10 = composerImpl.rememberedValue();
+                    if (c2 || rememberedValue10 == empty) {
+                        rememberedValue10 = new ViewModelLambda(viewModel, 18);
+                        composerImpl.updateRememberedValue(rememberedValue10);
+                    }
+                    Function1 onPersonalisationChange = (Function1) rememberedValue10;
+                    boolean c3 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue11 = composerImpl.rememberedValue();
+                    if (c3 || rememberedValue11 == empty) {
+                        rememberedValue11 = new ViewModelLambda5(viewModel, 2);
+                        composerImpl.updateRememberedValue(rememberedValue11);
+                    }
+                    ValueProvider onShowImageChange = (ValueProvider) rememberedValue11;
+                    boolean c4 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue12 = composerImpl.rememberedValue();
+                    if (c4 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ViewModelLambda5(viewModel, 3);
+                        composerImpl.updateRememberedValue(rememberedValue12);
+                    }
+                    ProductOptionComposables.PersonalizationSection(isPersonalised, isDigitalDownload, checked,
+                        isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
+                        onShowImageChange, (ValueProvider) rememberedValue12, null, isEnabled, composerImpl, 0);
+                    String productPrice = SingleMyProductKt.priceRangeFormatted(product.getVariants(), "USD");
+                    PricingRange pricingRange = pes.pricingRecommendation;
+                    PricingRecommendationType pricingRecommendation = pes.pricingRecommendationType;
+                    boolean isEnabledNewProduct2 = !isSaving && !isPublishing;
+                    boolean dirtyChange8 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue25 = composerImpl.rememberedValue();
+                    if (dirtyChange8 || rememberedValue25 == empty) {
+                        rememberedValue25 = new ViewModelLambda5(viewModel, 5);
+                        composerImpl.updateRememberedValue(rememberedValue25);
+                    }
+                    ListingSections.PricingSection(productPrice, pricingRange, pricingRecommendation,
+                        (ValueProvider) rememberedValue25, isEnabledNewProduct2, composerImpl, 0);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                } else {
+                    // With no product loaded, an empty group keeps the slot structure balanced.
+                    composerImpl.startReplaceGroup(-1575330572);
+                    composerImpl.endReplaceGroup();
+                }
+            }
+        } else {
+            // Nothing changed, so the previously emitted content is kept as it was.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
