@@ -387,7 +387,7 @@ public final class ListingEditor {
                 false, false, null, false, null, null, -9, 536870911);
     }
 
-    /** The product's shipping template (Amazon's, from the store's templates). */
+    /** The product's shipping template id alone (selectVariant also selects its shipping profile). */
     public static SingleMyProductState setSectionName(SingleMyProductState singleMyProductState, String value) {
         SingleMyProduct stateHolder = singleMyProductState.singleProduct;
         if (stateHolder == null) {
