@@ -46,8 +46,9 @@ import kotlin.text.StringsKt;
 
 /**
  * The part of the merged ComposeUiHelpers in the build: the order list's card (OrderCard, which
- * the list's row, ListItemContent kind 5, calls OrderDetailsCard) and its texts, and the My
- * products tab's navigation (MainNavigationHost, written). The rest stays in
+ * the list's row, ListItemContent kind 5, calls OrderDetailsCard) and its texts, the price of
+ * the product page's price option row (formatPrice, over the state's PriceData, which the code
+ * calls PriceOptions), and the My products tab's navigation (MainNavigationHost, written). The rest stays in
  * src/unbuilt/java/unnamed/ComposeUiHelpers.java, to merge in as it comes in.
  *
  * The card reads the list's order (OrderListItem) under the file's own names: its lines (items),
@@ -986,5 +987,44 @@ public abstract class ComposeUiHelpers {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Price for the chosen shipping option as a currency string. Options 1, 3 and 4 select
+     * standard, priority and express; any other option, a missing price or a null formatter result
+     * gives an empty string.
+     */
+    public static final String formatPrice(int option, PriceData prices) {
+        Number cents = null;
+        if (prices != null) {
+            if (option != 1) {
+                if (option != 3) {
+                    if (option == 4) {
+                        PriceOption express = prices.express;
+                        if (express != null) {
+                            cents = express.amountCents;
+                        }
+                    }
+                } else {
+                    PriceOption priority = prices.priority;
+                    if (priority != null) {
+                        cents = priority.amountCents;
+                    }
+                }
+            } else {
+                PriceOption standard = prices.standard;
+                if (standard != null) {
+                    cents = standard.amountCents;
+                }
+            }
+        }
+        if (cents != null) {
+            // Amounts are stored in cents. Example: 1299 is formatted as 12.99 in USD.
+            String formatted = CurrencyFormatter.format(cents.intValue() / 100.0, "USD");
+            if (formatted != null) {
+                return formatted;
+            }
+        }
+        return "";
     }
 }

@@ -22,8 +22,15 @@ import kotlinx.coroutines.launch
  * and the events the first commit names and does not hold are written here.
  */
 
-/** The state's price data (SingleMyProductState.priceData); nothing in the build sets or reads its members. */
-class PriceData
+/**
+ * The state's price data (SingleMyProductState.priceData): the standard, priority and express
+ * shipping prices the listing's price option row reads (ComposeUiHelpers.formatPrice); nothing in
+ * the build sets it.
+ */
+class PriceData(@JvmField val standard: PriceOption? = null, @JvmField val priority: PriceOption? = null, @JvmField val express: PriceOption? = null)
+
+/** One of PriceData's prices, in cents. */
+class PriceOption(@JvmField val amountCents: Number?)
 
 /** The variants' shipping methods (SingleMyProductState.variantShippingMethods); nothing in the build sets it. */
 class VariantShippingMethods

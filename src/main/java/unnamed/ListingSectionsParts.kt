@@ -13,6 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.Switch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -24,15 +27,16 @@ import kotlinx.coroutines.flow.update
 /*
  * The pieces the product page's listing sections (ProductListingContent) call that are missing from
  * the first commit, written from those calls in their plainest form: the loading placeholder, the
- * product's info and pricing sections, the sections' store cases and their callbacks.
+ * product's info and pricing sections, the free shipping row and Etsy's offsite ads, the sections'
+ * store cases and their callbacks.
  */
 
 object ListingSections {
     /**
      * The lambda's store cases (its own switch map over the store's channel), read from its
      * branches: 1 reads the TikTok warehouses and delivery options, 2 Etsy's free shipping, 5
-     * Amazon's shipping templates, 4 shipping profiles as 2 does, and 7 a channel that never shows
-     * the shipping settings and prices by the standard price (the storefront); 0 is no case.
+     * Amazon's shipping templates, 4 shipping profiles as 2 does, and 7 eBay's free shipping (the
+     * reducers' free shipping is Etsy's and eBay's); 0 is no case.
      */
     @JvmField
     val channelCases = IntArray(IntegrationType.entries.size).also {
@@ -40,7 +44,7 @@ object ListingSections {
         it[IntegrationType.ETSY.ordinal] = 2
         it[IntegrationType.SHOPIFY.ordinal] = 4
         it[IntegrationType.AMAZON.ordinal] = 5
-        it[IntegrationType.STOREFRONT.ordinal] = 7
+        it[IntegrationType.EBAY.ordinal] = 7
     }
 
     /** The listing's placeholder while the product loads (JoystickInput.LoadingPlaceholder). */
@@ -108,6 +112,44 @@ object ListingSections {
     }).invoke(composer, 0)
 }
 
+/** The price option row's values: the price type, its price, whether free shipping is on, and whether it is eBay's. */
+class PriceRow(@JvmField val type: Int, @JvmField val price: String, @JvmField val enabled: Boolean, @JvmField val isEbay: Boolean)
+
+object ShippingRatesSection {
+    /** Free shipping: its switch, the shipping price it takes on and the info, which opens the help. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PriceOption(checked: Boolean, row: PriceRow, onCheckedChange: Function1<Any?, *>, onInfo: ValueProvider, editable: Boolean, composer: Composer, changed: Int) =
+        composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text("Free shipping")
+                    if (row.price.isNotEmpty()) Text(row.price)
+                }
+                TextButton({ onInfo.invoke() }) { Text("?") }
+                Switch(checked, { onCheckedChange.invoke(it) }, Modifier.testTag("free_shipping_switch"), enabled = editable)
+            }
+        }).invoke(composer, 0)
+
+    /** Etsy's offsite ads fee, in percent. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShippingCost(enabled: Boolean, value: Double?, onInfo: ValueProvider?, onChange: Function1<Any?, *>, editable: Boolean, composer: Composer, changed: Int) =
+        composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
+            val text = remember(value) { mutableStateOf(value?.toString().orEmpty()) }
+            OutlinedTextField(text.value, { text.value = it; onChange.invoke(it.toDoubleOrNull()) }, Modifier.fillMaxWidth().testTag("etsy_offsite_ads"),
+                enabled = editable, label = { Text("Etsy Offsite Ads (%)") }, singleLine = true)
+        }).invoke(composer, 0)
+}
+
+/** The price option row's info (DispatchLambda4 kind 0 in the lambda; the build's DispatchLambda4 is another class): the page's help dialog opens. */
+class HelpDialogLambda(@Suppress("unused") private val kind: Int, private val flag: MutableState<Any?>, @Suppress("unused") private val viewModel: ListingEditorViewModel) : ValueProvider {
+    override fun invoke(): Any {
+        flag.value = true
+        return Unit
+    }
+}
+
 /** Opens one of the page's editors (kinds 20, 27, 28: the image picker, the description, the safety information). */
 class SectionFlagLambda(private val flag: MutableState<Any?>, @Suppress("unused") private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
@@ -116,10 +158,15 @@ class SectionFlagLambda(private val flag: MutableState<Any?>, @Suppress("unused"
     }
 }
 
-/** A section's value to the view model: kind 4 the title, 18 the personalisation switch; kind 17 has no body in any file. */
+/**
+ * A section's value to the view model: kind 0 the free shipping switch (Etsy's or eBay's), 1 Etsy's
+ * offsite ads, 4 the title, 18 the personalisation switch; kind 17 has no body in any file.
+ */
 class ViewModelLambda(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (kind) {
+            0 -> viewModel.uiState.update { ListingEditor.setPlatformFlag(it, value as Boolean) }
+            1 -> viewModel.uiState.update { ListingEditor.setPriceAmount(it, value as Double?) }
             4 -> viewModel.handleEvent(EditTitle(value as String))
             18 -> viewModel.handleEvent(TogglePersonalization(value as Boolean))
         }

@@ -9,7 +9,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.UriHandler;
 import com.telvito.model.local.SingleMyProduct;
 import com.telvito.model.local.SingleMyProductKt;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -87,6 +91,7 @@ public final class ProductListingContent implements Function4 {
             } else {
                 SingleMyProductState pes = this.state;
                 SingleMyProduct product = pes.singleProduct;
+                PriceData priceFormat = pes.priceData;
                 List deliveryOptions = pes.deliveryOptions;
                 List warehouses = pes.warehouses;
                 StoreInfo store = pes.selectedStore;
@@ -278,6 +283,178 @@ public final class ProductListingContent implements Function4 {
                     }
                     ListingSections.PricingSection(productPrice, pricingRange, pricingRecommendation,
                         (ValueProvider) rememberedValue25, isEnabledNewProduct2, composerImpl, 0);
+                    IntegrationType fulfillmentData2 = platform;
+                    int priceInfo = fulfillmentData2 != null
+                        ? ListingSections.channelCases[fulfillmentData2.ordinal()]
+                        : -1;
+                    PriceRow priceData;
+                    // The price row applies only to platform indexes 2 and 7; every other platform
+                    // gets no row, and the section's group is left empty.
+                    if (priceInfo != 2) {
+                        if (priceInfo != 7) {
+                            priceData = null;
+                        } else {
+                            SingleMyProduct.SalesChannelProperties tagSettings2;
+                            SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation tagOptions2;
+                            Boolean subscriptionFlag;
+                            boolean isSubscriptionPriceEnabled;
+                            if (product != null && (tagSettings2 = product.getSalesChannelProperties()) != null
+                                && (tagOptions2 = tagSettings2.getEbay()) != null
+                                && (subscriptionFlag = tagOptions2.getFreeShipping()) != null) {
+                                isSubscriptionPriceEnabled = subscriptionFlag;
+                            } else {
+                                isSubscriptionPriceEnabled = false;
+                            }
+                            // For index 7 the row always uses price type 1. Its checked state
+                            // comes from the subscription section flag, which defaults to false
+                            // when any link in the chain is null.
+                            String checked2 = ComposeUiHelpers.formatPrice(1, priceFormat);
+                            priceData = new PriceRow(1, checked2, isSubscriptionPriceEnabled, true);
+                        }
+                    } else {
+                        SingleMyProduct.PublishDetails productImages;
+                        List priceTypeList;
+                        if (product != null && (productImages = product.getPublishDetails()) != null) {
+                            priceTypeList = productImages.getShippingMethods();
+                        } else {
+                            priceTypeList = null;
+                        }
+                        Iterable expiration = priceTypeList == null ? CollectionsKt.emptyList() : priceTypeList;
+                        ArrayList imagePrices = new ArrayList<>();
+                        // Each listed price type maps to its matching price: 1 to type-one, 3 to
+                        // type-three and 4 to type-four. Any other type, or a missing price, is
+                        // dropped, and amounts are truncated to int.
+                        for (Number recurrenceInterval : (Iterable<Number>) expiration) {
+                            int price = recurrenceInterval.intValue();
+                            PriceOption priceEntry;
+                            Number amount;
+                            if (price == 1) {
+                                if (priceFormat != null && (priceEntry = priceFormat.standard) != null) {
+                                    amount = priceEntry.amountCents;
+                                } else {
+                                    amount = null;
+                                }
+                            } else if (price != 3) {
+                                if (price == 4 && priceFormat != null && (priceEntry = priceFormat.express) != null) {
+                                    amount = priceEntry.amountCents;
+                                } else {
+                                    amount = null;
+                                }
+                            } else if (priceFormat != null && (priceEntry = priceFormat.priority) != null) {
+                                amount = priceEntry.amountCents;
+                            } else {
+                                amount = null;
+                            }
+                            Pair pair = null;
+                            if (amount != null) {
+                                Integer priceType = price;
+                                Integer amountValue = amount.intValue();
+                                pair = new Pair(priceType, amountValue);
+                            }
+                            if (pair != null) {
+                                imagePrices.add(pair);
+                            }
+                        }
+                        // pick the price type with the lowest amount
+                        Iterator iterator = imagePrices.iterator();
+                        Object minOrNull;
+                        if (!iterator.hasNext()) {
+                            minOrNull = null;
+                        } else {
+                            minOrNull = iterator.next();
+                            if (iterator.hasNext()) {
+                                int minAmount = ((Number) ((Pair) minOrNull).getSecond()).intValue();
+                                do {
+                                    Object next = iterator.next();
+                                    int nextAmount = ((Number) ((Pair) next).getSecond()).intValue();
+                                    if (minAmount > nextAmount) {
+                                        minOrNull = next;
+                                        minAmount = nextAmount;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        Pair cheapest = (Pair) minOrNull;
+                        Integer imageCount = cheapest != null ? (Integer) cheapest.getFirst() : null;
+                        // When no price type yields an amount, type 1 is used.
+                        int price2 = imageCount != null ? imageCount : 1;
+                        SingleMyProduct.SalesChannelProperties productVendor;
+                        SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation pricingInfo;
+                        Boolean pricingFlag;
+                        boolean isImagePriceEnabled;
+                        if (product != null && (productVendor = product.getSalesChannelProperties()) != null
+                            && (pricingInfo = productVendor.getEtsy()) != null
+                            && (pricingFlag = pricingInfo.getFreeShipping()) != null) {
+                            isImagePriceEnabled = pricingFlag;
+                        } else {
+                            isImagePriceEnabled = false;
+                        }
+                        String checked3 = ComposeUiHelpers.formatPrice(price2, priceFormat);
+                        priceData = new PriceRow(price2, checked3, isImagePriceEnabled, false);
+                    }
+                    if (priceData == null) {
+                        composerImpl.startReplaceGroup(212265350);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(212265351);
+                        boolean isEnabledNewProduct3 = priceData.enabled;
+                        boolean isEnabledNewProduct4 = !isSaving && !isPublishing;
+                        boolean dirtyChange9 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue26 = composerImpl.rememberedValue();
+                        if (dirtyChange9 || rememberedValue26 == empty) {
+                            rememberedValue26 = new ViewModelLambda(viewModel, 0);
+                            composerImpl.updateRememberedValue(rememberedValue26);
+                        }
+                        Function1 onCheckedChange = (Function1) rememberedValue26;
+                        boolean dirtyChange10 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue27 = composerImpl.rememberedValue();
+                        if (dirtyChange10 || rememberedValue27 == empty) {
+                            MutableState onPriceModeChange = this.onOptionChange;
+                            rememberedValue27 = new HelpDialogLambda(0, onPriceModeChange, viewModel);
+                            composerImpl.updateRememberedValue(rememberedValue27);
+                        }
+                        ShippingRatesSection.PriceOption(isEnabledNewProduct3, priceData, onCheckedChange,
+                            (ValueProvider) rememberedValue27, isEnabledNewProduct4, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    }
+                    // The shipping cost section is shown only for Etsy stores; other platforms get
+                    // an empty group.
+                    if (platform == IntegrationType.ETSY) {
+                        composerImpl.startReplaceGroup(213634497);
+                        SingleMyProduct.SalesChannelProperties productPricing;
+                        SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation pricing4;
+                        Double shippingCost;
+                        if (product != null && (productPricing = product.getSalesChannelProperties()) != null
+                            && (pricing4 = productPricing.getEtsy()) != null) {
+                            shippingCost = pricing4.getOffsiteAdds();
+                        } else {
+                            shippingCost = null;
+                        }
+                        // A cost of exactly 0.0 counts as disabled, the same as a missing cost;
+                        // the raw value, which may be null, is still passed on.
+                        boolean isShippingCostEnabled = shippingCost != null && shippingCost.doubleValue() != 0.0;
+                        SingleMyProduct.SalesChannelProperties shipping2 = product.getSalesChannelProperties();
+                        SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation pricing3;
+                        Double currencyCode;
+                        if (shipping2 != null && (pricing3 = shipping2.getEtsy()) != null) {
+                            currencyCode = pricing3.getOffsiteAdds();
+                        } else {
+                            currencyCode = null;
+                        }
+                        boolean isEnabledForShipping = !isSaving && !isPublishing;
+                        boolean dirtyChange11 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue28 = composerImpl.rememberedValue();
+                        if (dirtyChange11 || rememberedValue28 == empty) {
+                            rememberedValue28 = new ViewModelLambda(viewModel, 1);
+                            composerImpl.updateRememberedValue(rememberedValue28);
+                        }
+                        ShippingRatesSection.ShippingCost(isShippingCostEnabled, currencyCode, null,
+                            (Function1) rememberedValue28, isEnabledForShipping, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(214385131);
+                        composerImpl.endReplaceGroup();
+                    }
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {

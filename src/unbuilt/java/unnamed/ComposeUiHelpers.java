@@ -1518,45 +1518,6 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    /**
-     * Price for the chosen shipping option as a currency string. Options 1, 3 and 4 select
-     * standard, priority and express; any other option, a missing price or a null formatter result
-     * gives an empty string.
-     */
-    public static final String formatPrice(int option, PriceOptions prices) {
-        Number cents = null;
-        if (prices != null) {
-            if (option != 1) {
-                if (option != 3) {
-                    if (option == 4) {
-                        PriceOption express = prices.express;
-                        if (express != null) {
-                            cents = express.amountCents;
-                        }
-                    }
-                } else {
-                    PriceOption priority = prices.priority;
-                    if (priority != null) {
-                        cents = priority.amountCents;
-                    }
-                }
-            } else {
-                PriceOption standard = prices.standard;
-                if (standard != null) {
-                    cents = standard.amountCents;
-                }
-            }
-        }
-        if (cents != null) {
-            // Amounts are stored in cents. Example: 1299 is formatted as 12.99 in USD.
-            String formatted = CurrencyFormatter.format(cents.intValue() / 100.0, "USD");
-            if (formatted != null) {
-                return formatted;
-            }
-        }
-        return "";
-    }
-
     public static RoundedPolygon createPolygon(int defaults) {
         int numVertices;
         if ((defaults & 1) != 0) {
