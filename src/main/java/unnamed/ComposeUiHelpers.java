@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -18,15 +19,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.telvito.model.local.OrderListItem;
+import com.telvito.model.local.SingleMyProduct;
 import com.telvito.model.local.OrderStatusType;
 import com.telvito.telvito.R;
 
@@ -41,6 +46,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -48,7 +54,9 @@ import kotlin.text.StringsKt;
  * The part of the merged ComposeUiHelpers in the build: the order list's card (OrderCard, which
  * the list's row, ListItemContent kind 5, calls OrderDetailsCard) and its texts, the price of
  * the product page's price option row (formatPrice, over the state's PriceData, which the code
- * calls PriceOptions), and the My products tab's navigation (MainNavigationHost, written). The rest stays in
+ * calls PriceOptions), the product page's publish settings (PublishSettings with SquarespacePages,
+ * SwitchRow, VisibilityInfoButton, RoundedCard and DisconnectedStoreCard), and the My products
+ * tab's navigation (MainNavigationHost, written). The rest stays in
  * src/unbuilt/java/unnamed/ComposeUiHelpers.java, to merge in as it comes in.
  *
  * The card reads the list's order (OrderListItem) under the file's own names: its lines (items),
@@ -1026,5 +1034,422 @@ public abstract class ComposeUiHelpers {
             }
         }
         return "";
+    }
+
+    /**
+     * Shows the store-not-connected card. The URI handler is read from the composition so that the
+     * card's link can open it.
+     */
+    public static final void DisconnectedStoreCard(Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1366667182);
+        // This composable has no parameters of its own, so it is skipped only when the caller
+        // passes no change bits at all.
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+            RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(-1940797293, true, new UriCardContent(uriHandler, 1), composerImpl, 54),
+                    composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { DisconnectedStoreCard(c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+
+    /**
+     * Publish settings for the product. Everything below the title needs a connected store: the
+     * publish toggle, variant visibility once it has loaded, detail sync options, the Shopify and
+     * BigCommerce collection pickers when their data is present, and the store pages that are
+     * marked selected.
+     */
+    public static final void PublishSettings(boolean published, boolean readOnly, List storePages, String selectedPage,
+            boolean pageLocked, boolean storeConnected, ArrayList syncOptions, VariantAvailability visibility,
+            List bigCommerceCollections, List selectedBigCommerceCollections, Function1 onBigCommerceChange,
+            SingleMyProduct.Collections shopifyCollections, List selectedShopifyCollections, Function1 onShopifyChange,
+            Function1 onPublishChange, Function1 onVisibilityChange, Function1 onPageSelect, Function1 onVisibilityInfo,
+            Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1440942199);
+        int dirtyFlags = changed | (composerImpl.changed(published) ? 4 : 2)
+                | (composerImpl.changed(readOnly) ? 32 : 16);
+        int dirtyPages = dirtyFlags | (composerImpl.changed(storePages) ? 256 : 128);
+        int dirtySelected = dirtyPages | (composerImpl.changed(selectedPage) ? 2048 : 1024);
+        int dirtyLocked = dirtySelected | (composerImpl.changed(pageLocked) ? 16384 : 8192);
+        int dirtyConnected = dirtyLocked | (composerImpl.changed(storeConnected) ? 131072 : 65536);
+        int dirtySync = dirtyConnected | (composerImpl.changed(syncOptions) ? 1048576 : 524288);
+        int dirty = dirtySync | (composerImpl.changed(visibility) ? 8388608 : 4194304)
+                | (composerImpl.changed(bigCommerceCollections) ? 67108864 : 33554432)
+                | (composerImpl.changed(selectedBigCommerceCollections) ? 536870912 : 268435456);
+        // The eight callback and collection parameters overflow the first int, so a second dirty
+        // word tracks them.
+        int dirtyCallbacks = (composerImpl.changedInstance(onBigCommerceChange) ? 4 : 2)
+                | (composerImpl.changed(shopifyCollections) ? 32 : 16)
+                | (composerImpl.changed(selectedShopifyCollections) ? 256 : 128)
+                | (composerImpl.changedInstance(onShopifyChange) ? 2048 : 1024)
+                | (!composerImpl.changedInstance(onPublishChange) ? 8192 : 16384)
+                | (composerImpl.changedInstance(onVisibilityChange) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onPageSelect) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onVisibilityInfo) ? 8388608 : 4194304);
+        // Composition is skipped only when both dirty words report every slot unchanged.
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyCallbacks & 0x492493) != 4793490, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new BorderSpec(12.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, columnModifier);
+            ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composerImpl, setLocals, localMap);
+            Integer compositeKeyHash = hashCode;
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composerImpl, setKeyHash, compositeKeyHash);
+            NodeUpdater initializer = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composerImpl, initializer);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composerImpl, setModifier, materialized);
+            Typography typography = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
+            androidx.compose.ui.text.TextStyle titleMedium = typography.getTitleMedium();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long textPrimary = AppColors.textPrimary;
+            Text.Text("Publish to your store", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(titleMedium, textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L, null, 16777210),
+                    composerImpl, 6, 0, 131070);
+            if (!storeConnected) {
+                composerImpl.startReplaceGroup(-1601649371);
+                DisconnectedStoreCard(composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1601393218);
+                RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(-1890345430, true,
+                        new PublishToggleContent(published, readOnly, onPublishChange), composerImpl, 54), composerImpl, 6);
+                // Visibility that has not loaded yet hides that section. Any state other than
+                // not-loaded or loaded aborts with an unexpected-group error.
+                if (visibility == null || visibility.equals(VisibilityNotLoaded.INSTANCE)) {
+                    composerImpl.startReplaceGroup(1888012823);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    if (!(visibility instanceof VisibilityLoaded)) {
+                        throw new IllegalStateException("unexpected variant visibility");
+                    }
+                    composerImpl.startReplaceGroup(-1601019606);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
+                            composerImpl, 54);
+                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = BuiltinSerializers.materialize(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUtils2.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    ComposerUtils2.set(composerImpl, setLocals, rowLocals);
+                    ComposerUtils2.set(composerImpl, setKeyHash, rowHash);
+                    ComposerUtils2.apply(composerImpl, initializer);
+                    ComposerUtils2.set(composerImpl, setModifier, rowMaterialized);
+                    Text.Text("Variant visibility", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle2.create(typography.getBodyMedium(), textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L,
+                                    null, 16777210),
+                            composerImpl, 6, 0, 131070);
+                    int infoInvalid = (dirtyCallbacks & 0x1c00000) == 8388608 ? 1 : 0;
+                    Object infoValue = composerImpl.rememberedValue();
+                    if (infoInvalid != 0 || infoValue == Composer.Companion.getEmpty()) {
+                        infoValue = new VisibilityInfoLambda(25, onVisibilityInfo);
+                        composerImpl.updateRememberedValue(infoValue);
+                    }
+                    VisibilityInfoButton((Function0) infoValue, composerImpl, 0);
+                    composerImpl.endNode();
+                    RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(2086591657, true,
+                            new VariantVisibilityContent(visibility, readOnly, onVisibilityChange), composerImpl, 54),
+                            composerImpl, 6);
+                    composerImpl.endReplaceGroup();
+                }
+                Text.Text("Sync product details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2.create(typography.getBodyMedium(), textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L, null,
+                                16777210),
+                        composerImpl, 6, 0, 131070);
+                androidx.compose.ui.text.TextStyle bodyMedium = typography.getBodyMedium();
+                long textSecondary = AppColors.textSecondary;
+                Text.Text("Select which product details to sync and publish on your store (this will not impact SEO).",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2.create(bodyMedium, textSecondary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214),
+                        composerImpl, 6, 0, 131070);
+                RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(1798631955, true,
+                        new SyncDetailsContent(2, syncOptions, readOnly), composerImpl, 54), composerImpl, 6);
+                if (shopifyCollections == null) {
+                    composerImpl.startReplaceGroup(-1598477917);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1598477916);
+                    Text.Text("Shopify collections", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle2.create(typography.getBodyMedium(), textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L,
+                                    null, 16777210),
+                            composerImpl, 6, 0, 131070);
+                    Text.Text("Select collections to publish your product", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, TextStyle2.create(typography.getBodyMedium(), textSecondary, 0L, null, null, 0L, null, null, 0,
+                                    0L, null, 16777214),
+                            composerImpl, 6, 0, 131070);
+                    RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(-994900509, true, new MultiLambda(12, onShopifyChange,
+                            shopifyCollections, selectedShopifyCollections, readOnly), composerImpl, 54), composerImpl, 6);
+                    composerImpl.endReplaceGroup();
+                }
+                if (bigCommerceCollections == null) {
+                    composerImpl.startReplaceGroup(-1596577369);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1596577368);
+                    Text.Text("BigCommerce collections", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle2.create(typography.getBodyMedium(), textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L,
+                                    null, 16777210),
+                            composerImpl, 6, 0, 131070);
+                    Text.Text("Select one or multiple collections to publish your product", null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, TextStyle2.create(typography.getBodyMedium(), textSecondary, 0L, null, null, 0L,
+                                    null, null, 0, 0L, null, 16777214),
+                            composerImpl, 6, 0, 131070);
+                    RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(-1658219923, true, new MultiLambda(13, onBigCommerceChange,
+                            bigCommerceCollections, selectedBigCommerceCollections, readOnly), composerImpl, 54),
+                            composerImpl, 6);
+                    composerImpl.endReplaceGroup();
+                }
+                // Only pages flagged as selected are shown; a null list or no selected pages hides
+                // the pages section entirely.
+                ArrayList selectedPages;
+                if (storePages != null) {
+                    selectedPages = new ArrayList<>();
+                    Iterator iterator = storePages.iterator();
+                    while (iterator.hasNext()) {
+                        Object page = iterator.next();
+                        if (((SingleMyProduct.SquarespaceStore) page).isEnabled()) {
+                            selectedPages.add(page);
+                        }
+                    }
+                    if (selectedPages.isEmpty()) {
+                        selectedPages = null;
+                    }
+                } else {
+                    selectedPages = null;
+                }
+                if (selectedPages == null) {
+                    composerImpl.startReplaceGroup(-1595224870);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1595224869);
+                    // The page-related slots are shifted out of both dirty words so that the
+                    // callee receives its own change bits.
+                    SquarespacePages(selectedPages, selectedPage, pageLocked, onPageSelect, composerImpl,
+                            dirty >> 6 & 0x3f0 | dirtyCallbacks >> 9 & 0x1c00);
+                    composerImpl.endReplaceGroup();
+                }
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { PublishSettings(published, readOnly, storePages, selectedPage, pageLocked,
+                    storeConnected, syncOptions, visibility, bigCommerceCollections, selectedBigCommerceCollections,
+                    onBigCommerceChange, shopifyCollections, selectedShopifyCollections, onShopifyChange, onPublishChange,
+                    onVisibilityChange, onPageSelect, onVisibilityInfo, c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * Store pages picker. Once locked, the hint text says the page can no longer be changed.
+     */
+    public static final void SquarespacePages(ArrayList pages, String selectedPage, boolean locked, Function1 onSelect,
+            Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(598883217);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(pages) : composerImpl.changedInstance(pages)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selectedPage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(locked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new BorderSpec(12.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, columnModifier);
+            ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, columnPolicy);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, localMap);
+            Integer compositeKeyHash = hashCode;
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, compositeKeyHash);
+            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+            Typography typography = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
+            androidx.compose.ui.text.TextStyle bodyMedium = typography.getBodyMedium();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Text.Text("Squarespace store pages", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(bodyMedium, AppColors.textPrimary, 0L, semiBold, null, 0L, null, null, 0, 0L, null,
+                            16777210),
+                    composerImpl, 6, 0, 131070);
+            Text.Text(!locked
+                    ? "Select the Squarespace store page where you want to publish your product. (this cannot be changed once published)"
+                    : "You have already selected the following store page. This can not be changed.", null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(typography.getBodyMedium(), AppColors.textSecondary, 0L, null, null, 0L, null, null, 0, 0L,
+                            null, 16777214),
+                    composerImpl, 0, 0, 131070);
+            RoundedCard((Function2) ComposableLambdaKt.rememberComposableLambda(-134407786, true, new MultiLambda(locked, pages, onSelect,
+                    selectedPage, 14), composerImpl, 54), composerImpl, 6);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { SquarespacePages(pages, selectedPage, locked, onSelect, c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * Title with a trailing switch. Only the title's slot honours bits preset by the caller; the
+     * other slots are always compared.
+     */
+    public static final void SwitchRow(String title, boolean checked, boolean enabled, Function1 onCheckedChange,
+            Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1240334891);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed)
+                | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
+                | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
+                    54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, rowModifier);
+            ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, rowPolicy);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, localMap);
+            Integer compositeKeyHash = hashCode;
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, compositeKeyHash);
+            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+            Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            FontWeight normal = FontWeight.Companion.getNormal();
+            Text.Text(title, titleWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(titleMedium, AppColors.textPrimary, 0L, normal, null, 0L, null, null, 0, 0L, null,
+                            16777210),
+                    composerImpl, dirty & 0xe, 0, 131068);
+            // The checked, enabled and callback slots are passed through with their change bits as
+            // the switch's own.
+            SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composerImpl, dirty >> 3 & 0x3f0, 108);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { SwitchRow(title, checked, enabled, onCheckedChange, c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void VisibilityInfoButton(Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-767422901);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        int unchanged = 0;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Function2 icon = InfoIcons.infoIcon;
+            int clickInvalid = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object clickValue = composerImpl.rememberedValue();
+            if (clickInvalid != 0 || clickValue == Composer.Companion.getEmpty()) {
+                clickValue = new TooltipClickLambda(19, onClick);
+                composerImpl.updateRememberedValue(clickValue);
+            }
+            InfoTooltips.InfoTooltip(6, icon, composerImpl, (Function0) clickValue);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { VisibilityInfoButton(onClick, c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * Rounded full-width surface box that places the given content inside fixed padding.
+     */
+    public static final void RoundedCard(Function2 content, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-755713320);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier boxModifier = PaddingModifiers.paddingHorizontal(Disposables.background(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppColors.background, ShapeFactory.rounded(16.0F)),
+                    16.0F, 12.0F, 0);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(composerImpl, boxModifier);
+            ValueProvider factory = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.localsSetter, localMap);
+            Integer compositeKeyHash = hashCode;
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.keyHashSetter, compositeKeyHash);
+            ComposerUtils2.apply(composerImpl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
+            content.invoke(composerImpl, 6);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { RoundedCard(content, c, ComposerUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
     }
 }

@@ -136,8 +136,10 @@ object ShippingRatesSection {
     @Suppress("UNUSED_PARAMETER")
     fun ShippingCost(enabled: Boolean, value: Double?, onInfo: ValueProvider?, onChange: Function1<Any?, *>, editable: Boolean, composer: Composer, changed: Int) =
         composableOf<(Composer, Int) -> Unit>(@androidx.compose.runtime.Composable {
-            val text = remember(value) { mutableStateOf(value?.toString().orEmpty()) }
-            OutlinedTextField(text.value, { text.value = it; onChange.invoke(it.toDoubleOrNull()) }, Modifier.fillMaxWidth().testTag("etsy_offsite_ads"),
+            // The typed text while it reads as the value (so "1." stays as typed), else the value.
+            val text = remember { mutableStateOf(value?.toString().orEmpty()) }
+            val shown = if (text.value.toDoubleOrNull() == value) text.value else value?.toString().orEmpty()
+            OutlinedTextField(shown, { text.value = it; onChange.invoke(it.toDoubleOrNull()) }, Modifier.fillMaxWidth().testTag("etsy_offsite_ads"),
                 enabled = editable, label = { Text("Etsy Offsite Ads (%)") }, singleLine = true)
         }).invoke(composer, 0)
 }
@@ -160,13 +162,28 @@ class SectionFlagLambda(private val flag: MutableState<Any?>, @Suppress("unused"
 
 /**
  * A section's value to the view model: kind 0 the free shipping switch (Etsy's or eBay's), 1 Etsy's
- * offsite ads, 4 the title, 18 the personalisation switch; kind 17 has no body in any file.
+ * offsite ads, 4 the title, 18 the personalisation switch; the publish settings' sync rows (2 the
+ * title, 3 the description, 5 the mockups, 6 the variants, 7 the tags, 8 the key features or
+ * category, 9 the shipping profile), 10 a BigCommerce category, 11 a Shopify collection, 12 the
+ * product's visibility in the store, 14 the Squarespace store page; kinds 13 (the variant
+ * visibility), 15 (its info) and 17 have no body in any file.
  */
 class ViewModelLambda(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> viewModel.uiState.update { ListingEditor.setPlatformFlag(it, value as Boolean) }
             1 -> viewModel.uiState.update { ListingEditor.setPriceAmount(it, value as Double?) }
+            2 -> viewModel.handleEvent(SetSyncProductTitle(value as Boolean))
+            3 -> viewModel.handleEvent(SetSyncProductDescriptionCommand(value as Boolean))
+            5 -> viewModel.handleEvent(SyncMockupsAction(value as Boolean))
+            6 -> viewModel.handleEvent(SetSyncInventory(value as Boolean))
+            7 -> viewModel.uiState.update { ListingEditor.setRequiresCustomisation(it, value as Boolean) }
+            8 -> viewModel.uiState.update { ListingEditor.setShipsFree(it, value as Boolean) }
+            9 -> viewModel.handleEvent(SetSyncShippingProfileAction(value as Boolean))
+            10 -> viewModel.handleEvent(ToggleBigCommerceCategory(value as Int))
+            11 -> viewModel.handleEvent(ToggleShopifyCollection(value as String))
+            12 -> viewModel.handleEvent(ProductVisibility(value as Boolean))
+            14 -> viewModel.uiState.update { ListingEditor.setPersonalisationInstructions(it, value as String) }
             4 -> viewModel.handleEvent(EditTitle(value as String))
             18 -> viewModel.handleEvent(TogglePersonalization(value as Boolean))
         }

@@ -455,6 +455,238 @@ public final class ProductListingContent implements Function4 {
                         composerImpl.startReplaceGroup(214385131);
                         composerImpl.endReplaceGroup();
                     }
+                    boolean oversellEnabled = product.isVisible();
+                    boolean isEnabledNewProduct5 = !isSaving && !isPublishing;
+                    VariantAvailability variantAvailability = pes.variantAvailability;
+                    SingleMyProduct.Collections collectionInfo = pes.collections;
+                    SingleMyProduct.SalesChannelProperties promotionSettings = product.getSalesChannelProperties();
+                    SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation buyerSection;
+                    List buyerItems;
+                    if (promotionSettings != null && (buyerSection = promotionSettings.getShopify()) != null) {
+                        buyerItems = buyerSection.getCollections();
+                    } else {
+                        buyerItems = null;
+                    }
+                    List buyerTypePreferences = buyerItems == null ? CollectionsKt.emptyList() : buyerItems;
+                    List bambooCollections = pes.bigCommerceCategories;
+                    // An empty outlet list is passed as null, not as an empty list.
+                    List availableOutlets = !bambooCollections.isEmpty() ? bambooCollections : null;
+                    SingleMyProduct.SalesChannelProperties categorySettings = product.getSalesChannelProperties();
+                    SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation categorySection;
+                    List categoryOptions;
+                    if (categorySettings != null && (categorySection = categorySettings.getBigCommerce()) != null) {
+                        categoryOptions = categorySection.getCategories();
+                    } else {
+                        categoryOptions = null;
+                    }
+                    List availableCategories = categoryOptions == null ? CollectionsKt.emptyList() : categoryOptions;
+                    List availableBrands = pes.squareSpaceStores;
+                    boolean isSquareSpace = pes.isNotShopify;
+                    boolean storePublishEnabled;
+                    if (store != null) {
+                        storePublishEnabled = store.getConnected();
+                    } else {
+                        storePublishEnabled = false;
+                    }
+                    SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation extraSection;
+                    String selectedByrsaId;
+                    if (categorySettings != null && (extraSection = categorySettings.getSquarespace()) != null) {
+                        selectedByrsaId = extraSection.getStorePage();
+                    } else {
+                        selectedByrsaId = null;
+                    }
+                    boolean dirtyChange12 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue30 = composerImpl.rememberedValue();
+                    if (dirtyChange12 || rememberedValue30 == empty) {
+                        rememberedValue30 = new ViewModelLambda(viewModel, 2);
+                        composerImpl.updateRememberedValue(rememberedValue30);
+                    }
+                    Function1 onRegionChange = (Function1) rememberedValue30;
+                    boolean dirtyChange13 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue31 = composerImpl.rememberedValue();
+                    if (dirtyChange13 || rememberedValue31 == empty) {
+                        rememberedValue31 = new ViewModelLambda(viewModel, 3);
+                        composerImpl.updateRememberedValue(rememberedValue31);
+                    }
+                    Function1 onDescriptionChange = (Function1) rememberedValue31;
+                    boolean dirtyChange14 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue32 = composerImpl.rememberedValue();
+                    if (dirtyChange14 || rememberedValue32 == empty) {
+                        rememberedValue32 = new ViewModelLambda(viewModel, 5);
+                        composerImpl.updateRememberedValue(rememberedValue32);
+                    }
+                    Function1 onCustomCheckedChange = (Function1) rememberedValue32;
+                    boolean dirtyChange15 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue34 = composerImpl.rememberedValue();
+                    if (dirtyChange15 || rememberedValue34 == empty) {
+                        rememberedValue34 = new ViewModelLambda(viewModel, 6);
+                        composerImpl.updateRememberedValue(rememberedValue34);
+                    }
+                    Function1 onProductTypeChange = (Function1) rememberedValue34;
+                    boolean dirtyChange16 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue36 = composerImpl.rememberedValue();
+                    if (dirtyChange16 || rememberedValue36 == empty) {
+                        rememberedValue36 = new ViewModelLambda(viewModel, 7);
+                        composerImpl.updateRememberedValue(rememberedValue36);
+                    }
+                    Function1 onIsCustomChange = (Function1) rememberedValue36;
+                    boolean dirtyChange17 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue38 = composerImpl.rememberedValue();
+                    if (dirtyChange17 || rememberedValue38 == empty) {
+                        rememberedValue38 = new ViewModelLambda(viewModel, 8);
+                        composerImpl.updateRememberedValue(rememberedValue38);
+                    }
+                    Function1 onIsShippingChange = (Function1) rememberedValue38;
+                    boolean dirtyChange18 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue40 = composerImpl.rememberedValue();
+                    if (dirtyChange18 || rememberedValue40 == empty) {
+                        rememberedValue40 = new ViewModelLambda(viewModel, 9);
+                        composerImpl.updateRememberedValue(rememberedValue40);
+                    }
+                    Function1 onPrintSettingsChange = (Function1) rememberedValue40;
+                    boolean isPrintfulEnabled = pes.isNotShopify;
+                    SingleMyProduct currentProduct = pes.singleProduct;
+                    SingleMyProduct.PublishDetails pricing5;
+                    Boolean syncTitle;
+                    boolean titleSynced;
+                    if (currentProduct != null && (pricing5 = currentProduct.getPublishDetails()) != null
+                        && (syncTitle = pricing5.getName()) != null) {
+                        titleSynced = syncTitle;
+                    } else {
+                        // The title, description, mockups and variants sync flags default to true
+                        // when unset, while tags, custom field and shipping profile default to
+                        // false.
+                        titleSynced = true;
+                    }
+                    ProductSettingRow titleRow = new ProductSettingRow("Product title", titleSynced,
+                        isPrintfulEnabled, onRegionChange);
+                    SingleMyProduct.PublishDetails pricing6;
+                    Boolean syncDescription;
+                    boolean descriptionSynced;
+                    if (currentProduct != null && (pricing6 = currentProduct.getPublishDetails()) != null
+                        && (syncDescription = pricing6.getDescription()) != null) {
+                        descriptionSynced = syncDescription;
+                    } else {
+                        descriptionSynced = true;
+                    }
+                    ProductSettingRow descriptionRow = new ProductSettingRow("Product description",
+                        descriptionSynced, isPrintfulEnabled, onDescriptionChange);
+                    SingleMyProduct.PublishDetails pricing7;
+                    Boolean syncMockups;
+                    boolean mockupsSynced;
+                    if (currentProduct != null && (pricing7 = currentProduct.getPublishDetails()) != null
+                        && (syncMockups = pricing7.getMockup()) != null) {
+                        mockupsSynced = syncMockups;
+                    } else {
+                        mockupsSynced = true;
+                    }
+                    // The mockups row is always editable, no matter what the settings-editable
+                    // flag says.
+                    ProductSettingRow mockupsRow = new ProductSettingRow("Mockups", mockupsSynced, true,
+                        onCustomCheckedChange);
+                    SingleMyProduct.PublishDetails pricing8;
+                    Boolean syncVariants;
+                    boolean variantsSynced;
+                    if (currentProduct != null && (pricing8 = currentProduct.getPublishDetails()) != null
+                        && (syncVariants = pricing8.getInventory()) != null) {
+                        variantsSynced = syncVariants;
+                    } else {
+                        variantsSynced = true;
+                    }
+                    // The row order is fixed: title, description, mockups and variants first, then
+                    // the optional tags, custom field and shipping profile rows in that order.
+                    ArrayList settingRows = CollectionsKt.arrayListOf(new ProductSettingRow[]{
+                        titleRow, descriptionRow, mockupsRow,
+                        new ProductSettingRow("Colors, sizes, prices, and SKUs", variantsSynced,
+                            isPrintfulEnabled, onProductTypeChange)});
+                    if (pes.isStoreTypeOneToFour) {
+                        SingleMyProduct.PublishDetails pricing9;
+                        Boolean syncTags;
+                        boolean tagsSynced;
+                        if (currentProduct != null && (pricing9 = currentProduct.getPublishDetails()) != null
+                            && (syncTags = pricing9.getTags()) != null) {
+                            tagsSynced = syncTags;
+                        } else {
+                            tagsSynced = false;
+                        }
+                        boolean tagsEditable = pes.isSecondaryStoreType;
+                        settingRows.add(new ProductSettingRow("Tags", tagsSynced, tagsEditable, onIsCustomChange));
+                    }
+                    if (pes.isStoreTypeFourOrSix) {
+                        String customLabel = pes.categoryOrFeaturesHeader;
+                        SingleMyProduct.PublishDetails extraData;
+                        Boolean syncCustomField;
+                        boolean customFieldSynced;
+                        if (currentProduct != null && (extraData = currentProduct.getPublishDetails()) != null
+                            && (syncCustomField = extraData.getKeyFeatures()) != null) {
+                            customFieldSynced = syncCustomField;
+                        } else {
+                            customFieldSynced = false;
+                        }
+                        settingRows.add(new ProductSettingRow(customLabel, customFieldSynced,
+                            isPrintfulEnabled, onIsShippingChange));
+                    }
+                    if (pes.isStoreTypeEvenSix) {
+                        SingleMyProduct.PublishDetails extraData;
+                        Boolean syncShippingProfile;
+                        boolean shippingProfileSynced;
+                        if (currentProduct != null && (extraData = currentProduct.getPublishDetails()) != null
+                            && (syncShippingProfile = extraData.getShippingTemplate()) != null) {
+                            shippingProfileSynced = syncShippingProfile;
+                        } else {
+                            shippingProfileSynced = false;
+                        }
+                        settingRows.add(new ProductSettingRow("Shipping profile", shippingProfileSynced,
+                            isPrintfulEnabled, onPrintSettingsChange));
+                    }
+                    boolean dirtyChange19 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue41 = composerImpl.rememberedValue();
+                    if (dirtyChange19 || rememberedValue41 == empty) {
+                        rememberedValue41 = new ViewModelLambda(viewModel, 10);
+                        composerImpl.updateRememberedValue(rememberedValue41);
+                    }
+                    Function1 onSaveClick = (Function1) rememberedValue41;
+                    boolean dirtyChange20 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue42 = composerImpl.rememberedValue();
+                    if (dirtyChange20 || rememberedValue42 == empty) {
+                        rememberedValue42 = new ViewModelLambda(viewModel, 11);
+                        composerImpl.updateRememberedValue(rememberedValue42);
+                    }
+                    Function1 onModelClick = (Function1) rememberedValue42;
+                    boolean dirtyChange21 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue43 = composerImpl.rememberedValue();
+                    if (dirtyChange21 || rememberedValue43 == empty) {
+                        rememberedValue43 = new ViewModelLambda(viewModel, 12);
+                        composerImpl.updateRememberedValue(rememberedValue43);
+                    }
+                    Function1 onInstructionClick = (Function1) rememberedValue43;
+                    boolean dirtyChange22 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue44 = composerImpl.rememberedValue();
+                    if (dirtyChange22 || rememberedValue44 == empty) {
+                        rememberedValue44 = new ViewModelLambda(viewModel, 13);
+                        composerImpl.updateRememberedValue(rememberedValue44);
+                    }
+                    Function1 onNextStepClick = (Function1) rememberedValue44;
+                    boolean dirtyChange23 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue45 = composerImpl.rememberedValue();
+                    if (dirtyChange23 || rememberedValue45 == empty) {
+                        rememberedValue45 = new ViewModelLambda(viewModel, 14);
+                        composerImpl.updateRememberedValue(rememberedValue45);
+                    }
+                    Function1 onPublishClick = (Function1) rememberedValue45;
+                    boolean dirtyChange24 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue46 = composerImpl.rememberedValue();
+                    if (dirtyChange24 || rememberedValue46 == empty) {
+                        rememberedValue46 = new ViewModelLambda(viewModel, 15);
+                        composerImpl.updateRememberedValue(rememberedValue46);
+                    }
+                    ComposeUiHelpers.PublishSettings(oversellEnabled, isEnabledNewProduct5, availableBrands,
+                        selectedByrsaId, isSquareSpace, storePublishEnabled, settingRows, variantAvailability,
+                        availableOutlets, availableCategories, onSaveClick, collectionInfo,
+                        buyerTypePreferences, onModelClick, onInstructionClick, onNextStepClick,
+                        onPublishClick, (Function1) rememberedValue46, composerImpl, 0);
+                    // This closes the column node group, which must match the node start above
+                    // before the outer replaceable group is closed.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
