@@ -89,7 +89,8 @@ class ClickLambda(private val onClick: Function0<*>, private val expanded: Mutab
 /**
  * The panel's taps the product page hands it (ListingEditorContent's kinds): 17 the warning's learn
  * more, 19 What buyers see's tap (both only told to the view model, which keeps nothing for them),
- * 20 the field editor's dismiss, 22 the panel's back.
+ * 20 the field editor's dismiss, 22 the panel's back; and 25, the dismiss of TikTok's instruction
+ * editor.
  */
 class ViewModelAction(private val viewModel: ListingEditorViewModel, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
@@ -97,15 +98,22 @@ class ViewModelAction(private val viewModel: ListingEditorViewModel, private val
             17 -> viewModel.handleEvent(HelpLinkOpened)
             20 -> viewModel.selectPersonalisationField(null)
             22 -> viewModel.showPersonalisationSettings(false)
+            25 -> viewModel.showTikTokInstructionEditor(false)
         }
         return Unit
     }
 }
 
-/** A field card's Edit (kind 0): the field's editor opens (EtsyFieldEditTapped). */
-class ViewModelTextCallback(private val viewModel: ListingEditorViewModel, @Suppress("unused") private val kind: Int) : (Any?) -> Any {
-    override fun invoke(fieldId: Any?): Any {
-        viewModel.handleEvent(EtsyFieldEditTapped(fieldId as String))
+/**
+ * A field card's Edit (kind 0): the field's editor opens (EtsyFieldEditTapped); the save of TikTok's
+ * instruction for buyers (kind 2, ListingEditorContent's): TikTokUpdateInstruction.
+ */
+class ViewModelTextCallback(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
+    override fun invoke(text: Any?): Any {
+        when (kind) {
+            0 -> viewModel.handleEvent(EtsyFieldEditTapped(text as String))
+            2 -> viewModel.handleEvent(TikTokUpdateInstruction(text as String))
+        }
         return Unit
     }
 }
