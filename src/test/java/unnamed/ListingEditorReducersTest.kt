@@ -11,7 +11,8 @@ import org.junit.Test
 
 /**
  * The first commit's reducers over the product page's state (ListingEditor), their rules and
- * branches: toggles, Amazon's bullet points by index, the channel a value goes to, the shipping profile.
+ * branches: toggles, the publish details' sync flags, Amazon's bullet points by index, the channel a value goes
+ * to, the shipping profile.
  */
 class ListingEditorReducersTest {
     private fun state(channel: Long? = null, properties: SalesChannelProperties? = null, details: SingleMyProduct.PublishDetails? = null) =
@@ -37,6 +38,15 @@ class ListingEditorReducersTest {
         assertEquals(listOf(2), methods.singleProduct!!.publishDetails!!.shippingMethods)
         assertEquals(emptyList<Int>(), ListingEditor.toggleShippingMethod(methods, 2, false).singleProduct!!.publishDetails!!.shippingMethods)
         assertEquals(setOf(4), ListingEditor.toggleExcludedId(ListingEditor.toggleExcludedId(ListingEditor.toggleExcludedId(state(), 4), 5), 5).selectedSizeIds)
+    }
+
+    @Test
+    fun aSyncFlagMakesThePublishDetailsAndKeepsTheStateWhenUnchanged() {
+        val title = ListingEditor.setIsCustomizable(state(), true)
+        assertEquals(SingleMyProduct.PublishDetails(name = true), title.singleProduct!!.publishDetails)
+        assertSame(title, ListingEditor.setIsCustomizable(title, true))
+        val details = ListingEditor.setShipsFree(ListingEditor.setRequiresCustomisation(ListingEditor.setIncludesTax(title, false), true), true).singleProduct!!.publishDetails!!
+        assertEquals(listOf(false, true, true, true), listOf(details.mockup, details.name, details.tags, details.keyFeatures))
     }
 
     @Test
