@@ -44,8 +44,8 @@ class PricingContext
 /** Where the pricing recommendation comes from (SingleMyProductState.pricingRecommendationType); nothing in the build sets it. */
 enum class PricingRecommendationType
 
-/** What the variant editor's price field sets (the price, the profit or the margin: its log's "Set price to", ...). */
-enum class PriceType { PRICE, PROFIT, MARGIN }
+/** What the variant editor's price field sets (the price, the profit or the margin: its log's "Set price to", ...), with the variant prices' mode menu's labels. */
+enum class PriceType(val label: String) { PRICE("Price"), PROFIT("Profit"), MARGIN("Margin") }
 
 /** The store's option for out-of-stock publishing (SingleMyProductState.variantAvailability, ListingEditor.findPlatformOption). */
 interface VariantAvailability

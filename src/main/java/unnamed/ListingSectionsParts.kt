@@ -144,8 +144,12 @@ object ShippingRatesSection {
         }).invoke(composer, 0)
 }
 
-/** The price option row's info (DispatchLambda4 kind 0 in the lambda; the build's DispatchLambda4 is another class): the page's help dialog opens. */
-class HelpDialogLambda(@Suppress("unused") private val kind: Int, private val flag: MutableState<Any?>, @Suppress("unused") private val viewModel: ListingEditorViewModel) : ValueProvider {
+/**
+ * Opens one of the page's dialogs (the lambda's DispatchLambda4 kinds 0, the price option row's
+ * info: the help dialog, and 4, the variants' info: the info dialog; the build's DispatchLambda4 is
+ * another class).
+ */
+class DialogFlagLambda(@Suppress("unused") private val kind: Int, private val flag: MutableState<Any?>, @Suppress("unused") private val viewModel: ListingEditorViewModel) : ValueProvider {
     override fun invoke(): Any {
         flag.value = true
         return Unit

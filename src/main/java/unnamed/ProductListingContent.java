@@ -12,6 +12,8 @@ import com.telvito.model.local.SingleMyProductKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -22,10 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the product listing editor (ListingEditorContent's loading container calls it
- * SurfaceContent): a placeholder while loading, otherwise the listing sections. In the build: the
- * product's info, the personalisation row and the pricing; the shipping settings with the
- * variants' links, the price option row, Etsy's offsite ads and the publish settings stay in
- * src/unbuilt/java/unnamed/ProductListingContent.java. The state is SingleMyProductState (the
+ * SurfaceContent): a placeholder while loading, otherwise the listing sections: the product's info,
+ * the personalisation row, the variants, the pricing, free shipping, Etsy's offsite ads and the
+ * publish settings; the shipping settings stay in src/unbuilt/java/unnamed/ProductListingContent.java. The state is SingleMyProductState (the
  * lambda calls it ProductEditState, its product ProductDraft), the view model ListingEditorViewModel
  * (MockupViewModel), the scope the page's UriHandler and the holders the page's flags: the
  * description editor, the safety editor, the image picker, the bullet point being edited, the info
@@ -271,6 +272,59 @@ public final class ProductListingContent implements Function4 {
                     ProductOptionComposables.PersonalizationSection(isPersonalised, isDigitalDownload, checked,
                         isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
                         onShowImageChange, (ValueProvider) rememberedValue12, null, isEnabled, composerImpl, 0);
+                    PriceType linkStatus = pes.priceType;
+                    boolean isEnabledNewProduct = !isSaving && !isPublishing;
+                    Map profiles = VariantLinks.groupedVariants(product);
+                    List tags = VariantLinks.variantList(product);
+                    Set linkedVariants = pes.selectedSizeIds;
+                    PricingContext variantOptions = pes.pricingContext;
+                    boolean c11 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue19 = composerImpl.rememberedValue();
+                    if (c11 || rememberedValue19 == empty) {
+                        MutableState onLinkVariantChange = this.onShippingChange;
+                        rememberedValue19 = new DialogFlagLambda(4, onLinkVariantChange, viewModel);
+                        composerImpl.updateRememberedValue(rememberedValue19);
+                    }
+                    ValueProvider onViewChange = (ValueProvider) rememberedValue19;
+                    boolean c12 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue20 = composerImpl.rememberedValue();
+                    if (c12 || rememberedValue20 == empty) {
+                        rememberedValue20 = new VariantsAction(viewModel, 9);
+                        composerImpl.updateRememberedValue(rememberedValue20);
+                    }
+                    Function1 onDirtyStateChange = (Function1) rememberedValue20;
+                    boolean c13 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue21 = composerImpl.rememberedValue();
+                    if (c13 || rememberedValue21 == empty) {
+                        rememberedValue21 = new VariantsAction(viewModel, 10);
+                        composerImpl.updateRememberedValue(rememberedValue21);
+                    }
+                    Function1 onSaveCallbackChange = (Function1) rememberedValue21;
+                    boolean c14 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue22 = composerImpl.rememberedValue();
+                    if (c14 || rememberedValue22 == empty) {
+                        rememberedValue22 = new VariantsAction(viewModel, 11);
+                        composerImpl.updateRememberedValue(rememberedValue22);
+                    }
+                    Function1 onToggleSettingsChange = (Function1) rememberedValue22;
+                    boolean c15 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue23 = composerImpl.rememberedValue();
+                    if (c15 || rememberedValue23 == empty) {
+                        MutableState onExportActionChange = this.onSkuChange;
+                        rememberedValue23 = new StateViewModelLambda2(2, onExportActionChange, viewModel);
+                        composerImpl.updateRememberedValue(rememberedValue23);
+                    }
+                    Function1 onProfilesChange = (Function1) rememberedValue23;
+                    boolean c16 = composerImpl.changedInstance(viewModel);
+                    Object rememberedValue24 = composerImpl.rememberedValue();
+                    if (c16 || rememberedValue24 == empty) {
+                        rememberedValue24 = new VariantsAction(viewModel, 12);
+                        composerImpl.updateRememberedValue(rememberedValue24);
+                    }
+                    VariantLinkUi.Section(baseStyle, profiles, linkedVariants, tags, variantOptions,
+                        linkStatus, onViewChange, onDirtyStateChange, onSaveCallbackChange,
+                        onToggleSettingsChange, onProfilesChange, (Function1) rememberedValue24,
+                        isEnabledNewProduct, composerImpl, 6);
                     String productPrice = SingleMyProductKt.priceRangeFormatted(product.getVariants(), "USD");
                     PricingRange pricingRange = pes.pricingRecommendation;
                     PricingRecommendationType pricingRecommendation = pes.pricingRecommendationType;
@@ -410,7 +464,7 @@ public final class ProductListingContent implements Function4 {
                         Object rememberedValue27 = composerImpl.rememberedValue();
                         if (dirtyChange10 || rememberedValue27 == empty) {
                             MutableState onPriceModeChange = this.onOptionChange;
-                            rememberedValue27 = new HelpDialogLambda(0, onPriceModeChange, viewModel);
+                            rememberedValue27 = new DialogFlagLambda(0, onPriceModeChange, viewModel);
                             composerImpl.updateRememberedValue(rememberedValue27);
                         }
                         ShippingRatesSection.PriceOption(isEnabledNewProduct3, priceData, onCheckedChange,

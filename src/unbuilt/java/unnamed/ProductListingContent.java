@@ -1,13 +1,13 @@
 package unnamed;
 
 // The parts of ProductListingContent's body (the product page's listing sections) that stay out of
-// the build for now (src/main/java/unnamed/ProductListingContent.java holds the rest, in the same
-// order): the shipping settings (the first commit's ShippingSettingsUi.ShippingSettingsContent,
-// still a fragment) with the variants' links below them. The block follows the block named in its
-// comment and keeps the lambda's names.
+// the build for now (src/main/java/unnamed/ProductListingContent.java holds the rest): the shipping
+// settings (the first commit's ShippingSettingsUi.ShippingSettingsContent, still a fragment), which
+// show only with the store's warehouses, delivery options, shipping profiles or templates, which
+// nothing in the build loads. The block follows the personalisation row and keeps the lambda's names.
 final class ProductListingContentRest {
-    // After the personalisation row: the shipping settings, then the variants' links.
-    static void shippingAndVariantLinks(ProductListingContent section, UiComposerImpl composerImpl) {
+    // After the personalisation row: the shipping settings.
+    static void shippingSettings(ProductListingContent section, UiComposerImpl composerImpl) {
                     Platform fulfillmentData = store != null ? Checks.platformOf(store) : null;
                     int fulfillmentDataInt = fulfillmentData == null
                         ? -1
@@ -177,58 +177,5 @@ final class ProductListingContentRest {
                             onSecondaryChange, (Callback1) rememberedValue18, isEnabled2, composerImpl, 0);
                         composerImpl.endGroup(false);
                     }
-                    LinkStatus linkStatus = pes.linkStatus;
-                    boolean isEnabledNewProduct = !isSaving && !isPublishing;
-                    Map profiles = VariantLinks.groupedVariants(product);
-                    List tags = VariantLinks.variantList(product);
-                    Set linkedVariants = pes.linkedVariants;
-                    VariantOptionSet variantOptions = pes.variantOptions;
-                    boolean c11 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue19 = composerImpl.rememberedValue();
-                    if (c11 || rememberedValue19 == empty) {
-                        StateHolder onLinkVariantChange = this.onShippingChange;
-                        rememberedValue19 = new DispatchLambda4(4, onLinkVariantChange, viewModel);
-                        composerImpl.updateRememberedValue(rememberedValue19);
-                    }
-                    Provider2 onViewChange = (Provider2) rememberedValue19;
-                    boolean c12 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue20 = composerImpl.rememberedValue();
-                    if (c12 || rememberedValue20 == empty) {
-                        rememberedValue20 = new ViewModelAction(viewModel, 9);
-                        composerImpl.updateRememberedValue(rememberedValue20);
-                    }
-                    Callback1 onDirtyStateChange = (Callback1) rememberedValue20;
-                    boolean c13 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue21 = composerImpl.rememberedValue();
-                    if (c13 || rememberedValue21 == empty) {
-                        rememberedValue21 = new ViewModelAction(viewModel, 10);
-                        composerImpl.updateRememberedValue(rememberedValue21);
-                    }
-                    Callback1 onSaveCallbackChange = (Callback1) rememberedValue21;
-                    boolean c14 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue22 = composerImpl.rememberedValue();
-                    if (c14 || rememberedValue22 == empty) {
-                        rememberedValue22 = new ViewModelAction(viewModel, 11);
-                        composerImpl.updateRememberedValue(rememberedValue22);
-                    }
-                    Callback1 onToggleSettingsChange = (Callback1) rememberedValue22;
-                    boolean c15 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue23 = composerImpl.rememberedValue();
-                    if (c15 || rememberedValue23 == empty) {
-                        StateHolder onExportActionChange = this.onSkuChange;
-                        rememberedValue23 = new StateViewModelLambda2(2, onExportActionChange, viewModel);
-                        composerImpl.updateRememberedValue(rememberedValue23);
-                    }
-                    Callback1 onProfilesChange = (Callback1) rememberedValue23;
-                    boolean c16 = composerImpl.changedInstance(viewModel);
-                    Object rememberedValue24 = composerImpl.rememberedValue();
-                    if (c16 || rememberedValue24 == empty) {
-                        rememberedValue24 = new ViewModelAction(viewModel, 12);
-                        composerImpl.updateRememberedValue(rememberedValue24);
-                    }
-                    VariantLinkUi.Section(baseStyle, profiles, linkedVariants, tags, variantOptions,
-                        linkStatus, onViewChange, onDirtyStateChange, onSaveCallbackChange,
-                        onToggleSettingsChange, onProfilesChange, (Callback1) rememberedValue24,
-                        isEnabledNewProduct, composerImpl, 6);
     }
 }
