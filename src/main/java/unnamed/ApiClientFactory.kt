@@ -7,6 +7,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -26,9 +27,9 @@ object ApiClientFactory {
     /**
      * The client: JSON bodies through the shared [JsonCodec], the bearer token from [accessToken],
      * relative paths joined to [baseUrl]; a request the backend refuses as unauthorized (401) calls
-     * [onRefused], and the next request reads the token again.
+     * [onRefused] with the token it carried, and the next request reads the token again.
      */
-    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend () -> Unit = {}): HttpClient =
+    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> Unit = {}): HttpClient =
         HttpClient(OkHttp) {
             engine {
                 clientCacheSize = 10
@@ -38,24 +39,25 @@ object ApiClientFactory {
             install(Auth) {
                 bearer {
                     loadTokens { accessToken()?.let { BearerTokens(it, null) } }
-                    refreshTokens { onRefused(); null }
+                    refreshTokens { onRefused(response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")); null }
                 }
             }
             defaultRequest { url(baseUrl) }
         }
 
-    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend () -> Unit = {}): ApiClient =
+    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> Unit = {}): ApiClient =
         ApiClient(httpClient(accessToken, baseUrl, onRefused))
 
     /**
      * The app's client: the bearer token is the stored session's ([RequestQueue],
-     * "session-preferences"); a refused token marks the stored session expired (tokenExpired), which
-     * the main shell answers with the re-authentication.
+     * "session-preferences"); a refused token that is still the stored one marks the stored session
+     * expired (tokenExpired), which the main shell answers with the re-authentication. A refusal of
+     * an older token, coming back after a renewal, leaves the renewed session.
      */
     fun apiClient(sessions: RequestQueue, baseUrl: String = BASE_URL): ApiClient =
-        apiClient({ sessions.getSession().accessToken }, baseUrl) {
+        apiClient({ sessions.getSession().accessToken }, baseUrl) { refused ->
             val session = sessions.getSession()
-            if (session.isLoggedIn && !session.tokenExpired) sessions.saveSession(session.copy(tokenExpired = true))
+            if (session.isLoggedIn && !session.tokenExpired && session.accessToken == refused) sessions.saveSession(session.copy(tokenExpired = true))
         }
 }
 

@@ -14,6 +14,7 @@ import com.telvito.telvito.PfyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,5 +90,21 @@ class AuthManagerTest {
         assertNull(push.job)
         assertEquals(listOf("Logout", null), tracked.last())
         assertEquals(emptyList<ErrorCode>(), errors)
+    }
+
+    @Test
+    fun aRefusalOfATokenNoLongerStoredLeavesTheRenewedSession() = runBlocking {
+        auth.loginWithEmail("maya@telvito.test", "Sunflower-42", "turnstile", onError = { errors += it.code }, onMfaRequired = {})
+        server.expireSessions("maya@telvito.test")
+        // The store list goes out with the stored token, and the backend answers it only after the
+        // session is renewed (the stand-in answers one request at a time, under its state's lock).
+        val request = synchronized(server.state) {
+            val request = scope.async { stores.fetchPage(1) }
+            while (Thread.getAllStackTraces().keys.none { it.state == Thread.State.BLOCKED && it.stackTrace.any { f -> f.methodName == "handle" } }) Thread.sleep(5)
+            runBlocking { sessions.saveSession(sessions.getSession().copy(accessToken = "renewed")) }
+            request
+        }
+        request.await()
+        assertEquals(false, sessions.getSession().tokenExpired)
     }
 }
