@@ -50,6 +50,24 @@ object Buttons {
         Button(onClick, modifier.height(height.dp), enabled && !loading) { Text(text) }
     }
 
+    /**
+     * The product page's bottom buttons (ListingEditorContent): [text] on a filled (primary) or
+     * outlined (secondary) button of material3's height, disabled while not enabled or while loading.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun primaryButton(modifier: Modifier, height: Float, text: Int, enabled: Boolean, loading: Boolean, icon: ImageVector?, onClick: () -> Any?,
+        composer: Composer, changed: Int, defaults: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        Button({ onClick() }, modifier, enabled && !loading) { Text(stringResource(text)) }
+    }).invoke(composer, 0)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun secondaryButton(modifier: Modifier, height: Float, text: Int, enabled: Boolean, loading: Boolean, icon: ImageVector?, trailingIcon: Any?,
+        onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        androidx.compose.material3.OutlinedButton({ onClick() }, modifier, enabled && !loading) { Text(stringResource(text)) }
+    }).invoke(composer, 0)
+
     @Composable
     @JvmStatic
     fun primaryIconButton(

@@ -12,6 +12,19 @@ public final class DismissAction implements ValueProvider {
     public final int variant;
     public final NavBackStack scope;
     public final Function1 belongs;
+    /** The product page's dialog holder its dismissal clears (ListingEditorContent's kinds 19 to 26). */
+    public final androidx.compose.runtime.MutableState holder;
+
+    /**
+     * The product page's dismissals: the holder goes back to closed (false; null for the variant
+     * editor's snapshot, kind 22, and the bullet point, kind 26).
+     */
+    public DismissAction(androidx.compose.runtime.MutableState holder, int n) {
+        this.variant = n;
+        this.scope = null;
+        this.belongs = null;
+        this.holder = holder;
+    }
 
     /**
      * The int selects the variant used by the switch in getValue2.
@@ -20,6 +33,7 @@ public final class DismissAction implements ValueProvider {
         this.variant = n;
         this.scope = background;
         this.belongs = function1;
+        this.holder = null;
     }
 
     @Override
@@ -28,6 +42,10 @@ public final class DismissAction implements ValueProvider {
         Unit unit = Unit.INSTANCE;
         Function1 belongs = this.belongs;
         NavBackStack scope = this.scope;
+        if (holder != null) {
+            holder.setValue(variant == 22 || variant == 26 ? null : Boolean.FALSE);
+            return unit;
+        }
         // All three variants do the same thing: drop the checkout's routes (the first commit's filter 17)
         // from the list, then
         // call the callback with null.

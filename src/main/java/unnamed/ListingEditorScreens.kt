@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.InputChip
@@ -52,11 +53,7 @@ import kotlinx.coroutines.launch
 /*
  * The listing editor's pieces its entry (ListingEditorScreenKt.ListingEditor) names that are
  * missing from the first commit, written from that caller: the load, events and back actions, the
- * top bar, the snackbar host and the body. The first commit's body (ListingEditorContent, with
- * the sections, dialogs and sheets it names) is not in the build; this body is its plainest
- * working form: the title, description, tags, safety information, the variants' prices with
- * profit and margin, the mockups each colour group shows and the share of one, the design editor,
- * the AI mockup sheet, save as draft and publish.
+ * top bar and the snackbar host. The body is the first commit's ListingEditorContent.
  */
 
 /** Tag sorting for the listing editor (SortTagsViewModel): the sorted tags go to the editor. */
@@ -140,157 +137,6 @@ class TabsContent(private val state: SnackbarHostState, @Suppress("unused") priv
     override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
 
     private val content: @Composable () -> Unit = { SnackbarHost(state) }
-}
-
-/**
- * The product page's body (BodyContent): the product's listing fields, its tags, the design
- * editor, save as draft and publish, and the leave dialog.
- */
-class BodyContent(
-    private val uiState: SingleMyProductState,
-    private val viewModel: ListingEditorViewModel,
-    private val sortTagsFactory: ViewModelProvider.Factory,
-    private val onBack: () -> Unit,
-    private val onNavigate: (Any?) -> Unit,
-    private val confirmDialogShown: MutableState<Boolean>,
-    private val uriHandler: Any?,
-    private val descriptionExpanded: MutableState<Boolean>,
-    private val safetyEditorShown: MutableState<Boolean>,
-    private val imagePickerShown: MutableState<Boolean>,
-    private val highlight: MutableState<Any?>,
-    private val infoDialogShown: MutableState<Boolean>,
-    private val snapshotState: MutableState<Any?>,
-    private val helpDialogShown: MutableState<Boolean>,
-    private val exitDialogShown: MutableState<Boolean>,
-) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        composableOf<(PaddingValues, Composer, Int) -> Unit>(content).invoke(padding, composer, 0)
-
-    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-    private val content: @Composable (PaddingValues) -> Unit = { padding ->
-        val product = uiState.singleProduct
-        val busy = uiState.isSaving || uiState.isPublishing
-        val sortTags: SortTagsViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = sortTagsFactory)
-        Column(
-            Modifier.fillMaxSize().background(Color.White).padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            when {
-                product == null && uiState.isLoading -> LinearProgressIndicator(Modifier.fillMaxWidth())
-                product == null -> Text(uiState.error?.message ?: "")
-                else -> {
-                    OutlinedTextField(product.name, { viewModel.handleEvent(EditTitle(it)) }, Modifier.fillMaxWidth().testTag("listing_title"), label = { Text(stringResource(R.string.listing_title)) })
-                    OutlinedTextField(product.description, { viewModel.handleEvent(EditDescription(it)) }, Modifier.fillMaxWidth().testTag("listing_description"), label = { Text(stringResource(R.string.listing_description)) }, minLines = 3)
-                    Text(stringResource(R.string.listing_tags))
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        product.tags.forEach { tag -> InputChip(false, { viewModel.handleEvent(RemoveTag(tag)) }, { Text(tag) }, Modifier.testTag("tag_$tag")) }
-                    }
-                    val newTag = remember { mutableStateOf("") }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedTextField(newTag.value, { newTag.value = it }, Modifier.weight(1f).testTag("listing_tag_input"), label = { Text(stringResource(R.string.listing_add_tag)) })
-                        TextButton({ viewModel.handleEvent(AddTag(newTag.value.trim())); newTag.value = "" }) { Text(stringResource(R.string.listing_add)) }
-                    }
-                    TextButton({ sortTags.sort(product.tags) }) { Text(stringResource(R.string.listing_sort_tags)) }
-                    OutlinedTextField(product.safetyInformation ?: "", { viewModel.handleEvent(EditSafetyInformation(it)) }, Modifier.fillMaxWidth().testTag("listing_safety"), label = { Text(stringResource(R.string.listing_safety)) })
-                    // The listing's personalisation row, the first commit's (its sections, ProductListingContent,
-                    // call it after the product's info): on while the product is personalisable, its switch
-                    // working while the product's settings allow it and nothing is being saved; the store's
-                    // channel tells whether personalisation is supported (Etsy, TikTok) and whether it is
-                    // TikTok's instruction for buyers. Details and the instruction open their editors.
-                    val channel = uiState.selectedStore?.let { IntegrationType.fromSalesChannelId(it.salesChannelId) }
-                    ProductOptionComposables.PersonalizationSection(
-                        product.type == SingleMyProductMapper.PERSONALIZABLE, product.personalizationSettings?.allowDisabling == true,
-                        channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK, channel == IntegrationType.TIKTOK,
-                        product.salesChannelProperties?.tikTok?.personalisation?.instructions, BranchingSuspendLambda(uiState, viewModel, uriHandler, 26),
-                        { on: Boolean -> viewModel.handleEvent(TogglePersonalization(on)) }, ValueProvider { viewModel.showPersonalisationSettings(true) },
-                        ValueProvider { viewModel.showTikTokInstructionEditor(true) }, null, !busy, currentComposer, 0,
-                    )
-                    Text(stringResource(R.string.listing_prices))
-                    uiState.pricingRecommendation?.let { Text(stringResource(R.string.listing_price_recommendation, it.min ?: "", it.max ?: ""), Modifier.testTag("price_recommendation")) }
-                    // Each variant's price, profit and margin, and costs: the first commit's variant editor
-                    // pieces (ProductEditorKt); the seller's shipping cost is the variant's first shipping
-                    // profile's, and the buyer's (the store's shipping profiles) is not in the details.
-                    product.variants.filter { it.on == true }.forEach { v ->
-                        key(v.id) {
-                            Column(Modifier.testTag("variant_${v.id}"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                Text(v.label)
-                                val colors = OutlinedTextFieldDefaults.colors()
-                                ProductEditorKt.RetailPriceField(colors, v.retail ?: 0.0, { t: Any? -> viewModel.setRetailPrice(v.id, t as String) }, {}, { _: Any? -> }, {}, currentComposer, 0)
-                                ProductEditorKt.ProfitFields(colors, v.profit ?: 0.0, v.margin ?: 0.0, { t: Any? -> viewModel.setProfit(v.id, t as String) },
-                                    { t: Any? -> viewModel.setMargin(v.id, t as String) }, {}, { _: Any? -> }, { _: Any? -> }, currentComposer, 0)
-                                val shipping = v.shippingCosts?.firstOrNull()?.profiles?.firstOrNull()?.firstItemCost ?: 0
-                                ProductEditorKt.CostSummary(v.cost ?: 0, shipping / 100.0, "N/A", currentComposer, 0)
-                            }
-                        }
-                    }
-                    Text(stringResource(R.string.listing_mockups))
-                    val layout = uiState.mockupLibrary
-                    if (layout == null) {
-                        TextButton({ viewModel.loadMockups() }, enabled = !uiState.isMockupsLoading) { Text(stringResource(R.string.listing_choose_mockups)) }
-                    } else {
-                        layout.groups.forEach { g ->
-                            val key = g.key
-                            Text(g.label.ifEmpty { key })
-                            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                uiState.mockupsMap?.map?.get(key).orEmpty().forEach { id ->
-                                    FilterChip(uiState.selectedMockupIdsByGroup[key] == id, { viewModel.selectMockup(key, id) },
-                                        { Text(uiState.mockupsMap?.mockups?.get(id)?.type ?: id) }, Modifier.testTag("mockup_$id"))
-                                }
-                            }
-                        }
-                        Button({ viewModel.saveMockups() }, enabled = !uiState.isMockupsSaving) { Text(stringResource(R.string.listing_save_mockups)) }
-                        val shared = layout.groups.firstNotNullOfOrNull { g -> uiState.selectedMockupIdsByGroup[g.key] as String? }
-                        OutlinedButton({ viewModel.openShare(shared) }, enabled = shared != null) { Text(stringResource(R.string.listing_share_mockup)) }
-                    }
-                    OutlinedButton({ onNavigate(TextFieldRoute(product.id)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
-                    OutlinedButton({ viewModel.showAiMockups(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.listing_generate_ai_mockup)) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton({ viewModel.save(singlePage = false, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.save_as_draft)) }
-                        Button({ viewModel.save(singlePage = true, isSaveAndExit = false) }, Modifier.weight(1f), enabled = !busy) { Text(stringResource(R.string.publish)) }
-                    }
-                }
-            }
-        }
-        if (uiState.showAIMockupGeneration && product != null) {
-            AiMockupComposables.AiMockupSheet(product.id, sortTagsFactory, { viewModel.showAiMockups(false) }, androidx.compose.runtime.currentComposer, 0)
-        }
-        if (uiState.showShareMockup) {
-            val context = androidx.compose.ui.platform.LocalContext.current
-            AlertDialog(
-                onDismissRequest = { viewModel.openShare(null) },
-                confirmButton = { TextButton({ viewModel.shareMockup(context) }) { Text(stringResource(R.string.listing_share_image)) } },
-                // The first commit's link card (ShareSheetViews.copyLinkSection): the link, and Copy
-                // link, which copies it and shows Copied for a while.
-                text = { viewModel.shareLink()?.let { ShareSheetViews.copyLinkSection(it, {}, currentComposer, 0) } },
-                title = { Text(stringResource(R.string.listing_share_mockup)) },
-            )
-        }
-        // TikTok's instruction for buyers, opened from the personalisation row (the first commit's body
-        // draws this editor under its buyer-instructions flag; its AI generate and help are missing).
-        if (uiState.showTikTokInstructionEditor && product != null) {
-            TextEditors.textEditorDialog("Instruction for buyers", product.salesChannelProperties?.tikTok?.personalisation?.instructions ?: "",
-                { text: String -> viewModel.handleEvent(TikTokUpdateInstruction(text)) }, { viewModel.showTikTokInstructionEditor(false) }, null, null, null, currentComposer, 6, 64)
-        }
-        // The Etsy personalisation settings, opened by the row's Edit personalization details: the first
-        // commit's panel, shown as its body (ListingEditorContent) shows it, while the settings are open and
-        // the channel is Etsy, with the view-model lambdas it makes. The live preview's switch, tap and info
-        // (ViewModelValueCallback 29, ViewModelAction 16 and 18) go with the live preview, which has no
-        // endpoint in the first commit.
-        if (uiState.showPersonalizationSettings && uiState.selectedStore?.let { IntegrationType.fromSalesChannelId(it.salesChannelId) } == IntegrationType.ETSY) {
-            PersonalizationComposables.PreviewPanel(
-                uiState, null, null, ViewModelTextCallback(viewModel, 0), ViewModelAction(viewModel, 17), null, ViewModelAction(viewModel, 19),
-                ViewModelQuadCallback(viewModel, 0), ViewModelQuadCallback(viewModel, 1), ViewModelContent(viewModel, 1), ViewModelAction(viewModel, 20), ViewModelAction(viewModel, 22), currentComposer, 8,
-            )
-        }
-        if (exitDialogShown.value) {
-            AlertDialog(
-                onDismissRequest = { exitDialogShown.value = false },
-                confirmButton = { TextButton({ exitDialogShown.value = false; onBack() }) { Text(stringResource(R.string.designer_leave)) } },
-                dismissButton = { TextButton({ exitDialogShown.value = false }) { Text(stringResource(R.string.designer_stay)) } },
-                title = { Text(stringResource(R.string.listing_leave_title)) },
-            )
-        }
-    }
 }
 
 /** Pushes [value] when it is a route (ActionCallback2 kind 6's navigation from the product page). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -87,10 +88,11 @@ class ClickLambda(private val onClick: Function0<*>, private val expanded: Mutab
 }
 
 /**
- * The panel's taps the product page hands it (ListingEditorContent's kinds): 17 the warning's learn
- * more, 19 What buyers see's tap (both only told to the view model, which keeps nothing for them),
- * 20 the field editor's dismiss, 22 the panel's back; and 25, the dismiss of TikTok's instruction
- * editor.
+ * The product page's taps (ListingEditorContent's kinds): 17 the warning's learn more, 19 What
+ * buyers see's tap (both only told to the view model, which keeps nothing for them), 20 the field
+ * editor's dismiss, 22 the panel's back; 10 closes the AI mockup sheet, 12 the share sheet, 14 the
+ * tags sheet, 25 the buyers' instruction editor; 21 loads the mockups; 27 saves a draft, 28
+ * publishes. The AI generations (3, 15, 26, 29) have no body in any file.
  */
 class ViewModelAction(private val viewModel: ListingEditorViewModel, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
@@ -98,21 +100,27 @@ class ViewModelAction(private val viewModel: ListingEditorViewModel, private val
             17 -> viewModel.handleEvent(HelpLinkOpened)
             20 -> viewModel.selectPersonalisationField(null)
             22 -> viewModel.showPersonalisationSettings(false)
+            10 -> viewModel.showAiMockups(false)
+            12 -> viewModel.openShare(null)
+            14 -> viewModel.uiState.update { ListingEditor.setIsDeleted(it, false) }
+            21 -> viewModel.loadMockups()
             25 -> viewModel.showTikTokInstructionEditor(false)
+            27 -> viewModel.save(singlePage = false, isSaveAndExit = false)
+            28 -> viewModel.save(singlePage = true, isSaveAndExit = false)
         }
         return Unit
     }
 }
 
 /**
- * A field card's Edit (kind 0): the field's editor opens (EtsyFieldEditTapped); the save of TikTok's
- * instruction for buyers (kind 2, ListingEditorContent's): TikTokUpdateInstruction.
+ * A field card's Edit (kind 0): the field's editor opens (EtsyFieldEditTapped); kind 2 saves the
+ * buyers' instruction (TikTok's); the description's improve (kind 1) has no body in any file.
  */
 class ViewModelTextCallback(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
-    override fun invoke(text: Any?): Any {
+    override fun invoke(fieldId: Any?): Any {
         when (kind) {
-            0 -> viewModel.handleEvent(EtsyFieldEditTapped(text as String))
-            2 -> viewModel.handleEvent(TikTokUpdateInstruction(text as String))
+            0 -> viewModel.handleEvent(EtsyFieldEditTapped(fieldId as String))
+            2 -> viewModel.handleEvent(TikTokUpdateInstruction(fieldId as String))
         }
         return Unit
     }

@@ -36,6 +36,8 @@ import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+import com.telvito.model.local.SingleMyProduct;
+import androidx.compose.foundation.ScrollKt;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -50,7 +52,8 @@ import kotlin.jvm.functions.Function3;
  * In the build: EditorScreen, the Account tab's own navigation display (the first commit's Kotlin
  * body, in Java like the login graph's AuthNavHost), and the variant editor's price pieces the
  * product page shows for each variant (RetailPriceField, ProfitFields, CostSummary with InfoRow), and
- * the Shopify connect intro (ShopifyIntro; its IntroItem is ComposeSupport.IconLabelRow).
+ * the Shopify connect intro (ShopifyIntro; its IntroItem is ComposeSupport.IconLabelRow), and the
+ * variant editor those pieces make up (VariantEditor), over the product's variant.
  * The rest stays in the Kotlin fragment.
  */
 public abstract class ProductEditorKt {
@@ -113,6 +116,116 @@ public abstract class ProductEditorKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The variant editor: a close button and "Editing variant" over the variant's retail price, its
+     * profit and margin, and its costs (production, the seller's shipping to [destination], the
+     * buyer's shipping: free, the first rate of the variant's first shipping profile, or N/A).
+     */
+    public static final void VariantEditor(Function0 onCancel, SingleMyProduct.Variant variant, ShippingSettings settings, IntegrationType destination,
+            Function1 onRetailPriceChange, Function1 onProfitChange, Function1 onMarginChange, Function0 onInfoDismiss, Function1 onInfoRequest,
+            Function1 onFocusChange, Composer composer, int changed) {
+        Composer impl = composer;
+        impl.startRestartGroup(-127498851);
+        int dirty = changed | (impl.changed(variant) ? 32 : 16) | (impl.changed(settings) ? 256 : 128)
+                | (impl.changed(destination == null ? -1 : destination.ordinal()) ? 2048 : 1024)
+                | (impl.changedInstance(onRetailPriceChange) ? 16384 : 8192)
+                | (impl.changedInstance(onProfitChange) ? 131072 : 65536)
+                | (impl.changedInstance(onMarginChange) ? 1048576 : 524288)
+                | (impl.changedInstance(onInfoDismiss) ? 8388608 : 4194304)
+                | (impl.changedInstance(onInfoRequest) ? 67108864 : 33554432)
+                | (impl.changedInstance(onFocusChange) ? 536870912 : 268435456);
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            TextFieldColors fieldColors = ListingEditorParts.surfaceFieldColors(impl);
+            Modifier base = Modifier.Companion;
+            Modifier screenModifier = PaddingModifiers.paddingEdges(Disposables.background(base, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0f, 0.0f, 0.0f, 80.0f, 7);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            AiMockupComposables.openNode(impl, RememberContainer.rememberContainer(new BorderSpec(12.0f, true, new Logger2(4)), start, impl, 6), screenModifier);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            AiMockupComposables.openNode(impl, RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 48), headerModifier);
+            Object cancelClick = impl.rememberedValue();
+            // Remembered only once, so the first onCancel passed in is kept for the life of this
+            // composition.
+            if (cancelClick == Composer.Companion.getEmpty()) {
+                cancelClick = (Function0) () -> { onCancel.invoke(); return Unit.INSTANCE; };
+                impl.updateRememberedValue(cancelClick);
+            }
+            Modifier cancelModifier = Clickables.clickable(Disposables.background(PaddingModifiers.paddingEdges(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), AppColors.surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                    null, null, false, null, (Function0) cancelClick, 15);
+            AiMockupComposables.openNode(impl, StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false), cancelModifier);
+            IconViews.icon(CatalogResult.closeIcon(), "Cancel editing", PaddingModifiers.padding(SizeModifiers.size(base, 40.0f), 6.0f), 0L, impl, 432, 8);
+            impl.endNode();
+            TextStyle titleStyle = MaterialThemeHolder.typography.getTitleLarge();
+            Text.Text("Editing variant", PaddingModifiers.paddingHorizontal(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 0L, 0L, null, 0L,
+                    new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, impl, 6, 0, 129020);
+            SpacerKt.spacer(impl, SizeModifiers.size(base, 40.0f));
+            impl.endNode();
+            Modifier formModifier = PaddingModifiers.padding(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), 16.0f);
+            AiMockupComposables.openNode(impl, RememberContainer.rememberContainer(new BorderSpec(24.0f, true, new Logger2(4)), start, impl, 6), formModifier);
+            // A missing price, profit or cost is shown as 0 rather than left blank.
+            Double retail = variant.getRetail();
+            double price = retail != null ? retail : 0.0;
+            boolean focusChanged = (dirty & 0x70000000) == 536870912;
+            Object focusHandler = impl.rememberedValue();
+            if (focusChanged || focusHandler == Composer.Companion.getEmpty()) {
+                focusHandler = (Function0) () -> { onFocusChange.invoke(PriceType.PRICE); return Unit.INSTANCE; };
+                impl.updateRememberedValue(focusHandler);
+            }
+            Function0 onPriceFocused = (Function0) focusHandler;
+            RetailPriceField(fieldColors, price, onRetailPriceChange, onInfoDismiss, onInfoRequest, onPriceFocused, impl, 0);
+            Double profit = variant.getProfit();
+            Double margin = variant.getMargin();
+            ProfitFields(fieldColors, profit != null ? profit : 0.0, margin != null ? margin : 0.0, onProfitChange, onMarginChange, onInfoDismiss, onInfoRequest,
+                    onFocusChange, impl, 0);
+            Integer cost = variant.getCost();
+            int productionCost = cost != null ? cost : 0;
+            // The shipping quote cost is in cents; example: 899 becomes 8.99.
+            double shippingCost = settings.resolveShipping(variant, destination).getCost() / 100.0;
+            String buyerShipping;
+            // This rule must match the one of the size's variant list so the list and the editor
+            // show the same buyer shipping.
+            if (settings.isFreeShipping()) {
+                buyerShipping = CurrencyFormatter.format(0.0, "USD");
+            } else {
+                List profiles = variant.getShippingCosts();
+                Integer amount = null;
+                if (profiles != null && !profiles.isEmpty()) {
+                    List rates = ((SingleMyProduct.Variant.ShippingCosts) profiles.get(0)).getProfiles();
+                    if (!rates.isEmpty()) {
+                        amount = ((SingleMyProduct.Variant.ShippingCosts.Profile) rates.get(0)).getFirstItemCost();
+                    }
+                }
+                if (amount != null) {
+                    String formatted = CurrencyFormatter.format(amount / 100.0, "USD");
+                    buyerShipping = formatted != null ? formatted : "N/A";
+                } else {
+                    buyerShipping = "N/A";
+                }
+            }
+            CostSummary(productionCost, shippingCost, buyerShipping, impl, 0);
+            impl.endNode();
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> { VariantEditor(onCancel, variant, settings, destination, onRetailPriceChange, onProfitChange, onMarginChange,
+                    onInfoDismiss, onInfoRequest, onFocusChange, c, changed | 1); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * The variant editor's dialog (the fragment's ProductEditorSheet, whose content is missing): the
+     * snapshot's variant in the variant editor, in a dialog (written: ListingEditorParts.EditorSheet);
+     * the price, profit and margin go to their lambdas with the variant's id. The variant's change and
+     * the editor's events (onVariantChange, onEvent) have no body in any file.
+     */
+    public static final void EditorDialog(Object snapshot, SingleMyProduct product, IntegrationType destination, ShippingSettings settings,
+            Function0 onDismiss, Function2 onVariantChange, Function2 onPriceChange, Function2 onProfitChange, Function1 onEvent,
+            Function2 onMarginChange, Composer composer, int changed) {
+        ListingEditorParts.EditorSheet(snapshot, product, destination, settings, onDismiss, onPriceChange, onProfitChange, onMarginChange, composer, 0);
     }
 
     /** The variant's costs: production, the seller's shipping and the buyer's shipping, on a rounded light card. */

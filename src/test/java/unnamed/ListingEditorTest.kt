@@ -47,11 +47,11 @@ class ListingEditorTest {
     /** The product's page, opened from its row on the My products tab. */
     private fun open(productId: String) {
         controller.setup()
-        awaitMain("the tabs") { "My products" in texts() }
+        screen.await("the tabs") { "My products" in texts() }
         click("My products")
-        awaitMain("the product's row") { "Morning Fog Mug" in texts() }
+        screen.await("the product's row") { "Morning Fog Mug" in texts() }
         screen.click(tag = "product_$productId")
-        awaitMain("the page") { "Save as draft" in texts() }
+        screen.await("the page") { "Save as draft" in texts() }
     }
 
     /** Lays the screen out as a frame's drawing would: a lazy list composes its rows when it is measured. */
@@ -75,8 +75,10 @@ class ListingEditorTest {
 
     private fun type(tag: String, text: String) = screen.type(tag, text)
 
-    /** The text fields inside the node with [tag], in order. */
+    /** The text fields inside the node with [tag], in order, as the windows' last layout left them (a dialog has its own window). */
     private fun fields(tag: String): List<SemanticsNode> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        global.viewRootNames.mapNotNull { global.getRootView(it) }.forEach(::layOut)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return all(screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).filter { SemanticsActions.SetText in it.config }
     }
@@ -84,7 +86,7 @@ class ListingEditorTest {
     /** Types [text] into the [index]th text field inside the node with [tag] and presses the keyboard's action (Done). */
     private fun typeAndDone(tag: String, index: Int, text: String) {
         fields(tag)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        awaitMain("the typed text") { fields(tag)[index].takeIf { editable(it) == text } }
+        screen.await("the typed text") { fields(tag)[index].takeIf { editable(it) == text } }
         fields(tag)[index].config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
@@ -97,15 +99,20 @@ class ListingEditorTest {
     @Test
     fun editsTheListingAndSavesADraft() {
         open("1001")
-        awaitMain("the product") { "Sunset Ridge Tee" in texts() }
+        screen.await("the product") { "Sunset Ridge Tee" in texts() }
         type("listing_title", "Sunset Ridge Tee II")
+        // The description's Edit opens the first commit's text editor dialog; the tags' Edit its tags editor.
+        screen.click(tag = "listing_description_edit")
+        type("text_editor_field", "A tee for desert evenings")
+        click("Save")
+        screen.click(tag = "listing_tags_edit")
         type("listing_tag_input", "Desert")
         click("Add")
         click("Sort tags")
-        awaitMain("the sorted tags") { texts().filter { it in listOf("sunset", "mountains", "outdoors", "Desert") } == listOf("Desert", "mountains", "outdoors", "sunset") }
+        screen.await("the sorted tags") { texts().filter { it in listOf("sunset", "mountains", "outdoors", "Desert") }.distinct() == listOf("Desert", "mountains", "outdoors", "sunset") }
         // Back with unsaved edits asks first.
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitMain("the leave dialog") { "Leave without saving your changes?" in texts() }
+        screen.await("the leave dialog") { "Leave without saving your changes?" in texts() }
         click("Stay")
 
         click("Save as draft")
@@ -113,19 +120,20 @@ class ListingEditorTest {
         val saved = product("1001")
         assertEquals("\"Sunset Ridge Tee II\"", saved["name"].toString())
         assertEquals("[\"Desert\",\"mountains\",\"outdoors\",\"sunset\"]", saved["tags"].toString())
+        assertEquals("\"A tee for desert evenings\"", saved["description"].toString())
     }
 
     @Test
     fun editsTheDesignAndPublishes() {
         open("1002")
-        awaitMain("the product") { "Edit design" in texts() }
+        screen.await("the product") { "Edit design" in texts() }
         click("Edit design")
         // The design editor (TextFieldRoute) loads the product's editor page; its "saved" closes it.
-        val editor = awaitMain("the editor's page") { layOut(activity.window.decorView); webView(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        val editor = screen.await("the editor's page") { layOut(activity.window.decorView); webView(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertTrue(shadowOf(editor).lastLoadedUrl, shadowOf(editor).lastLoadedUrl.startsWith(app.server.baseUrl + "/app/product-editor/1002?shop_id="))
         val bridge = shadowOf(editor).getJavascriptInterface("mobile")
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"design_saved"}""")
-        awaitMain("the page again") { "Publish" in texts() && webView(activity.window.decorView) == null }
+        screen.await("the page again") { "Publish" in texts() && webView(activity.window.decorView) == null }
         click("Publish")
         awaitList()
         assertEquals(listOf("1002"), app.server.state.publishing.map { it.productId })
@@ -134,9 +142,9 @@ class ListingEditorTest {
     @Test
     fun generatesAnAiMockupFromThePage() {
         open("1001")
-        awaitMain("the product") { "Generate AI mockup" in texts() }
+        screen.await("the product") { "Generate AI mockup" in texts() }
         click("Generate AI mockup")
-        awaitMain("the options and the allowance") { texts().any { it.endsWith("AI generations left") } }
+        screen.await("the options and the allowance") { texts().any { it.endsWith("AI generations left") } }
         assertTrue(texts().containsAll(listOf("Product variant", "Powered by AI", "By generating, you agree to the AI terms of use.")))
         val before = app.server.state.aiMockups["1001"].orEmpty().size
         click("Lifestyle")
@@ -147,34 +155,46 @@ class ListingEditorTest {
         assertTrue("Your new mockup has been added to your product." in texts())
         screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Generated AI mockup") == true }
         click("Use this mockup")
-        awaitMain("the pick confirmed") { "Use this mockup" !in texts() && "Your AI mockup is ready" in texts() }
+        screen.await("the pick confirmed") { "Use this mockup" !in texts() && "Your AI mockup is ready" in texts() }
     }
 
     @Test
     fun pricesAVariantAndChoosesTheMockups() {
         open("1001")
-        awaitMain("the product") { "Prices" in texts() }
-        val variant = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants.first { it.on == 1 }
-        assertTrue(texts().containsAll(listOf("Retail price", "Profit and profit margin", "Production cost")))
-        val block = "variant_${variant.id}"
+        screen.await("the product") { "Prices" in texts() }
+        // The first size's Edit (the first commit's VariantRows) opens the variant editor (its VariantEditor)
+        // on the size's first enabled variant.
+        val variants = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants
+        fun size(v: com.telvito.model.remote.Variant) = v.options.lastOrNull() ?: v.id
+        val variant = variants.first { it.on == 1 && size(it) == size(variants.first()) }
+        screen.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true &&
+            generateSequence(n) { it.parent }.none { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("listing_") == true } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("the variant editor") { texts().containsAll(listOf("Editing variant", "Retail price", "Profit and profit margin")) }
+        val block = "variant_editor"
+        // A price typed without cents is kept at the keyboard's Done (issue 25: 10.90 stayed after 20).
+        typeAndDone(block, 0, "20")
+        screen.await("the price of 20") { editable(fields(block)[0]) == "20.00" }
         typeAndDone(block, 0, "40.00")
         // Profit and margin follow the price (the production cost in cents from the server).
         val cost = variant.cost!!
-        awaitMain("the profit") { fields(block).drop(1).map(::editable) == listOf(String.format("%.2f", (4000 - cost) / 100.0), String.format("%.1f", (4000 - cost) * 100.0 / 4000)) }
+        screen.await("the profit") { fields(block).drop(1).map(::editable) == listOf(String.format("%.2f", (4000 - cost) / 100.0), String.format("%.1f", (4000 - cost) * 100.0 / 4000)) }
         // A margin sets the price whose profit is that share of it; 100% has no such price.
         typeAndDone(block, 2, "100")
         typeAndDone(block, 2, "50")
-        awaitMain("the price of a 50% margin") { editable(fields(block)[0]) == String.format("%.2f", cost * 2 / 100.0) }
+        screen.await("the price of a 50% margin") { editable(fields(block)[0]) == String.format("%.2f", cost * 2 / 100.0) }
         typeAndDone(block, 1, String.format("%.2f", (4000 - cost) / 100.0))
-        awaitMain("the price back from the profit") { editable(fields(block)[0]) == "40.00" }
+        screen.await("the price back from the profit") { editable(fields(block)[0]) == "40.00" }
+        screen.click(text = "Cancel editing")
+        screen.await("the editor closed") { "Editing variant" !in texts() }
 
         click("Choose mockups")
-        awaitMain("the mockups") { "Save mockups" in texts() }
+        screen.await("the mockups") { "Save mockups" in texts() }
         val map = runBlocking { (app.koin.get<ShopApiService>().getGeneratedMockupsMap("1001") as Result.Success).value }
         val (group, ids) = map.map.entries.first { it.value.size > 1 }
         screen.click(tag = "mockup_${ids[1]}")
         click("Save mockups")
-        awaitMain("the saved choice") { product("1001")["selected_mockups"]?.toString()?.contains(ids[1]) == true }
+        screen.await("the saved choice") { product("1001")["selected_mockups"]?.toString()?.contains(ids[1]) == true }
         assertEquals(true, product("1001")["selected_mockups"].toString().contains("\"$group\""))
 
         click("Save as draft")
@@ -186,18 +206,18 @@ class ListingEditorTest {
     @Test
     fun sharesAMockupImage() {
         open("1001")
-        awaitMain("the product") { "Choose mockups" in texts() }
+        screen.await("the product") { "Choose mockups" in texts() }
         click("Choose mockups")
-        awaitMain("the mockups") { "Share mockup" in texts() }
+        screen.await("the mockups") { "Share mockup" in texts() }
         click("Share mockup")
         // The link card copies the mockup's link.
-        awaitMain("the link card") { "Product link" in texts() }
+        screen.await("the link card") { "Product link" in texts() }
         click("Copy link")
-        awaitMain("the copy confirmed") { "Copied" in texts() }
+        screen.await("the copy confirmed") { "Copied" in texts() }
         val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip in texts() && clip.startsWith("http"))
         click("Share image")
-        val chooser = awaitMain("the share sheet") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
+        val chooser = screen.await("the share sheet") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals(android.content.Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
