@@ -101,9 +101,13 @@ class ListingEditorTest {
         open("1001")
         screen.await("the product") { "Sunset Ridge Tee" in texts() }
         type("listing_title", "Sunset Ridge Tee II")
-        // The description's Edit opens the first commit's text editor dialog; the tags' Edit its tags editor.
+        // The description's and the safety information's Edit open the first commit's text editor dialog; the tags' Edit its tags editor.
         screen.click(tag = "listing_description_edit")
         type("text_editor_field", "A tee for desert evenings")
+        click("Save")
+        screen.await("the description's editor closed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "text_editor_field" } == null }
+        screen.click(tag = "listing_safety_edit")
+        type("text_editor_field", "Wash cold")
         click("Save")
         screen.click(tag = "listing_tags_edit")
         type("listing_tag_input", "Desert")
@@ -121,6 +125,7 @@ class ListingEditorTest {
         assertEquals("\"Sunset Ridge Tee II\"", saved["name"].toString())
         assertEquals("[\"Desert\",\"mountains\",\"outdoors\",\"sunset\"]", saved["tags"].toString())
         assertEquals("\"A tee for desert evenings\"", saved["description"].toString())
+        assertEquals("\"Wash cold\"", saved["safetyInformation"].toString())
     }
 
     @Test
