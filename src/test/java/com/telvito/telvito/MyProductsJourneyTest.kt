@@ -182,6 +182,29 @@ class MyProductsJourneyTest {
     }
 
     @Test
+    fun setsAnEtsyListingsFreeShippingOffsiteAdsAndASizesPriceAndSavesThem() {
+        val screen = openEtsyMug()
+        // The listing's sections (ProductListingContent): Etsy's free shipping and offsite ads, and
+        // the variants' value set at Done on the checked size group.
+        screen.shows("Free shipping")
+        screen.click(tag = "free_shipping_switch")
+        screen.type("etsy_offsite_ads", "15")
+        val box = screen.find { it.config.getOrNull(SemanticsProperties.Role)?.toString() == "Checkbox" }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.type("pricing_value", "25")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "pricing_value" }.let { n ->
+            (n.children.firstOrNull { SemanticsActions.OnImeAction in it.config } ?: n).config[SemanticsActions.OnImeAction].action!!.invoke()
+        }
+        screen.shows("Price: $25.00")
+        screen.click(text = "Save as draft")
+        screen.savedAndBack()
+        val etsy = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")!!
+        assertEquals("true", etsy["free_shipping"].toString())
+        assertEquals("15.0", etsy["offsite_adds"].toString())
+        assertEquals(2500.0, onServer("1102").single().variants!!.first().retail!!.toDouble(), 0.0)
+    }
+
+    @Test
     fun editsAnEtsyTextFieldInThePersonalisationSettingsAndSavesIt() {
         fun nameLayer() = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")?.obj("personalisation")
             ?.get("layers").toString()
