@@ -139,7 +139,8 @@ public abstract class ProductEditorKt {
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             TextFieldColors fieldColors = ListingEditorParts.surfaceFieldColors(impl);
             Modifier base = Modifier.Companion;
-            Modifier screenModifier = PaddingModifiers.paddingEdges(Disposables.background(base, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0f, 0.0f, 0.0f, 80.0f, 7);
+            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(
+                    PaddingModifiers.paddingEdges(Disposables.background(base, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0f, 0.0f, 0.0f, 80.0f, 7));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             AiMockupComposables.openNode(impl, RememberContainer.rememberContainer(new BorderSpec(12.0f, true, new Logger2(4)), start, impl, 6), screenModifier);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -161,7 +162,8 @@ public abstract class ProductEditorKt {
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, impl, 6, 0, 129020);
             SpacerKt.spacer(impl, SizeModifiers.size(base, 40.0f));
             impl.endNode();
-            Modifier formModifier = PaddingModifiers.padding(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), 16.0f);
+            Modifier formModifier = ModifierOps.animateContentSize(
+                    PaddingModifiers.padding(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), 16.0f));
             AiMockupComposables.openNode(impl, RememberContainer.rememberContainer(new BorderSpec(24.0f, true, new Logger2(4)), start, impl, 6), formModifier);
             // A missing price, profit or cost is shown as 0 rather than left blank.
             Double retail = variant.getRetail();
