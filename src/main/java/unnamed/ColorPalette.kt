@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.Color
  * are missing from the first commit; these are plain ones with which text and controls show on
  * what they are drawn on. The theme's scheme (ComposePreviewSupport) takes the primary as its
  * primary, background and surface, as the first commit's screens set their own grounds: a mid blue
- * that white (onPrimary) shows on and that shows on white and the light greys; the primary
+ * that shows on white and the light greys, and the ink (onPrimary) shows on; as the scheme's
+ * background is the primary, the content colour of a scaffold over it is onPrimary, which the
+ * screens that draw a white ground inside one (the product page) draw their text in; the primary
  * container (the scheme's secondary, a selected tab's label) a dark blue under white; white, an
  * ink for text, light greys for containers, a mid grey, a red for errors.
  */
@@ -33,7 +35,7 @@ object ColorPalette {
     val highlight: Long = Color(0xFFEAF1FF).value.toLong()
 
     @JvmField
-    val onPrimary: Long = Color.White.value.toLong()
+    val onPrimary: Long = Color(0xFF1C1B1F).value.toLong()
 
     @JvmField
     val primaryContainer: Long = Color(0xFF1F3A8A).value.toLong()
