@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.telvito.telvito.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -77,7 +79,7 @@ object SectionKt {
 
 /**
  * The AI mockup sheet's body (SerializationWriter kind 0): the title, the view model's messages
- * (the rate limit, a picked mockup), then the options' load, their load error, or the first
+ * (the rate limit; a picked mockup goes to the page's listing), then the options' load, their load error, or the first
  * commit's options screen (AiMockupComposables.ProductOptionsContent) with the view model's actions.
  */
 class SerializationWriter(@Suppress("unused") private val kind: Int, private val viewModel: MockupGeneratorViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
@@ -86,12 +88,14 @@ class SerializationWriter(@Suppress("unused") private val kind: Int, private val
     private val content: @Composable () -> Unit = {
         val state = uiState.value as EditorState
         val context = LocalContext.current
+        val owner = LocalViewModelStoreOwner.current
         val message = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
         androidx.compose.runtime.LaunchedEffect(viewModel) {
             viewModel.eventFlow.collect { event ->
                 when (event) {
                     is StringResEvent -> message.value = context.getString(event.resId, *event.args.toTypedArray())
-                    is MockupSelectedEvent -> message.value = context.getString(R.string.ai_mockup_ready_title)
+                    // The pick goes to the page's listing (the same owner's view model), which closes the sheet.
+                    is MockupSelectedEvent -> owner?.let { ViewModelProvider.create(it)[ListingEditorViewModel::class] }?.useAiMockup(event.mockup)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telvito.model.local.AIMockup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvito.model.local.SingleMyProduct
@@ -288,9 +289,10 @@ class ListingEditorViewModel(
 
     /**
      * The product's mockups (CoroutineTask's mockup map, MockupCoroutine kind 4): the groups of the
-     * library layout with the mockups generated for each, and the one each group shows.
+     * library layout with the mockups generated for each, and the one each group shows; [then] runs
+     * once they are in.
      */
-    fun loadMockups() {
+    fun loadMockups(then: () -> Unit = {}) {
         val productId = uiState.value.productId ?: return
         uiState.update { it.copy(isMockupsLoading = true) }
         viewModelScope.launch {
@@ -302,12 +304,23 @@ class ListingEditorViewModel(
                     s.copy(isMockupsLoading = false, mockupLibrary = mapper.mapMockups(layout.value), mockupsMap = mapper.mapMockupsMap(map.value),
                         selectedMockupIdsByGroup = layout.value.selectedMockups.mapNotNull { (group, m) -> m.id?.let { group to it } }.toMap())
                 }
+                then()
             } else {
                 logger.logError("Failed to load mockups")
                 uiState.update { it.copy(isMockupsLoading = false) }
                 sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, emptyList<Any>(), true, 0))
             }
         }
+    }
+
+    /**
+     * The mockup picked in the AI mockup sheet (its generator's MockupSelectedEvent): the sheet
+     * closes and the mockups load again (the generated one is among them), with the picked one
+     * shown for its group, to be saved with the others.
+     */
+    fun useAiMockup(mockup: AIMockup) {
+        showAiMockups(false)
+        loadMockups { mockup.groupKey?.let { selectMockup(it, mockup.id) } }
     }
 
     /** The mockup a group shows. */

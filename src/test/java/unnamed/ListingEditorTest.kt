@@ -159,8 +159,14 @@ class ListingEditorTest {
         // The result: the generated image over the ready card, and the bar's Use this mockup.
         assertTrue("Your new mockup has been added to your product." in texts())
         screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Generated AI mockup") == true }
+        // The pick closes the sheet and the listing shows it for its group, saved with the mockups.
+        val picked = app.server.state.aiMockups["1001"]!!.first()["id"].toString().trim('"')
         click("Use this mockup")
-        screen.await("the pick confirmed") { "Use this mockup" !in texts() && "Your AI mockup is ready" in texts() }
+        screen.await("the sheet closed") { "Use this mockup" !in texts() && "Generate AI mockup" in texts() }
+        click("Choose mockups")
+        screen.await("the mockups") { "Save mockups" in texts() }
+        click("Save mockups")
+        screen.await("the picked mockup saved") { product("1001")["selected_mockups"]?.toString()?.contains(picked) == true }
     }
 
     @Test
