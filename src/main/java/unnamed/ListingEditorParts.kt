@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.update
 /*
  * The product page's pieces that are missing from the first commit, written from their callers
  * (ListingEditorScreenKt.ListingEditorContent and ProductEditorKt.VariantEditor) in their plainest
- * working form: the loading container, the mockup section, the tags editor, the leave dialog, the share
- * sheet, the variant editor's dialog with its shipping settings and field colours, and the view-model
+ * working form: the loading container, the mockup section, the tags editor, the leave, info, help and
+ * confirm dialogs, the share sheet, the variant editor's dialog with its shipping settings and field colours, and the view-model
  * lambdas the body makes, known by their kind numbers.
  */
 
@@ -175,6 +175,18 @@ object SectionContentKt {
 }
 
 object ListingDialogs {
+    /** The design editor asked for with unsaved changes: Save (the changes, then the editor opens) or Cancel. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun confirmDialog(changed: Int, composer: Composer, onDismiss: () -> Any?, onConfirm: () -> Any?, modifier: Modifier?) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onConfirm() }, Modifier.testTag("listing_confirm_save")) { Text(stringResource(R.string.save)) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.listing_confirm_editor_title)) },
+        )
+    }).invoke(composer, 0)
+
     /** The tags editor: the tags (each removed by its chip), a new tag added up to [limit], Sort tags (A to Z, ignoring case) and Close. */
     @JvmStatic
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
@@ -202,6 +214,34 @@ object ListingDialogs {
                 },
             )
         }).invoke(composer, 0)
+}
+
+/** The variants' info (the section's "?"): how the price, profit and margin are set. */
+object InfoDialogs {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun infoDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.listing_variants_info_title)) },
+            text = { Text(stringResource(R.string.listing_variants_info)) },
+        )
+    }).invoke(composer, 0)
+}
+
+/** The free shipping's help (the row's "?"). */
+object HelpDialogs {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun helpDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.listing_free_shipping_help_title)) },
+            text = { Text(stringResource(R.string.listing_free_shipping_help)) },
+        )
+    }).invoke(composer, 0)
 }
 
 object ExitDialogs {
@@ -255,10 +295,11 @@ class StateValueCallback(private val kind: Int, private val shown: MutableState<
     }
 }
 
-/** The leave dialog's Stay (kind 1): it closes. */
-class StateAction(@Suppress("unused") private val kind: Int, private val shown: MutableState<Any?>, @Suppress("unused") private val viewModel: ListingEditorViewModel) : ValueProvider {
+/** A dialog's close: the leave dialog's Stay (kind 1), the confirm dialog's Cancel (2) and Save (3, which saves the draft, then the design editor opens). */
+class StateAction(private val kind: Int, private val shown: MutableState<Any?>, private val viewModel: ListingEditorViewModel) : ValueProvider {
     override fun invoke(): Any {
         shown.value = false
+        if (kind == 3) viewModel.save(singlePage = false, isSaveAndExit = true)
         return Unit
     }
 }
@@ -272,13 +313,13 @@ class CombinedAction(@Suppress("unused") private val viewModel: ListingEditorVie
     }
 }
 
-/** The design editor (kind 2): the product's editor page (TextFieldRoute). */
+/** The design editor (kind 2): the product's editor page (TextFieldRoute); with unsaved changes the confirm dialog asks first. */
 class BrandClickAction(
-    @Suppress("unused") private val viewModel: ListingEditorViewModel, @Suppress("unused") private val uiState: SingleMyProductState,
-    private val onNavigate: (Any?) -> Any?, private val productId: String, @Suppress("unused") private val confirm: MutableState<Any?>, @Suppress("unused") private val kind: Int,
+    private val viewModel: ListingEditorViewModel, @Suppress("unused") private val uiState: SingleMyProductState,
+    private val onNavigate: (Any?) -> Any?, private val productId: String, private val confirm: MutableState<Any?>, @Suppress("unused") private val kind: Int,
 ) : ValueProvider {
     override fun invoke(): Any {
-        onNavigate(TextFieldRoute(productId))
+        if (viewModel.uiState.value.run { singleProduct != baselineSingleProduct }) confirm.value = true else onNavigate(TextFieldRoute(productId))
         return Unit
     }
 }

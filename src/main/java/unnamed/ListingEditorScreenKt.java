@@ -271,8 +271,8 @@ public abstract class ListingEditorScreenKt {
     /**
      * Body of the editor: a scrolling column of sections, a bottom action row, and every dialog or
      * sheet, each gated by a flag. The branches over state that SingleMyProductState does not hold
-     * (the attributes banner and editor, the processing overlay, the image picker, the help, info and
-     * confirm dialogs, the shipping profile sheet, the non-Etsy options editor) stay in
+     * (the attributes banner and editor, the processing overlay, the image picker, the shipping
+     * profile sheet, the non-Etsy options editor) stay in
      * src/unbuilt/java/unnamed/ListingEditorScreenKt.java.
      */
     public static final void ListingEditorContent(SingleMyProductState uiState, ListingEditorViewModel viewModel,
@@ -743,6 +743,19 @@ public abstract class ListingEditorScreenKt {
                 }
                 ui.endReplaceGroup();
             }
+            if (isInfoDialogShown(infoDialogShown)) {
+                ui.startReplaceGroup(1827444000);
+                Object dismissCache = ui.rememberedValue();
+                if (dismissCache == empty) {
+                    dismissCache = new DismissAction(infoDialogShown, 23);
+                    ui.updateRememberedValue(dismissCache);
+                }
+                InfoDialogs.infoDialog((Function0) dismissCache, ui, 6);
+                ui.endReplaceGroup();
+            } else {
+                ui.startReplaceGroup(1827548749);
+                ui.endReplaceGroup();
+            }
             if (uiState.showPersonalizationSettings) {
                 ui.startReplaceGroup(1827761905);
                 StoreInfo channel = uiState.selectedStore;
@@ -821,6 +834,19 @@ public abstract class ListingEditorScreenKt {
                 ui.startReplaceGroup(1832739885);
                 ui.endReplaceGroup();
             }
+            if (isHelpDialogShown(helpDialogShown)) {
+                ui.startReplaceGroup(1833626795);
+                Object dismissCache = ui.rememberedValue();
+                if (dismissCache == empty) {
+                    dismissCache = new DismissAction(helpDialogShown, 24);
+                    ui.updateRememberedValue(dismissCache);
+                }
+                HelpDialogs.helpDialog((Function0) dismissCache, ui, 6);
+                ui.endReplaceGroup();
+            } else {
+                ui.startReplaceGroup(1833751725);
+                ui.endReplaceGroup();
+            }
             if (isExitDialogShown(exitDialogShown)) {
                 ui.startReplaceGroup(1833818096);
                 boolean dismissStale = ui.changedInstance(viewModel);
@@ -842,6 +868,27 @@ public abstract class ListingEditorScreenKt {
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(1834737773);
+                ui.endReplaceGroup();
+            }
+            if (isConfirmDialogShown(confirmDialogShown)) {
+                ui.startReplaceGroup(1834812080);
+                boolean dismissStale = ui.changedInstance(viewModel);
+                Object dismissCache = ui.rememberedValue();
+                if (dismissStale || dismissCache == empty) {
+                    dismissCache = new StateAction(2, confirmDialogShown, viewModel);
+                    ui.updateRememberedValue(dismissCache);
+                }
+                Function0 onConfirmDismiss = (Function0) dismissCache;
+                boolean confirmStale = ui.changedInstance(viewModel);
+                Object confirmCache = ui.rememberedValue();
+                if (confirmStale || confirmCache == empty) {
+                    confirmCache = new StateAction(3, confirmDialogShown, viewModel);
+                    ui.updateRememberedValue(confirmCache);
+                }
+                ListingDialogs.confirmDialog(0, ui, onConfirmDismiss, (Function0) confirmCache, null);
+                ui.endReplaceGroup();
+            } else {
+                ui.startReplaceGroup(1835762509);
                 ui.endReplaceGroup();
             }
             // The highlight pair holds the bullet text and its index. A null pair means no bullet

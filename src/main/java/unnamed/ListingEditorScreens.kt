@@ -86,7 +86,7 @@ object ListingEditorScreens {
                 is ShowSnackbarEvent -> snackbar.showSnackbar(context.getString(event.message), withDismissAction = event.hasOk,
                     duration = if (event.hasOk) SnackbarDuration.Long else SnackbarDuration.Short)
                 NavigateBackEvent -> onBack()
-                is OpenProductEvent -> onNavigate(event.productId)
+                is OpenProductEvent -> onNavigate(TextFieldRoute(event.productId))
                 is ShareImageEvent -> context.startActivity(
                     android.content.Intent.createChooser(
                         android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")

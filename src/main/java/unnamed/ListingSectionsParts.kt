@@ -126,7 +126,7 @@ object ShippingRatesSection {
                     Text("Free shipping")
                     if (row.price.isNotEmpty()) Text(row.price)
                 }
-                TextButton({ onInfo.invoke() }) { Text("?") }
+                TextButton({ onInfo.invoke() }, Modifier.testTag("free_shipping_info")) { Text("?") }
                 Switch(checked, { onCheckedChange.invoke(it) }, Modifier.testTag("free_shipping_switch"), enabled = editable)
             }
         }).invoke(composer, 0)

@@ -80,7 +80,7 @@ object VariantLinkUi {
         Column(modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Variants", Modifier.weight(1f))
-                TextButton({ onInfo.invoke() }) { Text("?") }
+                TextButton({ onInfo.invoke() }, Modifier.testTag("variants_info")) { Text("?") }
             }
             ProductOptionComposables.VariantPricingSection(onValueSubmit, ArrayList(groups), mode ?: PriceType.PRICE, variantsByGroup,
                 selectedGroupIds, onEditGroup, onModeChange, onToggleGroup, enabled, currentComposer, 0)

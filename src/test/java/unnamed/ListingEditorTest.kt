@@ -132,10 +132,15 @@ class ListingEditorTest {
     fun editsTheDesignAndPublishes() {
         open("1002")
         screen.await("the product") { "Edit design" in texts() }
+        // With an unsaved edit the design editor asks first (the confirm dialog); Save saves the draft, then it opens.
+        type("listing_title", "Edited before the design")
         click("Edit design")
+        screen.await("the confirm dialog") { "Save your changes before opening the design editor?" in texts() }
+        click("Save")
         // The design editor (TextFieldRoute) loads the product's editor page; its "saved" closes it.
         val editor = screen.await("the editor's page") { layOut(activity.window.decorView); webView(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertTrue(shadowOf(editor).lastLoadedUrl, shadowOf(editor).lastLoadedUrl.startsWith(app.server.baseUrl + "/app/product-editor/1002?shop_id="))
+        assertEquals("\"Edited before the design\"", product("1002")["name"].toString())
         val bridge = shadowOf(editor).getJavascriptInterface("mobile")
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"design_saved"}""")
         screen.await("the page again") { "Publish" in texts() && webView(activity.window.decorView) == null }
@@ -173,6 +178,11 @@ class ListingEditorTest {
     fun pricesAVariantAndChoosesTheMockups() {
         open("1001")
         screen.await("the product") { "Prices" in texts() }
+        // The variants' "?" opens the info dialog (the first commit's branch of the page's body); OK closes it.
+        screen.click(tag = "variants_info")
+        screen.await("the variants' info") { "Variant prices" in texts() }
+        click("OK")
+        screen.await("the info closed") { "Variant prices" !in texts() }
         // The first size's Edit (the first commit's VariantRows) opens the variant editor (its VariantEditor)
         // on the size's first enabled variant.
         val variants = runBlocking { (app.koin.get<ShopApiService>().getProductDetails("1001", null) as Result.Success).value }.variants

@@ -315,23 +315,6 @@ public abstract class ListingEditorScreenKt {
             }
     }
 
-    /** The info dialog: InfoDialogs is in no file, and nothing in the build sets infoDialogShown. */
-    static void infoDialog() {
-            if (isInfoDialogShown(infoDialogShown)) {
-                ui.beginReplaceGroup(1827444000);
-                Object dismissCache = ui.getRemembered();
-                if (dismissCache == empty) {
-                    dismissCache = new DismissAction(infoDialogShown, 23);
-                    ui.setRemembered(dismissCache);
-                }
-                InfoDialogs.infoDialog((Callback) dismissCache, ui, 6);
-                ui.endReplaceGroup();
-            } else {
-                ui.beginReplaceGroup(1827548749);
-                ui.endReplaceGroup();
-            }
-    }
-
     /** The options editor of a channel other than Etsy: ProductOptions.optionsEditor is in no file. */
     static void optionsEditor() {
                     ui.beginReplaceGroup(1830853969);
@@ -409,48 +392,6 @@ public abstract class ListingEditorScreenKt {
                 ui.endReplaceGroup();
             } else {
                 ui.beginReplaceGroup(1833587053);
-                ui.endReplaceGroup();
-            }
-    }
-
-    /** The help dialog: HelpDialogs is in no file, and nothing in the build sets helpDialogShown. */
-    static void helpDialog() {
-            if (isHelpDialogShown(helpDialogShown)) {
-                ui.beginReplaceGroup(1833626795);
-                Object dismissCache = ui.getRemembered();
-                if (dismissCache == empty) {
-                    dismissCache = new DismissAction(helpDialogShown, 24);
-                    ui.setRemembered(dismissCache);
-                }
-                HelpDialogs.helpDialog((Callback) dismissCache, ui, 6);
-                ui.endReplaceGroup();
-            } else {
-                ui.beginReplaceGroup(1833751725);
-                ui.endReplaceGroup();
-            }
-    }
-
-    /** The confirm dialog: ListingDialogs.confirmDialog is in no file. */
-    static void confirmDialog() {
-            if (isConfirmDialogShown(confirmDialogShown)) {
-                ui.beginReplaceGroup(1834812080);
-                boolean dismissStale = ui.hasChangedInstance(viewModel);
-                Object dismissCache = ui.getRemembered();
-                if (dismissStale || dismissCache == empty) {
-                    dismissCache = new StateAction(2, confirmDialogShown, viewModel);
-                    ui.setRemembered(dismissCache);
-                }
-                Callback onConfirmDismiss = (Callback) dismissCache;
-                boolean confirmStale = ui.hasChangedInstance(viewModel);
-                Object confirmCache = ui.getRemembered();
-                if (confirmStale || confirmCache == empty) {
-                    confirmCache = new StateAction(3, confirmDialogShown, viewModel);
-                    ui.setRemembered(confirmCache);
-                }
-                ListingDialogs.confirmDialog(0, ui, onConfirmDismiss, (Callback) confirmCache, null);
-                ui.endReplaceGroup();
-            } else {
-                ui.beginReplaceGroup(1835762509);
                 ui.endReplaceGroup();
             }
     }

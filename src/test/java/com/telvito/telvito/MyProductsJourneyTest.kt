@@ -187,6 +187,10 @@ class MyProductsJourneyTest {
         // The listing's sections (ProductListingContent): Etsy's free shipping and offsite ads, and
         // the variants' value set at Done on the checked size group.
         screen.shows("Free shipping")
+        // Its "?" opens the help dialog (the first commit's branch of the page's body).
+        screen.click(tag = "free_shipping_info")
+        screen.awaitText("With free shipping on, buyers pay no shipping; its cost is yours.")
+        screen.click(text = "OK")
         screen.click(tag = "free_shipping_switch")
         screen.type("etsy_offsite_ads", "15")
         val box = screen.find { it.config.getOrNull(SemanticsProperties.Role)?.toString() == "Checkbox" }
