@@ -256,7 +256,12 @@ public abstract class ListingEditorScreenKt {
             }
     }
 
-    /** The share sheet: shareSocials(), shareLink(), shareStyle() are in no state of the first commit; its ShareSheetViews.ShareSheet stays in src/unbuilt. */
+    /**
+     * The share sheet. Its state is SingleMyProductState's: shareSocials(), shareLink() and shareStyle() are, by the
+     * fragment's ShareSheetViews.shareSheet(List mockups, String initialSelectedId, ProductDetails, MockupShareOptions
+     * options, ...), getVisibleMockups(), getShareSelectedMockupId() and getMockupShareToggles(). It stays out with that
+     * fragment (src/unbuilt/java/unnamed/ShareSheetViews.java), whose views call holders no file has under its names.
+     */
     static void shareSheet() {
             ShareTarget sheetTarget = ShareTargets.from(details);
             if (uiState.showShareSheet() && sheetTarget != null) {
