@@ -168,8 +168,7 @@ class ListingEditorTest {
         val picked = app.server.state.aiMockups["1001"]!!.first()["id"].toString().trim('"')
         click("Use this mockup")
         screen.await("the sheet closed") { "Use this mockup" !in texts() && "Generate AI mockup" in texts() }
-        click("Choose mockups")
-        screen.await("the mockups") { "Save mockups" in texts() }
+        screen.await("the mockups loaded again") { "Save mockups" in texts() }
         click("Save mockups")
         screen.await("the picked mockup saved") { product("1001")["selected_mockups"]?.toString()?.contains(picked) == true }
     }
