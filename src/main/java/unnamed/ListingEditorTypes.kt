@@ -316,7 +316,7 @@ class ListingEditorViewModel(
     /**
      * The mockup picked in the AI mockup sheet (its generator's MockupSelectedEvent): the sheet
      * closes and the mockups load again (the generated one is among them), with the picked one
-     * shown for its group, to be saved with the others.
+     * chosen for its group key, to be saved with the others.
      */
     fun useAiMockup(mockup: AIMockup) {
         showAiMockups(false)
