@@ -277,9 +277,11 @@ class ListingEditorViewModel(
         percent.trim().toDoubleOrNull()?.takeIf { it < 100 }?.let { v.withRetail(Math.round((v.cost ?: 0) * 100 / (100 - it)).toDouble()) } ?: v
     }
 
+    /** The variant with [variantId] changed in the product's variants and its decorators' (whose enabled variants the save sends: SingleMyProductMapper.toMergePatch). */
     private fun editVariant(variantId: Int, change: (SingleMyProduct.Variant) -> SingleMyProduct.Variant) = uiState.update { s ->
         val p = s.singleProduct ?: return@update s
-        s.copy(singleProduct = p.copy(variants = p.variants.map { if (it.id == variantId) change(it) else it }))
+        fun List<SingleMyProduct.Variant>.edited() = map { if (it.id == variantId) change(it) else it }
+        s.copy(singleProduct = p.copy(variants = p.variants.edited(), decorators = p.decorators?.map { it.copy(variants = it.variants.edited()) }))
     }
 
     private fun SingleMyProduct.Variant.withRetail(retail: Double): SingleMyProduct.Variant {

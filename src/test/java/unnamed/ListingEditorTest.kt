@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.telvito.telvito.MainActivity
 import java.time.Duration
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,6 +177,9 @@ class ListingEditorTest {
 
     @Test
     fun pricesAVariantAndChoosesTheMockups() {
+        // The product comes with its print provider's variants (decorators), which the save sends in place of its own.
+        app.server.state.updateProduct("1001") { p -> JsonObject(p + ("decorators" to JsonArray(listOf(JsonObject(mapOf("id" to JsonPrimitive(1),
+            "variants" to com.telvito.stubs.Products.view(app.server.state, p)["variants"]!!)))))) }
         open("1001")
         screen.await("the product") { "Prices" in texts() }
         // The variants' "?" opens the info dialog (the first commit's branch of the page's body); OK closes it.
@@ -219,7 +224,7 @@ class ListingEditorTest {
 
         click("Save as draft")
         awaitList()
-        assertEquals(4000L, (product("1001")["variants"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
+        assertEquals(4000L, (product("1001")["variants"] as JsonArray).map { it as JsonObject }
             .first { it["id"].toString() == variant.id.toString() }["retail"].toString().toLong())
     }
 

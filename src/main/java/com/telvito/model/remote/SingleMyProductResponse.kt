@@ -1,6 +1,7 @@
 package com.telvito.model.remote
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -33,7 +34,7 @@ data class SingleMyProductResponse(
     val renderSettings: RenderSettings? = null,
     val decoratorId: Int? = null,
     val safetyInformation: String? = null,
-    val decorators: JsonObject? = null,
+    val decorators: JsonElement? = null,
     val variants: List<Variant> = emptyList(),
     val fulfillmentRegion: String? = null,
     val personalizationSettings: PersonalizationSettings? = null,

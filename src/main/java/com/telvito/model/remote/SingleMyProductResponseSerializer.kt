@@ -71,7 +71,7 @@ private fun InternalSingleMyProductResponse.toExternal(): SingleMyProductRespons
         renderSettings = renderSettings,
         decoratorId = decoratorId,
         safetyInformation = safetyInformation,
-        decorators = decorators as? JsonObject,
+        decorators = decorators,
         variants = variants,
         fulfillmentRegion = fulfillmentRegion,
         personalizationSettings = personalizationSettings,
