@@ -103,13 +103,18 @@ object GuidedDesignUi {
     @JvmStatic
     fun section(carts: List<CartSnapshot>, onAdd: () -> Unit, onSelect: (Long) -> Unit) = EditorSections.savedCarts(carts, onAdd, onSelect)
 
-    /** The loaded config: offered when it has prompts; a type index past its prompts falls back to the first. */
+    /**
+     * The loaded config: offered when it has prompts; a type index past its prompts falls back to the
+     * first, and a variant group it doesn't offer to its first group (the sheet shows the variant
+     * picker only when there is more than one, and generates only with one selected).
+     */
     @JvmStatic
     fun applyProductData(state: EditorState, config: AIPromptConfig): EditorState {
         val index = if (state.selectedPromptIndex in config.prompts.indices) state.selectedPromptIndex else 0
         val availability = if (config.prompts.isEmpty()) AiMockupAvailability.Unavailable else AiMockupAvailability.Available
+        val group = state.selectedGroupKey?.takeIf { key -> config.groups.any { it.key == key } } ?: config.groups.firstOrNull()?.key
         return recomputeSelection(
-            EditorState.copy(state, null, availability, LoadedConfigState(config), null, index, null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false, 0x1FFFE9)
+            EditorState.copy(state, null, availability, LoadedConfigState(config), group, index, null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false, 0x1FFFE1)
         )
     }
 

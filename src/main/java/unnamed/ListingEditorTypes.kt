@@ -318,7 +318,8 @@ class ListingEditorViewModel(
     /**
      * The mockup picked in the AI mockup sheet (its generator's MockupSelectedEvent): the sheet
      * closes and the mockups load again (the generated one is among them), with the picked one
-     * chosen for its group key, to be saved with the others.
+     * chosen for its group key (the variant group it was made for: a colour group of the layout),
+     * to be saved with the others.
      */
     fun useAiMockup(mockup: AIMockup) {
         showAiMockups(false)

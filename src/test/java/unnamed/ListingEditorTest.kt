@@ -159,20 +159,27 @@ class ListingEditorTest {
         screen.await("the options and the allowance") { texts().any { it.endsWith("AI generations left") } }
         assertTrue(texts().containsAll(listOf("Product variant", "Powered by AI", "By generating, you agree to the AI terms of use.")))
         val before = app.server.state.aiMockups["1001"].orEmpty().size
-        click("Lifestyle")
+        // The variant groups are the product's colours: the mockup is made for White.
+        click("White")
         screen.click(tag = "ai_generate")
         app.awaitUntil(java.time.Duration.ofMillis(500)) { "Use this mockup" in texts() }
         assertEquals(before + 1, app.server.state.aiMockups["1001"].orEmpty().size)
         // The result: the generated image over the ready card, and the bar's Use this mockup.
         assertTrue("Your new mockup has been added to your product." in texts())
         screen.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Generated AI mockup") == true }
-        // The pick closes the sheet and the listing shows it for its group, saved with the mockups.
+        // The pick closes the sheet and the listing shows it chosen in White's row, saved for White with the mockups.
         val picked = app.server.state.aiMockups["1001"]!!.first()["id"].toString().trim('"')
         click("Use this mockup")
         screen.await("the sheet closed") { "Use this mockup" !in texts() && "Generate AI mockup" in texts() }
         screen.await("the mockups loaded again") { "Save mockups" in texts() }
+        val chip = screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "mockup_$picked" }
+        assertEquals(true, chip.config.getOrNull(SemanticsProperties.Selected))
+        // Its row's label: the last text before it that is no chip.
+        val around = chip.parent!!.children
+        val label = around.take(around.indexOfFirst { it.id == chip.id }).last { SemanticsActions.OnClick !in it.config && SemanticsProperties.Text in it.config }
+        assertEquals("White", label.config[SemanticsProperties.Text].single().text)
         click("Save mockups")
-        screen.await("the picked mockup saved") { product("1001")["selected_mockups"]?.toString()?.contains(picked) == true }
+        screen.await("the picked mockup saved for White") { (product("1001")["selected_mockups"] as JsonObject?)?.get("color-521")?.toString()?.contains(picked) == true }
     }
 
     @Test

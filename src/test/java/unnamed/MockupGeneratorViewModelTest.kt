@@ -45,14 +45,16 @@ class MockupGeneratorViewModelTest {
         assertEquals("front", state(vm).selectedPrintArea)
         assertEquals(mapOf("gender" to "female", "place" to "park"), state(vm).selectedVariables)
         assertEquals("bg-park", state(vm).selectedBackgroundId)
+        // The variant groups are the product's colours; the first by its label (Black) is chosen.
+        assertEquals("color-418", state(vm).selectedGroupKey)
         val before = remaining()
 
-        vm.handleAction(SelectVariantAction("lifestyle"))
+        vm.handleAction(SelectVariantAction("color-521"))
         vm.handleAction(SelectVariableAction("place", "beach"))
         vm.handleAction(GenerateAction)
         app.awaitUntil(Duration.ofMillis(500)) { state(vm).generationStatus is GeneratedStatus }
         val mockup = (state(vm).generationStatus as GeneratedStatus).mockup
-        assertEquals("lifestyle", mockup.groupKey)
+        assertEquals("color-521", mockup.groupKey)
         // One generation counted, on the server and in the state.
         assertEquals(before - 1, remaining())
         assertEquals(before - 1, state(vm).rateLimit!!.remaining)
@@ -85,9 +87,8 @@ class MockupGeneratorViewModelTest {
     @Test
     fun refusedGenerationAndExhaustedLimitShowTheirMessages() {
         val vm = opened()
-        vm.handleAction(SelectVariantAction("lifestyle"))
         // The server's allowance runs out behind the sheet's back: the request is refused.
-        val request = com.telvito.model.remote.AIMockupGenerateRequestBody("lifestyle", com.telvito.model.remote.AIMockupGenerateRequestBody.PromptBody("flatlay-surface", "front", emptyMap()))
+        val request = com.telvito.model.remote.AIMockupGenerateRequestBody("color-418", com.telvito.model.remote.AIMockupGenerateRequestBody.PromptBody("flatlay-surface", "front", emptyMap()))
         repeat(remaining()) { runBlocking { api.createAiMockup("1001", request) } }
         vm.handleAction(GenerateAction)
         app.awaitUntil { events.isNotEmpty() }

@@ -83,9 +83,10 @@ object Media {
                 "retry_after" to if (remaining(st, me) > 0) 0 else 86400, "time_window" to "1d"))))
         }
 
+        // The prompts, and the product's variant groups to generate for (its colour groups, which its mockups are grouped by).
         r.get("$AI/prompt-config") { req ->
-            productOf(st, req)
-            ok(st.aiPromptConfig)
+            val groups = Products.colorGroups(Products.view(st, productOf(st, req))).map { (key, label) -> key to obj("label" to label) }
+            ok(JsonObject(st.aiPromptConfig + ("groups" to obj(*groups.toTypedArray()))))
         }
 
         // Body {groupKey, prompt{id, printArea, variables, backgroundId, backgroundPrompt}, model} -> {taskKey}.

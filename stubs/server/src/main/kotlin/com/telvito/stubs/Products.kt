@@ -389,8 +389,8 @@ object Products {
 
     // ---- mockups ----
 
-    /** Colour groups of a product: ("color-<id>", label), or one group when it has no colours. */
-    private fun colorGroups(p: JsonObject): List<Pair<String, String>> =
+    /** Colour groups of a product: ("color-<id>", label), or one group when it has no colours; its mockup groups, and its AI prompt config's. */
+    fun colorGroups(p: JsonObject): List<Pair<String, String>> =
         p.objs("options").firstOrNull { it.str("type") == "color" }?.objs("items")?.map { "color-${it.long("id")}" to (it.str("label") ?: "") }
             ?.ifEmpty { null } ?: listOf("default" to "Default")
 
