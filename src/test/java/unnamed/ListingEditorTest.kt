@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class ListingEditorTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity get() = controller.get()
     private val screen by lazy { com.telvito.telvito.AppScreen(activity) }
@@ -46,10 +46,10 @@ class ListingEditorTest {
         app.stop()
     }
 
-    /** The product's page, opened from its row on the My products tab. */
+    /** The product's page, opened from its row on the My products tab, signed in through the form. */
     private fun open(productId: String) {
         controller.setup()
-        screen.await("the tabs") { "My products" in texts() }
+        screen.signIn()
         click("My products")
         screen.await("the product's row") { "Morning Fog Mug" in texts() }
         screen.click(tag = "product_$productId")

@@ -16,14 +16,16 @@ import org.robolectric.Shadows.shadowOf
  * For the view-model tests: the stand-in backend started in process and the app signed in to it
  * through its own Koin graph (the session store holds the login's token, the user-preferences
  * store the user and store ids), so view models resolved from Koin talk to it as the app does.
+ * Without [storeSession] the app starts signed out, for a journey that signs in through the form
+ * (AppScreen.signIn).
  */
-class SignedInApp(email: String = "maya@telvito.test", password: String = "Sunflower-42") {
+class SignedInApp(email: String = "maya@telvito.test", password: String = "Sunflower-42", storeSession: Boolean = true) {
     val server: StubServer = StubServer.start(0)
     val koin = GlobalContext.get()
 
     init {
         System.setProperty(BackendRedirect.PROPERTY, server.baseUrl)
-        runBlocking {
+        if (storeSession) runBlocking {
             val login = koin.get<ApiClient>().performRequest(ApiRequest(HttpMethod.POST, "api/v1/accounts/login", fields = mapOf("email" to email, "password" to password)))
             val body = JsonCodec.instance.parseToJsonElement((login as ApiSuccess).body).jsonObject
             koin.get<RequestQueue>().saveSession(SessionPreferences(accessToken = body.getValue("access_token").jsonPrimitive.content, email = email))

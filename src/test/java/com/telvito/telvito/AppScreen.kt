@@ -42,6 +42,16 @@ class AppScreen(val activity: MainActivity) {
         return listOf(activity.window.decorView) + others
     }
 
+    /** Signs in as a user does from the Welcome screen (Sign in, the form's email and password, Log in), waiting for the main shell. */
+    fun signIn(email: String = "maya@telvito.test", password: String = "Sunflower-42"): AppScreen {
+        click(tag = "welcome_sign_in")
+        type("login_email", email)
+        type("login_password", password)
+        click(tag = "login_button")
+        await("the main shell") { "My products" in texts() }
+        return this
+    }
+
     /** Waits until the screen shows [text]. */
     fun awaitText(text: String) = await("\"$text\" on the screen") { text in texts() }
 

@@ -35,15 +35,15 @@ import com.telvito.stubs.with
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class MyProductsJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
     private val shop = app.koin.get<ShopApiService>()
 
     @After
     fun stop() = app.stop()
 
+    /** The tab, signed in through the form. */
     private fun openTab(): AppScreen {
-        val screen = AppScreen.launch()
-        screen.shows("Home")
+        val screen = AppScreen.launch().signIn()
         screen.click(text = "My products")
         screen.shows("Sunset Ridge Tee")
         return screen
@@ -239,10 +239,10 @@ class MyProductsJourneyTest {
     @Test
     fun editsTikToksInstructionForBuyersAndSavesIt() {
         app.server.state.updateProduct("1102") { it.with("shop_id" to 7103L, "type" to "personalisable_product") }
-        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
-        val screen = AppScreen.launch()
-        screen.shows("Home")
-        screen.click(text = "My products")
+        val screen = openTab()
+        screen.click(text = "Store: Lindqvist Prints")
+        screen.awaitText("Select store")
+        screen.click(tag = "store_7103")
         screen.shows("Coffee First Mug")
         screen.click(tag = "product_1102")
         screen.shows("Instruction for buyers")
