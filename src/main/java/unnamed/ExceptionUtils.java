@@ -1,6 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import com.telvito.model.local.SingleMyProduct;
+import com.telvito.model.local.SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation;
+import java.util.Collections;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -568,6 +588,331 @@ public abstract class ExceptionUtils {
             scope.updateScope((c, i) -> {
                 mfaVerificationContent(code, errorText, useRecoveryCode, submittableCode, loading, onCodeChange, onFooterAction, onToggleMode,
                         onVerify, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The options editor of Shopify and the storefront (the product page's personalisation settings
+     * for a channel other than Etsy; the page's body calls it ProductOptions.optionsEditor): a full
+     * screen dialog over StorePersonalizationContent.
+     */
+    public static final void productDialog(SingleMyProductState state, Function3 firstHandler, Function3 secondHandler, Function2 thirdHandler,
+            Function2 fourthHandler, ValueProvider onDismiss, Function2 fifthHandler, Composer composer, int changed) {
+        composer.startRestartGroup(136018107);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(firstHandler) ? 32 : 16)
+                | (composer.changedInstance(secondHandler) ? 256 : 128) | (composer.changedInstance(thirdHandler) ? 2048 : 1024)
+                | (composer.changedInstance(fourthHandler) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
+                | (composer.changedInstance(fifthHandler) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            // dirty >> 15 & 0xe moves onDismiss from slot 5 into the dialog's slot 0. 0x1b0 marks
+            // the options and content slots static.
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false, false, SecureFlagPolicy.Inherit, false, false, ""),
+                    (Function2) IoUtils.composableLambda(1863695378,
+                            new StorePersonalizationContent(onDismiss, state, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler), composer),
+                    composer, dirty >> 15 & 0xe | 0x1b0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new StorePersonalizationContent(state, firstHandler, secondHandler, thirdHandler, fourthHandler, onDismiss, fifthHandler, changed));
+        }
+    }
+
+    /** "What buyers see in Hub": a card that opens on a tap to the picture of what buyers see. */
+    public static final void ProductInfoCardGuard(Modifier modifier, PaddingValues padding, Composer composer, int changed) {
+        composer.startRestartGroup(437351563);
+        int dirty = changed | 0x36 | (composer.changed(R.drawable.shopify_details) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+            Object expandedInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (expandedInit == empty) {
+                expandedInit = new RememberLambda(26);
+                composer.updateRememberedValue(expandedInit);
+            }
+            MutableState expanded = (MutableState) MathUtils.rememberSaveable(new Object[0], (ValueProvider) expandedInit, composer, 48);
+            State arrowRotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+                    0.0F, "Arrow", null, composer, 3072, 22);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier cardModifier = ModifierOps.animateContentSize(Disposables.background(
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ColorPalette.white, RectangleShapeKt.getRectangleShape()));
+            AiMockupComposables.openNode(composer, StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false), cardModifier);
+            AiMockupComposables.openNode(composer, RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)),
+                    Alignment.Companion.getStart(), composer, 6), PaddingKt.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), contentPadding));
+            Object rememberedSource = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
+                    ? MessageBuilder3.createInteraction(composer) : rememberedSource);
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggleAction = composer.rememberedValue();
+            if (expandedChanged || toggleAction == empty) {
+                toggleAction = new ClickLambda(() -> Unit.INSTANCE, expanded, 22);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Modifier clickableHeader = Clickables.clickable(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), interactionSource, null, false, null,
+                    (ValueProvider) toggleAction, 28);
+            AiMockupComposables.openNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(), composer, 54), clickableHeader);
+            Text.Text("What buyers see in Hub", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(MaterialThemeHolder.typography.getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0, 0L, null, 16777211),
+                    composer, 6, 0, 131070);
+            IconViews.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null,
+                    RotateKt.rotate(SizeModifiers.size(emptyModifier, 24.0F), ((Number) arrowRotation.getValue()).floatValue()),
+                    ColorPalette.textPrimary, composer, 48, 0);
+            composer.endNode();
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceGroup(-1016717843);
+                Modifier previewModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(
+                        Disposables.background(emptyModifier, ColorPalette.surface, ShapeFactory.rounded(12.0F)), 1.0F), 16.0F, 0.0F, 2);
+                AiMockupComposables.openNode(composer, StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false), previewModifier);
+                ImageComposables.Image(AnimationRunner.painterResource(R.drawable.shopify_details, dirty >> 9 & 0xe, composer), null,
+                        SizeModifiers.heightInDefault(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F), 120.0F, 0.0F, 2),
+                        null, null, 0.0F, null, composer, 56, 120);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1016120101);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                ProductInfoCardGuard(modifier, padding, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** "Instructions for buyers", the fields' heading. */
+    public static final void instructionsHeader(Composer composer, int changed) {
+        composer.startRestartGroup(-862615852);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Text.Text("Instructions for buyers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(MaterialThemeHolder.typography.getTitleMedium(), ColorPalette.textPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777210),
+                    composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                instructionsHeader((Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A field's instructions on a white card: its label, the instructions (an error past
+     * [maxLength], 70 unless given) and, with [onCharacterLimitChange], its character limit (valid
+     * from 1 to 256).
+     */
+    public static final void instructionsInput(String label, String instructions, Integer characterLimit, int maxLength,
+            Function1 onCharacterLimitChange, Function1 onInstructionsChange, Function1 onFocusChange, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(942145499);
+        // The label is compared only when the caller left slot 0 as zero. instructions and
+        // characterLimit are always compared.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(instructions) ? 32 : 16)
+                | (composer.changed(characterLimit) ? 256 : 128);
+        // Bit 3 of defaults means maxLength was not supplied. The slot is then marked static and
+        // the value is replaced by 70 before use.
+        int maxLengthDefault = defaults & 8;
+        if (maxLengthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(maxLength) ? 2048 : 1024;
+        }
+        int dirtyAll = dirty | (composer.changedInstance(onCharacterLimitChange) ? 16384 : 8192)
+                | (composer.changedInstance(onInstructionsChange) ? 131072 : 65536) | (composer.changedInstance(onFocusChange) ? 1048576 : 524288);
+        int usedMaxLength = maxLength;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            if (maxLengthDefault != 0) {
+                usedMaxLength = 70;
+            }
+            TextFieldColors fieldColors = ListingEditorParts.surfaceFieldColors(composer);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier cardModifier = PaddingModifiers.padding(Disposables.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    ColorPalette.white, ShapeFactory.rounded(12.0F)), 16.0F);
+            AiMockupComposables.openNode(composer, RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)),
+                    Alignment.Companion.getStart(), composer, 6), cardModifier);
+            Text.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle2.create(MaterialThemeHolder.typography.getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777211),
+                    composer, dirtyAll & 0xe, 0, 131070);
+            // The field errors once the text is longer than maxLength. Example: with maxLength 70,
+            // a 71-character text shows "Max length exceeded (70 characters)".
+            InputFields.textField(FocusChangedModifierKt.onFocusChanged(emptyModifier, focus -> {
+                        onFocusChange.invoke(((FocusState) focus).isFocused());
+                        return Unit.INSTANCE;
+                    }), instructions, onInstructionsChange, "Instructions", instructions.length() > usedMaxLength,
+                    "Max length exceeded (" + usedMaxLength + " characters)", false, 1, fieldColors, composer);
+            // The character-limit field appears only when a limit callback is supplied.
+            if (onCharacterLimitChange != null) {
+                composer.startReplaceGroup(1640278366);
+                Modifier limitModifier = FocusChangedModifierKt.onFocusChanged(emptyModifier, focus -> {
+                    onFocusChange.invoke(((FocusState) focus).isFocused());
+                    return Unit.INSTANCE;
+                });
+                // A null limit is shown as "0" but is not flagged invalid.
+                String limitText = String.valueOf(characterLimit != null ? characterLimit.intValue() : 0);
+                // The valid range is 1 to 256 inclusive. 0 and negatives are flagged invalid with
+                // an empty message. Only values above 256 get the "Max length exceeded (256
+                // characters)" text.
+                boolean limitInvalid = characterLimit != null && (1 > characterLimit || characterLimit >= 257);
+                String limitError = characterLimit != null && characterLimit.intValue() > 256 ? "Max length exceeded (256 characters)" : "";
+                // Text that is no number is not handed on.
+                InputFields.textField(limitModifier, limitText, (Function1) text -> {
+                            Integer limit = StringsKt.toIntOrNull((String) text);
+                            if (limit != null) {
+                                onCharacterLimitChange.invoke(limit);
+                            }
+                            return Unit.INSTANCE;
+                        }, "Character limit", limitInvalid, limitError, true, 3, fieldColors, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1641179133);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                instructionsInput(label, instructions, characterLimit, maxLength, onCharacterLimitChange, onInstructionsChange, onFocusChange,
+                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The personalisation of [providerType] (Shopify's or the storefront's, read from the product's
+     * sales channel properties [options]): with no fields (layers), its instructions and character
+     * limit; else the heading, what buyers see and each field's instructions and limit.
+     */
+    public static final void personalizationSection(IntegrationType providerType, SingleMyProduct.SalesChannelProperties options,
+            Function2 onFieldInstructionsChange, Function2 onFieldLimitChange, Function1 onInstructionsChange, Function1 onCharacterLimitChange,
+            Function1 onFocusChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1614414200);
+        // The slot map is: providerType 0 (by ordinal), options 1, onFieldInstructionsChange 2,
+        // onFieldLimitChange 3, onInstructionsChange 4, onCharacterLimitChange 5, onFocusChange 6.
+        int dirty = changed | (composer.changed(providerType.ordinal()) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
+                | (composer.changedInstance(onFieldInstructionsChange) ? 256 : 128) | (composer.changedInstance(onFieldLimitChange) ? 2048 : 1024)
+                | (composer.changedInstance(onInstructionsChange) ? 16384 : 8192)
+                | (composer.changedInstance(onCharacterLimitChange) ? 131072 : 65536)
+                | (composer.changedInstance(onFocusChange) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            AiMockupComposables.openNode(composer, RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)),
+                    Alignment.Companion.getStart(), composer, 6), Modifier.Companion);
+            Text.Text("Use one product for all personalized orders and modify the design in Designworks. Personalized orders are manually approved by default but you can change this on order approval settings.",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialThemeHolder.typography.getBodyLarge(), composer, 6, 0, 131070);
+            // The option is chosen by enum ordinal. Ordinal 0 (Shopify) reads Shopify's
+            // personalisation, ordinal 12 (the storefront) the storefront's, and every other
+            // provider gets none.
+            int ordinal = providerType.ordinal();
+            LayerBasedPersonalisation option;
+            if (ordinal != 0) {
+                if (ordinal == 12 && options != null) {
+                    option = options.getStorefront();
+                } else {
+                    option = null;
+                }
+            } else if (options != null) {
+                option = options.getShopify();
+            } else {
+                option = null;
+            }
+            LayerBasedPersonalisation.Personalisation settings;
+            List fields;
+            if (option != null && (settings = option.getPersonalisation()) != null) {
+                fields = settings.getLayers();
+            } else {
+                fields = null;
+            }
+            // When there are no fields, the single-instructions editor is shown. This includes a
+            // missing option, missing settings or a null list.
+            if (fields == null) {
+                fields = Collections.emptyList();
+            }
+            if (fields.isEmpty()) {
+                composer.startReplaceGroup(-1903463091);
+                LayerBasedPersonalisation.Personalisation optionSettings;
+                String instructions;
+                if (option != null && (optionSettings = option.getPersonalisation()) != null) {
+                    instructions = optionSettings.getInstructions();
+                } else {
+                    instructions = null;
+                }
+                if (instructions == null) {
+                    instructions = "";
+                }
+                Integer characterLimit = null;
+                if (option != null) {
+                    LayerBasedPersonalisation.Personalisation limitSettings = option.getPersonalisation();
+                    if (limitSettings != null) {
+                        characterLimit = limitSettings.getBuyerResponseLimit();
+                    }
+                }
+                // The single editor passes maxLength 256 with defaults 0, so 256 is used as given.
+                // 0xc06 marks the constant label and maxLength slots static. onFocusChange keeps
+                // slot 6.
+                instructionsInput("Instructions", instructions, characterLimit, 256, onCharacterLimitChange, onInstructionsChange, onFocusChange,
+                        composer, dirty & 0x380000 | 0xc06, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1902869007);
+                instructionsHeader(composer, 6);
+                // 384 marks the third slot static, so only ProductInfoCardGuard's own drawable
+                // tracking can trigger its rerun.
+                ProductInfoCardGuard(null, null, composer, 384);
+                AiMockupComposables.openNode(composer, RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)),
+                        Alignment.Companion.getStart(), composer, 6), Modifier.Companion);
+                composer.startReplaceGroup(-1956828711);
+                // Each field's handlers are remembered with the field, so a reordered or replaced
+                // list rebuilds the mismatched ones instead of reusing another field's lambda.
+                for (LayerBasedPersonalisation.Layer field : (List<LayerBasedPersonalisation.Layer>) fields) {
+                    Integer fieldLimit = field.getBuyerResponseLimit();
+                    Function1 onFieldLimit;
+                    // Only fields with a character limit get a limit callback. A null callback
+                    // hides the limit input.
+                    if (fieldLimit != null) {
+                        composer.startReplaceGroup(2138655938);
+                        onFieldLimit = limit -> onFieldLimitChange.invoke(field.getId(), limit);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(2138848447);
+                        composer.endReplaceGroup();
+                        onFieldLimit = null;
+                    }
+                    // Per-field editors pass maxLength 0 with defaults bit 3 set, so
+                    // instructionsInput substitutes its default of 70.
+                    instructionsInput(field.getName(), field.getInstructions(), fieldLimit, 0, onFieldLimit,
+                            text -> onFieldInstructionsChange.invoke(field.getId(), text), onFocusChange, composer, dirty & 0x380000, 8);
+                }
+                // This closes the per-field replace group, the fields column node and the branch's
+                // replace group.
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                personalizationSection(providerType, options, onFieldInstructionsChange, onFieldLimitChange, onInstructionsChange,
+                        onCharacterLimitChange, onFocusChange, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -753,6 +753,83 @@ public final class ListingEditor {
     }
 
     /**
+     * Uses the same raw ordinals as updatePlatformData (0 for Shopify, 12 for the storefront).
+     * Without a product or sales channel properties the state is returned unchanged.
+     */
+    public static SingleMyProductState updatePlatformAttribute(SingleMyProductState singleMyProductState, IntegrationType store,
+            String key, Function1 mapper) {
+        SingleMyProduct stateHolder = singleMyProductState.singleProduct;
+        if (stateHolder != null) {
+            SalesChannelProperties listingAttributes = stateHolder.getSalesChannelProperties();
+            if (listingAttributes != null) {
+                int ordinal = store.ordinal();
+                SalesChannelProperties updatedAttributes;
+                if (ordinal != 0) {
+                    if (ordinal != 12) {
+                        updatedAttributes = listingAttributes;
+                    } else {
+                        updatedAttributes = SingleMyProductCopies.withStorefront(listingAttributes,
+                                updateAttributeValue(listingAttributes.getStorefront(), key, mapper));
+                    }
+                } else {
+                    updatedAttributes = SingleMyProductCopies.withShopify(listingAttributes,
+                            updateAttributeValue(listingAttributes.getShopify(), key, mapper));
+                }
+                // Other ordinals keep the same attributes object, so the original state is
+                // returned.
+                if (updatedAttributes != listingAttributes) {
+                    return SingleMyProductState.copy(singleMyProductState, false, null, null,
+                            SingleMyProductCopies.withProperties(stateHolder, updatedAttributes),
+                            null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
+                            null, null, null, false, false, false, null, false, null, null, null, false, false, false,
+                            false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                            null, null, null, null, false, false, false, false, false, null, false, null, null, -9,
+                            536870911);
+                }
+            }
+        }
+        return singleMyProductState;
+    }
+
+    /**
+     * Applies mapper to every layer whose id equals key, not only the first, and keeps the
+     * order. A null group, null personalisation or null layer list returns the group unchanged.
+     */
+    public static LayerBasedPersonalisation updateAttributeValue(LayerBasedPersonalisation attributeGroup, String key, Function1 mapper) {
+        if (attributeGroup != null) {
+            LayerBasedPersonalisation.Personalisation attributeValues = attributeGroup.getPersonalisation();
+            if (attributeValues != null) {
+                List<LayerBasedPersonalisation.Layer> options = attributeValues.getLayers();
+                if (options == null) {
+                    return attributeGroup;
+                }
+                ArrayList<LayerBasedPersonalisation.Layer> updatedOptions = new ArrayList<>(options.size());
+                for (LayerBasedPersonalisation.Layer optionModel : options) {
+                    if (optionModel.getId().equals(key)) {
+                        optionModel = (LayerBasedPersonalisation.Layer) mapper.invoke(optionModel);
+                    }
+                    updatedOptions.add(optionModel);
+                }
+                return SingleMyProductCopies.withPersonalisation(attributeGroup,
+                        SingleMyProductCopies.withLayers(attributeValues, updatedOptions));
+            }
+        }
+        return attributeGroup;
+    }
+
+    /** A field's instructions (the options editor's), by its layer's id. */
+    public static SingleMyProductState setPlatformOptionText(SingleMyProductState singleMyProductState, IntegrationType store,
+            String key, String value) {
+        return updatePlatformAttribute(singleMyProductState, store, key, new StringUpdater(value, 7));
+    }
+
+    /** A field's character limit (the layer's buyer response limit). */
+    public static SingleMyProductState setPlatformOptionNumber(SingleMyProductState singleMyProductState, IntegrationType store,
+            String key, int value) {
+        return updatePlatformAttribute(singleMyProductState, store, key, new IntUpdater(value, 6));
+    }
+
+    /**
      * Store index 3 (eBay) sets the free shipping flag on eBay's properties and index 4 (Etsy) on
      * Etsy's, creating either one when missing. Any other store, or no store, leaves the state
      * unchanged.

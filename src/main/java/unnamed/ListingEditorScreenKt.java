@@ -272,8 +272,7 @@ public abstract class ListingEditorScreenKt {
      * Body of the editor: a scrolling column of sections, a bottom action row, and every dialog or
      * sheet, each gated by a flag. The branches over state that SingleMyProductState does not hold
      * (the attributes banner and editor, the processing overlay, the image picker, the shipping
-     * profile sheet, the non-Etsy options editor) stay in
-     * src/unbuilt/java/unnamed/ListingEditorScreenKt.java.
+     * profile sheet) stay in src/unbuilt/java/unnamed/ListingEditorScreenKt.java.
      */
     public static final void ListingEditorContent(SingleMyProductState uiState, ListingEditorViewModel viewModel,
             ViewModelProvider.Factory listingEditorViewModelFactory, Function0 onBack, Function1 onNavigate,
@@ -759,8 +758,8 @@ public abstract class ListingEditorScreenKt {
             if (uiState.showPersonalizationSettings) {
                 ui.startReplaceGroup(1827761905);
                 StoreInfo channel = uiState.selectedStore;
-                // The Etsy channel gets the preview panel. The generic options editor of every
-                // other channel (ProductOptions.optionsEditor) is in no file.
+                // The Etsy channel gets the preview panel; every other channel the options editor
+                // (Shopify's and the storefront's personalisation).
                 if ((channel != null ? IntegrationType.Companion.fromSalesChannelId(channel.getSalesChannelId()) : null) == IntegrationType.ETSY) {
                     ui.startReplaceGroup(1827788348);
                     // The live preview's switch, tap and reset (ViewModelValueCallback 29,
@@ -827,6 +826,50 @@ public abstract class ListingEditorScreenKt {
                     ui.endReplaceGroup();
                 } else {
                     ui.startReplaceGroup(1830853969);
+                    boolean toggleStale = ui.changedInstance(viewModel);
+                    Object toggleCache = ui.rememberedValue();
+                    if (toggleStale || toggleCache == empty) {
+                        toggleCache = new ViewModelContent(viewModel, 2);
+                        ui.updateRememberedValue(toggleCache);
+                    }
+                    Function3 onFieldInstructionsChange = (Function3) toggleCache;
+                    boolean renameStale = ui.changedInstance(viewModel);
+                    Object renameCache = ui.rememberedValue();
+                    if (renameStale || renameCache == empty) {
+                        renameCache = new ViewModelContent(viewModel, 3);
+                        ui.updateRememberedValue(renameCache);
+                    }
+                    Function3 onFieldLimitChange = (Function3) renameCache;
+                    boolean updateStale = ui.changedInstance(viewModel);
+                    Object updateCache = ui.rememberedValue();
+                    if (updateStale || updateCache == empty) {
+                        updateCache = new ViewModelPairCallback(viewModel, 7);
+                        ui.updateRememberedValue(updateCache);
+                    }
+                    Function2 onInstructionsChange = (Function2) updateCache;
+                    boolean removeStale = ui.changedInstance(viewModel);
+                    Object removeCache = ui.rememberedValue();
+                    if (removeStale || removeCache == empty) {
+                        removeCache = new ViewModelPairCallback(viewModel, 8);
+                        ui.updateRememberedValue(removeCache);
+                    }
+                    Function2 onCharacterLimitChange = (Function2) removeCache;
+                    boolean dismissStale = ui.changedInstance(viewModel);
+                    Object dismissCache = ui.rememberedValue();
+                    if (dismissStale || dismissCache == empty) {
+                        dismissCache = new ViewModelAction(viewModel, 23);
+                        ui.updateRememberedValue(dismissCache);
+                    }
+                    ValueProvider onOptionsDismiss = (ValueProvider) dismissCache;
+                    boolean saveStale = ui.changedInstance(viewModel);
+                    Object saveCache = ui.rememberedValue();
+                    if (saveStale || saveCache == empty) {
+                        saveCache = new ViewModelPairCallback(viewModel, 9);
+                        ui.updateRememberedValue(saveCache);
+                    }
+                    // The options editor (ProductOptions.optionsEditor) is the first commit's ExceptionUtils.productDialog.
+                    ExceptionUtils.productDialog(uiState, onFieldInstructionsChange, onFieldLimitChange, onInstructionsChange,
+                            onCharacterLimitChange, onOptionsDismiss, (Function2) saveCache, ui, 8);
                     ui.endReplaceGroup();
                 }
                 ui.endReplaceGroup();

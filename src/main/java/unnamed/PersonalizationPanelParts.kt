@@ -1,7 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -90,7 +95,7 @@ class ClickLambda(private val onClick: Function0<*>, private val expanded: Mutab
 /**
  * The product page's taps (ListingEditorContent's kinds): 17 the warning's learn more, 19 What
  * buyers see's tap (both only told to the view model, which keeps nothing for them), 20 the field
- * editor's dismiss, 22 the panel's back; 10 closes the AI mockup sheet, 12 the share sheet, 14 the
+ * editor's dismiss, 22 the panel's back, 23 the options editor's; 10 closes the AI mockup sheet, 12 the share sheet, 14 the
  * tags sheet, 25 the buyers' instruction editor; 21 loads the mockups; 27 saves a draft, 28
  * publishes. The AI generations (3, 15, 26, 29) have no body in any file.
  */
@@ -99,7 +104,7 @@ class ViewModelAction(private val viewModel: ListingEditorViewModel, private val
         when (kind) {
             17 -> viewModel.handleEvent(HelpLinkOpened)
             20 -> viewModel.selectPersonalisationField(null)
-            22 -> viewModel.showPersonalisationSettings(false)
+            22, 23 -> viewModel.showPersonalisationSettings(false)
             10 -> viewModel.showAiMockups(false)
             12 -> viewModel.openShare(null)
             14 -> viewModel.uiState.update { ListingEditor.setIsDeleted(it, false) }
@@ -138,12 +143,33 @@ class ViewModelQuadCallback(private val viewModel: ListingEditorViewModel, priva
     }
 }
 
-/** The image editor's save (kind 1): the image field's title, its instructions and the image layers' labels. */
-class ViewModelContent(private val viewModel: ListingEditorViewModel, @Suppress("unused") private val kind: Int) : (Any?, Any?, Any?) -> Any {
+/**
+ * The image editor's save (kind 1): the image field's title, its instructions and the image layers'
+ * labels; the options editor's field edits (the store, the field's layer id and its instructions,
+ * kind 2, or its character limit, kind 3).
+ */
+class ViewModelContent(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?, Any?, Any?) -> Any {
     override fun invoke(title: Any?, instructions: Any?, labels: Any?): Any {
-        viewModel.updateEtsyImageField(title as String?, instructions as String?, labels as Map<*, *>)
+        when (kind) {
+            2 -> viewModel.uiState.update { ListingEditor.setPlatformOptionText(it, title as IntegrationType, instructions as String, labels as String) }
+            3 -> viewModel.uiState.update { ListingEditor.setPlatformOptionNumber(it, title as IntegrationType, instructions as String, labels as Int) }
+            else -> viewModel.updateEtsyImageField(title as String?, instructions as String?, labels as Map<*, *>)
+        }
         return Unit
     }
+}
+
+/** The options editor's text fields (the first commit's InputFields.textField, in no file): an outlined field with its label and error. */
+object InputFields {
+    @JvmStatic
+    fun textField(
+        modifier: Modifier, value: String, onValueChange: Function1<Any?, *>, label: String, isError: Boolean, errorText: String,
+        singleLine: Boolean, keyboardType: Int, colors: TextFieldColors, composer: Composer,
+    ) = composableOf<(Composer, Int) -> Unit>(@Composable {
+        OutlinedTextField(value, { onValueChange.invoke(it) }, modifier.fillMaxWidth(), label = { Text(label) }, isError = isError,
+            supportingText = if (isError && errorText.isNotEmpty()) ({ Text(errorText) }) else null, singleLine = singleLine,
+            keyboardOptions = KeyboardOptions(keyboardType = if (keyboardType == 3) KeyboardType.Number else KeyboardType.Text), colors = colors)
+    }).invoke(composer, 0)
 }
 
 /** The learn-more button (the warning's): [text] with [icon] on the [placement] side, [height] dp high. */

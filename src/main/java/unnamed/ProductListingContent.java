@@ -229,11 +229,13 @@ public final class ProductListingContent implements Function4 {
                     boolean isPersonalised = Intrinsics.areEqual(product.getType(), "personalisable_product");
                     SingleMyProduct.PersonalizationSettings pricingShippingCountries = product.getPersonalizationSettings();
                     boolean isDigitalDownload = pricingShippingCountries != null && pricingShippingCountries.getAllowDisabling();
-                    // Whether the store's channel takes personalisation (Etsy, TikTok), whether it is
-                    // TikTok's instruction for buyers, and that instruction: read from the store and
-                    // the product, as the state holds no such flags.
+                    // Whether the store's channel takes personalisation (Etsy, TikTok, and Shopify and
+                    // the storefront, whose options editor the page opens), whether it is TikTok's
+                    // instruction for buyers, and that instruction: read from the store and the
+                    // product, as the state holds no such flags.
                     IntegrationType channel = platform;
-                    boolean checked = channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK;
+                    boolean checked = channel == IntegrationType.ETSY || channel == IntegrationType.TIKTOK
+                            || channel == IntegrationType.SHOPIFY || channel == IntegrationType.STOREFRONT;
                     boolean isUsaEnabled = channel == IntegrationType.TIKTOK;
                     SingleMyProduct.SalesChannelProperties.TikTokPersonalisation tikTok = pricing != null ? pricing.getTikTok() : null;
                     String title2 = tikTok != null && tikTok.getPersonalisation() != null ? tikTok.getPersonalisation().getInstructions() : null;

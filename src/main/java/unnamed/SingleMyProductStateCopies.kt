@@ -132,6 +132,9 @@ object SingleMyProductCopies {
     @JvmStatic fun withPersonalisation(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation, v: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation?) =
         p.copy(personalisation = v)
 
+    @JvmStatic fun withLayers(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation, layers: List<SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer>?) =
+        p.copy(layers = layers)
+
     /** A personalisation with its instructions and buyer response limit replaced. */
     @JvmStatic fun withInstructions(p: SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation, instructions: String?, limit: Int?) =
         p.copy(instructions = instructions, buyerResponseLimit = limit)
@@ -142,7 +145,8 @@ object SingleMyProductCopies {
  * `new IntUpdater(value, kind)`), missing from the first commit; the kind names the field. BooleanSetter sets
  * one of the publish details' sync flags (kinds 3, 4, 5, 6, 8, 9 and 10 in the fields' order: mockups,
  * inventory, title, description, tags, key features, shipping template); StringUpdater kind 8 and IntUpdater
- * kind 5 set a channel personalisation's instructions and buyer response limit.
+ * kind 5 set a channel personalisation's instructions and buyer response limit, kinds 7 and 6 a layer's (a field's
+ * of the options editor, ExceptionUtils.personalizationSection).
  */
 class BooleanSetter(private val value: Boolean, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(target: Any?): Any? {
@@ -160,11 +164,11 @@ class BooleanSetter(private val value: Boolean, private val kind: Int) : (Any?) 
 }
 
 class StringUpdater(private val value: String, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(target: Any?): Any? =
-        (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(instructions = value)
+    override fun invoke(target: Any?): Any? = if (kind == 7) (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer).copy(instructions = value)
+        else (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(instructions = value)
 }
 
 class IntUpdater(private val value: Int, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(target: Any?): Any? =
-        (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(buyerResponseLimit = value)
+    override fun invoke(target: Any?): Any? = if (kind == 6) (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Layer).copy(buyerResponseLimit = value)
+        else (target as SingleMyProduct.SalesChannelProperties.LayerBasedPersonalisation.Personalisation).copy(buyerResponseLimit = value)
 }

@@ -69,6 +69,13 @@ class ListingEditorReducersTest {
         assertEquals("Hi", ListingEditor.setPlatformValuesText(state(), IntegrationType.SHOPIFY, "Hi").properties.shopify!!.personalisation!!.instructions)
         assertEquals(64, ListingEditor.setPlatformValuesNumber(state(), IntegrationType.STOREFRONT, 64).properties.storefront!!.personalisation!!.buyerResponseLimit)
         assertSame(shopify, ListingEditor.setPlatformValuesText(shopify, IntegrationType.ETSY, "Hi"))
+        // A field's instructions and limit (the options editor's): the named channel's layer with that id only; none without properties.
+        val layer = LayerBasedPersonalisation.Layer("n", "Name", 20, "")
+        val fields = state(properties = SalesChannelProperties(storefront = LayerBasedPersonalisation(personalisation =
+            LayerBasedPersonalisation.Personalisation(layers = listOf(layer, layer.copy(id = "m"))))))
+        val edited = ListingEditor.setPlatformOptionNumber(ListingEditor.setPlatformOptionText(fields, IntegrationType.STOREFRONT, "n", "Your name"), IntegrationType.STOREFRONT, "n", 30)
+        assertEquals(listOf(layer.copy(instructions = "Your name", buyerResponseLimit = 30), layer.copy(id = "m")), edited.properties.storefront!!.personalisation!!.layers)
+        assertSame(shopify, ListingEditor.setPlatformOptionText(shopify, IntegrationType.SHOPIFY, "n", "x"))
     }
 
     @Test

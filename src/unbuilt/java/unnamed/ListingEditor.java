@@ -292,48 +292,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 false, null, null, -134217729, 536870911);
     }
 
-    /**
-     * Uses the same raw ordinals as updatePlatformData (0 for marketplace, 12 for channel).
-     * Without a product or listing attributes the state is returned unchanged.
-     */
-    public static SingleMyProductState updatePlatformAttribute(SingleMyProductState singleMyProductState, Store store,
-            String key, ValueMapper mapper) {
-        StateHolder stateHolder = singleMyProductState.singleProduct;
-        if (stateHolder != null) {
-            ListingAttributes listingAttributes = stateHolder.listingAttributes;
-            if (listingAttributes != null) {
-                int ordinal = store.ordinal();
-                ListingAttributes updatedAttributes;
-                if (ordinal != 0) {
-                    if (ordinal != 12) {
-                        updatedAttributes = listingAttributes;
-                    } else {
-                        updatedAttributes = ListingAttributes.copy$default(listingAttributes,
-                                updateAttributeValue(listingAttributes.channelAttributes, key, mapper), null, null,
-                                null, null, null, null, null, 510);
-                    }
-                } else {
-                    updatedAttributes = ListingAttributes.copy$default(listingAttributes, null, null, null,
-                            updateAttributeValue(listingAttributes.marketplaceAttributes, key, mapper), null, null,
-                            null, null, 503);
-                }
-                // Other ordinals keep the same attributes object, so the original state is
-                // returned.
-                if (updatedAttributes != listingAttributes) {
-                    return SingleMyProductState.copy$default(singleMyProductState, false, null, null,
-                            StateHolder.copy$default(stateHolder, null, null, false, null, null, null, null, null,
-                                    null, null, updatedAttributes, null, 983039),
-                            null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
-                            null, null, null, false, false, false, null, false, null, null, null, false, false, false,
-                            false, false, false, false, null, false, null, null, null, null, null, null, null, null,
-                            null, null, null, null, false, false, false, false, false, null, false, null, null, -9,
-                            536870911);
-                }
-            }
-        }
-        return singleMyProductState;
-    }
-
     public static SingleMyProductState setCustomOption(SingleMyProductState singleMyProductState, String first,
             String second, String third, Integer position) {
         return SingleMyProductState.copy$default(
@@ -343,32 +301,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
                 null, false, null, null, null, false, false, false, false, false, false, false, null, false, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null,
                 false, null, null, -134217729, 536870911);
-    }
-
-    /**
-     * Applies mapper to every option whose key equals key, not only the first, and keeps the
-     * order. A null group, null values or null options list returns the group unchanged.
-     */
-    public static AttributeGroup updateAttributeValue(AttributeGroup attributeGroup, String key, ValueMapper mapper) {
-        if (attributeGroup != null) {
-            AttributeValues attributeValues = attributeGroup.values;
-            if (attributeValues != null) {
-                Iterable options = attributeValues.options;
-                if (options == null) {
-                    return attributeGroup;
-                }
-                ArrayList updatedOptions = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
-                for (OptionModel optionModel : (Iterable<OptionModel>) options) {
-                    if (ClassUtils.areEqual(optionModel.key, key)) {
-                        optionModel = (OptionModel) mapper.invoke(optionModel);
-                    }
-                    updatedOptions.add(optionModel);
-                }
-                return AttributeGroup.copy$default(attributeGroup, null, null, null, null,
-                        AttributeValues.copy$default(attributeValues, updatedOptions, null, null, 14), 63);
-            }
-        }
-        return attributeGroup;
     }
 
     /**
@@ -423,15 +355,6 @@ public final class ListingEditor implements SwipeEdge, ScrollCallbacks, EditorMa
         return new Available(selectedValue, options);
     }
 
-    public static SingleMyProductState setPlatformOptionText(SingleMyProductState singleMyProductState, Store store,
-            String key, String value) {
-        return updatePlatformAttribute(singleMyProductState, store, key, new StringUpdater(value, 7));
-    }
-
-    public static SingleMyProductState setPlatformOptionNumber(SingleMyProductState singleMyProductState, Store store,
-            String key, int value) {
-        return updatePlatformAttribute(singleMyProductState, store, key, new IntUpdater(value, 6));
-    }
 
     /**
      * Encodes content with the charset resolved from contentType; the body gets the resolved

@@ -20,6 +20,7 @@ import java.util.Set;
 public abstract class ListingEditorScreenKt {
     /** The attributes banner: attributesInfo, processing and isBannerVisible() are in no state of the first commit (SingleMyProductState holds none of them). */
     static void attributesBanner() {
+            AttributesInfo attributesInfo = uiState.attributesInfo;
             AttributesAvailability availability;
             if (attributesInfo != null) {
                 availability = attributesInfo.availability;
@@ -318,55 +319,6 @@ public abstract class ListingEditorScreenKt {
                 ui.beginReplaceGroup(1823478573);
                 ui.endReplaceGroup();
             }
-    }
-
-    /** The options editor of a channel other than Etsy: ProductOptions.optionsEditor is in no file. */
-    static void optionsEditor() {
-                    ui.beginReplaceGroup(1830853969);
-                    boolean toggleStale = ui.hasChangedInstance(viewModel);
-                    Object toggleCache = ui.getRemembered();
-                    if (toggleStale || toggleCache == empty) {
-                        toggleCache = new ViewModelContent(viewModel, 2);
-                        ui.setRemembered(toggleCache);
-                    }
-                    TripleCallback onVariantToggle = (TripleCallback) toggleCache;
-                    boolean renameStale = ui.hasChangedInstance(viewModel);
-                    Object renameCache = ui.getRemembered();
-                    if (renameStale || renameCache == empty) {
-                        renameCache = new ViewModelContent(viewModel, 3);
-                        ui.setRemembered(renameCache);
-                    }
-                    TripleCallback onVariantRename = (TripleCallback) renameCache;
-                    boolean updateStale = ui.hasChangedInstance(viewModel);
-                    Object updateCache = ui.getRemembered();
-                    if (updateStale || updateCache == empty) {
-                        updateCache = new ViewModelPairCallback(viewModel, 7);
-                        ui.setRemembered(updateCache);
-                    }
-                    PairCallback onOptionUpdate = (PairCallback) updateCache;
-                    boolean removeStale = ui.hasChangedInstance(viewModel);
-                    Object removeCache = ui.getRemembered();
-                    if (removeStale || removeCache == empty) {
-                        removeCache = new ViewModelPairCallback(viewModel, 8);
-                        ui.setRemembered(removeCache);
-                    }
-                    PairCallback onOptionRemove = (PairCallback) removeCache;
-                    boolean dismissStale = ui.hasChangedInstance(viewModel);
-                    Object dismissCache = ui.getRemembered();
-                    if (dismissStale || dismissCache == empty) {
-                        dismissCache = new ViewModelAction(viewModel, 23);
-                        ui.setRemembered(dismissCache);
-                    }
-                    Callback onOptionsDismiss = (Callback) dismissCache;
-                    boolean saveStale = ui.hasChangedInstance(viewModel);
-                    Object saveCache = ui.getRemembered();
-                    if (saveStale || saveCache == empty) {
-                        saveCache = new ViewModelPairCallback(viewModel, 9);
-                        ui.setRemembered(saveCache);
-                    }
-                    ProductOptions.optionsEditor(uiState, onVariantToggle, onVariantRename, onOptionUpdate,
-                            onOptionRemove, onOptionsDismiss, (PairCallback) saveCache, ui, 8);
-                    ui.endReplaceGroup();
     }
 
     /** The shipping profile sheet: showShippingProfile() is in no state of the first commit; ShippingProfiles is in no file. */

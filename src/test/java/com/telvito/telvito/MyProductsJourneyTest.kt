@@ -237,6 +237,29 @@ class MyProductsJourneyTest {
     }
 
     @Test
+    fun setsAShopifyListingsPersonalisationInstructionsAndSavesThem() {
+        fun shopify() = app.server.state.product("1003")!!.obj("salesChannelProperties")?.obj("shopify")?.obj("personalisation")
+        val screen = openTab()
+        screen.shows("Morning Fog Mug")
+        screen.click(tag = "product_1003")
+        screen.click(tag = "personalization_switch")
+        screen.click(text = "Edit personalization details")
+        // On Shopify the details open the options editor (the first commit's ExceptionUtils.productDialog): a personalisation
+        // without fields has its instructions and character limit.
+        screen.shows("Character limit")
+        fun labelled(n: androidx.compose.ui.semantics.SemanticsNode, label: String): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any { labelled(it, label) }
+        fun field(label: String) = screen.find { n -> SemanticsActions.SetText in n.config && labelled(n, label) }
+        field("Instructions").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The name to print"))
+        field("Character limit").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        screen.click(tag = "personalization_back")
+        screen.await("the editor closed") { "Character limit" !in screen.layOut().texts() }
+        screen.click(text = "Save as draft")
+        screen.savedAndBack()
+        awaitMain("the personalisation on the server") { shopify()?.str("instructions") == "The name to print" && shopify()?.get("buyer_response_limit").toString() == "30" }
+    }
+
+    @Test
     fun editsTikToksInstructionForBuyersAndSavesIt() {
         app.server.state.updateProduct("1102") { it.with("shop_id" to 7103L, "type" to "personalisable_product") }
         val screen = openTab()

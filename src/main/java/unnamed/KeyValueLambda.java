@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Two-argument callback with a string name; kind 0 passes a String value, any other kind an
- * Integer, each forwarded with the store.
+ * Two-argument callback with a string name (a field's key: its layer's id); kind 0 passes a String
+ * value (the field's instructions), any other kind an Integer (its character limit), each forwarded
+ * with the store.
  */
 public final class KeyValueLambda implements Function2 {
     public final int kind;
     public final Function3 callback;
-    public final Store key;
+    public final IntegrationType key;
 
-    public KeyValueLambda(Function3 callback, Store key, int kind) {
+    public KeyValueLambda(Function3 callback, IntegrationType key, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.key = key;
@@ -18,7 +23,7 @@ public final class KeyValueLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Store store = this.key;
+        IntegrationType store = this.key;
         Function3 callback = this.callback;
         String name = (String) arg1;
         switch (kind) {
