@@ -29,7 +29,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.update
  * The product page's pieces that are missing from the first commit, written from their callers
  * (ListingEditorScreenKt.ListingEditorContent and ProductEditorKt.VariantEditor) in their plainest
  * working form: the loading container, the mockup section, the tags editor, the leave, info, help and
- * confirm dialogs, the share sheet, the variant editor's dialog with its shipping settings and field colours, and the view-model
+ * confirm dialogs, the variant editor's dialog with its shipping settings and field colours, and the view-model
  * lambdas the body makes, known by their kind numbers.
  */
 
@@ -87,22 +86,6 @@ object ListingEditorParts {
             }
         }).invoke(composer, 0)
 
-    /** The share of the chosen mockup: its image to the Android share sheet, or its link on the first commit's link card. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun ShareMockupSheet(link: String?, viewModel: ListingEditorViewModel, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-        composableOf<(Composer, Int) -> Unit>(@Composable {
-            val context = LocalContext.current
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton({ viewModel.shareMockup(context) }) { Text(stringResource(R.string.listing_share_image)) } },
-                // The first commit's link card (ShareSheetViews.copyLinkSection): the link, and Copy
-                // link, which copies it and shows Copied for a while.
-                text = { link?.let { ShareSheetViews.copyLinkSection(it, {}, currentComposer, 0) } },
-                title = { Text(stringResource(R.string.listing_share_mockup)) },
-            )
-        }).invoke(composer, 0)
-
     /** The variant editor's dialog (the first commit's EditorDialog): the editor over the snapshot's variant as it is now. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -129,12 +112,6 @@ object LayoutHelpers {
         composableOf<(Composer, Int) -> Unit>(@Composable {
             Crossfade(loading, modifier) { content(this, it, currentComposer, 0) }
         }).invoke(composer, 0)
-}
-
-object ShareTargets {
-    /** What the share sheet shares: the product, once its details are loaded. */
-    @JvmStatic
-    fun from(details: SingleMyProduct?): Any? = details
 }
 
 object SectionContentKt {
@@ -167,7 +144,7 @@ object SectionContentKt {
                     }
                 }
                 val shared = tabs.groups.firstNotNullOfOrNull { g -> selected[g.key] as String? }
-                if (onShare != null) OutlinedButton({ onShare(shared) }, enabled = shared != null) { Text(stringResource(R.string.listing_share_mockup)) }
+                if (onShare != null) OutlinedButton({ onShare(shared) }, enabled = shared != null) { Text(stringResource(R.string.share_mockup)) }
             }
             if (onBrandClick != null) OutlinedButton({ onBrandClick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_productpage_edit_design)) }
         }
@@ -259,13 +236,13 @@ object ExitDialogs {
 }
 
 /**
- * The body's one-value view-model lambdas: 16 the share of a mockup, 25 adds a tag, 26 removes one,
+ * The body's one-value view-model lambdas: 16 the share of a mockup, 24 the mockup the share sheet shows, 25 adds a tag, 26 removes one,
  * 28 picks a group's mockup (the group and the mockup); 27, the variant editor's events, has no body in any file.
  */
 class ViewModelValueCallback(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (kind) {
-            16 -> viewModel.openShare(value as String?)
+            16, 24 -> viewModel.openShare(value as String?)
             25 -> viewModel.handleEvent(AddTag(value as String))
             26 -> viewModel.handleEvent(RemoveTag(value as String))
             28 -> (value as Pair<*, *>).let { viewModel.selectMockup(it.first as String, it.second as String) }
@@ -275,12 +252,16 @@ class ViewModelValueCallback(private val viewModel: ListingEditorViewModel, priv
 }
 
 /**
- * The variant editor's two-value lambdas (the variant's id, the typed text): 4 the retail price, 5 the profit, 6 the margin; the
- * options editor's (the store and the value): 7 the instructions, 8 the character limit; 3 and 9 (a field's focus) have no body in any file.
+ * The two-value lambdas: the share sheet's 1, a toggle (its kind, on or off: ToggleEvent), and 2, the app a mockup was
+ * shared to (MockupSharedEvent), as the first commit's EventEmitterFunction sends them; the variant editor's (the
+ * variant's id, the typed text): 4 the retail price, 5 the profit, 6 the margin; the options editor's (the store and the
+ * value): 7 the instructions, 8 the character limit; 3 and 9 (a field's focus) have no body in any file.
  */
 class ViewModelPairCallback(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?, Any?) -> Any {
     override fun invoke(id: Any?, text: Any?): Any {
         when (kind) {
+            1 -> viewModel.handleEvent(ToggleEvent(id as ShareOption, text as Boolean))
+            2 -> viewModel.handleEvent(MockupSharedEvent(id as String, text as String))
             4 -> viewModel.setRetailPrice(id as Int, text as String)
             5 -> viewModel.setProfit(id as Int, text as String)
             6 -> viewModel.setMargin(id as Int, text as String)

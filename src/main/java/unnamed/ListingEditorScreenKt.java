@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import com.telvito.model.local.MockupShareMetadata;
 import com.telvito.model.local.SingleMyProduct;
+import com.telvito.model.mapper.MockupShareMetadataMapperKt;
 import com.telvito.model.local.SingleProductMockup;
 import com.telvito.model.local.SingleProductMockupsMap;
 import com.telvito.telvito.R;
@@ -322,7 +324,7 @@ public abstract class ListingEditorScreenKt {
             boolean actionsEnabled = !uiState.isSaving && !uiState.isPublishing;
             // A share callback exists only when a share target can be built from the details.
             // Otherwise onShare is null, which MockupSection receives as "no share".
-            Object shareTarget = ShareTargets.from(details);
+            Object shareTarget = MockupShareMetadataMapperKt.toMockupShareMetadata(details);
             Object empty = Composer.Companion.getEmpty();
             Function1 onShare;
             if (shareTarget != null) {
@@ -600,12 +602,33 @@ public abstract class ListingEditorScreenKt {
                 ui.startReplaceGroup(1822019341);
                 ui.endReplaceGroup();
             }
-            Object sheetTarget = ShareTargets.from(details);
+            MockupShareMetadata sheetTarget = MockupShareMetadataMapperKt.toMockupShareMetadata(details);
             if (uiState.showShareMockup && sheetTarget != null) {
                 ui.startReplaceGroup(1822178340);
-                // The first commit's share sheet (ShareSheetViews.ShareSheet: the socials, the share
-                // styles) stays out; the written sheet shares the image or copies the link.
-                String shareDialogLink = viewModel.shareLink();
+                List shareDialogSocials = uiState.getVisibleMockups();
+                String shareDialogLink = uiState.getShareSelectedMockupId();
+                MockupShareOptions shareStyle = uiState.getMockupShareToggles();
+                boolean socialStale = ui.changedInstance(viewModel);
+                Object socialCache = ui.rememberedValue();
+                if (socialStale || socialCache == empty) {
+                    socialCache = new ViewModelValueCallback(viewModel, 24);
+                    ui.updateRememberedValue(socialCache);
+                }
+                Function1 onSocialSelect = (Function1) socialCache;
+                boolean itemStale = ui.changedInstance(viewModel);
+                Object itemCache = ui.rememberedValue();
+                if (itemStale || itemCache == empty) {
+                    itemCache = new ViewModelPairCallback(viewModel, 1);
+                    ui.updateRememberedValue(itemCache);
+                }
+                Function2 onShareItem = (Function2) itemCache;
+                boolean copyStale = ui.changedInstance(viewModel);
+                Object copyCache = ui.rememberedValue();
+                if (copyStale || copyCache == empty) {
+                    copyCache = new ViewModelAction(viewModel, 11);
+                    ui.updateRememberedValue(copyCache);
+                }
+                Function0 onCopyLink = (Function0) copyCache;
                 boolean dismissStale = ui.changedInstance(viewModel);
                 Object dismissCache = ui.rememberedValue();
                 if (dismissStale || dismissCache == empty) {
@@ -613,7 +636,22 @@ public abstract class ListingEditorScreenKt {
                     ui.updateRememberedValue(dismissCache);
                 }
                 Function0 onShareDismiss = (Function0) dismissCache;
-                ListingEditorParts.ShareMockupSheet(shareDialogLink, viewModel, onShareDismiss, ui, 0);
+                boolean styleStale = ui.changedInstance(viewModel);
+                Object styleCache = ui.rememberedValue();
+                if (styleStale || styleCache == empty) {
+                    styleCache = new ViewModelPairCallback(viewModel, 2);
+                    ui.updateRememberedValue(styleCache);
+                }
+                Function2 onShareStyle = (Function2) styleCache;
+                boolean moreStale = ui.changedInstance(viewModel);
+                Object moreCache = ui.rememberedValue();
+                if (moreStale || moreCache == empty) {
+                    moreCache = new ViewModelAction(viewModel, 13);
+                    ui.updateRememberedValue(moreCache);
+                }
+                ShareSheetViews.shareSheet(shareDialogSocials, shareDialogLink, sheetTarget, shareStyle,
+                        onSocialSelect, onShareItem, onCopyLink, onShareDismiss, onShareStyle, (Function0) moreCache,
+                        ui, 0);
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(1823478573);

@@ -87,14 +87,6 @@ object ListingEditorScreens {
                     duration = if (event.hasOk) SnackbarDuration.Long else SnackbarDuration.Short)
                 NavigateBackEvent -> onBack()
                 is OpenProductEvent -> onNavigate(TextFieldRoute(event.productId))
-                is ShareImageEvent -> context.startActivity(
-                    android.content.Intent.createChooser(
-                        android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
-                            .putExtra(android.content.Intent.EXTRA_STREAM, event.uri)
-                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),
-                        null,
-                    ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
-                )
             }
         }
     }

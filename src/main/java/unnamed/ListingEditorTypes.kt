@@ -55,8 +55,6 @@ interface VariantAvailability
 interface UiEvent
 data object NavigateBackEvent : UiEvent
 data class OpenProductEvent(val productId: String) : UiEvent
-/** The mockup's image is ready to share (a content URI of the app's file provider). */
-data class ShareImageEvent(val uri: android.net.Uri) : UiEvent
 
 /** The product page's events (EditTitle, AddTag, TikTokUpdateInstruction, ...), which the view model's handleEvent takes. */
 interface ShippingToggleContract
@@ -143,6 +141,7 @@ class ListingEditorViewModel(
             is EtsyFieldEditTapped -> selectPersonalisationField(event.fieldId)
             is ShowMockupsLibraryEvent -> uiState.update { ListingEditor.setIsPrivate(it, event.show) }
             is ShareMockupSettings -> uiState.update { it.copy(showShareMockup = event.show, shareSelectedMockupId = event.mockupId) }
+            is ToggleEvent -> uiState.update { it.copy(mockupShareToggles = event.applyTo(it.mockupShareToggles)) }
             is ProductVisibility -> uiState.update { ListingEditor.setVisible(it, event.isVisible) }
             is SetPriceTypeAction -> uiState.update { ListingEditor.setProductionPartner(it, event.priceType) }
             is ShippingMethodToggle -> uiState.update { ListingEditor.toggleShippingMethod(it, event.methodId, event.enabled) }
@@ -351,32 +350,6 @@ class ListingEditorViewModel(
 
     /** Opens the share sheet for a mockup (ShareMockupSettings), or closes it with null. */
     fun openShare(mockupId: String?) = handleEvent(ShareMockupSettings(0, mockupId, mockupId != null))
-
-    /** The mockup's image address. */
-    fun shareLink(): String? = uiState.value.run { shareSelectedMockupId?.let { mockupsMap?.mockups?.get(it)?.src } }
-
-    /**
-     * Shares the chosen mockup's image: it is fetched, kept in the app's cache for sharing
-     * (saveGuidedShareImage) and handed to the share sheet as a content URI.
-     */
-    fun shareMockup(context: android.content.Context) {
-        val src = shareLink() ?: return
-        viewModelScope.launch {
-            val uri = runCatching {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    val client = with(BackendRedirect) { okhttp3.OkHttpClient.Builder().redirectToBackend() }.build()
-                    val bytes = client.newCall(okhttp3.Request.Builder().url(src).build()).execute().use { it.body!!.bytes() }
-                    val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    saveGuidedShareImage(context, bitmap) as android.net.Uri
-                }
-            }.getOrElse { e ->
-                logger.logError("Failed to share mockup: $e")
-                null
-            }
-            openShare(null)
-            if (uri != null) sendEvent(ShareImageEvent(uri)) else sendEvent(ShowSnackbarEvent(R.string.something_went_wrong, emptyList<Any>(), true, 0))
-        }
-    }
 
     /** Opens or closes the AI mockup sheet. */
     fun showAiMockups(show: Boolean) = uiState.update { it.copy(showAIMockupGeneration = show) }

@@ -95,9 +95,9 @@ class ClickLambda(private val onClick: Function0<*>, private val expanded: Mutab
 /**
  * The product page's taps (ListingEditorContent's kinds): 17 the warning's learn more, 19 What
  * buyers see's tap (both only told to the view model, which keeps nothing for them), 20 the field
- * editor's dismiss, 22 the panel's back, 23 the options editor's; 10 closes the AI mockup sheet, 12 the share sheet, 14 the
- * tags sheet, 25 the buyers' instruction editor; 21 loads the mockups; 27 saves a draft, 28
- * publishes. The AI generations (3, 15, 26, 29) have no body in any file.
+ * editor's dismiss, 22 the panel's back, 23 the options editor's; 10 closes the AI mockup sheet, 12 and 13 the share
+ * sheet (its close and its dismissal), 14 the tags sheet, 25 the buyers' instruction editor; 21 loads the mockups; 27 saves
+ * a draft, 28 publishes. The AI generations (3, 15, 26, 29) and the share sheet's link copy (11) have no body in any file.
  */
 class ViewModelAction(private val viewModel: ListingEditorViewModel, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
@@ -106,7 +106,7 @@ class ViewModelAction(private val viewModel: ListingEditorViewModel, private val
             20 -> viewModel.selectPersonalisationField(null)
             22, 23 -> viewModel.showPersonalisationSettings(false)
             10 -> viewModel.showAiMockups(false)
-            12 -> viewModel.openShare(null)
+            12, 13 -> viewModel.openShare(null)
             14 -> viewModel.uiState.update { ListingEditor.setIsDeleted(it, false) }
             21 -> viewModel.loadMockups()
             25 -> viewModel.showTikTokInstructionEditor(false)

@@ -242,13 +242,20 @@ class ListingEditorTest {
         click("Choose mockups")
         screen.await("the mockups") { "Share mockup" in texts() }
         click("Share mockup")
-        // The link card copies the mockup's link.
-        screen.await("the link card") { "Product link" in texts() }
+        // The first commit's share sheet: the preview with the product's name, its toggles, and the
+        // link card, which copies the product's link in its store.
+        screen.await("the share sheet") { "Product link" in texts() && "Sunset Ridge Tee" in texts() && "Product name" in texts() }
         click("Copy link")
         screen.await("the copy confirmed") { "Copied" in texts() }
         val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip in texts() && clip.startsWith("http"))
-        click("Share image")
+        // The name's switch leaves the name out (the page's state keeps the toggles).
+        val nameSwitch = { screen.find { it.config.contains(SemanticsProperties.ToggleableState) } }
+        nameSwitch().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("the name left out") { nameSwitch().config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.Off }
+        // The sheet's title says Share mockup too: its button is the one that takes a tap.
+        screen.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Share mockup" } == true && n.parent?.config?.contains(SemanticsActions.OnClick) == true }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         val chooser = screen.await("the share sheet") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals(android.content.Intent.ACTION_SEND, send.action)

@@ -1,17 +1,15 @@
 package unnamed
 
-import android.app.PendingIntent
-import android.content.ClipData
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.telvito.datastore.SessionPreferences
 import com.telvito.datastore.UserPreferences
 import com.telvito.telvito.R
 import java.util.Locale
 
 /*
- * Block 17 (the add-money screen's payment events) is in src/main/java/unnamed/CoroutineTask.kt.
+ * Blocks 10 (the product page's share of a mockup) and 17 (the add-money screen's payment events) are in
+ * src/main/java/unnamed/CoroutineTask.kt.
  */
 /**
  * Suspend block shared by several screens. [caseIndex] selects the block that runs and
@@ -180,27 +178,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         thirdDep = fourth
         fourthDep = fifth
         fifthDep = sixth
-    }
-
-    /**
-     * Builds block 10. Context goes into fifthDep and the rest fill owner through fourthDep.
-     */
-    constructor(
-        context: Context?,
-        entry: MockupEntry?,
-        source: ShareImageSource?,
-        options: ShareImageOptions?,
-        sharing: MutableValue?,
-        launcher: ShareLauncher?,
-        completion: Continuation?
-    ) : super(2, completion) {
-        caseIndex = 10
-        fifthDep = context
-        owner = entry
-        firstDep = source
-        secondDep = options
-        thirdDep = sharing
-        fourthDep = launcher
     }
 
     /**
@@ -576,10 +553,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 val scope = value as CoroutineScope?
                 return (create(completion as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
             }
-            10 -> {
-                val scope = value as CoroutineScope?
-                return (create(completion as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
-            }
             11 -> {
                 val scope = value as CoroutineScope?
                 (create(completion as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
@@ -646,7 +619,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             7 -> return CoroutineTask(thirdDep as String?, fourthDep as PublishDraft?, extra as PublishViewModel?, completion, 7)
             8 -> return CoroutineTask(owner as ScrollController?, firstDep as ScrollTarget?, secondDep as List<*>?, thirdDep as ScrollAnimation?, fourthDep as ScrollCallback?, extra as ScrollPosition?, completion, 8)
             9 -> return CoroutineTask(secondDep as WebViewModel?, thirdDep as String?, fourthDep as String?, extra as String?, completion)
-            10 -> return CoroutineTask(extra as Context?, owner as MockupEntry?, firstDep as ShareImageSource?, secondDep as ShareImageOptions?, thirdDep as MutableValue?, fourthDep as ShareLauncher?, completion)
             11 -> return CoroutineTask(owner as SettingsViewModel?, firstDep as Action0?, secondDep as Action0?, thirdDep as Action0?, extra as Context?, fourthDep as SnackbarState?, completion, 11)
             12 -> {
                 val task = CoroutineTask(firstDep as MockupEventsViewModel?, secondDep as ValueRef?, thirdDep as ProductMockupViewModel?, fourthDep as SnackbarState?, extra as Context?, completion)
@@ -1402,49 +1374,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 val source = extra as String?
                 val updated = WebViewState(false, path, webSession, title, source)
                 webState.update(null, updated)
-                return unit
-            }
-            // Block 10 renders the share image on the IO dispatcher, then opens the chooser.
-            10 -> {
-                val step = label
-                val outcome: Any?
-                if (step != 0) {
-                    if (step != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Results.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    Results.throwOnFailure(result)
-                    val dispatcher = DispatcherProvider.io
-                    val task = ShareImageTask(extra as Context?, owner as MockupEntry?, firstDep as ShareImageSource?, secondDep as ShareImageOptions?, null)
-                    label = 1
-                    outcome = Coroutines.withContext(dispatcher, task, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val uri = outcome as Uri?
-                val sharing = thirdDep as MutableValue
-                // The sharing flag is cleared even when no uri was produced, so the UI never stays
-                // stuck in the sharing state.
-                sharing.value = false
-                if (uri != null) {
-                    val launcher = fourthDep as ShareLauncher
-                    val intent = Intent("android.intent.action.SEND")
-                    intent.setType("image/png")
-                    intent.putExtra("android.intent.extra.STREAM", uri)
-                    // ClipData lets the read grant extend to the uri for the receiving app.
-                    intent.setClipData(ClipData.newRawUri(null, uri))
-                    // grant read access to the shared uri
-                    intent.addFlags(1)
-                    val launcherContext = launcher.context
-                    // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
-                    launcherContext.startActivity(Intent.createChooser(intent, null,
-                            PendingIntent.getBroadcast(launcherContext, 0, Intent(launcher.callbackAction).setPackage(launcherContext.packageName),
-                            167772160).intentSender))
-                }
                 return unit
             }
             11 -> {

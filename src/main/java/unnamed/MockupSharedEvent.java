@@ -38,6 +38,6 @@ public final class MockupSharedEvent implements ShippingToggleContract {
 
   @Override
   public final String toString() {
-    return StringFormatter.wrapPair("MockupShared(destination=", this.destination, ", mockupId=", this.mockupId, ")");
+    return "MockupShared(destination=" + this.destination + ", mockupId=" + this.mockupId + ")";
   }
 }
