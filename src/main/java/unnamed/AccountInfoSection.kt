@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.UriHandler
@@ -138,6 +139,15 @@ object SectionBuilder {
 object BoldIconHolder {
     @JvmStatic
     val icon: ImageVector get() = Icons.Outlined.AccountBox
+
+    /** The shipping rates' row shape and expandable row (ShippingSettingsParts.kt). */
+    @JvmStatic
+    fun itemShape(index: Int, size: Int) = rateRowShape(index, size)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun expandableItem(onToggle: ValueProvider, shape: Shape, modifier: Modifier?, color: Long, borderColor: Long, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        expandableRow(onToggle, shape, modifier, content, composer)
 }
 
 /** The contact row's icon (its vector is missing from the first commit). */

@@ -116,6 +116,8 @@ class ListingEditorViewModel(
                         val range = pricingRecommendationUseCase.invoke(productId, salesChannelId.toInt())
                         uiState.update { it.copy(pricingRecommendation = range) }
                     }
+                    // The store's lists its sections read (collections, shipping profiles, ...).
+                    loadStoreLists(salesChannelId?.let { IntegrationType.fromSalesChannelId(it) })
                 }
                 is Result.Failure -> {
                     logger.logError("Failed to load product: ${result.error.message}")
@@ -155,6 +157,12 @@ class ListingEditorViewModel(
             is SetSyncProductTitle -> uiState.update { ListingEditor.setIsCustomizable(it, event.enabled) }
             is SetSyncProductDescriptionCommand -> uiState.update { ListingEditor.setHasVariations(it, event.enabled) }
             is SetSyncShippingProfileAction -> uiState.update { ListingEditor.setPersonalisable(it, event.enabled) }
+            // The shipping settings' choices: TikTok's warehouse (its delivery options load) and delivery option, the
+            // shipping profile by its template id (null: assigned automatically), Amazon's shipping template.
+            is WarehouseSelected -> { editTikTok { it.copy(warehouse = event.warehouseId) }; viewModelScope.launch { loadDeliveryOptions(event.warehouseId) } }
+            is SelectDeliveryService -> editTikTok { it.copy(deliveryService = event.deliveryServiceId) }
+            is ClearDeliveryService -> uiState.update { ListingEditor.selectVariant(it, event.profileId) }
+            is SelectShipping -> uiState.update { ListingEditor.setSectionName(it, event.templateId) }
         }
     }
 

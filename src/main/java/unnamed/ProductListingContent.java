@@ -7,7 +7,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.UriHandler;
+import com.telvito.model.local.ShippingMethodOption;
+import com.telvito.model.local.ShippingMethods;
 import com.telvito.model.local.SingleMyProduct;
+import com.telvito.model.mapper.SingleMyProductMapperKt;
 import com.telvito.model.local.SingleMyProductKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content of the product listing editor (ListingEditorContent's loading container calls it
  * SurfaceContent): a placeholder while loading, otherwise the listing sections: the product's info,
- * the personalisation row, the variants, the pricing, free shipping, Etsy's offsite ads and the
- * publish settings; the shipping settings stay in src/unbuilt/java/unnamed/ProductListingContent.java. The state is SingleMyProductState (the
+ * the personalisation row, the shipping settings, the variants, the pricing, free shipping, Etsy's
+ * offsite ads and the publish settings. The state is SingleMyProductState (the
  * lambda calls it ProductEditState, its product ProductDraft), the view model ListingEditorViewModel
  * (MockupViewModel), the scope the page's UriHandler and the holders the page's flags: the
  * description editor, the safety editor, the image picker, the bullet point being edited, the info
@@ -274,6 +277,163 @@ public final class ProductListingContent implements Function4 {
                     ProductOptionComposables.PersonalizationSection(isPersonalised, isDigitalDownload, checked,
                         isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
                         onShowImageChange, (ValueProvider) rememberedValue12, null, isEnabled, composerImpl, 0);
+                    // After the personalisation row: the shipping settings.
+                    // The rates: the first commit's ShippingMethods from the variants' shipping
+                    // costs (the block's price format by its fields: economy, standard, express).
+                    ShippingMethods rates = pes.original != null ? SingleMyProductMapperKt.toShippingFromVariants(pes.original) : null;
+                    int fulfillmentDataInt = platformIndex == 0 ? -1 : platformIndex;
+                    List emptyList = CollectionsKt.emptyList();
+                    // whether the shipping settings section has anything to show for this platform
+                    boolean hasConfig;
+                    // Each platform case decides whether the shipping settings section has
+                    // content. Case 1 needs at least one warehouse or delivery option. Cases 2 and
+                    // 4 need either shipping profiles, or both a non-empty price type list and
+                    // more than one of the two prices. Case 5 needs shipping policies. Case 7
+                    // never shows the section.
+                    if (fulfillmentDataInt == 1) {
+                        hasConfig = !warehouses.isEmpty() || !deliveryOptions.isEmpty();
+                    } else if (fulfillmentDataInt == 2 || fulfillmentDataInt == 4) {
+                        SingleMyProduct.PublishDetails priceSettings = product != null ? product.getPublishDetails() : null;
+                        List priceTypes = priceSettings != null ? priceSettings.getShippingMethods() : null;
+                        boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
+                        int priceCount = CollectionsKt.listOfNotNull(new ShippingMethodOption[]{
+                            rates != null ? rates.getEconomy() : null,
+                            rates != null ? rates.getStandard() : null}).size();
+                        boolean hasPricing = !noPriceTypes && priceCount > 1;
+                        boolean noShippingProfiles = pes.shippingProfiles.isEmpty();
+                        hasConfig = hasPricing || !noShippingProfiles;
+                    } else if (fulfillmentDataInt == 5) {
+                        hasConfig = !pes.amazonShippingTemplates.isEmpty();
+                    } else if (fulfillmentDataInt == 7) {
+                        hasConfig = false;
+                    } else {
+                        SingleMyProduct.PublishDetails priceSettings = product != null ? product.getPublishDetails() : null;
+                        List priceTypes = priceSettings != null ? priceSettings.getShippingMethods() : null;
+                        boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
+                        int priceCount = CollectionsKt.listOfNotNull(new ShippingMethodOption[]{
+                            rates != null ? rates.getEconomy() : null,
+                            rates != null ? rates.getStandard() : null,
+                            rates != null ? rates.getExpress() : null}).size();
+                        hasConfig = !noPriceTypes && priceCount > 1;
+                    }
+                    if (!hasConfig) {
+                        // An empty group is still opened when the section is hidden, so that the
+                        // group structure stays comparable across recompositions whichever branch
+                        // is taken.
+                        composerImpl.startReplaceGroup(207459979);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(203144996);
+                        ShippingMethods priceFormat2 = rates;
+                        SingleMyProduct.PublishDetails pricingSettings = product.getPublishDetails();
+                        List priceEntries3 = pricingSettings != null ? pricingSettings.getShippingMethods() : null;
+                        IntegrationType deliverySettings5 = platform;
+                        SingleMyProduct.SalesChannelProperties.TikTokPersonalisation selection = pricing != null ? pricing.getTikTok() : null;
+                        SingleMyProduct.Warehouse variantOption = null;
+                        // The warehouse label comes from the warehouse whose id matches the
+                        // product's selected warehouse id. If there is no match or the match has
+                        // no name, it falls back to the first warehouse flagged as default, and
+                        // otherwise to null.
+                        for (Object variant : warehouses) {
+                            String variantId = ((SingleMyProduct.Warehouse) variant).getId();
+                            String selectedTagId = selection != null ? selection.getWarehouse() : null;
+                            if (Intrinsics.areEqual(variantId, selectedTagId)) {
+                                variantOption = (SingleMyProduct.Warehouse) variant;
+                                break;
+                            }
+                        }
+                        String profile;
+                        if (variantOption == null || (profile = variantOption.getName()) == null) {
+                            SingleMyProduct.Warehouse defaultVariant = null;
+                            for (Object variant : warehouses) {
+                                if (Intrinsics.areEqual(((SingleMyProduct.Warehouse) variant).isDefault(), Boolean.TRUE)) {
+                                    defaultVariant = (SingleMyProduct.Warehouse) variant;
+                                    break;
+                                }
+                            }
+                            profile = defaultVariant != null ? defaultVariant.getName() : null;
+                        }
+                        SingleMyProduct.DeliveryOption selectedDeliveryOption = null;
+                        // The delivery option label comes from the option matching the product's
+                        // selected delivery option id. If there is no match or the match has no
+                        // name, it falls back to the name of the first option in the list, or to
+                        // null when the list is empty.
+                        for (Object tag : deliveryOptions) {
+                            String tagId = ((SingleMyProduct.DeliveryOption) tag).getId();
+                            String selectedShippingCountry = selection != null ? selection.getDeliveryService() : null;
+                            if (Intrinsics.areEqual(tagId, selectedShippingCountry)) {
+                                selectedDeliveryOption = (SingleMyProduct.DeliveryOption) tag;
+                                break;
+                            }
+                        }
+                        String shippingProfile;
+                        if (selectedDeliveryOption == null || (shippingProfile = selectedDeliveryOption.getName()) == null) {
+                            SingleMyProduct.DeliveryOption tag = (SingleMyProduct.DeliveryOption) CollectionsKt.firstOrNull(deliveryOptions);
+                            shippingProfile = tag != null ? tag.getName() : null;
+                        }
+                        SingleMyProduct.ShippingProfile pagingInfo = pes.currentShippingProfile;
+                        String shippingSummary;
+                        // With no selected profile, or one without a name, a fixed text describing
+                        // automatic assignment is shown.
+                        if (pagingInfo == null || (shippingSummary = pagingInfo.getTitle()) == null) {
+                            shippingSummary = "Automatically assign and update profile if needed";
+                        }
+                        String onGenerateAiData = product.getShippingTemplateId();
+                        List warehouseList = pes.warehouses;
+                        List deliveryOptionList = pes.deliveryOptions;
+                        List productSettings = pes.shippingProfiles;
+                        List productOffers = pes.amazonShippingTemplates;
+                        boolean isEnabled2 = !isSaving && !isPublishing;
+                        boolean c5 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue13 = composerImpl.rememberedValue();
+                        if (c5 || rememberedValue13 == empty) {
+                            rememberedValue13 = new AnalyticsEventHandler(viewModel, 4);
+                            composerImpl.updateRememberedValue(rememberedValue13);
+                        }
+                        Function1 onDeliveryOptionClick = (Function1) rememberedValue13;
+                        boolean c6 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue14 = composerImpl.rememberedValue();
+                        if (c6 || rememberedValue14 == empty) {
+                            rememberedValue14 = new AnalyticsEventHandler(viewModel, 5);
+                            composerImpl.updateRememberedValue(rememberedValue14);
+                        }
+                        Function1 onTagOptionClick = (Function1) rememberedValue14;
+                        boolean c7 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue15 = composerImpl.rememberedValue();
+                        if (c7 || rememberedValue15 == empty) {
+                            rememberedValue15 = new AnalyticsEventHandler(viewModel, 6);
+                            composerImpl.updateRememberedValue(rememberedValue15);
+                        }
+                        Function1 onProfileOptionClick = (Function1) rememberedValue15;
+                        boolean c8 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue16 = composerImpl.rememberedValue();
+                        if (c8 || rememberedValue16 == empty) {
+                            rememberedValue16 = new EventEmitterFunction(viewModel, 10);
+                            composerImpl.updateRememberedValue(rememberedValue16);
+                        }
+                        Function2 onToggleChange = (Function2) rememberedValue16;
+                        boolean c9 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue17 = composerImpl.rememberedValue();
+                        if (c9 || rememberedValue17 == empty) {
+                            rememberedValue17 = new AnalyticsEventHandler(viewModel, 7);
+                            composerImpl.updateRememberedValue(rememberedValue17);
+                        }
+                        Function1 onSecondaryChange = (Function1) rememberedValue17;
+                        boolean c10 = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue18 = composerImpl.rememberedValue();
+                        if (c10 || rememberedValue18 == empty) {
+                            rememberedValue18 = new AnalyticsEventHandler(viewModel, 8);
+                            composerImpl.updateRememberedValue(rememberedValue18);
+                        }
+                        // The product's shipping origin is passed twice, in two adjacent argument
+                        // positions.
+                        ShippingSettingsUi.ShippingSettingsContent(priceFormat2, priceEntries3, deliverySettings5,
+                            warehouseList, deliveryOptionList, productSettings, profile, shippingProfile,
+                            shippingSummary, onGenerateAiData, onGenerateAiData, productOffers,
+                            onDeliveryOptionClick, onTagOptionClick, onProfileOptionClick, onToggleChange,
+                            onSecondaryChange, (Function1) rememberedValue18, isEnabled2, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    }
                     PriceType linkStatus = pes.priceType;
                     boolean isEnabledNewProduct = !isSaving && !isPublishing;
                     Map profiles = VariantLinks.groupedVariants(product);

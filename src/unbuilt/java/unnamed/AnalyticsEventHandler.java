@@ -1,5 +1,8 @@
 package unnamed;
 
+// The types of AnalyticsEventHandler that stay out of the build (src/main/java/unnamed/AnalyticsEventHandler.java
+// holds the rest): their events (SelectItem, LogTextFormat, ProductTypeChanged, SetBusyState,
+// SetPriceValue, SetQuantity) are in no file of the build.
 /**
  * eventType selects which event is built from the argument; types above 11 log a button with the
  * argument as its label.
@@ -45,49 +48,6 @@ public final class AnalyticsEventHandler implements Function1 {
                 eventSink.handleEvent(setBusyState);
                 return instance;
             }
-            case 3:{
-                final UiText text = (UiText)o;
-                text.getClass();
-                final LogScreen logScreen = new LogScreen(text);
-                eventSink.handleEvent(logScreen);
-                return instance;
-            }
-            case 4:{
-                String x = (String)o;
-                final String code = x;
-                code.getClass();
-                final WarehouseSelected warehouseSelected = new WarehouseSelected(code);
-                eventSink.handleEvent(warehouseSelected);
-                return instance;
-            }
-            case 5: {
-                final String s = (String)o;
-                s.getClass();
-                final SelectDeliveryService data = new SelectDeliveryService(s);
-                eventSink.handleEvent(data);
-                return instance;
-            }
-            case 6: {
-                // This case has no null check; a null string goes straight into
-                // ClearDeliveryService.
-                final String text2 = (String)o;
-                eventSink.handleEvent(new ClearDeliveryService(text2));
-                return instance;
-            }
-            case 7: {
-                final String s = (String)o;
-                s.getClass();
-                final SelectShipping data = new SelectShipping(s);
-                eventSink.handleEvent(data);
-                return instance;
-            }
-            case 8: {
-                final UiText text3 = (UiText)o;
-                text3.getClass();
-                final LogScreen logScreen2 = new LogScreen(text3);
-                eventSink.handleEvent(logScreen2);
-                return instance;
-            }
             case 9: {
                 // Unboxing throws on null, and so does SetQuantity's Integer when it is unboxed.
                 final double doubleValue = (double) (Double)o;
@@ -127,12 +87,6 @@ public final class AnalyticsEventHandler implements Function1 {
             case 11: {
                 final SetQuantity setQuantity = new SetQuantity((Integer)o);
                 eventSink.handleEvent(setQuantity);
-                return instance;
-            }
-            default: {
-                final String s = (String)o;
-                s.getClass();
-                eventSink.handleEvent(new LogButton2(12, null, s, "My products - Product details"));
                 return instance;
             }
         }

@@ -254,44 +254,7 @@ public final class BackgroundAction extends LambdaImpl implements x94 {
                 viewModel.onAction(OnScreenViewed.INSTANCE);
                 return unit;
             }
-            case 6 -> {
-                List list = (List) arg1;
-                MiscUtils.unwrapAndThrow(obj);
-                MutableValue mutableValue = (MutableValue) arg3;
-                int i = ShippingSettingsUi.EMPTY_INDEX;
-                // Runs only once per flag: when nothing is selected yet and the list has items,
-                // the first element is picked and the flag is set.
-                if (!((Boolean) mutableValue.getValue()).booleanValue() && ((String) this.receiver) == null && !list.isEmpty()) {
-                    mutableValue.setValue(Boolean.TRUE);
-                    ((j94) arg2).h(CollectionUtils.G0(list));
-                }
-                return unit;
-            }
-            case 7 -> {
-                MiscUtils.unwrapAndThrow(obj);
-                String selectedId = (String) this.receiver;
-                // Clears the selection only when an id is selected, arg1 is non-empty and no item
-                // in arg2 has a matching numeric id.
-                if (selectedId != null) {
-                    Collection collection = (List) arg1;
-                    if (collection != null && !collection.isEmpty()) {
-                        List list = (List) arg2;
-                        if (!list.isEmpty()) {
-                            Iterator iterator = list.iterator();
-                            while (iterator.hasNext()) {
-                                Long id = ((SelectableItem) iterator.next()).id;
-                                // Ids are compared as decimal strings, so "7" matches 7L; a null
-                                // id never matches.
-                                if (ClassUtils.areEqual(id != null ? String.valueOf(id.longValue()) : null, selectedId)) {
-                                    return unit;
-                                }
-                            }
-                        }
-                        ((j94) arg3).h(null);
-                    }
-                }
-                return unit;
-            }
+            // Cases 6 and 7 (the shipping settings' effects) are in src/main/java/unnamed/BackgroundAction.java.
             case 8 -> {
                 MiscUtils.unwrapAndThrow(obj);
                 MutableValue mutableValue2 = (MutableValue) arg3;

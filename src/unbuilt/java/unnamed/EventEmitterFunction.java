@@ -1,5 +1,8 @@
 package unnamed;
 
+// The cases of EventEmitterFunction that stay out of the build (src/main/java/unnamed/EventEmitterFunction.java
+// holds the shipping method toggle).
+
 /**
  * One class serves several two-argument callbacks; the handler id picks which event is built and
  * sent to the view model.
@@ -63,11 +66,6 @@ public final class EventEmitterFunction implements Function2 {
                 String str7 = (String) obj;
                 String str8 = (String) obj2;
                 c.handleEvent(new LogButton2(12, null, str7, str8));
-                return unit;
-            // Any id not listed above, including negative ones, falls through to the shipping
-            // method toggle.
-            default:
-                c.handleEvent(new ShippingMethodToggle(((Integer) obj).intValue(), ((Boolean) obj2).booleanValue()));
                 return unit;
         }
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.PreferencesProvider
 import unnamed.Result
 import unnamed.ShopApiService
@@ -151,6 +152,22 @@ class MyProductsJourneyTest {
         screen.shows("Sunset Ridge Tee")
         assertEquals("Wildflower Poster II", onServer("1004").single().name)
         screen.shows("Wildflower Poster II")
+    }
+
+    @Test
+    fun choosesAShopifyListingsShippingProfileAndSavesIt() {
+        val screen = openTab()
+        screen.click(tag = "product_1004")
+        // The store's lists load with the page: its collections in the publish settings, its shipping profiles in the shipping settings.
+        screen.shows("New this season")
+        // The profile's menu is a popup, which asks for a frame on every frame: paused, frames come as the waits advance the clock.
+        ShadowChoreographer.setPaused(true)
+        screen.click(text = "Shipping profile: Automatically assign and update profile if needed")
+        screen.click(text = "General profile")
+        screen.shows("Shipping profile: General profile")
+        screen.click(text = "Save as draft")
+        screen.savedAndBack()
+        assertEquals("301", app.server.state.product("1004")!!.obj("external")?.str("shippingTemplateId"))
     }
 
     /** Switches the tab to the Etsy store and opens its Coffee First Mug listing (seed product 1102). */
