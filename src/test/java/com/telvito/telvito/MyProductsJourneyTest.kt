@@ -167,7 +167,10 @@ class MyProductsJourneyTest {
         screen.shows("Shipping profile: General profile")
         screen.click(text = "Save as draft")
         screen.savedAndBack()
-        assertEquals("301", app.server.state.product("1004")!!.obj("external")?.str("shippingTemplateId"))
+        assertEquals("301", app.server.state.product("1004")!!.obj("external")?.str("shipping_template_id"))
+        // Opened again, the page shows the saved profile (matched in the store's list by its template id).
+        screen.click(tag = "product_1004")
+        screen.shows("Shipping profile: General profile")
     }
 
     /** Switches the tab to the Etsy store and opens its Coffee First Mug listing (seed product 1102). */

@@ -184,6 +184,10 @@ object Products {
             val patch = req.jsonObj
             var next = mergePatch(p.without("variants"), patch.without("variants", "title")) as JsonObject
             patch.str("title")?.let { next = next.with("name" to it) }
+            // The shipping profile's template id comes as external.shippingTemplateId and is answered as external.shipping_template_id.
+            patch.obj("external")?.str("shippingTemplateId")?.let { id ->
+                next = next.with("external" to (next.obj("external") ?: JsonObject(emptyMap())).without("shippingTemplateId").with("shipping_template_id" to id))
+            }
             // The TikTok properties are kept where the details read them (the product's "tiktok").
             patch.obj("salesChannelProperties")?.obj("tiktok")?.let { next = next.with("tiktok" to mergePatch(p.obj("tiktok") ?: JsonObject(emptyMap()), it)) }
             // The Etsy properties (its personalisation layers) are kept in the sales channel properties the details answer with.
