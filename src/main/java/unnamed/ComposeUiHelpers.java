@@ -31,6 +31,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.telvito.model.local.OrderListItem;
+import com.telvito.model.local.ShippingMethodOption;
+import com.telvito.model.local.ShippingMethods;
 import com.telvito.model.local.SingleMyProduct;
 import com.telvito.model.local.OrderStatusType;
 import com.telvito.telvito.R;
@@ -53,8 +55,8 @@ import kotlin.text.StringsKt;
 /**
  * The part of the merged ComposeUiHelpers in the build: the order list's card (OrderCard, which
  * the list's row, ListItemContent kind 5, calls OrderDetailsCard) and its texts, the price of
- * the product page's price option row (formatPrice, over the state's PriceData, which the code
- * calls PriceOptions), the product page's publish settings (PublishSettings with SquarespacePages,
+ * the product page's price option row (formatPrice, over the state's priceData, the first commit's
+ * ShippingMethods, which the code calls PriceOptions: by method, 1 standard, 3 express, 4 economy), the product page's publish settings (PublishSettings with SquarespacePages,
  * SwitchRow, VisibilityInfoButton, RoundedCard and DisconnectedStoreCard), and the My products
  * tab's navigation (MainNavigationHost, written). The rest stays in
  * src/unbuilt/java/unnamed/ComposeUiHelpers.java, to merge in as it comes in.
@@ -1002,27 +1004,27 @@ public abstract class ComposeUiHelpers {
      * standard, priority and express; any other option, a missing price or a null formatter result
      * gives an empty string.
      */
-    public static final String formatPrice(int option, PriceData prices) {
+    public static final String formatPrice(int option, ShippingMethods prices) {
         Number cents = null;
         if (prices != null) {
             if (option != 1) {
                 if (option != 3) {
                     if (option == 4) {
-                        PriceOption express = prices.express;
+                        ShippingMethodOption express = prices.getEconomy();
                         if (express != null) {
-                            cents = express.amountCents;
+                            cents = express.getCostCents();
                         }
                     }
                 } else {
-                    PriceOption priority = prices.priority;
+                    ShippingMethodOption priority = prices.getExpress();
                     if (priority != null) {
-                        cents = priority.amountCents;
+                        cents = priority.getCostCents();
                     }
                 }
             } else {
-                PriceOption standard = prices.standard;
+                ShippingMethodOption standard = prices.getStandard();
                 if (standard != null) {
-                    cents = standard.amountCents;
+                    cents = standard.getCostCents();
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvito.model.local.SingleMyProduct
 import com.telvito.model.mapper.SingleMyProductMapper
+import com.telvito.model.mapper.toShippingFromVariants
 import com.telvito.model.remote.SingleProductMockupResponse
 import com.telvito.telvito.R
 import kotlinx.coroutines.channels.Channel
@@ -22,16 +23,6 @@ import kotlinx.coroutines.launch
  * and its edits are the first commit's reducers (ListingEditor); what it loads, the state's pieces
  * and the events the first commit names and does not hold are written here.
  */
-
-/**
- * The state's price data (SingleMyProductState.priceData): the standard, priority and express
- * shipping prices the listing's price option row reads (ComposeUiHelpers.formatPrice); nothing in
- * the build sets it.
- */
-class PriceData(@JvmField val standard: PriceOption? = null, @JvmField val priority: PriceOption? = null, @JvmField val express: PriceOption? = null)
-
-/** One of PriceData's prices, in cents. */
-class PriceOption(@JvmField val amountCents: Number?)
 
 /** The variants' shipping methods (SingleMyProductState.variantShippingMethods); nothing in the build sets it. */
 class VariantShippingMethods
@@ -107,7 +98,7 @@ class ListingEditorViewModel(
                 is Result.Success -> {
                     val product = mapper.map(result.value, salesChannelId?.let { IntegrationType.fromSalesChannelId(it) })
                     uiState.update {
-                        it.copy(isLoading = false, original = result.value, singleProduct = product, baselineSingleProduct = product,
+                        it.copy(isLoading = false, original = result.value, singleProduct = product, baselineSingleProduct = product, priceData = result.value.toShippingFromVariants(),
                             isPublished = result.value.publishingStatus == "published", tikTokInstruction = product.salesChannelProperties?.tikTok?.personalisation?.instructions,
                             allowDisablePersonalization = product.personalizationSettings?.allowDisabling == true)
                     }

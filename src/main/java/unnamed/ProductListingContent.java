@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.UriHandler;
 import com.telvito.model.local.ShippingMethodOption;
 import com.telvito.model.local.ShippingMethods;
 import com.telvito.model.local.SingleMyProduct;
-import com.telvito.model.mapper.SingleMyProductMapperKt;
 import com.telvito.model.local.SingleMyProductKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +94,7 @@ public final class ProductListingContent implements Function4 {
             } else {
                 SingleMyProductState pes = this.state;
                 SingleMyProduct product = pes.singleProduct;
-                PriceData priceFormat = pes.priceData;
+                ShippingMethods priceFormat = pes.priceData;
                 List deliveryOptions = pes.deliveryOptions;
                 List warehouses = pes.warehouses;
                 StoreInfo store = pes.selectedStore;
@@ -278,9 +277,6 @@ public final class ProductListingContent implements Function4 {
                         isUsaEnabled, title2, onCustomSettingsChange, onPersonalisationChange,
                         onShowImageChange, (ValueProvider) rememberedValue12, null, isEnabled, composerImpl, 0);
                     // After the personalisation row: the shipping settings.
-                    // The rates: the first commit's ShippingMethods from the variants' shipping
-                    // costs (the block's price format by its fields: economy, standard, express).
-                    ShippingMethods rates = pes.original != null ? SingleMyProductMapperKt.toShippingFromVariants(pes.original) : null;
                     int fulfillmentDataInt = platformIndex == 0 ? -1 : platformIndex;
                     List emptyList = CollectionsKt.emptyList();
                     // whether the shipping settings section has anything to show for this platform
@@ -297,8 +293,8 @@ public final class ProductListingContent implements Function4 {
                         List priceTypes = priceSettings != null ? priceSettings.getShippingMethods() : null;
                         boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
                         int priceCount = CollectionsKt.listOfNotNull(new ShippingMethodOption[]{
-                            rates != null ? rates.getEconomy() : null,
-                            rates != null ? rates.getStandard() : null}).size();
+                            priceFormat != null ? priceFormat.getEconomy() : null,
+                            priceFormat != null ? priceFormat.getStandard() : null}).size();
                         boolean hasPricing = !noPriceTypes && priceCount > 1;
                         boolean noShippingProfiles = pes.shippingProfiles.isEmpty();
                         hasConfig = hasPricing || !noShippingProfiles;
@@ -311,9 +307,9 @@ public final class ProductListingContent implements Function4 {
                         List priceTypes = priceSettings != null ? priceSettings.getShippingMethods() : null;
                         boolean noPriceTypes = (priceTypes == null ? emptyList : priceTypes).isEmpty();
                         int priceCount = CollectionsKt.listOfNotNull(new ShippingMethodOption[]{
-                            rates != null ? rates.getEconomy() : null,
-                            rates != null ? rates.getStandard() : null,
-                            rates != null ? rates.getExpress() : null}).size();
+                            priceFormat != null ? priceFormat.getEconomy() : null,
+                            priceFormat != null ? priceFormat.getStandard() : null,
+                            priceFormat != null ? priceFormat.getExpress() : null}).size();
                         hasConfig = !noPriceTypes && priceCount > 1;
                     }
                     if (!hasConfig) {
@@ -324,7 +320,7 @@ public final class ProductListingContent implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(203144996);
-                        ShippingMethods priceFormat2 = rates;
+                        ShippingMethods priceFormat2 = pes.priceData;
                         SingleMyProduct.PublishDetails pricingSettings = product.getPublishDetails();
                         List priceEntries3 = pricingSettings != null ? pricingSettings.getShippingMethods() : null;
                         IntegrationType deliverySettings5 = platform;
@@ -542,22 +538,22 @@ public final class ProductListingContent implements Function4 {
                         // dropped, and amounts are truncated to int.
                         for (Number recurrenceInterval : (Iterable<Number>) expiration) {
                             int price = recurrenceInterval.intValue();
-                            PriceOption priceEntry;
+                            ShippingMethodOption priceEntry;
                             Number amount;
                             if (price == 1) {
-                                if (priceFormat != null && (priceEntry = priceFormat.standard) != null) {
-                                    amount = priceEntry.amountCents;
+                                if (priceFormat != null && (priceEntry = priceFormat.getStandard()) != null) {
+                                    amount = priceEntry.getCostCents();
                                 } else {
                                     amount = null;
                                 }
                             } else if (price != 3) {
-                                if (price == 4 && priceFormat != null && (priceEntry = priceFormat.express) != null) {
-                                    amount = priceEntry.amountCents;
+                                if (price == 4 && priceFormat != null && (priceEntry = priceFormat.getEconomy()) != null) {
+                                    amount = priceEntry.getCostCents();
                                 } else {
                                     amount = null;
                                 }
-                            } else if (priceFormat != null && (priceEntry = priceFormat.priority) != null) {
-                                amount = priceEntry.amountCents;
+                            } else if (priceFormat != null && (priceEntry = priceFormat.getExpress()) != null) {
+                                amount = priceEntry.getCostCents();
                             } else {
                                 amount = null;
                             }

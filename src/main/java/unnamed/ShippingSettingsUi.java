@@ -107,9 +107,10 @@ public abstract class ShippingSettingsUi {
             Object[] os = new Object[0];
             Object rw = mb.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rw == empty) {
-                // The expand state starts closed (the first commit's FactoryProvider 26).
-                rw = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            // This is true only when the constant false argument is reported as changed, which
+            // forces the expand state's initializer to be rebuilt.
+            if ((i3 & 0x380000) == 1048576 || rw == empty) {
+                rw = new FactoryProvider(26);
                 mb.updateRememberedValue(rw);
             }
             MutableState s = (MutableState) MathUtils.rememberSaveable(os, (Function0) rw, mb, 0);
@@ -296,11 +297,7 @@ public abstract class ShippingSettingsUi {
                         boolean i8 = (0xe000 & i3) == 16384 | mb.changedInstance(rate) | mb.changed(selected);
                         Object o2 = mb.rememberedValue();
                         if (i8 || o2 == Composer.Companion.getEmpty()) {
-                            // A tap sends the rate's method with the inverse of its selection (the
-                            // first commit's BranchFunction kind 5).
-                            final boolean wasSelected = selected;
-                            final int method = rate.getMethod();
-                            o2 = (Function1) tapped -> { onRateSelected.invoke(method, !wasSelected); return Unit.INSTANCE; };
+                            o2 = new BranchFunction(onRateSelected, rate, selected);
                             mb.updateRememberedValue(o2);
                         }
 
@@ -364,10 +361,9 @@ public abstract class ShippingSettingsUi {
             Object o0 = mb.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
 
-            // The initializer is created only on first composition; it has no keys (the first
-            // commit's FactoryProvider 27).
+            // The initializer is created only on first composition; it has no keys.
             if (o0 == empty) {
-                o0 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                o0 = new FactoryProvider(27);
                 mb.updateRememberedValue(o0);
             }
 
@@ -554,8 +550,7 @@ public abstract class ShippingSettingsUi {
                             Object o11 = mb.rememberedValue();
 
                             if (i13 != 0 || o11 == empty) {
-                                // A template's id to the change (the first commit's ValueSinkMapper 8).
-                                o11 = (Function1) t -> { onAmazonTemplateChange.invoke(((SingleMyProduct.AmazonShippingTemplate) t).getId()); return Unit.INSTANCE; };
+                                o11 = new ValueSinkMapper(8, onAmazonTemplateChange);
                                 mb.updateRememberedValue(o11);
                             }
                             ShippingTemplateSection(amazonShippingTemplates, currentAmazonShippingTemplateId, (Function1) o11, editable, mb, i10 >> 3 & 0xe | i10 << 3 & 0x70 | i10 >> 15 & 0x1c00);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telvito.model.local.ShippingMethods;
 import com.telvito.model.local.SingleMyProduct;
 import com.telvito.model.local.SingleProductMockup;
 import com.telvito.model.local.SingleProductMockupsMap;
@@ -73,8 +74,8 @@ public final class SingleMyProductState {
     /** Mapping of selected mockups per group ID */
     public final Map selectedMockupIdsByGroup;
 
-    /** Pricing data */
-    public final PriceData priceData;
+    /** Pricing data: the variants' cheapest shipping costs by method (the mapper's toShippingFromVariants) */
+    public final ShippingMethods priceData;
 
     /** Safety information string */
     public final String safetyInformation;
@@ -237,7 +238,7 @@ public final class SingleMyProductState {
             SingleMyProduct singleProduct, SingleMyProduct baselineSingleProduct, StoreInfo selectedStore,
             SingleProductMockupsMap mockupsMap, SingleProductMockup mockupLibrary, boolean showMockupsLibrary, boolean showTagsSheet,
             List groups, String selectedMockupGroupId, List displayedMockups, Map selectedMockupIdsByGroup,
-            PriceData priceData, String safetyInformation, VariantShippingMethods variantShippingMethods,
+            ShippingMethods priceData, String safetyInformation, VariantShippingMethods variantShippingMethods,
             SingleMyProduct.Collections collections, List warehouses, List deliveryOptions, List shippingProfiles,
             SingleMyProduct.ShippingProfile currentShippingProfile, boolean showPersonalizationGuide,
             boolean showPersonalizationSettings, boolean showTikTokInstructionEditor, String tikTokInstruction,
@@ -360,7 +361,7 @@ public final class SingleMyProductState {
             SingleMyProductResponse original, SingleMyProduct singleProduct, SingleMyProduct baselineSingleProduct,
             StoreInfo selectedStore, SingleProductMockupsMap mockupsMap, SingleProductMockup mockupLibrary, boolean showMockupsLibrary,
             boolean showTagsSheet, List groups, String selectedMockupGroupId, List displayedMockups,
-            Map selectedMockupIdsByGroup, PriceData priceData, String safetyInformation,
+            Map selectedMockupIdsByGroup, ShippingMethods priceData, String safetyInformation,
             VariantShippingMethods variantShippingMethods, SingleMyProduct.Collections collections, ArrayList warehouses,
             ArrayList deliveryOptions, ArrayList shippingProfiles, SingleMyProduct.ShippingProfile currentShippingProfile,
             boolean showPersonalizationGuide, boolean showPersonalizationSettings,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telvito.model.local.ShippingMethods
 import com.telvito.model.local.SingleMyProduct
 import com.telvito.model.local.SingleProductMockup
 import com.telvito.model.local.SingleProductMockupsMap
@@ -28,7 +29,7 @@ fun SingleMyProductState.copy(
     selectedMockupGroupId: String? = this.selectedMockupGroupId,
     displayedMockups: List<*> = this.displayedMockups,
     selectedMockupIdsByGroup: Map<*, *> = this.selectedMockupIdsByGroup,
-    priceData: PriceData? = this.priceData,
+    priceData: ShippingMethods? = this.priceData,
     safetyInformation: String? = this.safetyInformation,
     variantShippingMethods: VariantShippingMethods? = this.variantShippingMethods,
     collections: SingleMyProduct.Collections? = this.collections,

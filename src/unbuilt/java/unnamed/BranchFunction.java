@@ -18,16 +18,6 @@ public final class BranchFunction implements UnaryFunction {
     }
 
     /**
-     * Kind 5 expects a BinaryFunction and a SelectionOption.
-     */
-    public BranchFunction(BinaryFunction source, SelectionOption target, boolean flag) {
-        this.kind = 5;
-        this.source = source;
-        this.target = target;
-        this.flag = flag;
-    }
-
-    /**
      * Kind 4 expects a StateHolder5 holding a Number and a PlaceableItem.
      */
     public BranchFunction(StateHolder5 source, boolean flag, PlaceableItem target) {
@@ -63,8 +53,7 @@ public final class BranchFunction implements UnaryFunction {
                 return invoke3(obj);
             case 4:
                 return invoke4(obj);
-            case 5:
-                return invoke5(obj);
+            // Kind 5 (the shipping settings' rate tap) is in src/main/java/unnamed/BranchFunction.java.
             default:
                 return invoke6(obj);
         }
@@ -193,20 +182,6 @@ public final class BranchFunction implements UnaryFunction {
         } else {
             placer.placeAt(item, 0, 0, floatValue + 0.0f);
         }
-
-        return UnitResult.INSTANCE;
-    }
-
-    Object invoke5(Object input) {
-        BinaryFunction first = (BinaryFunction)source;
-        SelectionOption second = ((SelectionOption) target);
-
-        ((Boolean) input).booleanValue();
-
-        boolean expectFalse = this.flag;
-        // The key is always sent with the inverse of flag, whatever the input was.
-        boolean value = !expectFalse;
-        first.invoke(second.key, value);
 
         return UnitResult.INSTANCE;
     }

@@ -73,11 +73,8 @@ public final class FactoryProvider implements ValueProvider {
         case 23: return new Holder();
         case 24: return new ListElementSerializer(TextSerializer.INSTANCE);
         case 25: return new ListElementSerializer(TextSerializer.INSTANCE);
-        case 26: return ConstantProvider.of(Boolean.FALSE);
-        case 27: return ConstantProvider.of(Boolean.FALSE);
+        // Cases 26 and 27 and the default (the shipping settings' flags) are in src/main/java/unnamed/FactoryProvider.java.
         case 28: return new ListElementSerializer(ShippingProfile$$serializer.INSTANCE);
-        // Every index outside 0–28 falls back to a constant false provider, just like 26 and 27.
-        default: return ConstantProvider.of(Boolean.FALSE);
         }
     }
 }

@@ -73,11 +73,7 @@ public final class ValueSinkMapper implements Function1 {
         // The only case that returns the sink's own result instead of Unit.
         return sink.invoke(value);
       }
-      case 8: {
-        ((AmazonShippingTemplate)value).getClass();
-        sink.invoke(((AmazonShippingTemplate)value).id);
-        return unit;
-      }
+      // Kind 8 (the shipping settings' Amazon template) is in src/main/java/unnamed/ValueSinkMapper.java.
       case 9: {
         sink.invoke(new ColorSelected(((Integer)value).intValue()));
         return unit;

@@ -207,6 +207,8 @@ class MyProductsJourneyTest {
         // The listing's sections (ProductListingContent): Etsy's free shipping and offsite ads, and
         // the variants' value set at Done on the checked size group.
         screen.shows("Free shipping")
+        // The row shows the cheapest standard shipping cost of the variants' (the state's priceData).
+        screen.shows("$3.99")
         // Its "?" opens the help dialog (the first commit's branch of the page's body).
         screen.click(tag = "free_shipping_info")
         screen.awaitText("With free shipping on, buyers pay no shipping; its cost is yours.")
