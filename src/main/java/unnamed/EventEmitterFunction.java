@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves several two-argument callbacks; the handler id picks which event is built and
  * sent to the view model. In the build (the product page's listing sections call it
- * ViewModelLambda4): the shipping settings' shipping method toggle; cases 0 to 9 are still in
- * src/unbuilt/java/unnamed/EventEmitterFunction.java.
+ * ViewModelLambda4, its body ViewModelPairCallback): the share sheet's toggle (1, its kind is
+ * ShareOption) and chosen app (2), and the shipping settings' shipping method toggle; the other
+ * cases are still in src/unbuilt/java/unnamed/EventEmitterFunction.java.
  */
 public final class EventEmitterFunction implements Function2 {
     public final int $handlerId;
@@ -23,6 +24,16 @@ public final class EventEmitterFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         ListingEditorViewModel c = this.$emitter;
         switch (this.$handlerId) {
+            case 1:
+                ShareOption toggleKind = (ShareOption) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                c.handleEvent(new ToggleEvent(toggleKind, booleanValue));
+                return unit;
+            case 2:
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                c.handleEvent(new MockupSharedEvent(str2, str3));
+                return unit;
             // Any id not listed above, including negative ones, falls through to the shipping
             // method toggle.
             default:

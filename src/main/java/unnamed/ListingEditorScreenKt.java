@@ -618,7 +618,7 @@ public abstract class ListingEditorScreenKt {
                 boolean itemStale = ui.changedInstance(viewModel);
                 Object itemCache = ui.rememberedValue();
                 if (itemStale || itemCache == empty) {
-                    itemCache = new ViewModelPairCallback(viewModel, 1);
+                    itemCache = new EventEmitterFunction(viewModel, 1);
                     ui.updateRememberedValue(itemCache);
                 }
                 Function2 onShareItem = (Function2) itemCache;
@@ -639,7 +639,7 @@ public abstract class ListingEditorScreenKt {
                 boolean styleStale = ui.changedInstance(viewModel);
                 Object styleCache = ui.rememberedValue();
                 if (styleStale || styleCache == empty) {
-                    styleCache = new ViewModelPairCallback(viewModel, 2);
+                    styleCache = new EventEmitterFunction(viewModel, 2);
                     ui.updateRememberedValue(styleCache);
                 }
                 Function2 onShareStyle = (Function2) styleCache;

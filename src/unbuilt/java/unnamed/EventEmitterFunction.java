@@ -1,7 +1,7 @@
 package unnamed;
 
 // The cases of EventEmitterFunction that stay out of the build (src/main/java/unnamed/EventEmitterFunction.java
-// holds the shipping method toggle).
+// holds the share sheet's toggle and chosen app, 1 and 2, and the shipping method toggle).
 
 /**
  * One class serves several two-argument callbacks; the handler id picks which event is built and
@@ -29,16 +29,7 @@ public final class EventEmitterFunction implements Function2 {
                 Boolean bool = (Boolean) obj2;
                 c.handleEvent(new LogButton2(4, bool, str, "Mockup library"));
                 return unit;
-            case 1:
-                ToggleKind toggleKind = (ToggleKind) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                c.handleEvent(new ToggleEvent(toggleKind, booleanValue));
-                return unit;
-            case 2:
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                c.handleEvent(new MockupSharedEvent(str2, str3));
-                return unit;
+            // Cases 1 and 2 (the share sheet's toggle and chosen app) are in src/main/java/unnamed/EventEmitterFunction.java.
             // Cases 3 to 5 differ only in the price type that wraps the double value.
             case 3:
                 c.handleEvent(new UpdatePriceType(((Integer) obj).intValue(), new FixedPriceType(((Double) obj2).doubleValue())));
