@@ -252,9 +252,9 @@ class ViewModelValueCallback(private val viewModel: ListingEditorViewModel, priv
 }
 
 /**
- * The two-value lambdas (the share sheet's 1 and 2 are the first commit's EventEmitterFunction); the variant editor's (the
+ * The two-value lambdas (the share sheet's 1 and 2 and the options editor's 7 are the first commit's EventEmitterFunction); the variant editor's (the
  * variant's id, the typed text): 4 the retail price, 5 the profit, 6 the margin; the options editor's (the store and the
- * value): 7 the instructions, 8 the character limit; 3 and 9 (a field's focus) have no body in any file.
+ * value): 8 the character limit; 3 and 9 (a field's focus) have no body in any file.
  */
 class ViewModelPairCallback(private val viewModel: ListingEditorViewModel, private val kind: Int) : (Any?, Any?) -> Any {
     override fun invoke(id: Any?, text: Any?): Any {
@@ -262,7 +262,6 @@ class ViewModelPairCallback(private val viewModel: ListingEditorViewModel, priva
             4 -> viewModel.setRetailPrice(id as Int, text as String)
             5 -> viewModel.setProfit(id as Int, text as String)
             6 -> viewModel.setMargin(id as Int, text as String)
-            7 -> viewModel.handleEvent(UpdateChannelInstructions(id as IntegrationType, text as String))
             8 -> viewModel.uiState.update { ListingEditor.setPlatformValuesNumber(it, id as IntegrationType, text as Int) }
         }
         return Unit

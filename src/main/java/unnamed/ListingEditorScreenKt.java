@@ -881,7 +881,7 @@ public abstract class ListingEditorScreenKt {
                     boolean updateStale = ui.changedInstance(viewModel);
                     Object updateCache = ui.rememberedValue();
                     if (updateStale || updateCache == empty) {
-                        updateCache = new ViewModelPairCallback(viewModel, 7);
+                        updateCache = new EventEmitterFunction(viewModel, 7);
                         ui.updateRememberedValue(updateCache);
                     }
                     Function2 onInstructionsChange = (Function2) updateCache;

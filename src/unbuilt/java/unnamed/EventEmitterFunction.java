@@ -1,7 +1,8 @@
 package unnamed;
 
 // The cases of EventEmitterFunction that stay out of the build (src/main/java/unnamed/EventEmitterFunction.java
-// holds the share sheet's toggle and chosen app, 1 and 2, and the shipping method toggle).
+// holds the share sheet's toggle and chosen app, 1 and 2, the options editor's instructions, 7, and the shipping
+// method toggle).
 
 /**
  * One class serves several two-argument callbacks; the handler id picks which event is built and
@@ -45,11 +46,7 @@ public final class EventEmitterFunction implements Function2 {
                 String str5 = (String) obj2;
                 c.handleEvent(new LogButton2(12, null, str4, str5));
                 return unit;
-            case 7:
-                Store store = (Store) obj;
-                String str6 = (String) obj2;
-                c.handleEvent(new UpdateChannelInstructions(store, str6));
-                return unit;
+            // Case 7 (the options editor's instructions) is in src/main/java/unnamed/EventEmitterFunction.java.
             case 8:
                 c.handleEvent(new StoreIdUpdate((Store) obj, ((Integer) obj2).intValue()));
                 return unit;
