@@ -27,9 +27,10 @@ object ApiClientFactory {
     /**
      * The client: JSON bodies through the shared [JsonCodec], the bearer token from [accessToken],
      * relative paths joined to [baseUrl]; a request the backend refuses as unauthorized (401) calls
-     * [onRefused] with the token it carried, and the next request reads the token again.
+     * [onRefused] with the token it carried and is sent once more with the token that answers, if
+     * any; the next request reads the token again.
      */
-    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> Unit = {}): HttpClient =
+    fun httpClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> String? = { null }): HttpClient =
         HttpClient(OkHttp) {
             engine {
                 clientCacheSize = 10
@@ -39,25 +40,28 @@ object ApiClientFactory {
             install(Auth) {
                 bearer {
                     loadTokens { accessToken()?.let { BearerTokens(it, null) } }
-                    refreshTokens { onRefused(response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")); null }
+                    refreshTokens { onRefused(response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer "))?.let { BearerTokens(it, null) } }
                 }
             }
             defaultRequest { url(baseUrl) }
         }
 
-    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> Unit = {}): ApiClient =
+    fun apiClient(accessToken: suspend () -> String?, baseUrl: String = BASE_URL, onRefused: suspend (String?) -> String? = { null }): ApiClient =
         ApiClient(httpClient(accessToken, baseUrl, onRefused))
 
     /**
      * The app's client: the bearer token is the stored session's ([RequestQueue],
      * "session-preferences"); a refused token that is still the stored one marks the stored session
      * expired (tokenExpired), which the main shell answers with the re-authentication. A refusal of
-     * an older token, coming back after a renewal, leaves the renewed session.
+     * an older token, coming back after a renewal or sent with the one the client held until the
+     * renewal cleared it (LoginRepository.handleFirstEntry, after the session is saved), leaves the
+     * renewed session and sends the request again with it.
      */
     fun apiClient(sessions: RequestQueue, baseUrl: String = BASE_URL): ApiClient =
         apiClient({ sessions.getSession().accessToken }, baseUrl) { refused ->
             val session = sessions.getSession()
             if (session.isLoggedIn && !session.tokenExpired && session.accessToken == refused) sessions.saveSession(session.copy(tokenExpired = true))
+            session.accessToken.takeIf { session.isLoggedIn && !session.tokenExpired && it != refused }
         }
 }
 

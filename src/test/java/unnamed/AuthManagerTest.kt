@@ -107,4 +107,18 @@ class AuthManagerTest {
         request.await()
         assertEquals(false, sessions.getSession().tokenExpired)
     }
+
+    @Test
+    fun aRequestSentWithTheTokenHeldBeforeARenewalIsSentAgainWithTheRenewedOne() = runBlocking {
+        auth.loginWithEmail("maya@telvito.test", "Sunflower-42", "turnstile", onError = { errors += it.code }, onMfaRequired = {})
+        server.expireSessions("maya@telvito.test")
+        // The re-login goes out with the expired token, which the client holds until persistSession
+        // clears it, after saving the renewed session: a load the saved session starts (the account's)
+        // can go out before that with the expired token.
+        val renewed = (auth.authService.loginWithPassword("maya@telvito.test", "Sunflower-42", "turnstile", null) as Result.Success).value.accessToken
+        sessions.saveSession(sessions.getSession().copy(accessToken = renewed))
+        stores.fetchPage(1)
+        assertEquals(3, readStoreFile("store-list-cache", StoreListSerializer)!!.size)
+        assertEquals(false, sessions.getSession().tokenExpired)
+    }
 }
