@@ -3,11 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -52,7 +55,8 @@ object Buttons {
 
     /**
      * The product page's bottom buttons (ListingEditorContent): [text] on a filled (primary) or
-     * outlined (secondary) button of material3's height, disabled while not enabled or while loading.
+     * outlined (secondary, on the palette's white, as the app's other secondary buttons: the page
+     * scrolls under the bar) button of material3's height, disabled while not enabled or while loading.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -65,7 +69,9 @@ object Buttons {
     @Suppress("UNUSED_PARAMETER")
     fun secondaryButton(modifier: Modifier, height: Float, text: Int, enabled: Boolean, loading: Boolean, icon: ImageVector?, trailingIcon: Any?,
         onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
-        androidx.compose.material3.OutlinedButton({ onClick() }, modifier, enabled && !loading) { Text(stringResource(text)) }
+        val white = Color(ColorPalette.white.toULong())
+        OutlinedButton({ onClick() }, modifier, enabled && !loading,
+            colors = ButtonDefaults.outlinedButtonColors(containerColor = white, disabledContainerColor = white)) { Text(stringResource(text)) }
     }).invoke(composer, 0)
 
     @Composable
