@@ -149,6 +149,10 @@ class ListingEditorTest {
         click("Publish")
         awaitList()
         assertEquals(listOf("1002"), app.server.state.publishing.map { it.productId })
+        // The list follows the publish as one of its own (its progress polled) until the row shows it published.
+        app.awaitUntil(Duration.ofMillis(500)) { app.server.state.publishing.isEmpty() }
+        fun rowTexts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::rowTexts)
+        screen.await("the row published") { texts(); rowTexts(screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "product_1002" }).contains("Published") }
     }
 
     @Test
