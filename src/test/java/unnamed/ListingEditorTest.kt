@@ -127,7 +127,10 @@ class ListingEditorTest {
         assertEquals("\"Sunset Ridge Tee II\"", saved["name"].toString())
         assertEquals("[\"Desert\",\"mountains\",\"outdoors\",\"sunset\"]", saved["tags"].toString())
         assertEquals("\"A tee for desert evenings\"", saved["description"].toString())
-        assertEquals("\"Wash cold\"", saved["safetyInformation"].toString())
+        assertEquals("\"Wash cold\"", saved["safety_information"].toString())
+        // Opened again, the page shows the saved safety information.
+        screen.click(tag = "product_1001")
+        screen.await("the saved safety information") { "Wash cold" in texts() }
     }
 
     @Test

@@ -94,6 +94,10 @@ class MyProductsJourneyTest {
 
         screen.click(text = "To be removed (1)")
         awaitMain("the tab's list") { "Morning Fog Mug" !in screen.layOut().texts() && "Wildflower Poster" in screen.layOut().texts() }
+        // Requires action lists what its count counts: the products to choose a print area for.
+        screen.click(text = "Requires action (1)")
+        awaitMain("the tab's list") { "Wildflower Poster" !in screen.layOut().texts() && "Custom Name Tote" in screen.layOut().texts() }
+        assertTrue("Night Sky Sweatshirt" !in screen.layOut().texts())
     }
 
     @Test
@@ -207,6 +211,8 @@ class MyProductsJourneyTest {
         // The listing's sections (ProductListingContent): Etsy's free shipping and offsite ads, and
         // the variants' value set at Done on the checked size group.
         screen.shows("Free shipping")
+        fun margins() = screen.layOut().texts().filter { it.startsWith("Margin: ") }
+        val unchanged = awaitMain("the sizes' margins") { margins().takeIf { it.size == 2 } }.last()
         // The row shows the cheapest standard shipping cost of the variants' (the state's priceData).
         screen.shows("$3.99")
         // Its "?" opens the help dialog (the first commit's branch of the page's body).
@@ -228,6 +234,10 @@ class MyProductsJourneyTest {
         assertEquals("true", etsy["free_shipping"].toString())
         assertEquals("15.0", etsy["offsite_adds"].toString())
         assertEquals(2500.0, onServer("1102").single().variants!!.first().retail!!.toDouble(), 0.0)
+        // Opened again, the other size's margin is as it was (the save sends it rounded).
+        screen.click(tag = "product_1102")
+        awaitMain("the sizes' margins") { margins().size == 2 }
+        assertEquals(unchanged, margins().last())
     }
 
     @Test

@@ -22,7 +22,8 @@ object Products {
         // searchKey, filters[kind][]=value, sort (e.g. -updated_at).
         val lists = mapOf<String, (JsonObject) -> Boolean>(
             "products" to { _ -> true },
-            "products/require-action" to { p -> p.bool("retention_candidate") == true || p.bool("choice_print_area") == true || p.bool("hasIssues") == true },
+            // Requires action: the products to choose a print area for, as its count (the first commit's choice-print-area/count).
+            "products/require-action" to { p -> p.bool("choice_print_area") == true },
             "products/require-action/retention-candidate" to { p -> p.bool("retention_candidate") == true },
             "products/require-action/choice-print-area" to { p -> p.bool("choice_print_area") == true },
             "products/personalizable" to { p -> p.str("type") == "personalisable_product" },
@@ -184,6 +185,8 @@ object Products {
             val patch = req.jsonObj
             var next = mergePatch(p.without("variants"), patch.without("variants", "title")) as JsonObject
             patch.str("title")?.let { next = next.with("name" to it) }
+            // The safety information comes as safetyInformation and is answered as safety_information.
+            if ("safetyInformation" in patch) next = next.without("safetyInformation").with("safety_information" to patch["safetyInformation"])
             // The shipping profile's template id comes as external.shippingTemplateId and is answered as external.shipping_template_id.
             patch.obj("external")?.str("shippingTemplateId")?.let { id ->
                 next = next.with("external" to (next.obj("external") ?: JsonObject(emptyMap())).without("shippingTemplateId").with("shipping_template_id" to id))
@@ -199,7 +202,8 @@ object Products {
             val pv = (patch["variants"] as? JsonObject)?.let { m -> JsonArray(m.map { (id, c) -> (c as JsonObject).with("id" to id.toLongOrNull()) }) } ?: patch["variants"]
             val variants = if (pv is JsonArray) p.objs("variants").map { v ->
                 pv.filterIsInstance<JsonObject>().firstOrNull { it.long("id") == v.long("id") }?.let { change ->
-                    var m = mergePatch(v, change) as JsonObject
+                    // The profit and margin sent (rounded) are not kept: the details work them out from the price and the cost.
+                    var m = mergePatch(v, change.without("profit", "margin")) as JsonObject
                     change.long("price")?.let { if (change["retail"] == null) m = m.with("retail" to it) }
                     change.int("on")?.let { m = m.with("enabled" to (it == 1)) }
                     m
