@@ -197,7 +197,7 @@ class InfoTabContent(private val model: BlueprintDetails, private val kind: Int)
     }
 }
 
-/** The size guide's body: each size type's ranges, in the guide's units or (a tap on the unit) the other ones. */
+/** The size guide's body: each size type's ranges in its category's metric unit or (a tap on the unit) its imperial one ("cm / in"). */
 class SizeGuideContent(private val guide: SizeGuide, @Suppress("unused") private val onAction: Function1<*, *>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composableOf<(Composer, Int) -> Unit>(content).invoke(composer, 0)
 
@@ -206,7 +206,7 @@ class SizeGuideContent(private val guide: SizeGuide, @Suppress("unused") private
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             for (type in guide.types) {
                 val ranges = if (alternative && type.alternative.isNotEmpty()) type.alternative else type.ranges
-                Text("${type.name} (${if (alternative) "imperial" else type.units})", Modifier.clickable { alternative = !alternative }, style = MaterialTheme.typography.titleSmall)
+                Text("${type.name} (${type.category.split(" / ").let { if (alternative) it.last() else it.first() }})", Modifier.clickable { alternative = !alternative }, style = MaterialTheme.typography.titleSmall)
                 for (range in ranges) {
                     Text("${range.label}: ${fmt(range.from)}${range.to?.let { " - " + fmt(it) } ?: "+"}", style = MaterialTheme.typography.bodySmall)
                 }

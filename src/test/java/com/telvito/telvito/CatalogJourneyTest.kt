@@ -40,6 +40,13 @@ class CatalogJourneyTest {
         screen.click(text = "Bestsellers")
         screen.awaitText("Crewneck Sweatshirt")
         assertTrue("Unisex Heavy Cotton Tee" in screen.texts() && "Apparel" !in screen.texts())
+        // The tee's size guide: its widths in cm, a tap on the unit gives them in inches.
+        screen.click(text = "Unisex Heavy Cotton Tee")
+        screen.click(text = "Size guide")
+        screen.click(text = "Width (cm)")
+        screen.awaitText("Width (in)")
+        screen.click(tag = "details_back")
+        screen.awaitText("Crewneck Sweatshirt")
         screen.click(tag = "blueprints_back")
         screen.awaitText("Apparel")
     }
