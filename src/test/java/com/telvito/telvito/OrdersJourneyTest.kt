@@ -347,6 +347,13 @@ class OrdersJourneyTest {
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"personalisation_confirmed"}""")
         screen.awaitText("Ava Brooks")
         awaitMain("the item reviewed") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "review_3006-1" } == null }
+        // The item and its order answer as reviewed: on hold, to be sent to production.
+        screen.awaitText("on hold")
+        assertTrue("review needed" !in screen.texts())
+        // The list, loaded anew (a status chip's filter), shows it so too.
+        screen.click(tag = "order_back")
+        screen.click(tag = "chip_requires-action")
+        awaitMain("the order on hold") { card(screen, "#1036").let { "On hold" in it && "Review needed" !in it } }
     }
 
     private fun findWebView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }

@@ -77,14 +77,18 @@ object Designer {
                 <button onclick="send({type: 'review_cancelled'})">Cancel</button>""")
         }
 
-        // Confirms the item's personalisation: reviewed now, from the app. An item already
-        // reviewed answers review_failed.
+        // Confirms the item's personalisation: reviewed now, from the app, and the item on hold (to
+        // be sent to production); the order too, once none of its items is left to review. An item
+        // already reviewed answers review_failed.
         r.post("app/personalisation-review", public = true) { req ->
             val (order, item) = reviewItem(st, req)
             val p = item.obj("personalisation") ?: obj()
             if (p.bool("reviewed") == true) return@post page("Already reviewed", "<p>Already reviewed.</p>", obj("type" to "review_failed").toString())
-            val reviewed = item.with("personalisation" to p.with("reviewed" to true, "reviewed_at" to nowIso(), "review_source" to "app"))
-            st.updateOrder(order.str("id")!!) { o -> o.with("line_items" to o.objs("line_items").map { if (it.str("_id") == item.str("_id")) reviewed else it }) }
+            val reviewed = item.with("status" to "on-hold", "personalisation" to p.with("reviewed" to true, "reviewed_at" to nowIso(), "review_source" to "app"))
+            st.updateOrder(order.str("id")!!) { o ->
+                val items = o.objs("line_items").map { if (it.str("_id") == item.str("_id")) reviewed else it }
+                o.with("line_items" to items, "updated_at" to nowIso(), "status" to if (items.any { it.str("status") == "review-needed" }) o.str("status") else "on-hold")
+            }
             page("Personalisation confirmed", "<p>Confirmed.</p>", obj("type" to "personalisation_confirmed").toString())
         }
     }
