@@ -54,15 +54,17 @@ object Buttons {
     }
 
     /**
-     * The product page's bottom buttons (ListingEditorContent): [text] on a filled (primary) or
-     * outlined (secondary, on the palette's white, as the app's other secondary buttons: the page
-     * scrolls under the bar) button of material3's height, disabled while not enabled or while loading.
+     * The product page's bottom buttons (ListingEditorContent): [text] on a filled (primary, a light
+     * grey while disabled) or outlined (secondary, on the palette's white, as the app's other secondary
+     * buttons) button, opaque as the page scrolls under the bar, of material3's height, disabled while
+     * not enabled or while loading.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun primaryButton(modifier: Modifier, height: Float, text: Int, enabled: Boolean, loading: Boolean, icon: ImageVector?, onClick: () -> Any?,
         composer: Composer, changed: Int, defaults: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
-        Button({ onClick() }, modifier, enabled && !loading) { Text(stringResource(text)) }
+        Button({ onClick() }, modifier, enabled && !loading,
+            colors = ButtonDefaults.buttonColors(disabledContainerColor = Color(ColorPalette.secondaryContainer.toULong()))) { Text(stringResource(text)) }
     }).invoke(composer, 0)
 
     @JvmStatic

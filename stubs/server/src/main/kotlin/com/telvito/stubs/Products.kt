@@ -305,7 +305,7 @@ object Products {
             JsonObject(obj(
                 "label" to optIds.mapNotNull { items[it]?.first?.str("label") }.joinToString(" / "), "options" to optIds,
                 "cost" to cost, "retail" to retail, "price" to retail, "profit" to retail - cost,
-                "margin" to if (retail > 0) ((retail - cost) * 1000 / retail) / 10.0 else 0.0,
+                "margin" to if (retail > 0) Math.round((retail - cost) * 10000.0 / retail) / 100.0 else 0.0,
                 "sku" to "SKU-$id-${v.long("id")}", "enabled" to true, "on" to if (v.bool("enabled") == false) 0 else 1, "oos" to false,
                 "available" to true, "quantity" to 1, "is_express_eligible" to ((ov.long("cost") ?: 0) > 0), "shipping_methods" to listOf(1, 2, 3),
                 "fulfillment_region" to provider?.obj("location")?.str("country_code"),
