@@ -9,6 +9,8 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import kotlinx.coroutines.flow.first
+import org.koin.compose.koinInject
 
 /**
  * The My products tab's navigation (the MyProductsRoute sub-graph), as the tab's content calls it
@@ -16,8 +18,9 @@ import androidx.navigation3.ui.NavDisplay
  * routes' serializers (LazyInstanceFactory kind 17) and the route screens the first commit holds:
  * a Navigation 3 display over the tab's own back stack, opening on the product list (ScreenContentKt),
  * whose product rows push the product's page (SingleMyProduct). A product id handed to the tab
- * ([pendingProductId], e.g. from a notification) opens that product's page once (SuspendTask state
- * 5's rule), then [onPendingHandled]. The tab's flag and its setter ([showBottomBar],
+ * ([pendingProductId], e.g. from a notification or the web designer) opens that product's page once
+ * (SuspendTask state 5's rule), with the selected store's sales channel as the rows hand it on,
+ * then [onPendingHandled]. The tab's flag and its setter ([showBottomBar],
  * [onShowBottomBar]) are not used by anything the first commit shows of the sub-graph. The caller
  * names it ComposeUiHelpers.MainNavigationHost, which hands on to it (ComposeUiHelpers.java holds the
  * first commit's members of that class).
@@ -31,9 +34,13 @@ object MyProductsNavigationHost {
         onPendingHandled: () -> Unit,
     ) {
         val backStack = rememberNavBackStack(MyProductsMainRoute.INSTANCE)
+        val stores = koinInject<EventRepository>()
+        val preferences = koinInject<PreferencesProvider>()
         LaunchedEffect(pendingProductId) {
             if (!pendingProductId.isNullOrEmpty()) {
-                backStack.add(SingleMyProduct(pendingProductId, "", null))
+                val storeId = preferences.getPreferences().storeId
+                val store = (stores.stores.first() as? Result.Success)?.value?.firstOrNull { it.id == storeId }
+                backStack.add(SingleMyProduct(pendingProductId, "", store?.salesChannelId))
                 onPendingHandled()
             }
         }

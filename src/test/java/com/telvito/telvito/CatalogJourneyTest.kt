@@ -136,6 +136,8 @@ class CatalogJourneyTest {
         val bridge = org.robolectric.Shadows.shadowOf(webView).getJavascriptInterface("mobile")
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, app.saveDesignerPage(url, "Embroidered crewneck"))
         screen.awaitText("Embroidered crewneck")
+        // Opened on the selected store (a connected one), as the list's rows open a product: it can be published.
+        screen.awaitText("Publish")
     }
 
     @Test
