@@ -980,7 +980,8 @@ class GuidedSetupViewModel(
                 event.paint = UiText.GUIDED_SETUP_CONNECT.text
                 (event.layers as MutableMap<String, Any?>)["sales channel id"] = intent.channelId
                 event.submit()
-                _events.tryEmit(GuidedSetupEffect.Forward(intent))
+                // The store hub opens the channel's connect screen (ActionDispatcher4's OpenConnect).
+                IoUtils.post(navigationEvents.events, OpenConnect(false, intent.channelId, true, true))
             }
             GuidedSetupIntent.ConnectShown -> onConnectShown()
             GuidedSetupIntent.PublishShown -> onPublishShown()

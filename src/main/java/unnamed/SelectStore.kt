@@ -69,8 +69,10 @@ class SelectStore(
 
     fun choosePlatform(platform: StorePlatform) = uiState.update { it.copy(platform = platform) }
 
-    /** Continue in the connect sheet: the chosen channel's connect screen. */
-    fun startConnect() = uiState.update { it.copy(connectRequested = true) }
+    /** Continue in the connect sheet: the chosen channel's connect screen, on the selected store when asked for (useCurrentStore) and of that channel. */
+    fun startConnect() = uiState.update { s ->
+        s.copy(connectRequested = true, connectStore = s.connectStore ?: s.stores.firstOrNull { s.useCurrentStore && it.id == s.selectedStoreId && it.salesChannelId == s.platform?.info?.id })
+    }
 
     /** The browser came back from a TikTok consent page: the pending connection takes its code. */
     fun connectReturned(connectReturn: TikTokConnectReturn) {
@@ -81,7 +83,7 @@ class SelectStore(
     fun backToChannels() = uiState.update { it.copy(connectRequested = false) }
 
     /** The connect screen or sheet closed. */
-    fun dismissConnect() = uiState.update { it.copy(connectShown = false, connectRequested = false, connectStore = null) }
+    fun dismissConnect() = uiState.update { it.copy(connectShown = false, connectRequested = false, connectStore = null, hostHandlesSuccess = false, useCurrentStore = false) }
 
     companion object {
         /** After a store list came: a selected store that is no longer in it gives way to the first. */

@@ -64,6 +64,8 @@ fun StoreHub() {
         )
     }
     val platform = state.platform
+    // A channel its host picked and whose success it takes (the guided setup's connect step) opens its screen at once.
+    LaunchedEffect(state.connectShown, state.hostHandlesSuccess) { if (state.connectShown && state.hostHandlesSuccess && platform != null) hub.startConnect() }
     if (state.connectShown && !state.connectRequested) ChannelSheet(hub, platform)
     if (state.connectShown && state.connectRequested && platform != null) {
         Dialog({ hub.backToChannels() }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {

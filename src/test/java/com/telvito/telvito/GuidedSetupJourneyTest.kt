@@ -18,7 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.PreferencesProvider
@@ -26,7 +28,7 @@ import unnamed.SignedInApp
 
 /**
  * The guided setup from the Home dashboard's hero: pick a product, upload a photo as the design, see
- * it rendered on the product, create the product, connect the store and publish; the stand-in
+ * it rendered on the product, create the product, connect the store (its channel picked) and publish; the stand-in
  * backend holds the created product, publishing. The design studio: text to image, remix and the
  * stock library (its next page at the grid's end).
  */
@@ -45,7 +47,8 @@ class GuidedSetupJourneyTest {
         val before = app.server.state.products.size
         // The steps' progress indicators ask for frames without end: the host's frames run only as the waits advance.
         ShadowChoreographer.setPaused(true)
-        val screen = AppScreen.launch()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = AppScreen(controller.get())
         screen.awaitText("Start guided setup")
         screen.click(text = "Start guided setup")
 
@@ -80,9 +83,21 @@ class GuidedSetupJourneyTest {
         val created = app.server.state.products.drop(before).single()
         assertEquals("49", created.str("blueprint_id"))
         assertEquals("trends", created.str("source"))
-        // The store gets connected (in the browser, say) before going on.
-        app.server.state.updateStore(7103L) { it.with("connected" to true) }
-        screen.click(text = "Continue")
+        // The first commit's channels, the selected store's recommended: picking TikTok Shop starts its
+        // connect screen on that store (no form), connected with the code the browser brings back;
+        // then the step moves on.
+        assertTrue("Recommended" in screen.texts())
+        screen.click(text = "TikTok Shop")
+        screen.awaitText("Sell on TikTok Shop")
+        screen.click(tag = "connect_continue")
+        screen.awaitText("Before you connect")
+        screen.click(text = "I have a TikTok Shop seller account")
+        screen.click(text = "I've set up shipping")
+        screen.await("connect_connect enabled") { screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "connect_connect" && SemanticsProperties.Disabled !in it.config } }
+        screen.click(tag = "connect_connect")
+        val page = screen.await("the browser") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
+        assertEquals("7103", page.getQueryParameter("shop_id"))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/app/sales-channels/tiktok/callback?state=${page.getQueryParameter("state")}&code=auth-code")))
 
         // The first commit's publish step: the product card's preview opens the product's mockups
         // in the gallery, a tap on its ground closes it; the button counts the products.
