@@ -129,12 +129,12 @@ class ComposableObject6(private val hostState: SnackbarHostState, @Suppress("unu
 /**
  * The dashboard's content (ScreenLambda0), under pull to refresh ([refresh]): the user's stores with
  * the selected one marked, the wallet card (a tap [onOpenWallet], its Add money the host's add-money
- * screen, [showAddMoney]), the Get started section while [showBanner] (the guided setup's hero, whose
- * start [onStartGuidedSetup] opens it, and the three-step checklist of [progress]: a step's tap sends
- * its action), Bestsellers and the featured blueprints (loading, the names, or the failure with
- * Retry; a blueprint's tap [onOpen]s its details), then the caller's [content]. The view model's
- * destinations [onOpen] their tabs. The card's flag, the wallet's view model and [onLaunch] are
- * handed to it too; nothing here uses them.
+ * screen, [showAddMoney]), the Get started section while the three-step checklist of [progress] is
+ * not all done (the guided setup's hero while [showBanner], whose start [onStartGuidedSetup] opens
+ * it; the checklist: a step's tap sends its action), Bestsellers and the featured blueprints
+ * (loading, the names, or the failure with Retry; a blueprint's tap [onOpen]s its details), then the
+ * caller's [content]. The view model's destinations [onOpen] their tabs. The card's flag, the
+ * wallet's view model and [onLaunch] are handed to it too; nothing here uses them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ScreenLambda0(
@@ -181,17 +181,19 @@ class ScreenLambda0(
                     Text(store.name.orEmpty() + if (selected) " ✓" else "", fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
                 }
                 HomeWalletCard(walletState, { onOpenWallet.invoke() }) { showAddMoney.value = true }
-                if (showBanner && progress != null) {
+                if (progress != null && !progress.completed) {
                     Section("Get started")
-                    // The guided setup's hero (DashboardPlacement.GUIDED_SETUP_HERO).
-                    Column(Modifier.fillMaxWidth().testTag("guided_setup_hero")) {
+                    // The guided setup's hero (DashboardPlacement.GUIDED_SETUP_HERO) while the host's
+                    // flag holds (down once "Explore on my own" dismissed it: the state's hidden).
+                    if (showBanner) Column(Modifier.fillMaxWidth().testTag("guided_setup_hero")) {
                         Text(stringResource(R.string.guided_welcome_title), fontWeight = FontWeight.Bold)
                         Row {
                             TextButton({
                                 viewModel.onAction(StartGuidedSetup)
                                 onStartGuidedSetup.invoke()
                             }) { Text(stringResource(R.string.guided_welcome_start)) }
-                            TextButton({ viewModel.onAction(ExploreFirst) }) { Text(stringResource(R.string.guided_welcome_explore)) }
+                            // Its label is the first commit's (SwitchedComposableLambda case 20).
+                            TextButton({ viewModel.onAction(ExploreFirst) }, content = composableOf(exploreLabel))
                         }
                     }
                     for (step in OnboardingStep.values()) {
@@ -217,6 +219,9 @@ class ScreenLambda0(
         }
     }
 }
+
+/** The hero's "Explore on my own" label (the first commit's SwitchedComposableLambda case 20). */
+private val exploreLabel = androidx.compose.runtime.internal.composableLambdaInstance(-1190472375, false, SwitchedComposableLambda(20))
 
 @Composable
 private fun Section(title: String) {

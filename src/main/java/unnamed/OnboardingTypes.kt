@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.telvito.model.local.Blueprint
 import com.telvito.telvito.PfyApplication
@@ -46,8 +45,9 @@ data class DashboardUiState(
     val showPublishPrompt: Boolean = false,
     val showSyncPending: Boolean = false,
     val showSuccessBanner: Boolean = false,
-    // The Get started section's switches and the first product created prompt's text and loading
-    // flag as the dashboard's host (ScreenHost2) reads them: the view model sets none of them.
+    // The guided setup hero's switches and the first product created prompt's text and loading flag
+    // as the dashboard's host (ScreenHost2) reads them: the view model sets hidden alone (the hero's
+    // dismissal, its onboardingStatus).
     val hidden: Boolean = false,
     val forced: Boolean = false,
     val eligible: Boolean = true,
@@ -233,7 +233,6 @@ class OnboardingPreferences(val application: PfyApplication) {
 
     companion object {
         val ONBOARDING_STEP = intPreferencesKey("onboarding_step")
-        val ONBOARDING_STATUS = stringPreferencesKey("onboarding_status")
         val SYNC_REQUESTED = booleanPreferencesKey("sync_requested")
         val LAST_SYNC_REQUEST = longPreferencesKey("last_sync_request")
         val NEXT_SYNC_CHECK = longPreferencesKey("next_sync_check")
@@ -244,12 +243,12 @@ class OnboardingPreferences(val application: PfyApplication) {
     }
 }
 
-/** One stored onboarding value by kind: 2 the step (0 when none), 3 the status. */
+/** One stored onboarding value by kind: 2 the step (0 when none), 3 the guided setup hero's dismissal. */
 @Suppress("FunctionName")
 fun PreferenceFlow(data: Flow<Preferences>, kind: Int): Flow<Any?> = data.map {
     when (kind) {
         2 -> it[OnboardingPreferences.ONBOARDING_STEP] ?: 0
-        else -> it[OnboardingPreferences.ONBOARDING_STATUS]
+        else -> it[OnboardingPreferences.HERO_DISMISSED]
     }
 }
 

@@ -74,6 +74,8 @@ class OnboardingViewModel(
     init {
         // The selected store follows the user preferences' store id (the store sheet's pick).
         viewModelScope.launch { userPreferencesRepository.getPreferencesFlow().map { it.storeId }.distinctUntilChanged().collect { loadSelectedStore() } }
+        // The guided setup hero's dismissal (ExploreFirst's) hides it: the host reads it as hidden.
+        viewModelScope.launch { onboardingStatus.collect { status -> _uiState.update { it.copy(hidden = status == true) } } }
         viewModelScope.launch { loadUserStats() }
         viewModelScope.launch { loadBestsellers() }
         viewModelScope.launch { loadFeaturedProducts() }

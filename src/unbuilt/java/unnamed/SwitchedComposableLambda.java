@@ -1,7 +1,8 @@
 package unnamed;
 
-// Fragment: case 21 (the guided setup studio's "Start over" label) is in
-// src/main/java/unnamed/SwitchedComposableLambda.java; merge the other cases into it as they come in.
+// Fragment: cases 20 (the Home dashboard hero's "Explore on my own" label) and 21 (the guided setup
+// studio's "Start over" label) are in src/main/java/unnamed/SwitchedComposableLambda.java; merge the
+// other cases into it as they come in.
 
 import com.telvito.telvito.R;
 
@@ -403,19 +404,6 @@ public final class SwitchedComposableLambda implements Function3 {
                     IconKt.icon(refreshIcon, null, SizeModifiers.size(modifier, 20.0f), tint, composerImpl, 432, 0);
                     SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
                     PonyTextUtils.text(StringResources.stringResource(composerImpl, R.string.retry), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.create(MaterialThemeHolder.typography.bodyMedium, tint, 0L, FontWeight.medium, null, 0L, null, null, 0, 0L, null, 16777210), composerImpl, 0, 0, 131070);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 20: {
-                ((FloatTransformer) obj).getClass();
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String stringResource2 = StringResources.stringResource(composerImpl, R.string.guided_welcome_explore);
-                    PonyTextUtils.text(stringResource2, null, 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

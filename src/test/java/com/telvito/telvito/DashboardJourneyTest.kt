@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.RequestQueue
@@ -29,7 +30,7 @@ import unnamed.awaitMain
  * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend;
  * the start registers the user for push again, fetches the remote config and keeps the saved store
  * only while it is listed; a pull to refresh loads the stats and stores again, Retry a failed
- * Bestsellers section.
+ * Bestsellers section; "Explore on my own" hides the guided setup's hero, at the next start too.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJourneyTest {
@@ -80,6 +81,25 @@ class DashboardJourneyTest {
         screen.swipeDown("dashboard")
         awaitMain("the checklist gone") { "Get started" !in screen.texts() && "Canvas Tote Bag" in screen.texts() }
         app.settle()
+    }
+
+    @Test
+    fun exploreOnMyOwnHidesTheGuidedSetupHeroForGood() {
+        for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
+        // Signed in through the form.
+        runBlocking { app.koin.get<RequestQueue>().clearSession() }
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = AppScreen(first.get()).signIn()
+        screen.awaitText("Start guided setup")
+        screen.click(text = "Explore on my own")
+        screen.await("the hero gone") { "Start guided setup" !in screen.texts() }
+        assertTrue("Connect your store" in screen.texts())
+        // The next start shows the checklist without it.
+        first.pause().stop().destroy()
+        val again = AppScreen.launch()
+        again.awaitText("Connect your store")
+        app.settle()
+        assertTrue("Start guided setup" !in again.texts())
     }
 
     @Test
