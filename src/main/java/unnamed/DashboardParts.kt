@@ -75,7 +75,11 @@ class KeyedEffectLambda(
     }
 }
 
-/** The guided setup handed back ([active], FlagEffectLambda kind 1): the view model stops it, then [onActiveChange] clears the flag. */
+/**
+ * The guided setup handed back ([active], FlagEffectLambda kind 1): the view model stops it and
+ * loads the stats and stores again (what it made and connected ticks the checklist), then
+ * [onActiveChange] clears the flag.
+ */
 class FlagEffectLambda(
     private val active: Boolean, private val viewModel: OnboardingViewModel, private val onActiveChange: ValueProvider,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("unused") private val kind: Int,
@@ -83,6 +87,7 @@ class FlagEffectLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!active) return
         viewModel.onAction(StopGuidedSetup)
+        viewModel.onAction(Refresh)
         onActiveChange.invoke()
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -76,6 +77,8 @@ class OnboardingViewModel(
         viewModelScope.launch { userPreferencesRepository.getPreferencesFlow().map { it.storeId }.distinctUntilChanged().collect { loadSelectedStore() } }
         // The guided setup hero's dismissal (ExploreFirst's) hides it: the host reads it as hidden.
         viewModelScope.launch { onboardingStatus.collect { status -> _uiState.update { it.copy(hidden = status == true) } } }
+        // A store list fetched again (a store connected, say): the checklist's stats and the stores again.
+        viewModelScope.launch { storeRepository.stores.drop(1).collect { refresh() } }
         viewModelScope.launch { loadUserStats() }
         viewModelScope.launch { loadBestsellers() }
         viewModelScope.launch { loadFeaturedProducts() }

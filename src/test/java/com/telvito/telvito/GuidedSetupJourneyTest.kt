@@ -109,6 +109,9 @@ class GuidedSetupJourneyTest {
         screen.click(text = "Publish 1 product")
         screen.awaitText("Your products are ready")
         assertTrue(app.server.state.product(created.str("_id")!!)!!.str("publishing_status") != "unpublished")
+        // Done: Home loads the checklist again, the store now connected: all done, it goes.
+        screen.click(text = "Done")
+        screen.await("the checklist done") { "Bestsellers" in screen.texts() && "Get started" !in screen.texts() }
     }
 
     @Test

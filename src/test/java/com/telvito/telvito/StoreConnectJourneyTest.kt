@@ -94,6 +94,8 @@ class StoreConnectJourneyTest {
         screen.awaitText("Your Shopify store is connected")
         screen.click(tag = "connect_start_publishing")
         screen.await("the screen closed") { "Your Shopify store is connected" !in screen.texts() }
+        // Home's checklist is loaded again: the store connected, it is all done and goes.
+        screen.await("the checklist done") { "Bestsellers" in screen.texts() && "Get started" !in screen.texts() }
         val store = connectedStore("shopify")
         assertEquals(7101L, store.long("id"))
         assertEquals(page.getQueryParameter("shop_id")!!.toLong(), store.long("id"))
