@@ -6,6 +6,7 @@ import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.telvito.datastore.SessionPreferences
 import com.telvito.model.remote.LoginResponse as LoginResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -21,6 +22,13 @@ class AuthManager(
     val sessionChecker: EventRepository,
     val logger: ErrorLogger
 ) {
+    /**
+     * The user whose last log-in the backend answered as the account's first
+     * (first_time_authentication, read as a registration below), else null: the main shell opens the
+     * onboarding questionnaire for that user. Written; the first commit keeps the flag nowhere.
+     */
+    val firstTimeUserId = MutableStateFlow<Long?>(null)
+
     suspend fun persistSession(
         id: Long,
         tkn: String,
@@ -73,6 +81,7 @@ class AuthManager(
                         else -> "Login"
                     }
                     analytics.logScreenView(source, loginData.id.toString())
+                    firstTimeUserId.value = loginData.id.takeIf { loginData.isRegistration == true }
                     persistSession(
                         loginData.id,
                         loginData.token,
@@ -114,6 +123,7 @@ class AuthManager(
                 val source =
                     if (rememberMe) "Reauthentication" else "Login"
                 analytics.logScreenView(source, loginData.id.toString())
+                firstTimeUserId.value = loginData.id.takeIf { loginData.isRegistration == true }
                 onSuccess()
                 persistSession(
                     loginData.id,
@@ -240,6 +250,7 @@ class AuthManager(
             is Result.Success -> {
                 val loginData = result.value
                 analytics.logScreenView("Login")
+                firstTimeUserId.value = loginData.id.takeIf { loginData.isRegistration == true }
 
                 saveCredentials(email, password, activity)
                 persistSession(

@@ -6,6 +6,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.telvito.telvito.MainActivity
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import kotlinx.coroutines.flow.combine
 
 /** The bottom bar's tabs, in the order the first commit's tab icons (IconContentLambda) take them. */
 val MainTabs: List<NavItemBase> = listOf(
@@ -31,7 +33,7 @@ val MainTabs: List<NavItemBase> = listOf(
  * the tab shown selected is the topmost tab on it (Wallet, Notifications and the questionnaire open
  * over the tabs). The states AppScaffold hands the routes' screens start as the first commit's
  * initial values (ProvidedValues kinds 8 to 11: false, false and ""); the provider it hands the
- * questionnaire closes the route on top. Over it, the re-authentication of an expired session
+ * questionnaire closes the route on top; the questionnaire opens after a first log-in (below). Over it, the re-authentication of an expired session
  * (ReauthDialogs, with MainActivity's HomeViewModel). The flags, sections and index of
  * AppScaffold's list header are not among the captures: no file of the first commit sets them.
  * Over it, the store hub's sheets (StoreHub: the store sheet and the connect sheet the tabs ask
@@ -70,6 +72,17 @@ fun MainShell(holder: ViewModelHolder) {
             }
         }
     }) { padding -> body.invoke(padding, currentComposer, 0) }
-    (LocalContext.current as? MainActivity)?.let { ReauthDialogs(it.viewModel) }
+    val context = LocalContext.current
+    (context as? MainActivity)?.let { ReauthDialogs(it.viewModel) }
+    // The questionnaire's opener (written: the first commit pushes the route nowhere): after a log-in
+    // the backend answered as the account's first (AuthManager.firstTimeUserId), it opens over Home
+    // until the app preferences keep that user as having completed it (questionnaireCompletedUserId,
+    // as the first commit reads it: TransformingFlow kind 5); its completion closes it (closeTop).
+    (context as? MainActivity)?.viewModel?.let { home ->
+        LaunchedEffect(home) {
+            combine(home.lazyAuthRepository.value.firstTimeUserId, TransformingFlow(home.preferencesStore.getDataStore(context).data, 5)) { first, completed -> first != null && first != completed }
+                .collect { due -> if (due && QuestionnaireRoute.INSTANCE !in backStack) backStack.add(QuestionnaireRoute.INSTANCE) }
+        }
+    }
     StoreHub()
 }

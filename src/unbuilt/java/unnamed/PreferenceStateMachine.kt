@@ -1,3 +1,6 @@
+// The cases of PreferenceStateMachine not yet in the build; the class with case 5 (the
+// questionnaire's completion) is in src/main/java/unnamed/PreferenceStateMachine.kt. Merge these
+// into it as they come in.
 package unnamed
 
 import com.telvito.datastore.AppPreferences
@@ -34,10 +37,6 @@ class PreferenceStateMachine(
             4->{
                 data as AppPreferences
                 return delegate.invoke(data.performanceCookiesEnabled)
-            }
-            5->{
-                data as AppPreferences
-                return delegate.invoke(data.questionnaireCompletedUserId)
             }
             6->{
                 val state = data as TaggedValue

@@ -1,3 +1,5 @@
+// The cases of TransformingFlow not yet in the build; the class with case 5 (the questionnaire's
+// completion) is in src/main/java/unnamed/TransformingFlow.kt. Merge these into it as they come in.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +23,6 @@ class TransformingFlow(
             2 -> upstream.collect(CollectorSlot(collector, 2))
             3 -> upstream.collect(CollectorSlot(collector, 3))
             4 -> upstream.collect(CollectorSlot(collector, 4))
-            5 -> upstream.collect(CollectorSlot(collector, 5))
 
             6 -> {
                 // A new state is made for each collect call, so separate collections never share

@@ -1,6 +1,9 @@
 package com.telvito.telvito
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,10 +11,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.credentials.CredentialManager
 import com.iterable.iterableapi.IterableApi
 import com.telvito.stubs.StubServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AmplitudeClient
 import unnamed.AuthManager
+import unnamed.PreferencesStore
 import unnamed.RequestQueue
 import unnamed.ShoppingIcons
 import unnamed.SignedInState
@@ -102,9 +108,29 @@ class LoginJourneyTest {
         app.click(text = "Verify")
         awaitMain("the signed-in root") { app.activity.viewModel.onboardingFlow.value == SignedInState }
         assertEquals("kai@telvito.test", session().email)
+        // Kai's first log-in opens the onboarding questionnaire over Home; the page's completion
+        // closes it.
+        val page = app.await("the questionnaire over Home") {
+            if ("Bestsellers" in app.texts()) null else webView(app.activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl == QUESTIONNAIRE }
+        }
+        val bridge = shadowOf(page).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"onboarding_completed"}""")
+        app.await("Home again") { "Bestsellers" in app.texts() && webView(app.activity.window.decorView) == null }
         // The two-factor log-in gives no store: the first of kai's stores is selected.
         showsTheStores(app, "Moreno Outfitters", null, "Moreno Home", "Moreno Studio", "Moreno Goods")
+        // Completed (the app preferences keep kai's id), it does not open again for kai: a new
+        // start of the shell stays on Home.
+        assertEquals(5002L, runBlocking { GlobalContext.get().get<PreferencesStore>().getDataStore(app.activity).data.first().questionnaireCompletedUserId })
+        val again = AppScreen.launch()
+        // (texts() lays the windows out; Home is looked for in the new activity's window alone.)
+        fun home() = again.texts().let { "Bestsellers" in StartApp.visibleText(again.activity.window.decorView) }
+        again.await("Home") { home() }
+        var frames = 0
+        again.await("twenty frames") { home() && ++frames == 20 }
+        assertNull(webView(again.activity.window.decorView))
     }
+
+    private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     /** Types [code] into the two-factor step's code field (the step's one field). */
     private fun AppScreen.typeCode(code: String) {
@@ -163,4 +189,8 @@ class LoginJourneyTest {
     }
 
     private fun session() = runBlocking { GlobalContext.get().get<RequestQueue>().getSession() }
+
+    private companion object {
+        const val QUESTIONNAIRE = "https://storefront.example/app/onboarding-questionnaire"
+    }
 }
