@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,7 +52,7 @@ object ShoppingIcons {
     /**
      * The register screen (the login graph's RegisterDestination; missing from the first commit,
      * written in its plainest form from its caller and its body, ComposeLambda4 case 2): under a
-     * back button, the title and Google sign-up; at the bottom, "Already have an account? Log in"
+     * back button, the title and Google sign-up (with its refusal's message); at the bottom, "Already have an account? Log in"
      * ([onLogIn]) and "Sign up on the web ↗", which opens the web sign-up page in the browser. The
      * view model is the sign-in screen's LoginViewModel, from [factory].
      */
@@ -77,6 +78,8 @@ object ShoppingIcons {
                     OutlinedButton(onClick = { viewModel.handleAction(GoogleSignInAction(context)) }, modifier = Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.continue_google))
                     }
+                    // A refused Google sign-up shows its message (the state's error, which the sign-in form shows under the password).
+                    (viewModel.uiStateFlow.collectAsState().value as ViewState2).passwordError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
                 Column(
                     Modifier.fillMaxWidth().padding(bottom = 16.dp),

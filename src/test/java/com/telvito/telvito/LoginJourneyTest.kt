@@ -1,5 +1,6 @@
 package com.telvito.telvito
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.iterable.iterableapi.IterableApi
 import com.telvito.stubs.StubServer
 import kotlinx.coroutines.flow.first
@@ -169,10 +173,13 @@ class LoginJourneyTest {
 
     @Test
     fun createAccountOpensTheRegisterScreenWithTheWebSignUpAndTheWayToLogIn() {
+        loadKoinModules(module { single<CredentialManager> { GoogleAccountCredentials(get()) } })
         val app = start()
         app.click(text = "Create account")
         awaitMain("the register screen") { "Create your account" in app.texts() }
-        assertTrue("Continue with Google" in app.texts())
+        // Continue with Google: the backend refuses the Google account, and the screen says so.
+        app.click(text = "Continue with Google")
+        awaitMain("the refusal") { "Google sign-in is not available" in app.texts() }
 
         app.click(tag = "register_on_web")
         val opened = shadowOf(app.activity).nextStartedActivity
@@ -193,4 +200,10 @@ class LoginJourneyTest {
     private companion object {
         const val QUESTIONNAIRE = "https://storefront.example/app/onboarding-questionnaire"
     }
+}
+
+/** A credential provider that hands a Google account (which the stand-in backend refuses) and refuses the rest. */
+private class GoogleAccountCredentials(context: Context) : CredentialManager by RefusingCredentials(context) {
+    override suspend fun getCredential(context: Context, request: GetCredentialRequest) =
+        GetCredentialResponse(GoogleIdTokenCredential.Builder().setId("kai@telvito.test").setIdToken("google-id-token").build())
 }
