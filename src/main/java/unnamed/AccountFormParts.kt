@@ -119,7 +119,8 @@ class CountryFlagRenderer(private val label: String, private val kind: Int) : Fu
     private val content: @Composable () -> Unit = {
         when (kind) {
             1, 2 -> Text(label)
-            3 -> Text("$label is required", color = Color(ColorPalette.error.toULong()))
+            // The email's error is that it is not an address (blank or not), the others' that they are empty.
+            3 -> Text(if (label == stringResource(R.string.address_email)) stringResource(R.string.error_email_invalid) else "$label is required", color = Color(ColorPalette.error.toULong()))
             else -> error("CountryFlagRenderer kind $kind is not in the build")
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class HomeViewModel(
@@ -92,9 +93,10 @@ class HomeViewModel(
         message: String = "",
         onConfirm: (Any?) -> Unit = {},
     ) {
-        // The dialog is shown before the reauth task launches, so it appears even if that task is
-        // slow or fails.
-        appNavigatorLazy.value.showDialog("Continue with Google", "Reauthenticate")
+        // The tap is recorded apart from the reauth task, so it is recorded even if that task is
+        // slow or fails, as the sign-in it resumes: a password user's "Reauthenticate", a Google
+        // user's "Continue with Google".
+        viewModelScope.launch { appNavigatorLazy.value.showDialog(if (requestQueue.isEmailUsedFlow.first() == true) "Reauthenticate" else "Continue with Google", "Reauthenticate") }
         viewModelScope.launch(block = GoogleReauthTask(this, context, message, onConfirm, null))
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -67,7 +68,8 @@ fun MainShell(holder: ViewModelHolder) {
                         val icon = remember(tab) { IconContentLambda(1, tab) }
                         AnimatedContent(tab == current, label = "tab icon") { selected -> icon.invoke(this, selected, currentComposer, 0) }
                     },
-                    label = { Text(stringResource(tab.titleRes!!)) },
+                    // The smaller label style keeps each word of a label whole at the narrowest width (320 dp).
+                    label = { Text(stringResource(tab.titleRes!!), style = MaterialTheme.typography.labelSmall) },
                 )
             }
         }

@@ -79,6 +79,10 @@ class AccountJourneyTest {
         val screen = openAccount()
         screen.click(text = "Contact information")
         screen.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "+1 503 555 0100" }
+        // An email that is not an address is refused as such.
+        screen.type("Email", "not-an-email")
+        screen.click(text = "Save")
+        screen.awaitText("Enter a valid email address")
         screen.type("Email", "studio@lindqvist.test")
         screen.type("Phone", "+1 503 555 0199")
         screen.click(text = "Save")

@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import unnamed.AmplitudeClient
 import unnamed.ApiClient
 import unnamed.ApiRequest
 import unnamed.ApiSuccess
@@ -59,8 +60,11 @@ class ReauthJourneyTest {
         server.expireSessions(KAI)
         val screen = AppScreen.launch()
         awaitMain("the re-authentication") { "Session expired" in screen.texts() }
+        AmplitudeClient.trackedEvents.clear()
         screen.click(tag = "reauth_continue")
         awaitMain("the two-factor form") { "Enter the code from your authenticator app." in screen.texts() }
+        // Kai signed in with a password: the tap is recorded as the dialog's Reauthenticate.
+        assertEquals("Reauthenticate", AmplitudeClient.trackedEvents.single { it.eventType == "Tap Button" }.eventProperties!!["button name"])
 
         screen.type("reauth_mfa_code", "000000")
         screen.click(tag = "reauth_mfa_submit")
