@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -32,6 +33,8 @@ object Text {
                 modifier ?: Modifier,
                 color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (defaults and (1 shl 4) != 0) TextUnit.Unspecified else textUnit(fontSize),
+                // The fifth argument is the text's weight where a call gives one.
+                fontWeight = fontStyle as? FontWeight,
                 // The seventh argument is the text's alignment where a call gives one (bit 10).
                 textAlign = if (defaults and (1 shl 10) != 0) null else (textDecoration as? TextLayoutCallback)?.toTextAlign(),
                 lineHeight = if (defaults and (1 shl 11) != 0) TextUnit.Unspecified else textUnit(lineHeight),
