@@ -170,7 +170,9 @@ class OrdersViewModel(
                         isLoadingMore = false,
                         orders = items,
                         currentPage = response.currentPage ?: 1,
-                        lastPage = response.lastPage ?: 1
+                        lastPage = response.lastPage ?: 1,
+                        // A loaded page ends an earlier failure (one refused on an expired session).
+                        error = null
                     )
                 )
             }

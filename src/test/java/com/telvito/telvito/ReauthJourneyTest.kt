@@ -78,6 +78,25 @@ class ReauthJourneyTest {
         assertEquals(true, renewed.accessToken != expired && server.state.sessions[renewed.accessToken] != null)
     }
 
+    /**
+     * The order list refused on an expired session (maya, signed in through the form, searching her
+     * orders) shows its orders again once the session is renewed: here none match, as before.
+     */
+    @Test
+    fun theOrderListRefusedOnAnExpiredSessionLoadsAfterTheReauthentication() {
+        runBlocking { sessions.clearSession() }
+        val screen = AppScreen.launch().signIn()
+        screen.click(text = "Orders")
+        screen.type("orders_search", "Nobody")
+        screen.awaitText("No orders match your search.")
+        server.expireSessions("maya@telvito.test")
+        screen.type("orders_search", "Nobody at all")
+        screen.awaitText("Failed to load orders")
+        awaitMain("the re-authentication") { "Session expired" in screen.texts() }
+        screen.click(tag = "reauth_continue")
+        screen.awaitText("No orders match your search.")
+    }
+
     private companion object {
         const val KAI = "kai@telvito.test"
     }
