@@ -78,7 +78,7 @@ class CheckoutJourneyTest {
         screen.click(text = method)
         screen.click(text = "Continue to billing")
         // The store's package inserts are acquired once the quote is in; the order's cost counts them.
-        screen.await("the acquired inserts") { screen.texts().any { it.startsWith("Package inserts") } }
+        screen.awaitText("Adds $0.89 ($0.89 × 1) to the production costs")
     }
 
     /**
