@@ -184,6 +184,8 @@ class CheckoutJourneyTest {
         screen.type("checkout_coupon_code", "SPRING10")
         screen.click(tag = "checkout_coupon_apply")
         screen.awaitText("Coupon applied: SPRING10")
+        // Quoted again with the coupon: its $10 comes off the total (the mug, the insert and Priority, $17.33).
+        screen.await("the coupon's discount") { screen.texts().dropWhile { it != "Total costs" }.getOrNull(1) == "$7.33" }
 
         screen.click(text = "Place order")
         screen.awaitText("Order placed!")

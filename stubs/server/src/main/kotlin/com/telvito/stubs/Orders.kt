@@ -151,18 +151,25 @@ object Orders {
         }
 
         // {profiles: [{shipping_method, currency, order_breakdown, line_items_production_breakdown}]} per method all providers ship.
+        // The order's coupon (its id, one the account holds) takes off what is left on it: from the
+        // production first (items.coupon_discount), then the shipping (transport_costs_coupon_discount).
         r.post("$S/fulfilment_cost_profiles") { req ->
+            val me = req.me()
             val store = req.myStore(st)
             val currency = req.param("currency") ?: "USD"
             val items = lineItems(st, store, "quote", req.jsonObj.objs("line_items").ifEmpty { invalid("line_items", "The line items are required.") })
             val providers = items.mapNotNull { it.long("print_provider_id") }.distinct().mapNotNull { st.provider(it) }
             val methods = st.shippingRates.mapNotNull { it.long("method") }.filter { m -> providers.all { p -> m.toString() in p.arr("shipping_methods").map { (it as JsonPrimitive).content } } }
+            val left = req.jsonObj.obj("coupon")?.str("id")?.let { id -> st.user(me).objs("coupons").firstOrNull { it.str("id") == id } }?.long("remaining_amount") ?: 0
             ok(obj("profiles" to methods.map { m ->
                 val production = items.sumOf { (it.obj("metadata")?.long("cost") ?: 0) * (it.long("quantity") ?: 1) }
                 val shipping = shippingCost(st, items, m)
+                val productionOff = minOf(left, production)
+                val shippingOff = minOf(left - productionOff, shipping)
                 obj("shipping_method" to m, "currency" to currency, "tax_exemption_reason" to null,
-                    "order_breakdown" to obj("_total" to production + shipping, "production" to obj("_total" to production),
-                        "shipping" to obj("_total" to shipping, "transport_costs" to shipping, "taxes" to 0), "taxes" to 0),
+                    "order_breakdown" to obj("_total" to production + shipping - productionOff - shippingOff,
+                        "production" to obj("_total" to production - productionOff, "items" to obj("_total" to production - productionOff, "production" to production, "coupon_discount" to productionOff)),
+                        "shipping" to obj("_total" to shipping, "transport_costs" to shipping, "transport_costs_coupon_discount" to shippingOff, "taxes" to 0), "taxes" to 0),
                     "line_items_production_breakdown" to obj("_total" to production, "items" to items.map { li ->
                         val c = (li.obj("metadata")?.long("cost") ?: 0) * (li.long("quantity") ?: 1)
                         obj("_total" to c, "production" to obj("_total" to c))
