@@ -49,6 +49,7 @@ import com.telvito.model.local.countries
 import com.telvito.model.mapper.shippingMethodTitle
 import com.telvito.telvito.R
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
@@ -131,6 +132,9 @@ private fun CheckoutHost(
     }
     val state by viewModel.state.collectAsState()
     val placed = state.placedOrder
+    // Placed orders: the order list loads again (OrdersViewModel follows the bus, as after an order page's action).
+    val orderUpdates = koinInject<MockupEventBus>()
+    LaunchedEffect(placed) { if (placed != null) orderUpdates.emitUpdate() }
     if (placed != null && !state.isBusy) {
         // The first commit's placed screen: the placed orders' numbers (a split order's each), the
         // unsent ones told; See order opens the first, handing its payment watch over when it waits

@@ -12,6 +12,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import com.telvito.model.local.OrderListItem
 
 /**
  * The Cart tab's content (AppScaffold's CartDestination registration), missing from the first
@@ -20,11 +21,11 @@ import androidx.navigation3.ui.NavDisplay
  * hold: the cart's graph over its own back stack, the store's cart in the first commit's order
  * editor (ViewModelScreens2 in cart mode, CheckoutLoading: the saved cart is loaded and kept saved;
  * its back leaves the tab) and its Checkout, the checkout (ListItemData, ComposeLambda case 5) whose
- * order, once placed, opens the Orders tab.
+ * order, once placed, opens on the Orders tab (the holder's placedOrder, which the Orders graph opens).
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 class MockupLambda(
-    @Suppress("unused") private val holder: ViewModelHolder,
+    private val holder: ViewModelHolder,
     @Suppress("unused") private val selectedState: MutableState<*>,
     private val itemList: NavBackStack<*>,
     @Suppress("unused") private val expandedState: MutableState<*>,
@@ -33,10 +34,13 @@ class MockupLambda(
         composableOf<(Composer, Int) -> Unit>(cart).invoke(composer, 0)
     }
 
-    /** The checkout's end: with an order, the Orders tab comes on top (the shell's tab selection). */
+    /** The checkout's end: with an order, the Orders tab comes on top (the shell's tab selection) on the order's page. */
     @Suppress("UNCHECKED_CAST")
     private val onAction: (Any?) -> Unit = { order ->
-        if (order != null) (itemList as NavBackStack<NavKey>).apply { remove(OrdersDestination.INSTANCE); add(OrdersDestination.INSTANCE) }
+        if (order != null) {
+            holder.placedOrder.value = order as OrderListItem
+            (itemList as NavBackStack<NavKey>).apply { remove(OrdersDestination.INSTANCE); add(OrdersDestination.INSTANCE) }
+        }
     }
 
     private val cart: @Composable () -> Unit = {

@@ -26,8 +26,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * PaymentViewModel from Koin); an item's personalisation review opens the review page
  * (PersonalisationReviewRoute); an unpaid order's "Add money" runs [onAddMoney]. "Create order" (the
  * list's selection mode) and an order's "Edit order" open the order editor (CreateOrderRoute,
- * EditOrderRoute), whose Checkout opens the checkout (CheckoutRoute). The graph's product route is
- * not in the build yet.
+ * EditOrderRoute), whose Checkout opens the checkout (CheckoutRoute). The cart's placed order (the
+ * holder's placedOrder) opens its page. The graph's product route is not in the build yet.
  */
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
@@ -38,6 +38,9 @@ fun OrdersTab(holder: ViewModelHolder, onAddMoney: () -> Unit) {
     val messages = koinInject<MessageDisplay>()
     val context = LocalContext.current
     LaunchedEffect(messages) { messages.resources.collect { Toast.makeText(context, context.getString(it), Toast.LENGTH_SHORT).show() } }
+    // The order the cart's checkout placed (its See order): its page, over the list.
+    val placed = holder.placedOrder.value
+    LaunchedEffect(placed) { if (placed != null) { holder.placedOrder.value = null; backStack.add(OrderRoute(placed)) } }
     NavDisplay(
         backStack,
         onBack = onBack,

@@ -51,6 +51,10 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
         viewModelFactory { initializer { ProductCreatorViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
 
+    /** The order the cart's checkout placed, whose page its See order opens on the Orders graph (MockupLambda, OrdersTab). */
+    @JvmField
+    val placedOrder = androidx.compose.runtime.mutableStateOf<com.telvito.model.local.OrderListItem?>(null)
+
     /** The personalisation review's view-model factory (the Orders tab's PersonalisationReviewRoute). */
     @JvmField
     val viewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {

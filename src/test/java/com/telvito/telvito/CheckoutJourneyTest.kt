@@ -81,16 +81,29 @@ class CheckoutJourneyTest {
         screen.awaitText("Adds $0.89 ($0.89 × 1) to the production costs")
     }
 
+    /** The order list (scrolled down before) shows the [placed] orders once loaded again: the newest are on its top. */
+    private fun showsThePlacedOrders(screen: AppScreen, placed: List<JsonObject>) {
+        val numbers = placed.map { "#${it.str("order_id")}" }
+        screen.await("the placed orders in the list") {
+            screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "orders_list" }?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+            numbers.any { it in screen.texts() }
+        }
+        numbers.forEach { screen.showInList("orders_list", it) }
+    }
+
     /**
      * The cart's checkout with a payment due (an empty wallet, a usable card): two products of two
      * print providers, which the backend places as two orders, both named on the placed screen;
-     * See order hands the first's payment over and brings the Orders tab.
+     * See order hands the first's payment over and opens its page on the Orders tab, whose list
+     * (loaded before) then shows both.
      */
     @Test
     fun theCartsCheckoutPlacesItsOrdersAndOpensTheOrdersTab() {
         app.server.state.updateUser(5001) { it.with("balance" to 0) }
         val screen = AppScreen.launch()
         val before = app.server.state.orders.size
+        screen.click(text = "Orders")
+        screen.showInList("orders_list", "#1041")
         screen.click(text = "Cart")
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1001")
@@ -112,7 +125,9 @@ class CheckoutJourneyTest {
         assertTrue(app.koin.get<CartSession>().lines.value.isEmpty())
         screen.awaitText("Order number: " + placed.joinToString(", ") { it.str("order_id")!! })
         screen.click(text = "See order")
-        screen.showInList("orders_list", "#1041")
+        screen.awaitText("Order #${placed.first().str("order_id")}")
+        screen.click(tag = "order_back")
+        showsThePlacedOrders(screen, placed)
     }
 
     /**
@@ -196,5 +211,8 @@ class CheckoutJourneyTest {
         screen.awaitText("Order number: ${placed.str("order_id")}")
         screen.click(text = "See order")
         screen.awaitText("Order #${placed.str("order_id")!!.removePrefix("#")}")
+        // Back from its page, the list (loaded before) shows it.
+        screen.click(tag = "order_back")
+        showsThePlacedOrders(screen, listOf(placed))
     }
 }
