@@ -23,25 +23,25 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AmplitudeClient
 import unnamed.AppPreferencesStore
 import unnamed.PreferencesStore
-import unnamed.RequestQueue
 import unnamed.CollectionArrayUtils
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * The Account tab as a user goes through it from MainActivity, signed in as maya against the
- * stand-in backend: the account and its rows, the business and contact forms, the load again after a
- * re-authentication, the help links, the cookie consent, the support chat, and the log-out.
+ * The Account tab as a user goes through it from MainActivity, signed in as maya through the form
+ * against the stand-in backend: the account and its rows, the business and contact forms, the load
+ * again after a re-authentication, the help links, the cookie consent, the support chat, and the
+ * log-out.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     private fun openAccount(): AppScreen {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.awaitText("Account")
         screen.click(text = "Account")
         screen.awaitText("Lindqvist Prints LLC")
@@ -97,12 +97,11 @@ class AccountJourneyTest {
     @Test
     fun anAccountThatFailedOnAnExpiredSessionLoadsAfterTheReauthentication() {
         loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
-        // The log-in keeps the password, which the re-authentication sends again.
-        runBlocking { GlobalContext.get().get<RequestQueue>().let { it.saveSession(it.getSession().copy(password = "Sunflower-42")) } }
+        // The form's log-in keeps the password, which the re-authentication sends again.
+        val screen = AppScreen.launch().signIn()
         app.server.expireSessions("maya@telvito.test")
-        val screen = AppScreen.launch()
-        awaitMain("the re-authentication") { "Session expired" in screen.texts() }
         screen.click(text = "Account")
+        awaitMain("the re-authentication") { "Session expired" in screen.texts() }
         screen.awaitText("Something went wrong")
         screen.click(tag = "reauth_continue")
         screen.awaitText("Lindqvist Prints LLC")

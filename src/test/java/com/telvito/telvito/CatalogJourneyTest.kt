@@ -11,16 +11,19 @@ import unnamed.AmplitudeClient
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
-/** The catalog tab, signed in: each catalog job from the bottom bar's Catalog tab against the stand-in backend. */
+/**
+ * The catalog tab, signed in through the form: each catalog job from the bottom bar's Catalog tab
+ * against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     private fun openCatalog(): AppScreen {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.awaitText("Home")
         screen.click(text = "Catalog")
         return screen
@@ -103,8 +106,7 @@ class CatalogJourneyTest {
 
     @Test
     fun aBlueprintsDetailsPickATechniqueAndProviderAndStartDesigningAProductThatOpensInMyProducts() {
-        val sessions = app.koin.get<unnamed.RequestQueue>()
-        kotlinx.coroutines.runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
+        // The form's log-in keeps the session cookie the designer's page is opened with.
         val screen = openCatalog()
         screen.awaitText("Apparel")
         screen.click(text = "Apparel")
@@ -142,7 +144,7 @@ class CatalogJourneyTest {
 
     @Test
     fun homesBlueprintsOpenTheirDetailsWhoseStartDesigningOpensTheDesigner() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.awaitText("Matte Poster")
         screen.click(text = "Matte Poster")
         // Home's blueprint route (BlueprintDetails) shows the first commit's details screen; back
@@ -177,8 +179,9 @@ class CatalogJourneyTest {
 
     @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheCategories() {
+        val screen = AppScreen.launch().signIn()
         app.server.stop()
-        val screen = openCatalog()
+        screen.click(text = "Catalog")
         screen.awaitText("Failed to load Catalog")
         val server = com.telvito.stubs.StubServer.start(0)
         try {

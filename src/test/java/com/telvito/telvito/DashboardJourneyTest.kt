@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.RequestQueue
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import unnamed.AmplitudeClient
@@ -26,21 +25,26 @@ import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * The Home dashboard: a signed-in start shows the seed user's stores (the saved one marked),
- * Bestsellers by popularity and the featured blueprints in their order, from the stand-in backend;
- * the start registers the user for push again, fetches the remote config and keeps the saved store
- * only while it is listed; a pull to refresh loads the stats and stores again, Retry a failed
- * Bestsellers section; "Explore on my own" hides the guided setup's hero, at the next start too.
+ * The Home dashboard: a signed-in start (after a log-in through the form) shows the seed user's
+ * stores (the saved one marked), Bestsellers by popularity and the featured blueprints in their
+ * order, from the stand-in backend; the start registers the user for push again, fetches the
+ * remote config and keeps the saved store only while it is listed; a pull to refresh loads the
+ * stats and stores again, Retry a failed Bestsellers section; "Explore on my own" hides the guided
+ * setup's hero, at the next start too.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
+    /** A first start of MainActivity signed in through the form, then closed: the next start finds the session the log-in stored. */
+    private fun signInAndClose() = Robolectric.buildActivity(MainActivity::class.java).setup().also { AppScreen(it.get()).signIn() }.pause().stop().destroy()
+
     @Test
     fun signedInStartShowsTheDashboard() {
+        signInAndClose()
         AmplitudeClient.trackedEvents.clear()
         val registrations = IterableApi.getInstance().pushRegistrations
         val config = (ConfigSource.getInstance().get(RemoteConfigRegistry::class.java) as RemoteConfigRegistry).get("firebase")
@@ -66,6 +70,7 @@ class DashboardJourneyTest {
     @Test
     fun aSavedStoreNoLongerListedGivesWayToTheFirstAtStart() {
         val preferences = GlobalContext.get().get<PreferencesProvider>()
+        signInAndClose()
         runBlocking { preferences.setPrimaryId(7105) }
         AppScreen.launch()
         awaitMain("the first store selected") { runBlocking { preferences.getPreferences().storeId } == 7101L }
@@ -74,7 +79,7 @@ class DashboardJourneyTest {
     @Test
     fun pullToRefreshShowsTheBackendsNewState() {
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.awaitText("Get started")
         // The store is connected meanwhile (in the browser, say): the dashboard shows it after a pull.
         app.server.state.updateStore(7101L) { it.with("connected" to true) }
@@ -87,7 +92,6 @@ class DashboardJourneyTest {
     fun exploreOnMyOwnHidesTheGuidedSetupHeroForGood() {
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
         // Signed in through the form.
-        runBlocking { app.koin.get<RequestQueue>().clearSession() }
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = AppScreen(first.get()).signIn()
         screen.awaitText("Start guided setup")
@@ -104,6 +108,7 @@ class DashboardJourneyTest {
 
     @Test
     fun aFailedBestsellersLoadShowsItsErrorAndRetryLoadsIt() {
+        signInAndClose()
         app.server.stop()
         val screen = AppScreen.launch()
         screen.awaitText("Failed to load products")
@@ -123,9 +128,8 @@ class DashboardJourneyTest {
     @Test
     fun aProductDesignedFromHomeShowsTheFirstProductPrompt() {
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
-        val sessions = app.koin.get<RequestQueue>()
-        runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
-        val screen = AppScreen.launch()
+        // The form's log-in keeps the session cookie the designer's page is opened with.
+        val screen = AppScreen.launch().signIn()
         screen.awaitText("Get started")
         screen.click(text = "Matte Poster")
         screen.await("the provider and technique") { "Lumara Choice · Giclee" in screen.texts() }

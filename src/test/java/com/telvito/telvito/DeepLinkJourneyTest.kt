@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,25 +15,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.RequestQueue
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * Deep links: a link that starts MainActivity opens its sheet (an order's address, by its id with a
- * token: the address editor, whose save changes it), and one that comes to the running activity
- * opens its own (an order's shipment, by id: its track and trace); signed out, the password reset's
- * sheet opens over the Welcome screen and sends the user to the web app's recovery page.
+ * Deep links: a link that starts MainActivity (signed in through the form at an earlier start)
+ * opens its sheet (an order's address, by its id with a token: the address editor, whose save
+ * changes it), and one that comes to the running activity opens its own (an order's shipment, by
+ * id: its track and trace); signed out, the password reset's sheet opens over the Welcome screen
+ * and sends the user to the web app's recovery page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     @Test
     fun aLinkOpensItsSheet() {
+        // Signed in through the form at an earlier start; the link starts the app with the session the log-in stored.
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { AppScreen(it.get()).signIn() }.pause().stop().destroy()
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://shop.example/app/address/3001?token=t0k3n")).setup()
         val screen = AppScreen(controller.get())
         awaitMain("the address sheet") { screen.texts().containsAll(listOf("Address", "3001", "Address line 1")) }
@@ -53,7 +54,6 @@ class DeepLinkJourneyTest {
 
     @Test
     fun aPasswordResetLinkOpensTheRecoveryPageFromTheWelcomeScreen() {
-        runBlocking { app.koin.get<RequestQueue>().clearSession() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java, link("https://shop.example/app/auth/reset-password")).setup().get())
         awaitMain("the reset sheet over Welcome") { screen.texts().containsAll(listOf("Welcome to", "Reset password")) }
         // The sheet's title reads the same: the tap goes to the button (not to the scrim around the sheet).

@@ -34,21 +34,39 @@ import unnamed.SignedInApp
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidedSetupJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
+
+    /**
+     * Signed in through the form, then the TikTok store (7103) picked in the store sheet that the
+     * Orders tab's store bar opens; back to Home.
+     */
+    private fun AppScreen.signInOnTheTikTokStore(): AppScreen {
+        signIn()
+        click(text = "Orders")
+        // The store bar names the current store once the tab has its stores.
+        awaitText("Lindqvist Prints")
+        click(tag = "orders_store")
+        awaitText("Select store")
+        click(tag = "store_7103")
+        await("store 7103 selected") { runBlocking { app.koin.get<PreferencesProvider>().getPreferences().storeId } == 7103L && "Select store" !in texts() }
+        // Back to Home with the system back (with the host's frames paused, a tap on the text "Home"
+        // can find a node without a click action while the tabs change).
+        activity.onBackPressedDispatcher.onBackPressed()
+        return this
+    }
 
     @Test
     fun theGuidedSetupCreatesAndPublishesTheFirstProduct() {
         // A store without products, none connected: the dashboard shows its Get started section.
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
-        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
         val before = app.server.state.products.size
         // The steps' progress indicators ask for frames without end: the host's frames run only as the waits advance.
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = AppScreen(controller.get())
+        val screen = AppScreen(controller.get()).signInOnTheTikTokStore()
         screen.awaitText("Start guided setup")
         screen.click(text = "Start guided setup")
 
@@ -117,9 +135,8 @@ class GuidedSetupJourneyTest {
     @Test
     fun theStudioGeneratesRemixesAndTakesAStockLibraryImage() {
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false) }
-        runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7103) }
         ShadowChoreographer.setPaused(true)
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signInOnTheTikTokStore()
         screen.awaitText("Start guided setup")
         screen.click(text = "Start guided setup")
         screen.awaitText("Crewneck Sweatshirt")

@@ -10,17 +10,17 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
-/** The main shell: signed in, each bottom-bar tab opens its route's screen through the app's navigation, and back slides it out for the one below. */
+/** The main shell: signed in through the form, each bottom-bar tab opens its route's screen through the app's navigation, and back slides it out for the one below. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     @Test
     fun eachTabOpensItsScreen() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         awaitMain("the Home tab") { SCREENS.getValue("Home")(screen.texts()) && barOf(screen.texts()) == BAR }
         for (tab in TABS.drop(1) + "Home") {
             screen.click(text = tab)
@@ -30,7 +30,7 @@ class ShellJourneyTest {
 
     @Test
     fun aBackSwipeSlidesTheTopRouteOutToTheEnd() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         awaitMain("the Home tab") { titleLeft(screen, "Home") != null }
         val homeLeft = titleLeft(screen, "Home")!!
         screen.click(text = "Orders")

@@ -31,14 +31,14 @@ import unnamed.PreferencesProvider
 import unnamed.SignedInApp
 
 /**
- * Connecting a sales channel from the program's start, signed in as maya@telvito.test with her
- * stores not connected yet (so the dashboard's checklist offers "Connect your store"): the channel
- * sheet, the channel's connect screen, the browser step (the stand-in backend finishes it), the
- * return to the app, the connected store selected.
+ * Connecting a sales channel from the program's start, signed in as maya@telvito.test through the
+ * form, with her stores not connected yet (so the dashboard's checklist offers "Connect your
+ * store"): the channel sheet, the channel's connect screen, the browser step (the stand-in backend
+ * finishes it), the return to the app, the connected store selected.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreConnectJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     init {
         for (id in listOf(7101L, 7102L, 7103L)) app.server.state.updateStore(id) { it.with("connected" to false, "status" to 0, "state" to 0) }
@@ -78,7 +78,7 @@ class StoreConnectJourneyTest {
 
     @Test
     fun shopifyStoreIsConnectedInTheBrowserAndSelected() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         openChannel(screen, "shopify")
         screen.awaitText("Sell on Shopify")
         screen.tap("connect_continue")
@@ -108,7 +108,7 @@ class StoreConnectJourneyTest {
         // host's frames paused they run only as the waits advance the clock.
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = AppScreen(controller.get())
+        val screen = AppScreen(controller.get()).signIn()
         openChannel(screen, "etsy")
         screen.awaitText("Sell on Etsy")
         screen.tap("connect_continue")
@@ -146,7 +146,7 @@ class StoreConnectJourneyTest {
         // The shop list's drop-down opens with an animation: frames come as the waits advance the clock.
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = AppScreen(controller.get())
+        val screen = AppScreen(controller.get()).signIn()
         openChannel(screen, "tiktok")
         screen.awaitText("Sell on TikTok Shop")
         screen.tap("connect_continue")
@@ -184,7 +184,7 @@ class StoreConnectJourneyTest {
 
     @Test
     fun popUpStoreIsCreatedThemedAndLaunched() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         openChannel(screen, "telvito_pop_up")
         screen.type("storefront_name", "Harbor Goods")
         screen.awaitText("harbor-goods.shop.example")

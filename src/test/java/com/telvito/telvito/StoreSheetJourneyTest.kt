@@ -24,14 +24,14 @@ import unnamed.StoreSelectorRequested
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSheetJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     @Test
     fun storeSheetListsTheStoresAndSwitchesTheCurrentOne() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         // What the orders tab's and the dashboard's store selectors send.
         app.koin.get<NavigationEvents>().events.trySend(StoreSelectorRequested)
         screen.awaitText("Select store")
@@ -51,7 +51,7 @@ class StoreSheetJourneyTest {
         // The Connect button's progress circle (an infinite animation) asks for frames without end:
         // with the host's frames paused they run only as the waits advance the clock.
         ShadowChoreographer.setPaused(true)
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         app.koin.get<NavigationEvents>().events.trySend(StoreSelectorRequested)
         screen.awaitText("Select store")
         // The TikTok store's Connect: the channel sheet on its channel, then its connection with no form.

@@ -15,14 +15,14 @@ import unnamed.SignedInApp
  */
 @RunWith(RobolectricTestRunner::class)
 class VariantPickerJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     @Test
     fun aSearchedProductIsAddedOnceEachOfItsOptionsIsPicked() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.click(text = "Orders")
         screen.showInList("orders_list", "#1041")
         screen.click(tag = "orders_selection_mode")

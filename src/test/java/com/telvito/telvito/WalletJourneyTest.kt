@@ -15,14 +15,13 @@ import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import kotlinx.coroutines.runBlocking
-import unnamed.CrashHandler
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.telvito.stubs.obj
 import com.telvito.stubs.str
+import com.telvito.stubs.with
 import unnamed.PaymentType
 import unnamed.SheetHandler
 import unnamed.SignedInApp
@@ -35,10 +34,10 @@ import unnamed.awaitMain
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WalletJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
     // Infinite animations held still (as Compose's own test rule holds them): the pay button's progress
     // circle would else keep the test host's main looper running its frames without end.
-    private val screen by lazy { WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() } }
+    private val screen by lazy { WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }) { AppScreen.launch() }.signIn() }
 
     private fun openTheWalletFromAnUnpaidOrder() = screen.apply {
         click(text = "Orders")
@@ -75,7 +74,8 @@ class WalletJourneyTest {
 
     @Test
     fun homeWalletCardOffersAddMoneyOnlyForAUsdWallet() {
-        runBlocking { app.koin.get<CrashHandler>().updateBillingCurrency("EUR") }
+        // The billing currency changed to EUR (on the web, say) before the log-in.
+        app.server.state.updateUser(5001) { it.with("payment_profile" to it.obj("payment_profile")!!.with("billing_currency" to "EUR")) }
         screen.awaitText("€24.50")
         assertFalse("Add money" in screen.texts())
     }
