@@ -83,7 +83,9 @@ fun StoreHub() {
                             state.connectStore, platform.mode,
                             { hub.backToChannels() }, { hub.dismissConnect() }, { _: Any? -> hub.dismissConnect() },
                             // A store given goes straight to its connection; a new one through the form.
-                            state.hostHandlesSuccess, state.connectStore != null, { hub.dismissConnect() },
+                            // A success its host takes closes the screen at once, cancelling the screen's own
+                            // fetch of the store list, which the host follows: the hub fetches it.
+                            state.hostHandlesSuccess, state.connectStore != null, { hub.refresh(); hub.dismissConnect() },
                         )
                     }
                     host.invoke(currentComposer, 0)
