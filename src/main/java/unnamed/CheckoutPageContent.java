@@ -313,7 +313,7 @@ public final class CheckoutPageContent implements Function3 {
                giftMessageLabel = null;
             }
 
-            GiftMessageSummary.show(giftMessage, giftMessageLabel, giftMessagePrice, pricing != null ? pricing.getGiftMessageInsertQuantity() : 1, null, composer, 0);
+            UiAndProtoUtils.GiftMessageRow(giftMessage, giftMessageLabel, giftMessagePrice, pricing != null ? pricing.getGiftMessageInsertQuantity() : 1, null, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1043234526);
@@ -370,7 +370,7 @@ public final class CheckoutPageContent implements Function3 {
 
             // When pricing is absent, the count falls back to the number of filtered inserts
             // rather than 1.
-            ContentBox.render(size, insertsLabel, insertsPrice, pricing != null ? pricing.getBrandingInsertQuantity() : otherInserts.size(), null, composer, 0);
+            GuidedFlowUiKt.packageInsertsSection(size, insertsLabel, insertsPrice, pricing != null ? pricing.getBrandingInsertQuantity() : otherInserts.size(), null, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1044554878);

@@ -260,31 +260,6 @@ object ShareMockupBanner {
     }
 }
 
-/** The gift message insert's summary: the message, its price and count. */
-object GiftMessageSummary {
-    @JvmStatic
-    fun show(message: String, @Suppress("UNUSED_PARAMETER") imageUrl: String?, price: String?, count: Int, @Suppress("UNUSED_PARAMETER") modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
-        Text(stringResource(R.string.checkout_gift_message_insert_text_prefix, message))
-        if (price != null) Text(stringResource(R.string.checkout_gift_message_insert_production_costs, price) + if (count > 1) " ×$count" else "")
-    }
-}
-
-/**
- * The store's package inserts that go with the order, read as the first commit's gift message row
- * (UiAndProtoUtils.GiftMessageRow) reads its insert: their title, and what they add to the
- * production costs (the page's price: the total, then the unit price times the count).
- */
-object ContentBox {
-    @JvmStatic
-    fun render(@Suppress("UNUSED_PARAMETER") size: Int, @Suppress("UNUSED_PARAMETER") imageUrl: String?, price: String?, @Suppress("UNUSED_PARAMETER") count: Int,
-        @Suppress("UNUSED_PARAMETER") modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
-        Column {
-            Text(stringResource(R.string.billing_package_insert), style = MaterialTheme.typography.titleSmall)
-            if (price != null) Text(stringResource(R.string.checkout_gift_message_insert_production_costs, price))
-        }
-    }
-}
-
 /** A notice with a title and a message. */
 object NoticeBanner {
     @JvmStatic

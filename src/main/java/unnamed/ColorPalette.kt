@@ -134,6 +134,10 @@ object ColorPalette {
 
     @JvmField
     val optionContent: Long = Color(0xFF1E6B34).value.toLong()
+
+    /** The checkout's insert thumbnails with no image: a grey box on their card's ground. */
+    @JvmField
+    val placeholder: Long = Color(0xFFDADADA).value.toLong()
 }
 
 /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -53,7 +54,8 @@ import kotlin.text.StringsKt;
  * here the link opener the connect screens' browser step calls (a Custom Tab when the browser offers
  * them) and the guided setup's product page (guidedProductPage with its header, preview card,
  * summary, edit-design button, colour and size pickers; read over ProductPageState, which the page
- * calls ErrorState). The rest is in src/unbuilt/java/unnamed/GuidedFlowUiKt.java.
+ * calls ErrorState), and the checkout's package inserts (packageInsertsSection with its thumbnail
+ * packageInsertThumbnail). The rest is in src/unbuilt/java/unnamed/GuidedFlowUiKt.java.
  */
 public abstract class GuidedFlowUiKt {
 
@@ -1031,6 +1033,177 @@ public abstract class GuidedFlowUiKt {
                 generationFailedContent(ComposerUtils.updateChangedFlags(i | 1), c, hVar, hVar2, restartModifier);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * i is the insert count, str the thumbnail URL, str2 an optional cost text, and i2 the badge
+     * count passed to the thumbnail.
+     */
+    public static final void packageInsertsSection(final int i, final String str, final String str2, final int i2, Modifier modifier2, Composer composer2, final int i3) {
+        Modifier modifier22;
+        Composer composerImplD = composer2;
+        composerImplD.startRestartGroup(303396841);
+        int i5 = i3 | (composerImplD.changed(i) ? 4 : 2) | (composerImplD.changed(str) ? 32 : 16) | (composerImplD.changed(str2) ? 256 : 128) | (composerImplD.changed(i2) ? 2048 : 1024) | 24576;
+        if (composerImplD.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
+            Modifier modifier23 = Modifier.Companion;
+            Modifier modifierN = CardModifiers.cardBackground(12.0f, SizeModifiers.fillMaxWidth(modifier23, 1.0f), ColorPalette.surface, 16.0f);
+            BorderSpec gnVar = new BorderSpec(12.0f, true, new Logger2(4));
+            Alignment.Horizontal integerSet2 = Alignment.Companion.getStart();
+            MeasurePolicy contentFrame = RememberContainer.rememberContainer(gnVar, integerSet2, composerImplD, 6);
+            int hashCode = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+            CompositionLocalMap fxM = composerImplD.getCurrentCompositionLocalMap();
+            Modifier modifier2D0 = BuiltinSerializers.materialize(composerImplD, modifierN);
+            ValueProvider hVar = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(hVar);
+            } else {
+                composerImplD.useNode();
+            }
+            NodeSetter pageRenderer = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(composerImplD, pageRenderer, contentFrame);
+            NodeSetter compositionLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(composerImplD, compositionLocals, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            NodeSetter manualOverride = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(composerImplD, manualOverride, numValueOf);
+            NodeUpdater offset = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(composerImplD, offset);
+            NodeSetter theme = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(composerImplD, theme, modifier2D0);
+            Typography materialTheme = MaterialThemeHolder.typography;
+            FontWeight textWeight = FontWeight.Companion.getSemiBold();
+            long j = ColorPalette.onSurface;
+            TextStyle xvaVarA = TextStyle2.create(materialTheme.getBodyMedium(), j, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777210);
+            modifier22 = modifier23;
+            Text.Text("Package inserts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xvaVarA, composerImplD, 6, 0, 131070);
+            Alignment.Vertical verticalAlign = Alignment.Companion.getTop();
+            MeasurePolicy boxMeasurePolicyA = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), verticalAlign, composerImplD, 48);
+            int hashCode2 = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+            CompositionLocalMap fxM2 = composerImplD.getCurrentCompositionLocalMap();
+            Modifier modifier2D02 = BuiltinSerializers.materialize(composerImplD, modifier22);
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(hVar);
+            } else {
+                composerImplD.useNode();
+            }
+            ComposerUtils2.set(composerImplD, pageRenderer, boxMeasurePolicyA);
+            ComposerUtils2.set(composerImplD, compositionLocals, fxM2);
+            ComposerUtils2.set(composerImplD, manualOverride, Integer.valueOf(hashCode2));
+            ComposerUtils2.apply(composerImplD, offset);
+            ComposerUtils2.set(composerImplD, theme, modifier2D02);
+            // The URL's change bits move from slot 1 to slot 0 and the count's from slot 3 to slot
+            // 1, matching packageInsertThumbnail's parameter order.
+            packageInsertThumbnail(i2, i5 >> 3 & 14 | i5 >> 6 & 112, composerImplD, null, str);
+            Spacers.Spacer(composerImplD, SizeModifiers.width(modifier22, 12.0f));
+            MeasurePolicy contentFrame2 = RememberContainer.rememberContainer(new BorderSpec(4.0f, true, new Logger2(4)), integerSet2, composerImplD, 6);
+            int hashCode3 = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+            CompositionLocalMap fxM3 = composerImplD.getCurrentCompositionLocalMap();
+            Modifier modifier2D03 = BuiltinSerializers.materialize(composerImplD, modifier22);
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(hVar);
+            } else {
+                composerImplD.useNode();
+            }
+            ComposerUtils2.set(composerImplD, pageRenderer, contentFrame2);
+            ComposerUtils2.set(composerImplD, compositionLocals, fxM3);
+            ComposerUtils2.set(composerImplD, manualOverride, Integer.valueOf(hashCode3));
+            ComposerUtils2.apply(composerImplD, offset);
+            ComposerUtils2.set(composerImplD, theme, modifier2D03);
+            // Singular wording is used only for exactly one insert; zero uses the plural.
+            String str3 = i == 1 ? "Package insert" : "Package inserts";
+            Text.Text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.create(materialTheme.getBodySmall(), j, 0L, textWeight, null, 0L, null, null, 0, 0L, null, 16777210), composerImplD, 0, 0, 131070);
+            // The cost line is omitted when no cost text is given and is limited to two lines.
+            if (str2 != null) {
+                composerImplD.startReplaceGroup(1651982421);
+                Text.Text("Production costs: ".concat(str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, TextStyle2.create(materialTheme.getBodySmall(), ColorPalette.onSurfaceVariant, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImplD, 0, 24576, 114686);
+                composerImplD.endReplaceGroup();
+            } else {
+                composerImplD.startReplaceGroup(1652204009);
+                composerImplD.endReplaceGroup();
+            }
+            composerImplD.endNode();
+            composerImplD.endNode();
+            composerImplD.endNode();
+        } else {
+            composerImplD.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        ScopeUpdateScope scopeUpdateV = composerImplD.endRestartGroup();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.updateScope(new ComposableLambda2(i, str, str2, i2, modifier22, i3));
+        }
+    }
+
+    /**
+     * Draws a 52dp thumbnail from the URL, or a plain placeholder box of the same size when the
+     * URL is null.
+     */
+    public static final void packageInsertThumbnail(final int i, int i2, Composer composer2, Modifier modifier2, String str) {
+        int i3;
+        Modifier modifier22;
+        Composer composerImplD = composer2;
+        composerImplD.startRestartGroup(-1597993755);
+        if ((i2 & 6) == 0) {
+            i3 = i2 | (composerImplD.changed(str) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        int i6 = ((i2 & 48) == 0 ? i3 | (composerImplD.changed(i) ? 32 : 16) : i3) | 384;
+        if (composerImplD.shouldExecute((i6 & 147) != 146, i6 & 1)) {
+            MeasurePolicy layoutPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+            CompositionLocalMap fxM = composerImplD.getCurrentCompositionLocalMap();
+            Modifier modifier23 = Modifier.Companion;
+            Modifier modifier2D0 = BuiltinSerializers.materialize(composerImplD, modifier23);
+            ValueProvider hVar = LayoutNodeDefaults.layoutNodeConstructor;
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(hVar);
+            } else {
+                composerImplD.useNode();
+            }
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.measurePolicySetter, layoutPolicy);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.localsSetter, fxM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.keyHashSetter, numValueOf);
+            ComposerUtils2.apply(composerImplD, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(composerImplD, LayoutNodeDefaults.modifierSetter, modifier2D0);
+            if (str != null) {
+                composerImplD.startReplaceGroup(-260084603);
+                ComposerUtils.AsyncImage(str, null, ClipKt.clip(SizeModifiers.size(modifier23, 52.0f), ShapeFactory.rounded(8.0f)), ContentScale.Companion.getCrop(), composerImplD, (i6 & 14) | 1572912, 1976);
+                composerImplD.endReplaceGroup();
+            } else {
+                composerImplD.startReplaceGroup(-259799868);
+                StateUtils.Canvas(Disposables.background(SizeModifiers.size(modifier23, 52.0f), ColorPalette.placeholder, ShapeFactory.rounded(8.0f)), composerImplD, 0);
+                composerImplD.endReplaceGroup();
+            }
+            // The count badge is shown only for positive counts, so zero and negative values hide
+            // it.
+            if (i > 0) {
+                composerImplD.startReplaceGroup(-259570065);
+                String strValueOf = String.valueOf(i);
+                TextStyle xvaVarA = TextStyle2.create(MaterialThemeHolder.typography.getBodySmall(), ColorPalette.surface, TextUnits.sp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0, 0L, null, 16777208);
+                Alignment mVar = Alignment.Companion.getTopEnd();
+                Modifier modifierN = PaddingModifiers.paddingHorizontal(Disposables.background(ColorHelper.offsetBy(BoxScopeImpl.instance.align(modifier23, mVar), -4.0f, 4.0f, 0), ColorPalette.onSurface, ShapeFactory.rounded(4.0f)), 5.0f, 2.0f, 0);
+                Text.Text(strValueOf, modifierN, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xvaVarA, composerImplD, 0, 0, 131068);
+                composerImplD.endReplaceGroup();
+            } else {
+                composerImplD.startReplaceGroup(-259060425);
+                composerImplD.endReplaceGroup();
+            }
+            composerImplD.endNode();
+            modifier22 = modifier23;
+        } else {
+            composerImplD.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        ScopeUpdateScope scopeUpdateV = composerImplD.endRestartGroup();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.updateScope(new ScopedContentLambda(str, i, modifier22, i2, 1));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -33,8 +34,9 @@ import kotlin.jvm.functions.Function3;
  *
  * In the build: the order page's two sections the first commit names here and lacks (written:
  * OrderDetailsSections in OrderDetailsScreen.kt), and the guided setup's connect step: its header
- * (GuidedConnectHeader) and its store list (OptionList with StoreOptionRow and StatusBanner). The rest is still in src/unbuilt/java/unnamed/UiAndProtoUtils.java, to
- * merge back as it comes in.
+ * (GuidedConnectHeader) and its store list (OptionList with StoreOptionRow and StatusBanner), and the
+ * checkout's gift message row (GiftMessageRow with its thumbnail ItemCountLabel). The rest is still in
+ * src/unbuilt/java/unnamed/UiAndProtoUtils.java, to merge back as it comes in.
  */
 public abstract class UiAndProtoUtils {
     public static final Function3<LazyItemScope, Composer, Integer, Unit> summarySection = OrderDetailsSections.summarySection;
@@ -326,6 +328,181 @@ public abstract class UiAndProtoUtils {
                 OptionList(state, onSelect, usedModifier, c, ComposerUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * Gift message card: a thumbnail with a count badge, then the title, the message text and an
+     * optional production-costs line.
+     */
+    public static final void GiftMessageRow(String message, String imageUrl, String productionCosts, int count, Modifier modifier,
+            Composer composer, int changed) {
+        Composer impl = composer;
+        impl.startRestartGroup(-1049274269);
+        // 0x6000 fills modifier's slot (bits 13 to 15) as static, so only the first four
+        // parameters can trigger execution.
+        int dirty = changed | (impl.changed(message) ? 4 : 2) | (impl.changed(imageUrl) ? 32 : 16) | (impl.changed(productionCosts) ? 256 : 128)
+                | (impl.changed(count) ? 2048 : 1024) | 0x6000;
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier card = CardModifiers.cardBackground(12.0F, SizeModifiers.fillMaxWidth(base, 1.0F), ColorPalette.surface, 16.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), top, impl, 48);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = BuiltinSerializers.materialize(impl, card);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeDefaults.measurePolicySetter;
+            ComposerUtils2.set(impl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = LayoutNodeDefaults.localsSetter;
+            ComposerUtils2.set(impl, setLocals, scope);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = LayoutNodeDefaults.keyHashSetter;
+            ComposerUtils2.set(impl, setKeyHash, integer);
+            NodeUpdater applyKeyHash = LayoutNodeDefaults.keyHashUpdater;
+            ComposerUtils2.apply(impl, applyKeyHash);
+            NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
+            ComposerUtils2.set(impl, setModifier, materialized);
+            // Rebuilds flags for ItemCountLabel, whose slots put imageUrl first and count second.
+            // imageUrl's slot 1 >> 3 becomes slot 0, and count's slot 3 >> 6 becomes slot 1
+            // (0x70).
+            ItemCountLabel(count, dirty >> 6 & 0x70 | dirty >> 3 & 0xe, impl, null, imageUrl);
+            Spacers.Spacer(impl, SizeModifiers.width(base, 12.0F));
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(4.0F, true, new Logger2(4)), Alignment.Companion.getStart(), impl, 6);
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap scope1 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = BuiltinSerializers.materialize(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerUtils2.set(impl, setLocals, scope1);
+            ComposerUtils2.set(impl, setKeyHash, Integer.valueOf(hashCode1));
+            ComposerUtils2.apply(impl, applyKeyHash);
+            ComposerUtils2.set(impl, setModifier, materialized1);
+            String title = StringResources.stringResource(impl, R.string.checkout_gift_message_title);
+            Typography styles = MaterialThemeHolder.typography;
+            TextStyle bodyMedium = styles.getBodyMedium();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextStyle titleStyle = TextStyle2.create(bodyMedium, ColorPalette.onSurface, 0L, semiBold, null, 0L, null, null, 0, 0L, null, 16777210);
+            usedModifier = base;
+            Text.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131070);
+            String prefix = StringResources.formattedStringResource(R.string.checkout_gift_message_insert_text_prefix, new Object[]{message}, impl);
+            TextStyle bodySmall = styles.getBodySmall();
+            long secondaryColor = ColorPalette.onSurfaceVariant;
+            Text.Text(prefix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 3, 0,
+                    TextStyle2.create(bodySmall, secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), impl, 0, 24576, 114686);
+            // Any non-null productionCosts, even an empty string, shows the costs line.
+            if (productionCosts != null) {
+                impl.startReplaceGroup(-1691936934);
+                Text.Text(StringResources.formattedStringResource(R.string.checkout_gift_message_insert_production_costs, new Object[]{productionCosts}, impl),
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0,
+                        TextStyle2.create(styles.getBodySmall(), secondaryColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), impl, 0, 24576, 114686);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(-1691616487);
+                impl.endReplaceGroup();
+            }
+            impl.endNode();
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope restart = impl.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((c, f) -> {
+                GiftMessageRow(message, imageUrl, productionCosts, count, usedModifier, c, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A 52-unit thumbnail with a count badge at the top end. It shows the image from imageUrl, or
+     * a placeholder box of the same size and shape when imageUrl is null.
+     */
+    public static final void ItemCountLabel(int count, int changed, Composer composer, Modifier modifier, String imageUrl) {
+        Composer impl = composer;
+        impl.startRestartGroup(-251350996);
+        int dirtyBase;
+        // imageUrl occupies slot 0 and count slot 1, despite the parameter order. 0x180 marks
+        // modifier's slot 2 as static.
+        if ((changed & 6) == 0) {
+            dirtyBase = changed | (impl.changed(imageUrl) ? 4 : 2);
+        } else {
+            dirtyBase = changed;
+        }
+        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.changed(count) ? 32 : 16) : dirtyBase) | 0x180;
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = BuiltinSerializers.materialize(impl, base);
+            ValueProvider constructor = LayoutNodeDefaults.layoutNodeConstructor;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerUtils2.set(impl, LayoutNodeDefaults.measurePolicySetter, boxPolicy);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.localsSetter, scope);
+            Integer integer = hashCode;
+            ComposerUtils2.set(impl, LayoutNodeDefaults.keyHashSetter, integer);
+            ComposerUtils2.apply(impl, LayoutNodeDefaults.keyHashUpdater);
+            ComposerUtils2.set(impl, LayoutNodeDefaults.modifierSetter, materialized);
+            // dirty & 0xe passes imageUrl's slot straight to AsyncImage, whose first argument it
+            // is.
+            if (imageUrl != null) {
+                impl.startReplaceGroup(390302046);
+                ComposerUtils.AsyncImage(imageUrl, null, ClipKt.clip(SizeModifiers.size(base, 52.0F), ShapeFactory.rounded(8.0F)),
+                        ContentScale.Companion.getCrop(), impl, dirty & 0xe | 0x180030, 1976);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(390586781);
+                StateUtils.Canvas(Disposables.background(SizeModifiers.size(base, 52.0F), ColorPalette.placeholder,
+                        ShapeFactory.rounded(8.0F)), impl, 0);
+                impl.endReplaceGroup();
+            }
+            // The badge is drawn only for a positive count; zero or a negative count shows none.
+            if (count > 0) {
+                impl.startReplaceGroup(390816584);
+                String countText = String.valueOf(count);
+                TextStyle bodySmall = MaterialThemeHolder.typography.getBodySmall();
+                long textSize = TextUnits.sp(11);
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                TextStyle countStyle = TextStyle2.create(bodySmall, ColorPalette.surface, textSize, semiBold, null, 0L, null, null, 0, 0L, null, 16777208);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                Text.Text(countText, PaddingModifiers.paddingHorizontal(Disposables.background(ColorHelper.offsetBy(BoxScopeImpl.instance.align(base, topEnd),
+                        -4.0F, 4.0F, 0), ColorPalette.onSurface, ShapeFactory.rounded(4.0F)), 5.0F, 2.0F, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        countStyle, impl, 0, 0, 131068);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(391326224);
+                impl.endReplaceGroup();
+            }
+            impl.endNode();
+            usedModifier = base;
+        } else {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope restart = impl.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ScopedContentLambda(imageUrl, count, usedModifier, changed, 0));
         }
     }
 }

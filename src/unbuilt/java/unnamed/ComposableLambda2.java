@@ -1,4 +1,4 @@
-// Fragment: cases 0-2 of ComposableLambda2 (case 3 and the default are in
+// Fragment: cases 1 and 2 of ComposableLambda2 (cases 0, 3 and the default are in
 // src/main/java/unnamed/ComposableLambda2.java); merge these into it as they come in.
 package unnamed;
 
@@ -23,18 +23,6 @@ public final class ComposableLambda2 implements Function2 {
 		this.key = key;
 	}
 
-	/**
-	 * This constructor always selects case 0; the last argument is ignored.
-	 */
-	public ComposableLambda2(int changed, String value0, String value1, int key, Modifier2 composer, int unusedFlags) {
-		this.caseIndex = 0;
-		this.changed = changed;
-		this.value0 = value0;
-		this.value1 = value1;
-		this.key = key;
-		this.composer = composer;
-	}
-
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		int caseIndex = this.caseIndex;
@@ -43,17 +31,6 @@ public final class ComposableLambda2 implements Function2 {
 		Object value1 = this.value1;
 		Object value0 = this.value0;
 		switch (caseIndex) {
-			case 0: {
-				String first = (String) value0;
-				String second = (String) value1;
-				Composer c = (Composer) arg1;
-				((Integer) arg2).getClass();
-				// Case 0 passes a literal 1 rather than changed | 1, because here changed is
-				// forwarded as a separate argument.
-				int changedFlags = ComposerUtils.updateChangedFlags(1);
-				GuidedFlowUiKt.renderPackageInserts(this.changed, first, second, this.key, composer, c, changedFlags);
-				return unit;
-			}
 			case 1: {
 				OnboardingProgress progress = (OnboardingProgress) value0;
 				ValueProvider provider = (ValueProvider) value1;

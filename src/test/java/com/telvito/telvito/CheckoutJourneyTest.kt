@@ -78,7 +78,7 @@ class CheckoutJourneyTest {
         screen.click(text = method)
         screen.click(text = "Continue to billing")
         // The store's package inserts are acquired once the quote is in; the order's cost counts them.
-        screen.awaitText("Adds $0.89 ($0.89 × 1) to the production costs")
+        screen.awaitText("Production costs: $0.89 ($0.89 × 1)")
     }
 
     /** The order list (scrolled down before) shows the [placed] orders once loaded again: the newest are on its top. */

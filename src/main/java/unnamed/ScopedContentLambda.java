@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One Function2 class serves two composable call sites, and kind chooses which one runs.
+ * One Function2 class serves two composable call sites, and kind chooses which one runs: kind 0
+ * restarts the checkout's gift message thumbnail (UiAndProtoUtils.ItemCountLabel, which this names
+ * ClusterProvider.renderCountBadge), any other kind the package inserts' thumbnail
+ * (GuidedFlowUiKt.packageInsertThumbnail, named renderCountBadge here).
  */
 public final class ScopedContentLambda implements Function2 {
     public final int kind;
@@ -25,7 +33,7 @@ public final class ScopedContentLambda implements Function2 {
                 // The low bit is forced on before the changed flags are recomputed for the nested
                 // call.
                 int updatedFlags = ComposerUtils.updateChangedFlags(flags | 1);
-                ClusterProvider.renderCountBadge(value, updatedFlags, composer, modifier, text);
+                UiAndProtoUtils.ItemCountLabel(value, updatedFlags, composer, modifier, text);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch.
@@ -33,7 +41,7 @@ public final class ScopedContentLambda implements Function2 {
                 Composer composer2 = (Composer) a;
                 ((Integer) b).intValue();
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(flags | 1);
-                GuidedFlowUiKt.renderCountBadge(value, updatedFlags2, composer2, modifier, text);
+                GuidedFlowUiKt.packageInsertThumbnail(value, updatedFlags2, composer2, modifier, text);
                 return Unit.INSTANCE;
             }
         }
