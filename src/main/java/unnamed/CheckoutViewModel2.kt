@@ -396,6 +396,22 @@ companion object {
             )
         }
         addressJob = viewModelScope.launch { order?.coupon?.let { restoreOrderCoupon(it) } }
+        viewModelScope.launch { loadPackageInsertSettings() }
+    }
+
+    /**
+     * The store's package insert settings, as the first commit's ViewModelTaskCoroutine case 8
+     * reads them (written against another shape of this view model): the gift message is offered
+     * when the store enables it, an edited order's message kept only then; a failure only logs.
+     */
+    private suspend fun loadPackageInsertSettings() {
+        when (val result = productRepository.getPackageInsertSettings()) {
+            is Success -> {
+                val enabled = result.value.isGiftMessageEnabled
+                _state.update { it.copy(isGiftMessageEnabled = enabled, giftMessage = if (enabled) it.orderDetail?.giftMessageText ?: "" else "") }
+            }
+            is Failure -> errorLog.log("Failed to load package insert settings: " + result.error.message)
+        }
     }
 
     /** Sends a one-time effect to the UI. */

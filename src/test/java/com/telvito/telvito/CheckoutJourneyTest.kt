@@ -193,14 +193,17 @@ class CheckoutJourneyTest {
 
         // The address, then the shipping quote for it.
         fillTheAddressAndChooseShipping(screen, "Priority")
+        // A gift message: its row (the first commit's) shows it; its insert adds $0.59.
+        screen.type("checkout_gift_message", "Happy birthday")
+        screen.awaitText("Message: Happy birthday")
 
         // A coupon applied by its code (assigned to the account on the way).
         screen.click(tag = "checkout_coupon_toggle")
         screen.type("checkout_coupon_code", "SPRING10")
         screen.click(tag = "checkout_coupon_apply")
         screen.awaitText("Coupon applied: SPRING10")
-        // Quoted again with the coupon: its $10 comes off the total (the mug, the insert and Priority, $17.33).
-        screen.await("the coupon's discount") { screen.texts().dropWhile { it != "Total costs" }.getOrNull(1) == "$7.33" }
+        // Quoted again with the coupon: its $10 comes off the total (the mug, the inserts and Priority, $17.92).
+        screen.await("the coupon's discount") { screen.texts().dropWhile { it != "Total costs" }.getOrNull(1) == "$7.92" }
 
         screen.click(text = "Place order")
         screen.awaitText("Order placed!")
