@@ -214,6 +214,12 @@ class CheckoutJourneyTest {
         screen.awaitText("Order number: ${placed.str("order_id")}")
         screen.click(text = "See order")
         screen.awaitText("Order #${placed.str("order_id")!!.removePrefix("#")}")
+        // Its page (its costs the list's last section) bills what the checkout did, the inserts with it.
+        screen.await("the order's total as billed") {
+            val page = screen.find { SemanticsActions.ScrollToIndex in it.config }
+            page.config[SemanticsActions.ScrollToIndex].action!!.invoke(page.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+            screen.texts().dropWhile { it != "Total costs" }.getOrNull(1) == "7.92 USD"
+        }
         // Back from its page, the list (loaded before) shows it.
         screen.click(tag = "order_back")
         showsThePlacedOrders(screen, listOf(placed))

@@ -332,7 +332,9 @@ object Orders {
                 if (p == null || v == null) li else JsonObject(lineItem(st, p, v, li.long("quantity") ?: 1, li.obj("personalisation")) + li)
             }
         }
-        val cost = items.sumOf { (it.obj("metadata")?.long("cost") ?: 0) * (it.long("quantity") ?: 1) }
+        // The inserts it delivers cost what the store's inserts cost (as their acquire answers).
+        val cost = items.sumOf { (it.obj("metadata")?.long("cost") ?: 0) * (it.long("quantity") ?: 1) } +
+            (o.obj("inserts")?.objs("package_inserts_to_deliver") ?: emptyList()).sumOf { st.insertCosts.long(it.str("type") ?: "") ?: 0 }
         val price = items.sumOf { (it.obj("metadata")?.long("price") ?: 0) * (it.long("quantity") ?: 1) }
         val shipping = shippingCost(st, items, o.long("shipping_method") ?: 1)
         // A coupon on the order takes off what is left on it, up to what the order costs.
