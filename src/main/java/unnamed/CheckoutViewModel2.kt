@@ -22,7 +22,7 @@ import com.telvito.telvito.R
 
 class CheckoutViewModel2(
     private val orderRepository: OrderRepository,
-    private val productRepository: CatalogSource,
+    internal val productRepository: CatalogSource,
     private val cartRepository: TimedCache,
     private val shippingRepository: SourceHolder,
     private val taxRepository: OrderApi,
@@ -40,11 +40,11 @@ class CheckoutViewModel2(
     private val analyticsTracker: AppNavigator,
     private val analyticsEventsRepository: EventSink?,
     private val alertManager: ErrorReporter?,
-    private val errorLog: ErrorLogger,
+    internal val errorLog: ErrorLogger,
     private val orderSubmitter: OrderSubmitter? = null,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(CheckoutState())
+    internal val _state = MutableStateFlow(CheckoutState())
     val state: StateFlow<CheckoutState> = _state.asStateFlow()
 
     // One-time effects; when the buffer is full the oldest pending effect is dropped
@@ -396,22 +396,8 @@ companion object {
             )
         }
         addressJob = viewModelScope.launch { order?.coupon?.let { restoreOrderCoupon(it) } }
-        viewModelScope.launch { loadPackageInsertSettings() }
-    }
-
-    /**
-     * The store's package insert settings, as the first commit's ViewModelTaskCoroutine case 8
-     * reads them (written against another shape of this view model): the gift message is offered
-     * when the store enables it, an edited order's message kept only then; a failure only logs.
-     */
-    private suspend fun loadPackageInsertSettings() {
-        when (val result = productRepository.getPackageInsertSettings()) {
-            is Success -> {
-                val enabled = result.value.isGiftMessageEnabled
-                _state.update { it.copy(isGiftMessageEnabled = enabled, giftMessage = if (enabled) it.orderDetail?.giftMessageText ?: "" else "") }
-            }
-            is Failure -> errorLog.log("Failed to load package insert settings: " + result.error.message)
-        }
+        // The store's package insert settings (the first commit's ViewModelTaskCoroutine case 8, which nothing started).
+        viewModelScope.launch(block = ViewModelTaskCoroutine(this, 8))
     }
 
     /** Sends a one-time effect to the UI. */

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda class serves several view-model tasks; caseIndex picks the body and is
- * carried into every copy made by create.
+ * carried into every copy made by create. Case 8 is in the build
+ * (src/main/java/unnamed/ViewModelTaskCoroutine.kt); merge the others in as they come in.
  */
 class ViewModelTaskCoroutine(
     val viewModel: CheckoutViewModel2,
@@ -250,49 +251,6 @@ class ViewModelTaskCoroutine(
                     )
                 )
                 return Unit
-            }
-            8 -> {
-                val loaded: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    loaded = result
-                } else {
-                    label = 1
-                    loaded = viewModel.orderCouponLoader.loadPackageInsertSettings(this)
-                    if (loaded === ud) return ud
-                }
-                val response = loaded as PairedResult<*>
-                if (response is Success) {
-                    val settings = response.value as PackageInsertSettings
-                    val cba12 = viewModel.stateFlow
-                    do {
-                        val current = cba12.value
-                        val packageInsert = settings.packageInsert
-                        // A missing package insert counts as disabled.
-                        val enabled = packageInsert != null && packageInsert.enabled
-                        // A note is kept from the order only while inserts are enabled; disabled
-                        // settings always reset it to an empty string.
-                        val note = if (enabled) current.order?.packageInsertNote ?: "" else ""
-                    } while (!cba12.compareAndSet(
-                            current,
-                            current.copy(packageInsertEnabled = enabled, packageInsertNote = note)
-                        )
-                    )
-                    return Unit
-                }
-                if (response is Failure) {
-                    // Failure only logs the message; state is left untouched.
-                    val error = response.error as ApiError
-                    viewModel.errorLogger.log(
-                        StringHelpers.concat("Failed to load package insert settings: ", error.message)
-                    )
-                    return Unit
-                }
-                ErrorLogger2.noWhenBranchMatched()
-                return null
             }
             9 -> {
                 val cba12 = viewModel.stateFlow
