@@ -10,11 +10,14 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CartStorage
 import unnamed.SignedInApp
 
-/** The Cart tab as maya in her store 7101: the store's cart in the order editor, kept saved. */
+/**
+ * The Cart tab as maya (signed in through the form) in her store 7101: the store's cart in the
+ * order editor, kept saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartJourneyTest {
-    private val app = SignedInApp()
-    private val screen = AppScreen.launch()
+    private val app = SignedInApp(storeSession = false)
+    private val screen = AppScreen.launch().signIn()
 
     @After
     fun stop() {

@@ -36,13 +36,13 @@ import unnamed.PaymentType
 import unnamed.SignedInApp
 
 /**
- * The checkout as maya (store 7101) reaches it from MainActivity: a new order from the Orders tab's
- * Create order, its Checkout, the address, the shipping quote, a coupon, Place order; and the Cart
- * tab's Checkout.
+ * The checkout as maya (store 7101, signed in through the form) reaches it from MainActivity: a
+ * new order from the Orders tab's Create order, its Checkout, the address, the shipping quote, a
+ * coupon, Place order; and the Cart tab's Checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     /**
      * On the test host the country picker's bottom sheet shows its drag handle's tooltip (the
@@ -100,7 +100,7 @@ class CheckoutJourneyTest {
     @Test
     fun theCartsCheckoutPlacesItsOrdersAndOpensTheOrdersTab() {
         app.server.state.updateUser(5001) { it.with("balance" to 0) }
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         val before = app.server.state.orders.size
         screen.click(text = "Orders")
         screen.showInList("orders_list", "#1041")
@@ -143,7 +143,7 @@ class CheckoutJourneyTest {
             u.with("balance" to 0, "cards" to JsonArray(u.arr("cards").map { (it as JsonObject).with("isBlocked" to true) }))
         }
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
-        val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(WalletJourneyTest.StillInfiniteAnimations) }) { AppScreen.launch() }
+        val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(WalletJourneyTest.StillInfiniteAnimations) }) { AppScreen.launch() }.signIn()
         screen.click(text = "Cart")
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1003")
@@ -178,7 +178,7 @@ class CheckoutJourneyTest {
 
     @Test
     fun aNewOrderIsCheckedOutWithACouponAndPlaced() {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.click(text = "Orders")
         screen.showInList("orders_list", "#1041")
         val before = app.server.state.orders.size

@@ -25,27 +25,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlinx.coroutines.runBlocking
-import unnamed.RequestQueue
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
 /**
- * The Orders tab as a user goes through it from MainActivity's main shell, signed in as maya@telvito.test (stores 7101 and 7102)
- * against the stand-in backend: the list, its filter sheet, search and store switch, an order's
- * page and its actions.
+ * The Orders tab as a user goes through it from MainActivity's main shell, signed in as
+ * maya@telvito.test (stores 7101 and 7102) through the form against the stand-in backend: the
+ * list, its filter sheet, search and store switch, an order's page and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 // A screen tall enough for the order page's whole list (a lazy list lays out only what shows).
 @Config(qualifiers = "h1600dp")
 class OrdersJourneyTest {
-    private val app = SignedInApp()
+    private val app = SignedInApp(storeSession = false)
 
     @After
     fun stop() = app.stop()
 
     private fun ordersTab(): AppScreen {
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launch().signIn()
         screen.click(text = "Orders")
         screen.awaitText("#1041")
         return screen
@@ -328,9 +326,7 @@ class OrdersJourneyTest {
 
     @Test
     fun aPersonalisedItemOpensItsReviewAndComesBackReviewed() {
-        // A log-in stores the server's session cookie (the session token here) beside the token.
-        val sessions = app.koin.get<RequestQueue>()
-        runBlocking { sessions.saveSession(sessions.getSession().let { it.copy(webSessionCookie = it.accessToken) }) }
+        // The form's log-in keeps the server's session cookie the review page is opened with.
         val screen = ordersTab()
         screen.click(text = "#1036")
         screen.click(tag = "review_3006-1")

@@ -1,11 +1,12 @@
 package com.telvito.telvito
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.credentials.CredentialManager
-import com.telvito.datastore.SessionPreferences
 import com.telvito.stubs.StubServer
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,21 +15,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AmplitudeClient
-import unnamed.ApiClient
-import unnamed.ApiRequest
-import unnamed.ApiSuccess
 import unnamed.BackendRedirect
-import unnamed.HttpMethod
-import unnamed.JsonCodec
 import unnamed.RequestQueue
+import unnamed.SignedInState
 import unnamed.awaitMain
 
 /**
- * An expired session: the backend refuses the stored token, the main shell asks to sign in again,
- * the stored email and password are sent again, the second factor is asked for (a wrong code is
- * refused) and the right code renews the session.
+ * An expired session: the backend refuses the token a log-in through the form stored, the main
+ * shell asks to sign in again, the stored email and password are sent again, the second factor is
+ * asked for (a wrong code is refused) and the right code renews the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReauthJourneyTest {
@@ -39,13 +37,6 @@ class ReauthJourneyTest {
         // The Robolectric host's credential service never answers: it refuses, as the launcher's
         // and LoginJourneyTest's (RefusingCredentials, StartApp.kt).
         loadKoinModules(module { single<CredentialManager> { RefusingCredentials(get()) } })
-        // Kai signed in with email, password and second factor, as the app stores a log-in.
-        runBlocking {
-            val fields = mapOf("email" to KAI, "password" to "Harbor-77", "mfa[totp]" to "482913")
-            val login = GlobalContext.get().get<ApiClient>().performRequest(ApiRequest(HttpMethod.POST, "api/v1/accounts/login", fields = fields))
-            val token = JsonCodec.instance.parseToJsonElement((login as ApiSuccess).body).jsonObject.getValue("access_token").jsonPrimitive.content
-            sessions.saveSession(SessionPreferences(accessToken = token, email = KAI, password = "Harbor-77"))
-        }
     }
 
     @After
@@ -56,6 +47,22 @@ class ReauthJourneyTest {
 
     @Test
     fun anExpiredSessionAsksForReauthenticationAndRecovers() {
+        // Kai signed in through the form (email, password and second factor) at an earlier start,
+        // which stores the session with the password; the next start finds it.
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppScreen(start.get()).let { first ->
+            first.click(tag = "welcome_sign_in")
+            first.type("login_email", KAI)
+            first.type("login_password", "Harbor-77")
+            first.click(tag = "login_button")
+            first.awaitText("Enter the code from your authenticator app.")
+            // The two-factor step's one field.
+            first.find { n -> SemanticsActions.SetText in n.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("482913"))
+            first.await("the typed code") { first.findNow { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "482913" } }
+            first.click(text = "Verify")
+            first.await("the signed-in root") { first.activity.viewModel.onboardingFlow.value == SignedInState }
+        }
+        start.pause().stop().destroy()
         val expired = runBlocking { sessions.getSession().accessToken }
         server.expireSessions(KAI)
         val screen = AppScreen.launch()
@@ -84,7 +91,6 @@ class ReauthJourneyTest {
      */
     @Test
     fun theOrderListRefusedOnAnExpiredSessionLoadsAfterTheReauthentication() {
-        runBlocking { sessions.clearSession() }
         val screen = AppScreen.launch().signIn()
         screen.click(text = "Orders")
         screen.type("orders_search", "Nobody")
