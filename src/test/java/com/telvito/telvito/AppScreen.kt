@@ -11,9 +11,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.CartStorage
 
 /**
  * For the journey tests: MainActivity started as the program starts (a cold start, or a signed-in
@@ -49,6 +52,22 @@ class AppScreen(val activity: MainActivity) {
         type("login_password", password)
         click(tag = "login_button")
         await("the main shell") { "My products" in texts() }
+        return this
+    }
+
+    /**
+     * Opens the Cart tab and waits until its editor has read the store's saved cart: the read
+     * replaces the editor's lines (the first commit's refreshCart), so a product picked before it
+     * ends would be dropped.
+     */
+    fun openCart(storeId: Long = 7101): AppScreen {
+        click(text = "Cart")
+        find { it.config.getOrNull(SemanticsProperties.TestTag) == "editor_add_product" }
+        runBlocking { GlobalContext.get().get<CartStorage>().getCart(storeId) }
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
         return this
     }
 

@@ -29,7 +29,7 @@ class CartJourneyTest {
 
     @Test
     fun theCartKeepsThePickedProductSavedAndRestoresIt() {
-        screen.click(text = "Cart")
+        screen.openCart()
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1003")
         screen.click(text = "Add to order")

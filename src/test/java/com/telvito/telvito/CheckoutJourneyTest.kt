@@ -104,7 +104,7 @@ class CheckoutJourneyTest {
         val before = app.server.state.orders.size
         screen.click(text = "Orders")
         screen.showInList("orders_list", "#1041")
-        screen.click(text = "Cart")
+        screen.openCart()
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1001")
         screen.click(text = "Black")
@@ -144,7 +144,7 @@ class CheckoutJourneyTest {
         }
         PrimerHeadlessUniversalCheckoutVaultManager.vaulted += PrimerVaultedPaymentMethod("vault_1", "PAYMENT_CARD", PaymentInstrumentData("card_visa_4242"))
         val screen = WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(WalletJourneyTest.StillInfiniteAnimations) }) { AppScreen.launch() }.signIn()
-        screen.click(text = "Cart")
+        screen.openCart()
         screen.click(tag = "editor_add_product")
         screen.click(tag = "picker_product_1003")
         screen.click(text = "Add to order")
