@@ -228,16 +228,19 @@ class MyProductsJourneyTest {
             (n.children.firstOrNull { SemanticsActions.OnImeAction in it.config } ?: n).config[SemanticsActions.OnImeAction].action!!.invoke()
         }
         screen.shows("Price: $25.00")
+        val shown = margins()
         screen.click(text = "Save as draft")
         screen.savedAndBack()
         val etsy = app.server.state.product("1102")!!.obj("sales_channel_properties")?.obj("etsy")!!
         assertEquals("true", etsy["free_shipping"].toString())
         assertEquals("15.0", etsy["offsite_adds"].toString())
         assertEquals(2500.0, onServer("1102").single().variants!!.first().retail!!.toDouble(), 0.0)
-        // Opened again, the other size's margin is as it was (the save sends it rounded).
+        // Opened again, the other size's margin is as it was (the save sends it rounded), the
+        // edited size's as the editor worked it out (the backend's from the price and the cost).
         screen.click(tag = "product_1102")
         awaitMain("the sizes' margins") { margins().size == 2 }
         assertEquals(unchanged, margins().last())
+        assertEquals(shown.first(), margins().first())
     }
 
     @Test
