@@ -32,7 +32,7 @@ class PaymentViewModel(
     val state = MutableStateFlow(OrderState())
     val stateHolder: StateFlow<OrderState> = state.asStateFlow()
     val effects = MutableSharedFlow<ProductRepository2>(
-        extraBufferCapacity = 1,
+        extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val effectsFlow: SharedFlow<ProductRepository2> = effects
@@ -187,8 +187,10 @@ class PaymentViewModel(
     }
 
     /**
-     * tryEmit never suspends here: the one-slot buffer drops the oldest effect when full. With no
-     * collector subscribed, the effect is not kept.
+     * tryEmit never suspends here: the two-slot buffer keeps a message and the OrderLoaded sent
+     * right after it until the collector reads them (sent as a coroutine starts, the collector runs
+     * only after both), and drops the oldest effect when full. With no collector subscribed, the
+     * effect is not kept.
      */
     fun sendEffect(effect: ProductRepository2) {
         effects.tryEmit(effect)
