@@ -127,9 +127,6 @@ public abstract class ProductDetailsUi {
                 startRestartGroup.updateRememberedValue(objNextSlot4);
             }
             Unit unit = Unit.INSTANCE;
-            // Keying this effect on i means it is cancelled and relaunched each time the index
-            // changes.
-            EffectHelpers.k(startRestartGroup, (Function2) objNextSlot4, Integer.valueOf(i));
 
             // Bit 256 within mask 896 means function3 changed. That check and the view model check
             // rebuild the effect lambda, so it never captures an outdated callback.
@@ -147,6 +144,11 @@ public abstract class ProductDetailsUi {
             // This effect is keyed on Unit, so it launches once per entry into composition. It is
             // not relaunched when the lambda is replaced.
             EffectHelpers.k(startRestartGroup, function2, unit);
+            // Keying this effect on i means it is cancelled and relaunched each time the index
+            // changes. It starts after the events' collector: a load that fails at once (its answer
+            // in before the main thread waits) sends its event as it starts, and no later collector
+            // gets it.
+            EffectHelpers.k(startRestartGroup, (Function2) objNextSlot4, Integer.valueOf(i));
             Object objNextSlot6 = startRestartGroup.rememberedValue();
             // Bit 2048 within mask 7168 means valueProvider changed. The callback that the back
             // handler receives is then rebuilt so it calls the current provider.
