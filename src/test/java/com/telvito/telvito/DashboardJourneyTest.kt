@@ -51,8 +51,9 @@ class DashboardJourneyTest {
         config.setConfigSettings(ConfigSettings())
         val started = System.currentTimeMillis()
         val screen = AppScreen.launch()
-        awaitMain("the dashboard's sections") { "Canvas Tote Bag" in screen.texts() && "Lindqvist Prints ✓" in screen.texts() }
-        val texts = screen.texts()
+        awaitMain("the dashboard's sections") { screen.texts().containsAll(listOf("Unisex Heavy Cotton Tee", "Canvas Tote Bag", "Lindqvist Prints ✓")) }
+        // Bestsellers and Featured load apart: the one that answers last has its rows listed last until the next layout places them.
+        val texts = screen.await("the sections laid out") { screen.texts() }
         assertTrue(texts.containsAll(listOf("Maya's Etsy Corner", "Lindqvist on TikTok")))
         val products = texts.filter { it in PRODUCTS }
         assertEquals(listOf("Unisex Heavy Cotton Tee", "Ceramic Mug", "Crewneck Sweatshirt"), products.take(3))
