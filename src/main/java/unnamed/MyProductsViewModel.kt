@@ -57,9 +57,10 @@ class MyProductsViewModel(
             }
         }
         // A product saved on its page loads the list anew (the first commit's compiled lambda,
-        // SuspendDispatchContinuation case 7, which the decompiled view model never starts); one
-        // published there is followed as one published from the list (checkPublishingProgress).
-        viewModelScope.launch { analytics.syncState.collect { resetState(); launch { checkPublishingProgress() } } }
+        // SuspendDispatchContinuation case 7, which the decompiled view model never starts).
+        viewModelScope.launch(block = SuspendDispatchContinuation(this, 7))
+        // Written beside it: one published there is followed as one published from the list.
+        viewModelScope.launch { analytics.syncState.collect { launch { checkPublishingProgress() } } }
     }
 
     /**

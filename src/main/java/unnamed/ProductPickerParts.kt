@@ -152,11 +152,15 @@ class OptionSelectCallback(private val viewModel: VariantSelectionViewModel) : (
     override fun invoke(key: Any?, optionId: Any?) = viewModel.onAction(SelectOptionAction(key as String, optionId as Int))
 }
 
-/** The picker's first load (ActionCoroutine kind 12 of the first commit's merged class). */
+/**
+ * The picker's first load (ActionCoroutine kind 12 of the first commit's merged class) and My
+ * products' reload on a saved product's announcement (its case 9, moved in).
+ */
 class ActionCoroutine(private val argument: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
         if (kind == 12) (argument as VariantSelectionViewModel).onAction(LoadMoreAction)
+        if (kind == 9) (argument as MyProductsViewModel).resetState()
     }
 }
 

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * One class serves sixteen lambdas. The resume label selects both the argument's type and the body
- * that runs.
+ * that runs. Label 9's body is in the build (ActionCoroutine in src/main/java/unnamed/ProductPickerParts.kt);
+ * merge the others in as they come in.
  */
 public final class ActionCoroutine extends LambdaImpl implements TwoArgFunction {
 
@@ -256,11 +257,6 @@ public final class ActionCoroutine extends LambdaImpl implements TwoArgFunction 
                 NativeCounter counter = (NativeCounter)((CounterHolder)this.argument).counter.getValue();
                 int nativeIncrementAndGetCounterValue = counter.bridge.nativeIncrementAndGetCounterValue(counter.handle);
                 return new Integer(nativeIncrementAndGetCounterValue);
-            }
-            case 9: {
-                MiscUtils.unwrapAndThrow(result);
-                ((MyProductsViewModel)this.argument).resetState();
-                return UnitValue.INSTANCE;
             }
             case 10: {
                 MiscUtils.unwrapAndThrow(result);

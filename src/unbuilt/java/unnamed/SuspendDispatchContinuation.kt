@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves thirteen suspend lambdas over the same view model; switchIndex picks which body
- * runs, and every copy made by create keeps that index.
+ * runs, and every copy made by create keeps that index. Case 7 is in the build
+ * (src/main/java/unnamed/SuspendDispatchContinuation.kt); merge the others in as they come in.
  */
 class SuspendDispatchContinuation(
     @JvmField val owner: MyProductsViewModel,
@@ -173,25 +174,6 @@ class SuspendDispatchContinuation(
                     unwrapAndThrow(result)
                     label = 1
                     if (viewModel.pollPublishingProgress(this) === suspended) return suspended
-                    return done
-                }
-                1 -> unwrapAndThrow(result)
-                else -> {
-                    Logger2.warn("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            7 -> when (label) {
-                0 -> {
-                    unwrapAndThrow(result)
-                    // The repository is cast to the concrete implementation to reach syncState;
-                    // any other implementation throws ClassCastException here.
-                    val syncState = (viewModel.productRepository as ProductRepositoryImpl).syncState
-                    label = 1
-                    val action = ActionCoroutine(viewModel, null, 9)
-                    run {
-                        if (collectInto(syncState, action, this) === suspended) return suspended
-                    }
                     return done
                 }
                 1 -> unwrapAndThrow(result)
