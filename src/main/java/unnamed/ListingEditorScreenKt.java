@@ -430,9 +430,9 @@ public abstract class ListingEditorScreenKt {
                 }
                 Buttons.secondaryButton(saveModifier, 0.0F, R.string.save_as_draft, saveEnabled, savingDraft, null,
                         null, (Function0) saveCache, ui, 0, 98);
-                // Publish is offered only when the state allows it (a store to publish to). Save as
-                // draft is always present once loaded.
-                if (uiState.selectedStore != null) {
+                // Publish is offered only when the state allows it (a connected store to publish to).
+                // Save as draft is always present once loaded.
+                if (uiState.selectedStore != null && uiState.selectedStore.getConnected()) {
                     ui.startReplaceGroup(-1555234229);
                     Modifier publishModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     boolean publishEnabled = !uiState.isSaving && !uiState.isPublishing;

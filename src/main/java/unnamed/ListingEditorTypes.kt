@@ -10,6 +10,7 @@ import com.telvito.model.remote.SingleProductMockupResponse
 import com.telvito.telvito.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -71,6 +72,7 @@ class ListingEditorViewModel(
     @JvmField val saveProductRepository: SaveProductRepository,
     @JvmField val productChanges: InstallationIdProvider,
     @JvmField val analytics: AppNavigator,
+    private val stores: EventRepository,
 ) : ViewModel() {
     @JvmField
     val logger = ErrorLogger
@@ -92,7 +94,9 @@ class ListingEditorViewModel(
         if (uiState.value.productId == productId && uiState.value.singleProduct != null) return
         viewModelScope.launch {
             val storeId = preferencesProvider.getPreferences().storeId
-            val store = if (storeId != null && salesChannelId != null) StoreInfo(storeId, salesChannelId, true, null) else null
+            // The store's own connected state, as the store list has it: a store not connected has no Publish.
+            val connected = (stores.stores.first() as? Result.Success)?.value?.firstOrNull { it.id == storeId }?.connected == true
+            val store = if (storeId != null && salesChannelId != null) StoreInfo(storeId, salesChannelId, connected, null) else null
             uiState.update { it.copy(isLoading = true, productId = productId, error = null, selectedStore = store) }
             when (val result = apiService.getProductDetails(productId, salesChannelId)) {
                 is Result.Success -> {

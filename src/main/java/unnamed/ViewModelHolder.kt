@@ -76,7 +76,7 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     /** The product page's (listing editor's) view-model factory (the SingleMyProduct route). */
     @JvmField
     val listingEditorViewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
-        viewModelFactory { initializer { ListingEditorViewModel(GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get()) } }
+        viewModelFactory { initializer { ListingEditorViewModel(GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
 
     /** The listing editor's tag sorting (SortTagsViewModel) and its AI mockup sheet (MockupGeneratorViewModel, from Koin). */

@@ -23,7 +23,7 @@ class EtsyPersonalisationEditsTest {
     @Test
     fun optionAndImageSavesEditTheirOwnLayersAndMarkTheSellersEdits() {
         runBlocking { app.koin.get<PreferencesProvider>().setPrimaryId(7102) }
-        val viewModel = ListingEditorViewModel(app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get())
+        val viewModel = ListingEditorViewModel(app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get(), app.koin.get())
         viewModel.load("1102", 2)
         app.awaitUntil { !viewModel.uiState.value.isLoading }
         viewModel.handleEvent(EtsyFieldEditTapped("selection-mug-name-colour"))

@@ -143,6 +143,30 @@ class CatalogJourneyTest {
     }
 
     @Test
+    fun aProductDesignedOnAStoreNotConnectedOpensWithoutPublish() {
+        // The TikTok store (7103, not connected) picked in the store sheet the Orders tab's store bar opens.
+        val screen = AppScreen.launch().signIn()
+        screen.click(text = "Orders")
+        screen.awaitText("Lindqvist Prints")
+        screen.click(tag = "orders_store")
+        screen.click(tag = "store_7103")
+        screen.await("store 7103 selected") { "Lindqvist on TikTok" in screen.texts() && "Select store" !in screen.texts() }
+        screen.click(text = "Catalog")
+        screen.click(text = "Apparel")
+        screen.click(text = "Sweatshirts")
+        screen.click(text = "Crewneck Sweatshirt")
+        screen.await("provider 99 chosen") { screen.texts().any { it.startsWith("Lumara Choice · ") } }
+        screen.click(tag = "start_designing")
+        val webView = screen.await("the designer") { screen.texts(); findWebView(screen.activity.window.decorView) }
+        val url = screen.await("the designer's page") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl }
+        val bridge = org.robolectric.Shadows.shadowOf(webView).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, app.saveDesignerPage(url, "Fox crewneck"))
+        // The product's page on that store: its connection asked for, no Publish.
+        screen.awaitText("Connect a store to publish your product.")
+        assertTrue("Fox crewneck" in screen.texts() && "Publish" !in screen.texts())
+    }
+
+    @Test
     fun homesBlueprintsOpenTheirDetailsWhoseStartDesigningOpensTheDesigner() {
         val screen = AppScreen.launch().signIn()
         screen.awaitText("Matte Poster")
