@@ -86,21 +86,25 @@ class ReauthJourneyTest {
     }
 
     /**
-     * The order list refused on an expired session (maya, signed in through the form, searching her
-     * orders) shows its orders again once the session is renewed: here none match, as before.
+     * The order list refused on an expired session (maya, signed in through the form, opening Orders
+     * after the backend dropped her session) shows her orders once the session is renewed, and a
+     * search of them (here none match), and its store bar names her store and lists her stores, as
+     * after a sign-in.
      */
     @Test
     fun theOrderListRefusedOnAnExpiredSessionLoadsAfterTheReauthentication() {
         val screen = AppScreen.launch().signIn()
-        screen.click(text = "Orders")
-        screen.type("orders_search", "Nobody")
-        screen.awaitText("No orders match your search.")
         server.expireSessions("maya@telvito.test")
-        screen.type("orders_search", "Nobody at all")
+        screen.click(text = "Orders")
         screen.awaitText("Failed to load orders")
         awaitMain("the re-authentication") { "Session expired" in screen.texts() }
         screen.click(tag = "reauth_continue")
+        screen.awaitText("#1036")
+        screen.type("orders_search", "Nobody")
         screen.awaitText("No orders match your search.")
+        screen.awaitText("Lindqvist Prints")
+        screen.click(tag = "orders_store")
+        screen.await("the stores") { screen.texts().containsAll(listOf("Maya's Etsy Corner", "Lindqvist on TikTok")) }
     }
 
     private companion object {
