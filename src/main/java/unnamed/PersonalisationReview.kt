@@ -73,7 +73,7 @@ fun interface PersonalisationHandler {
  * The review's view model (ComposeLambdaWrapper case 15's `viewModelFactory`): the page address of
  * the item with the credentials, and the page's messages handed on as [results].
  */
-class PersonalisationReviewViewModel(private val session: RequestQueue, private val preferences: PreferencesProvider) : ViewModel(), PersonalisationHandler {
+class PersonalisationReviewViewModel(private val session: RequestQueue, private val preferences: PreferencesProvider, private val navigationHandler: MockupEventBus) : ViewModel(), PersonalisationHandler {
     val state = MutableStateFlow(PersonalisationState(null, null))
     private val resultChannel = Channel<MessageType>(Channel.BUFFERED)
     val results = resultChannel.receiveAsFlow()
@@ -90,6 +90,8 @@ class PersonalisationReviewViewModel(private val session: RequestQueue, private 
     }
 
     override fun handle(type: MessageType) {
+        // A confirmed item changed its order: the order list loads again (OrdersViewModel follows the bus).
+        if (type == MessageType.CONFIRMED) navigationHandler.emitUpdate()
         resultChannel.trySend(type)
     }
 }

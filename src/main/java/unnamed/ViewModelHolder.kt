@@ -58,7 +58,7 @@ class ViewModelHolder(@JvmField val application: PfyApplication) {
     /** The personalisation review's view-model factory (the Orders tab's PersonalisationReviewRoute). */
     @JvmField
     val viewModelFactory: Lazy<ViewModelProvider.Factory> = lazy {
-        viewModelFactory { initializer { PersonalisationReviewViewModel(GlobalContext.get().get(), GlobalContext.get().get()) } }
+        viewModelFactory { initializer { PersonalisationReviewViewModel(GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get()) } }
     }
 
     /** The Account tab's view-model factory: Session, the account screen's, from Koin. */

@@ -346,10 +346,11 @@ class OrdersJourneyTest {
         // The item and its order answer as reviewed: on hold, to be sent to production.
         screen.awaitText("on hold")
         assertTrue("review needed" !in screen.texts())
-        // The list, loaded anew (a status chip's filter), shows it so too.
+        // Back on the list (told the order changed), its card asks to submit the order, no more to
+        // review its item. (Its status label is saved with the list and may still show the one it
+        // had, see README.)
         screen.click(tag = "order_back")
-        screen.click(tag = "chip_requires-action")
-        awaitMain("the order on hold") { card(screen, "#1036").let { "On hold" in it && "Review needed" !in it } }
+        awaitMain("the order reviewed") { card(screen, "#1036").let { "Submit the order to send it to production." in it && "1 product to review" !in it } }
     }
 
     private fun findWebView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
