@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,9 +55,9 @@ object Buttons {
 
     /**
      * The product page's bottom buttons (ListingEditorContent): [text] on a filled (primary, a light
-     * grey while disabled) or outlined (secondary, on the palette's white, as the app's other secondary
-     * buttons) button, opaque as the page scrolls under the bar, of material3's height, disabled while
-     * not enabled or while loading.
+     * grey while disabled) or outlined (secondary: the app's secondary button, FirebaseConfigOption's,
+     * on the palette's white) button, opaque as the page scrolls under the bar, of material3's height,
+     * disabled while not enabled or while loading.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -71,9 +71,7 @@ object Buttons {
     @Suppress("UNUSED_PARAMETER")
     fun secondaryButton(modifier: Modifier, height: Float, text: Int, enabled: Boolean, loading: Boolean, icon: ImageVector?, trailingIcon: Any?,
         onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) = composableOf<(Composer, Int) -> Unit>(@Composable {
-        val white = Color(ColorPalette.white.toULong())
-        OutlinedButton({ onClick() }, modifier, enabled && !loading,
-            colors = ButtonDefaults.outlinedButtonColors(containerColor = white, disabledContainerColor = white)) { Text(stringResource(text)) }
+        FirebaseConfigOption.SecondaryButton(modifier.minimumInteractiveComponentSize(), ButtonDefaults.MinHeight.value, text, enabled && !loading, false, icon, trailingIcon) { onClick() }
     }).invoke(composer, 0)
 
     @Composable

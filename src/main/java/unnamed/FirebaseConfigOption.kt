@@ -61,7 +61,7 @@ object FirebaseConfigOption {
         onClick: () -> Unit,
     ) {
         val ink = Color(ColorPalette.primary.toULong())
-        val colors = ButtonDefaults.outlinedButtonColors(containerColor = Color(ColorPalette.white.toULong()), contentColor = ink)
+        val colors = ButtonDefaults.outlinedButtonColors(containerColor = Color(ColorPalette.white.toULong()), contentColor = ink, disabledContainerColor = Color(ColorPalette.white.toULong()))
         OutlinedButton(onClick, modifier.height(height.dp), enabled && !loading, colors = colors, border = BorderStroke(1.dp, ink)) {
             Label(text, loading)
         }
