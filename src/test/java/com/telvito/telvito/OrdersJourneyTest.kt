@@ -347,10 +347,9 @@ class OrdersJourneyTest {
         screen.awaitText("on hold")
         assertTrue("review needed" !in screen.texts())
         // Back on the list (told the order changed), its card asks to submit the order, no more to
-        // review its item. (Its status label is saved with the list and may still show the one it
-        // had, see README.)
+        // review its item, and its status chip says on hold, no more review needed.
         screen.click(tag = "order_back")
-        awaitMain("the order reviewed") { card(screen, "#1036").let { "Submit the order to send it to production." in it && "1 product to review" !in it } }
+        awaitMain("the order reviewed") { card(screen, "#1036").let { "Submit the order to send it to production." in it && "1 product to review" !in it && "On hold" in it && "Review needed" !in it } }
     }
 
     private fun findWebView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
