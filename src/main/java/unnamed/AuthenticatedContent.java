@@ -10,8 +10,8 @@ import kotlin.Unit;
 /**
  * The root content inside the app theme (ContentLambda case 15): the login graph
  * (ComposeUiUtils.AuthNavHost) while no session is stored, the main shell (AppScaffold) once one
- * is (MainShell), nothing while the stored session is still being read (the splash is on then);
- * over it, the sheets the deep links open (DeepLinkSheets).
+ * is (MainShell), each over view models of its own (GraphScope), nothing while the stored session
+ * is still being read (the splash is on then); over it, the sheets the deep links open (DeepLinkSheets).
  */
 public final class AuthenticatedContent implements BinaryFunction {
     public final LoginState loginState;
@@ -42,11 +42,11 @@ public final class AuthenticatedContent implements BinaryFunction {
         }
         if (loginState instanceof SignedOutState) {
             composer.startReplaceGroup(-1406204523);
-            ComposeUiUtils.AuthNavHost(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
+            GraphScopeKt.LoginGraph(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
             composer.endReplaceGroup();
         } else if (loginState instanceof SignedInState) {
             composer.startReplaceGroup(-1406204522);
-            MainShellKt.MainShell(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
+            GraphScopeKt.MainGraph(((PfyApplication) activity.getApplication()).getAppGraph(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1406204521);

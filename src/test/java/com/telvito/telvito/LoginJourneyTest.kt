@@ -134,6 +134,46 @@ class LoginJourneyTest {
         assertNull(webView(again.activity.window.decorView))
     }
 
+    @Test
+    fun afterALogOutSignInShowsTheEmptyFormAndTheNextUserSignsIn() {
+        // Anything thrown on the main thread (a view model's coroutine, a frame) fails the test.
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val app = start()
+            app.click(tag = "welcome_sign_in")
+            app.type("login_email", "kai@telvito.test")
+            app.type("login_password", "Harbor-77")
+            app.click(tag = "login_button")
+            app.awaitText("Enter the code from your authenticator app.")
+            app.typeCode("482913")
+            app.click(text = "Verify")
+            app.awaitText("My products")
+            // After kai's log-out, Sign in shows the empty form, and maya signs in (her store list
+            // saved where the log-out emptied kai's); after her log-out (from her own Account
+            // tab), the empty form again.
+            logOutToTheEmptyForm(app)
+            app.type("login_email", "maya@telvito.test")
+            app.type("login_password", "Sunflower-42")
+            app.click(tag = "login_button")
+            app.awaitText("My products")
+            logOutToTheEmptyForm(app)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+            assertEquals(emptyList<Throwable>(), thrown)
+        }
+    }
+
+    /** Account → Log out → confirm, then Welcome's Sign in: the sign-in form, its fields empty. */
+    private fun logOutToTheEmptyForm(app: AppScreen) {
+        app.click(text = "Account")
+        app.click(tag = "Log out")
+        app.click(tag = "confirm_log_out")
+        app.click(tag = "welcome_sign_in")
+        app.await("the empty form") { app.texts().take(3) == listOf("Sign in", "Email", "Password") }
+        assertEquals("", app.find { it.config.getOrNull(SemanticsProperties.TestTag) == "login_email" }.config[SemanticsProperties.EditableText].text)
+    }
+
     private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     /** Types [code] into the two-factor step's code field (the step's one field). */
