@@ -30,7 +30,7 @@ class FactoryLambda private constructor(
             when (kind) {
                 0 -> InstallationIdProvider()
                 1 -> ProcessInfoSource()
-                3 -> OrderRepository(get(), get(), get())
+                3 -> OrderRepository(get(), get(), get(), get())
                 4 -> UserRepository(get(), get(), get())
                 5 -> SessionPreferencesRepository(application)
                 6 -> LoginRepository(get(), get())

@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.first
 /**
  * The orders repository of the app graph (Key case 16 builds it), missing from the first commit;
  * written from its callers: for the order list (OrdersViewModel) a page of a store's orders, the
- * store's totals per status and the signed-in user's stores for the store selector (the app's store
- * list, EventRepository, which each signed-in session fetches again, one renewed after an expiry
- * too); for the cart editor its saved cart. The cart editor keeps one saved cart per store (the
+ * store's totals per status and the signed-in user's stores for the store selector (the store
+ * list's first page; where the server refuses it, as on a session it has dropped, the app's store
+ * list, EventRepository, as the session last fetched it); for the cart editor its saved cart. The cart editor keeps one saved cart per store (the
  * carts store), so its cart id is the current store's id.
  */
 class OrderRepository(
     private val ordersApi: OrdersRepository,
+    private val storeSource: RemoteEventSource,
     private val storeList: EventRepository,
     private val preferences: PreferencesProvider,
 ) {
@@ -21,7 +22,8 @@ class OrderRepository(
 
     suspend fun fetchOrderStatuses(storeId: Long) = ordersApi.fetchOrderStatuses(storeId)
 
-    suspend fun fetchStores(): ApiResult<List<StoreResponse>> = storeList.storesFlow.first()
+    suspend fun fetchStores(): ApiResult<List<StoreResponse>> =
+        storeSource.fetchPage(1).let { if (it is Result.Success) it else storeList.storesFlow.first() }
 
     /** The id of the cart saved for the current store. */
     suspend fun savedCartId(): Long? = preferences.getPreferences().storeId

@@ -59,7 +59,7 @@ class OrdersViewModelTest {
 
     @Test
     fun switchingStoreAsksForTheSelectorThenShowsTheNewStoresOrders() {
-        awaitMain { state.orders.size == 7 && state.statusFilters.isNotEmpty() }
+        awaitMain { state.orders.size == 7 && state.statusFilters.isNotEmpty() && !state.isLoadingStores }
         viewModel.updateState(state.copy(status = OrderStatus.HAS_ISSUES))
         awaitMain { ids() == listOf("3007") }
         viewModel.handleEvent(OrdersEvent.OpenStoreSelector)
@@ -80,7 +80,7 @@ class OrdersViewModelTest {
 
     @Test
     fun aFailedLoadReportsTheErrorAndKeepsTheOrdersShown() {
-        awaitMain { state.orders.size == 7 && !state.isLoading }
+        awaitMain { state.orders.size == 7 && !state.isLoading && !state.isLoadingStores }
         val effects = mutableListOf<OrdersEffect>()
         val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { viewModel.events.collect { effects += it } } }
         // The backend goes away (the client still points at its address on this machine).
