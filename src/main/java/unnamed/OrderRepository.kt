@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.first
  * written from its callers: for the order list (OrdersViewModel) a page of a store's orders, the
  * store's totals per status and the signed-in user's stores for the store selector (the store
  * list's first page; where the server refuses it, as on a session it has dropped, the app's store
- * list, EventRepository, as the session last fetched it); for the cart editor its saved cart. The cart editor keeps one saved cart per store (the
- * carts store), so its cart id is the current store's id.
+ * list, EventRepository, as the session last fetched it); for the cart editor its saved cart. The
+ * cart editor keeps one saved cart per store (the carts store), so its cart id is the current
+ * store's id.
  */
 class OrderRepository(
     private val ordersApi: OrdersRepository,
