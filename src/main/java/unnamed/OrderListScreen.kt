@@ -154,22 +154,18 @@ object OrdersListContent {
     }
 
     /**
-     * The store bar: the current store, whose menu lists the user's stores ([onStoreClick] when it
-     * opens, [onSelectStore] with the chosen store's id), and the selection mode's switch.
+     * The store bar: the current store, a tap on which opens the app's store selector
+     * ([onStoreClick]; a store picked there comes back as the saved store), and the selection
+     * mode's switch. [onSelectStore] (the body's StoreSelectHandler) is not called here.
      */
     @Composable
     @JvmStatic
-    fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
-        var expanded by remember { mutableStateOf(false) }
+    fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
         Surface(modifier.fillMaxWidth(), color = Color.White, tonalElevation = 3.dp) {
             Column(Modifier.padding(16.dp, 8.dp)) {
-                // The store menu opens above the bar, in the screen's own window.
-                if (expanded) state.stores.forEach { store ->
-                    TextButton({ expanded = false; onSelectStore(store.id) }, Modifier.testTag("store_${store.id}")) { Text(store.name ?: store.domain ?: store.id.toString()) }
-                }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val current = state.stores.firstOrNull { it.id == state.storeId }
-                    TextButton({ onStoreClick(null); expanded = !expanded }, Modifier.weight(1f).testTag("orders_store")) {
+                    TextButton({ onStoreClick(null) }, Modifier.weight(1f).testTag("orders_store")) {
                         Text(current?.name ?: current?.domain ?: stringResource(R.string.order_store))
                     }
                     Text(stringResource(R.string.create_order))

@@ -217,7 +217,8 @@ class OrdersJourneyTest {
         val screen = ordersTab()
         screen.click(tag = "orders_store")
         screen.click(tag = "store_7102")
-        awaitMain("store 7102's orders") { numbers(screen) == listOf("#2012") }
+        // After the pick in the store sheet no store list stays open over the orders.
+        awaitMain("store 7102's orders alone") { numbers(screen) == listOf("#2012") && screen.findNow { it.config.getOrNull(SemanticsProperties.TestTag) == "store_7101" } == null }
         assertEquals("Maya's Etsy Corner", screen.texts().first { it.startsWith("Maya") })
     }
 
