@@ -162,15 +162,13 @@ object OrdersListContent {
     @JvmStatic
     fun bottomBar(modifier: Modifier, state: DetailUiState, onStoreClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onSelectStore: (Long) -> Unit, checked: Boolean, onCheck: () -> Unit) {
         Surface(modifier.fillMaxWidth(), color = Color.White, tonalElevation = 3.dp) {
-            Column(Modifier.padding(16.dp, 8.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    val current = state.stores.firstOrNull { it.id == state.storeId }
-                    TextButton({ onStoreClick(null) }, Modifier.weight(1f).testTag("orders_store")) {
-                        Text(current?.name ?: current?.domain ?: stringResource(R.string.order_store))
-                    }
-                    Text(stringResource(R.string.create_order))
-                    Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
+            Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val current = state.stores.firstOrNull { it.id == state.storeId }
+                TextButton({ onStoreClick(null) }, Modifier.weight(1f).testTag("orders_store")) {
+                    Text(current?.name ?: current?.domain ?: stringResource(R.string.order_store))
                 }
+                Text(stringResource(R.string.create_order))
+                Switch(checked, { onCheck() }, Modifier.testTag("orders_selection_mode"))
             }
         }
     }
