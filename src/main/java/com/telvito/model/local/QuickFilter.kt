@@ -43,9 +43,8 @@ data class QuickFilter(
             quickFilters@ for (filter in staticFilters) {
 
                 for (catalogFilter in catalogFilters) {
-                    // Only empty lists are skipped here; a group whose filters is null passes this
-                    // check and throws at the !! below.
-                    if (catalogFilter.filters?.isEmpty() == true) continue
+                    // Groups whose filters is null or empty are skipped here.
+                    if (catalogFilter.filters.isNullOrEmpty()) continue
                     for (filteredFilter in catalogFilter.filters!!) {
                         if (filteredFilter.searchKey == filter.parameterValue) {
                             filteredFilters.add(filter)
