@@ -223,7 +223,7 @@ internal fun AddressTo.toShippingData(countries: List<Country>): ShippingData {
 
 internal fun LineItem.toUpdateLineItem(priority: String? = null): UpdateLineItem = UpdateLineItem(
     metadata = UpdateLineItemMetadata(
-        cost = ((metadata?.cost ?: 0.0) * 100.0).toInt(),
+        cost = Math.round((metadata?.cost ?: 0.0) * 100.0).toInt(),
         country = metadata?.country.orEmpty(),
         decorator = metadata?.decorator.orEmpty(),
         mockup = metadata?.mockup?.substringBefore("?").orEmpty(),
