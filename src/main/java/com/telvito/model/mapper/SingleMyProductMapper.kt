@@ -708,7 +708,8 @@ fun SingleMyProduct.toDtoPatch(
         val externalVal: External? =
             if (shippingTemplateId != uiOriginal.shippingTemplateId) {
                 External(
-                    shippingTemplateId = shippingTemplateId
+                    shippingTemplateId = shippingTemplateId,
+                    handle = base.external?.handle
                 )
             } else {
                 base.external
@@ -776,7 +777,7 @@ fun SingleMyProduct.toDtoPreserving(
     val o = original.toUi()
 
     // Short-circuit: nothing changed → return the original model instance
-    if (this == o) return original
+    if (this == o && original.publish == publish) return original
 
     // Each field takes the edited value when it differs from the original UI state,
     // otherwise the original server value.
