@@ -30,13 +30,13 @@ public abstract class AppUiUtils {
 
     /**
      * Bit 4 of defaults means enabled was omitted; it then defaults to true. A disabled card is
-     * drawn at 0.5 alpha and its click is turned off. selected is only handed back to the restart
-     * lambda.
+     * drawn at 0.5 alpha and its click is turned off. selected picks the card's background and is
+     * compared like the other arguments.
      */
     public static final void selectableCard(boolean selected, Function0 onClick, boolean enabled, Function3 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1510885177);
-        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
         int enabledDefault = defaults & 4;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
@@ -45,7 +45,7 @@ public abstract class AppUiUtils {
             dirtyWithEnabled = dirty | (composerImpl.changed(enabled) ? 256 : 128);
         }
         boolean shownEnabled = enabled;
-        if (composerImpl.shouldExecute((dirtyWithEnabled & 0x491) != 1168, dirtyWithEnabled & 1)) {
+        if (composerImpl.shouldExecute((dirtyWithEnabled & 0x493) != 1170, dirtyWithEnabled & 1)) {
             if (enabledDefault != 0) {
                 shownEnabled = true;
             }

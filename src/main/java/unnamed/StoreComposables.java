@@ -220,10 +220,10 @@ public abstract class StoreComposables {
             Composer composeContext, int changedFlags) {
         Composer composer = composeContext;
         composer.startRestartGroup(1703103841);
-        int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changedFlags | 0x180;
-        // Skips only when onClick's slot reads unchanged. 1168 is 0x490, the unchanged pattern for
-        // the three low slots.
-        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+        int dirty = (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | changedFlags | 0x180;
+        // Skips only when the selected and onClick slots read unchanged. 1170 is 0x492, the
+        // unchanged pattern for the four low slots.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier cardModifier = PaddingModifiers.paddingHorizontal(Clickables.clickable(Disposables.background(ClipKt.clip(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(12.0F)),
                     selected ? Palette.SURFACE_LIGHT : Palette.SURFACE_VARIANT, FirebaseConfigOption.shape), null, null, true, null, onClick, 12), 16.0F, 16.0F, 0);
