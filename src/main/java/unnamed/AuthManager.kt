@@ -256,7 +256,7 @@ class AuthManager(
                 persistSession(
                     loginData.id,
                     loginData.token,
-                    null,
+                    loginData.primaryId,
                     loginData.refreshToken,
                     email,
                     password

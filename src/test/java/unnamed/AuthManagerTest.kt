@@ -93,6 +93,14 @@ class AuthManagerTest {
     }
 
     @Test
+    fun aTwoFactorSignInStoresTheAccountsStore() = runBlocking {
+        auth.verifyMfa("kai@telvito.test", "Harbor-77", "turnstile", mapOf("totp" to "482913"), app) { errors += it.code }
+        // The store the backend answers with the log-in (kai's first, 7105) is the user's store.
+        assertEquals(UserPreferences(5002, 7105), readStoreFile("user-preferences", UserPreferencesSerializer))
+        assertEquals(emptyList<ErrorCode>(), errors)
+    }
+
+    @Test
     fun aRefusalOfATokenNoLongerStoredLeavesTheRenewedSession() = runBlocking {
         auth.loginWithEmail("maya@telvito.test", "Sunflower-42", "turnstile", onError = { errors += it.code }, onMfaRequired = {})
         server.expireSessions("maya@telvito.test")
