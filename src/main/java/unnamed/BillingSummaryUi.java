@@ -708,14 +708,14 @@ public abstract class BillingSummaryUi {
       // With a single slot, the body is skipped only when bit 0 is clear and the slot shows
       // unchanged (mask 3, value 2).
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         // Amounts arrive as doubles in whole currency units. The (int) cast truncates toward zero
-         // after scaling, so 3.257 becomes 325 cents. A null shipping or tax value counts as 0.
-         int productionCents = (int) (detail.getTotalCost() * 100.0);
+         // Amounts arrive as doubles in whole currency units. They are rounded to the nearest cent
+         // after scaling, so 3.257 becomes 326 cents. A null shipping or tax value counts as 0.
+         int productionCents = (int) Math.round(detail.getTotalCost() * 100.0);
          Double shipping = detail.getTotalShipping();
-         int shippingCents = (int) ((shipping != null ? shipping.doubleValue() : 0.0) * 100.0);
+         int shippingCents = (int) Math.round((shipping != null ? shipping.doubleValue() : 0.0) * 100.0);
          Double taxes = detail.getTotalTax();
-         int taxCents = (int) ((taxes != null ? taxes.doubleValue() : 0.0) * 100.0);
-         // The total is summed from the truncated cents, not from the doubles, so it always equals
+         int taxCents = (int) Math.round((taxes != null ? taxes.doubleValue() : 0.0) * 100.0);
+         // The total is summed from the rounded cents, not from the doubles, so it always equals
          // the three rows shown.
          int totalCents = productionCents + shippingCents + taxCents;
          String currency = detail.getCostsCurrency();
