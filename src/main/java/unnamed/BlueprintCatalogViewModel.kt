@@ -198,7 +198,12 @@ class BlueprintCatalogViewModel(
                             )
                         }
 
-                        loadBlueprints(1, false)
+                        loadJob?.cancel()
+
+                        loadJob =
+                            viewModelScope.launch {
+                                loadBlueprints(1, false)
+                            }
                     }
             }
 
