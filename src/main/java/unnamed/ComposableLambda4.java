@@ -92,7 +92,7 @@ public final class ComposableLambda4 implements Function2 {
                // keeps the selected id only if an option with that id exists
                found: {
                   notFound: {
-                     if (optionList == null || !optionList.isEmpty()) {
+                     if (optionList != null && !optionList.isEmpty()) {
                         Iterator iterator = optionList.iterator();
                         do {
                            if (!iterator.hasNext()) {
