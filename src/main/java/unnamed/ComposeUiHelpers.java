@@ -237,15 +237,14 @@ public abstract class ComposeUiHelpers {
                     String formatted;
                     // An estimated ship date is shown only for exactly one shipment, a
                     // non-multiple status and a timestamp still in the future. Instant.parse runs
-                    // outside the try, so a malformed value throws here rather than falling
-                    // through to null.
+                    // inside the try, so a malformed value falls through to null.
                     if (count == 1 && current != OrderStatusType.MULTIPLE && estimatedShipAt != null
-                            && estimatedShipAt.length() != 0 && Instant.parse(estimatedShipAt).isAfter(Instant.now())) {
+                            && estimatedShipAt.length() != 0) {
                         DateFormats format = DateFormats.MonthDateYear;
                         // The display format is applied to the parsed offset time; a parse failure
                         // is logged and yields no date.
                         try {
-                            if (!StringsKt.isBlank(estimatedShipAt)) {
+                            if (!StringsKt.isBlank(estimatedShipAt) && Instant.parse(estimatedShipAt).isAfter(Instant.now())) {
                                 formatted = OffsetDateTime.parse(estimatedShipAt).format(format.formatter);
                             } else {
                                 formatted = null;
@@ -1383,7 +1382,8 @@ public abstract class ComposeUiHelpers {
                     composerImpl, dirty & 0xe, 0, 131068);
             // The checked, enabled and callback slots are passed through with their change bits as
             // the switch's own.
-            SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composerImpl, dirty >> 3 & 0x3f0, 108);
+            SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composerImpl,
+                    dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 108);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
