@@ -664,7 +664,8 @@ class GuidedSetupViewModel(
     }
 
     fun useUploadedImage(url: String) {
-        // Cancels the refresh so it cannot replace the uploaded image chosen here.
+        // Cancels the generation and the refresh so neither can replace the uploaded image chosen here.
+        loadJob?.cancel()
         refreshJob?.cancel()
         _state.update { current ->
             current.copy(
@@ -676,6 +677,7 @@ class GuidedSetupViewModel(
                     remixHistory = emptyList(),
                     selectedRemixUrl = null,
                     photoUri = url,
+                    isGenerating = false,
                     isRemixing = false,
                 ),
             )
