@@ -131,7 +131,7 @@ public abstract class LinkTextKt {
     public static final void TwoLinkText(String fullText, Modifier modifier, TextStyle textStyle, long color, Function0 onLink1Click, Function0 onLink2Click, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1264764047);
-        int dirty = changed | (composerImpl.changed(fullText) ? 4 : 2) | 0x30 | (composerImpl.changed(textStyle) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(fullText) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLink1Click) ? 16384 : 8192) | (composerImpl.changedInstance(onLink2Click) ? 131072 : 65536);
         Modifier currentModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -140,7 +140,7 @@ public abstract class LinkTextKt {
                 composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = Modifier.Companion;
+                currentModifier = modifier;
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(37505329);
@@ -214,7 +214,7 @@ public abstract class LinkTextKt {
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             Text.AnnotatedText(annotatedString, currentModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle2.create(textStyle, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, 48, 0, 262140);
+                    TextStyle2.create(textStyle, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), composerImpl, dirty & 0x70, 0, 262140);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
