@@ -154,7 +154,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
 
                 AIMockupGenerateRequestBody request = new AIMockupGenerateRequestBody(prompt, new AIMockupGenerateRequestBody.PromptBody(preset.getId(), styleId, state.selectedVariables, str, text1));
 
-                IoUtils.launch(
+                job = IoUtils.launch(
                         Preconditions2.scopeOf(this),
                         null,
                         null,
