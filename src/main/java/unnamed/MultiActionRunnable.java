@@ -70,7 +70,7 @@ public final class MultiActionRunnable implements ValueProvider {
 								resId = R.string.order_status_multiple;
 							} else if (value == OrderStatusType.FULFILLED) {
 								resId = R.string.order_status_fulfilled;
-							} else if (status == OrderStatusType.READINESS_ANTICIPATION) {
+							} else if (value == OrderStatusType.READINESS_ANTICIPATION) {
 								resId = R.string.order_status_readiness_anticipation;
 							} else if (value != OrderStatusType.SENDING_TO_PRODUCTION_DELEGATE) {
 								resId = ComposableFunction.statusLabelRes(value);
