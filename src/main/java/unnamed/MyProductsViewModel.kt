@@ -254,6 +254,10 @@ class MyProductsViewModel(
             mutableState.update { state ->
                 state.copy(products = state.products.copy(publishingIds = state.products.publishingIds.filter { it in inProgressIds }))
             }
+            if (uiState.value.products.publishingIds.isEmpty() && uiState.value.actionInProgress) {
+                mutableState.update { it.copy(actionInProgress = false) }
+                resetState()
+            }
         }
         // Polling stops once the server reports nothing in progress, even if fetches above failed.
         if (inProgressIds.isEmpty()) return
@@ -434,7 +438,13 @@ class MyProductsViewModel(
                                 AppNavigator.trackRestriction(publishable.size, navigator, it, "My products")
                             }
                             viewModelScope.launch {
-                                repository.publishProducts(publishable)
+                                val published = repository.publishProducts(publishable)
+                                if (published is Failure) {
+                                    errorLogger.log(describeError("Failed to publish products: ", published.error))
+                                    mutableState.update { it.copy(actionInProgress = false) }
+                                    postEvent(ShowSnackBar4("Failed to publish products"))
+                                    return@launch
+                                }
                                 updateProductList(publishable)
                                 if (hasRestricted) {
                                     postEvent(ShowSnackBar4("Products are restricted for publishing"))
@@ -470,7 +480,13 @@ class MyProductsViewModel(
                             AppNavigator.trackRestriction(ids.size, navigator, it, "My products")
                         }
                         viewModelScope.launch {
-                            repository.publishProducts(publishable)
+                            val published = repository.publishProducts(publishable)
+                            if (published is Failure) {
+                                errorLogger.log(describeError("Failed to publish products: ", published.error))
+                                mutableState.update { it.copy(actionInProgress = false) }
+                                postEvent(ShowSnackBar4("Failed to publish products"))
+                                return@launch
+                            }
                             updateProductList(publishable)
                             if (hasRestricted) {
                                 postEvent(ShowSnackBar4("Products are restricted for publishing"))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telvito.stubs.with
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +80,17 @@ class MyProductsViewModelTest {
         assertEquals("published", onServer("1003").single().publishingStatus)
         assertEquals("published", vm.uiState.value.products.items.single { it.id == "1003" }.publishingStatus)
         assertEquals("failed", onServer("1006").single().publishingStatus)
+    }
+
+    @Test
+    fun aPublishTheServerRefusesSaysSoAndTracksNothing() {
+        val vm = viewModel()
+        // The store was disconnected elsewhere: the server refuses to publish to it.
+        app.server.state.updateStore(7101) { it.with("connected" to false) }
+        vm.dispatch(Publish(PublishSingle(listOf("1003"))))
+        app.awaitUntil { messages.isNotEmpty() && !vm.uiState.value.actionInProgress }
+        assertEquals(listOf("Failed to publish products"), messages)
+        assertEquals(emptyList<String>(), vm.uiState.value.products.publishingIds)
     }
 
     @Test
