@@ -81,7 +81,7 @@ public final class OrderState {
      * payment info has loaded and while none of the order's actions runs.
      */
     public final boolean canPay() {
-        return !paymentDetailsLoading && !duplicatingOrder && !cancellingOrder && !submittingOrder;
+        return !paymentDetailsLoading && !editingShippingDetails && !duplicatingOrder && !cancellingOrder && !submittingOrder;
     }
 
     @Override
