@@ -3,6 +3,7 @@ package unnamed
 import com.telvito.datastore.UserPreferences
 import com.telvito.model.remote.OrderListResponse as OrdersResponse
 import com.telvito.model.remote.OrderStatusFiltersResponse
+import java.net.URLEncoder
 
 class OrdersApi constructor(
     val apiClient: ApiClient,
@@ -23,10 +24,10 @@ class OrdersApi constructor(
         // Create a URL string with the API version
         var urlString =
             "api/v1/users/$userId/shops/$shopId/orders?page=$page&limit=$limit&sort=-created_at&status=$status"
-        // searchKey and status are inserted without URL encoding, so reserved characters in them
-        // change the query.
+        // status is inserted without URL encoding, so reserved characters in it change the query;
+        // searchKey is URL encoded.
         if(searchKey!=null){
-            urlString+="&searchKey=$searchKey"
+            urlString+="&searchKey=${URLEncoder.encode(searchKey, "UTF-8").replace("+", "%20")}"
         }
         // The comparison value is "review_needed"; only that status adds the personalized
         // product-type filter.

@@ -92,4 +92,14 @@ class OrdersViewModelTest {
         assertEquals(7, state.orders.size)
         assertNotNull(state.error)
     }
+
+    @Test
+    fun searchFindsAnOrderByItsShopLabel() {
+        awaitMain { state.orders.size == 7 && !state.isLoading && !state.isLoadingStores }
+        viewModel.handleEvent(OrdersEvent.Search("#SH-5512"))
+        // The search waits half a second for more typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        awaitMain { ids() == listOf("3002") }
+    }
+
 }
