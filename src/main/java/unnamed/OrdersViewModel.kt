@@ -119,14 +119,16 @@ class OrdersViewModel(
         val preferences: UserPreferences = preferencesProvider.getPreferences()
         // A null saved id, or an empty store list, also lands here; with no stores the saved id is
         // set to null.
+        var selectedId = preferences.storeId
         if (preferences.storeId !in stores.map { it.id }) {
-            preferencesProvider.setPrimaryId(stores.firstOrNull()?.id)
+            selectedId = stores.firstOrNull()?.id
+            preferencesProvider.setPrimaryId(selectedId)
         }
 
         updateState(
             uiStateFlow.value.copy(
                 isLoadingStores = false,
-                storeId = storeId,
+                storeId = selectedId,
                 stores = stores,
                 error = result.errorOrNull()
             )

@@ -102,4 +102,16 @@ class OrdersViewModelTest {
         awaitMain { ids() == listOf("3002") }
     }
 
+    @Test
+    fun aSavedStoreThatIsGoneGivesWayToTheFirstStore() {
+        awaitMain { state.orders.size == 7 && !state.isLoadingStores }
+        runBlocking { koin.get<PreferencesProvider>().setPrimaryId(9999) }
+        val fresh = koin.get<OrdersViewModel>()
+        val storeIds = mutableListOf<Long?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { fresh.uiState.map { it.storeId }.distinctUntilChanged().collect { storeIds += it } } }
+        awaitMain { fresh.uiState.value.storeId == 7101L && fresh.uiState.value.orders.size == 7 }
+        settle()
+        collector.cancel()
+        assertEquals(listOf(null, 7101L), storeIds)
+    }
 }
