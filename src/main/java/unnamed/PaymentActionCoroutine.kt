@@ -40,10 +40,13 @@ internal suspend fun PaymentActionCoroutine(kind: Int, receiver: Any?, arg: Any?
             // suspends.
             receiver.updateState(receiver.state.value.copy(finishingPayment = true))
             val method = arg as PrimerVaultedPaymentMethod
-            // A failed checkout is only logged and sends no event.
+            // A failed checkout is logged and clears the finishing flag; it sends no event.
             when (val result = receiver.nativeUiLauncherSource.checkout(method)) {
                 is Success -> receiver.sendEvent(None)
-                is Failure -> receiver.logger.log("Failed to checkout with card: "+result.error)
+                is Failure -> {
+                    receiver.logger.log("Failed to checkout with card: "+result.error)
+                    receiver.updateState(receiver.state.value.copy(finishingPayment = false))
+                }
             }
         }
         else -> {

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.os.Looper
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import io.primer.android.components.domain.core.models.PrimerHeadlessUniversalCheckoutPaymentMethod
 import io.primer.android.domain.Payment
 import io.primer.android.domain.PrimerCheckoutData
 import io.primer.android.domain.error.models.PrimerError
+import io.primer.android.domain.tokenization.models.PrimerVaultedPaymentMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The wallet tab and the add-money flow through PaymentMethodsViewModel as Koin builds it, as maya ($24.50, two cards). */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +87,13 @@ class WalletViewModelTest {
             PaymentType.entries.map { PrimerHeadlessUniversalCheckoutPaymentMethod(it.value) })
         assertEquals(listOf("PAYMENT_CARD", "GOOGLE_PAY", "PAYPAL"),
             awaitMain("the methods") { vm.state.value.availablePaymentMethods.map { it.paymentMethodType }.ifEmpty { null } })
+    }
+
+    @Test
+    fun aSavedCardThatCannotStartLeavesThePaymentSheetUsable() {
+        // A card no longer in the customer's vault: its payment can't start.
+        vm.onAction(SelectVaultedMethod(PrimerVaultedPaymentMethod("gone", "PAYMENT_CARD")))
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(vm.state.value.finishingPayment)
     }
 }
