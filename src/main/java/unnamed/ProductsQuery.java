@@ -74,7 +74,7 @@ public final class ProductsQuery {
             if (obj instanceof ProductsQuery) {
                 ProductsQuery other = (ProductsQuery) obj;
                 // Tab and sorting are compared by reference, filters by value.
-                if (this.selectedTab == other.selectedTab && this.searchQuery.equals(other.searchQuery) && EqualityUtils.areEqual(this.appliedFilters, other.appliedFilters) && this.sortingValue == other.sortingValue) {
+                if (this.selectedTab == other.selectedTab && (this.searchQuery == null ? other.searchQuery == null : this.searchQuery.equals(other.searchQuery)) && EqualityUtils.areEqual(this.appliedFilters, other.appliedFilters) && this.sortingValue == other.sortingValue) {
                     return true;
                 }
             }
@@ -85,7 +85,7 @@ public final class ProductsQuery {
 
     @Override
     public final int hashCode() {
-        return this.sortingValue.hashCode() + TextSubstring.hashMap(this.appliedFilters, MiscUtils2.combineHashString(this.selectedTab.hashCode() * 31, 31, this.searchQuery), 31);
+        return this.sortingValue.hashCode() + TextSubstring.hashMap(this.appliedFilters, (this.selectedTab.hashCode() * 31 + java.util.Objects.hashCode(this.searchQuery)) * 31, 31);
     }
 
     @Override
