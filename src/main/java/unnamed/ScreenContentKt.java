@@ -38,10 +38,11 @@ public abstract class ScreenContentKt {
                 | ($composer.changedInstance(onAction) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ViewModelStoreOwner owner = LocalOwners.current($composer);
-            // Without a ViewModelStoreOwner the screen logs a failure and returns before the
-            // restart group ends.
+            // Without a ViewModelStoreOwner the screen logs a failure, ends the restart group and
+            // returns.
             if (owner == null) {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                $composer.endRestartGroup();
                 return;
             }
             CreationExtras extras = PaddingModifiers.defaultExtras(owner);
