@@ -191,7 +191,7 @@ class OrderListPages(
         Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { query = it; onIntent(OrdersEvent.Search(it)) }, Modifier.weight(1f).testTag("orders_search"),
                 placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
-            TextButton({ onIntent(OrdersEvent.OpenFilters); onFilterOpen() }, Modifier.testTag("orders_filter")) {
+            TextButton({ onFilterOpen() }, Modifier.testTag("orders_filter")) {
                 Text(stringResource(R.string.order_filters) + if (state.status != OrderStatus.ALL) " (1)" else "")
             }
         }

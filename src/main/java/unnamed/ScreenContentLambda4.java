@@ -619,11 +619,16 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.updateRememberedValue(onFilterOpen);
                         }
                         OrdersListContent.render(listModifier, state, selection, dispatch, (ValueProvider) onFilterOpen, composer, 0x6000);
-                        // While the filter sheet is shown, its opening is sent to the view model
-                        // on every pass through this branch, before the filter list is drawn.
+                        // When the filter sheet opens, its opening is sent to the view model once,
+                        // before the filter list is drawn.
                         if (ClassUtils.areEqual(filterState.getValue(), Boolean.TRUE)) {
                             composer.startReplaceGroup(2102259286);
-                            viewModel.handleEvent(OrdersEvent.OpenFilters.INSTANCE);
+                            boolean openChanged = composer.changedInstance(viewModel);
+                            Object openSent = composer.rememberedValue();
+                            if (openChanged || openSent == empty) {
+                                viewModel.handleEvent(OrdersEvent.OpenFilters.INSTANCE);
+                                composer.updateRememberedValue(Boolean.TRUE);
+                            }
                             List statuses = state.getStatusFilters();
                             OrderStatusType selectedStatus = state.getStatus();
                             // The status callback captures both the state and the view model, so

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AmplitudeClient
 import unnamed.SignedInApp
 import unnamed.awaitMain
 
@@ -67,6 +68,21 @@ class OrdersJourneyTest {
         screen.click(tag = "status_has-issues")
         awaitMain("the filtered list") { "#1041" !in screen.texts() }
         assertEquals(listOf("#1035"), numbers(screen))
+    }
+
+    @Test
+    fun theFilterSheetsOpeningIsTrackedOnce() {
+        val screen = ordersTab()
+        AmplitudeClient.trackedEvents.clear()
+        screen.click(tag = "orders_filter")
+        screen.find { it.config.getOrNull(SemanticsProperties.TestTag) == "status_has-issues" }
+        app.settle()
+        val taps = { AmplitudeClient.trackedEvents.count { it.eventProperties?.get("button name") == "Order filters" } }
+        assertEquals(1, taps())
+        // A recomposition while the sheet shows sends nothing more.
+        screen.type("orders_search", "1041")
+        app.settle()
+        assertEquals(1, taps())
     }
 
     @Test
