@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class SearchScreens {
@@ -87,9 +88,9 @@ public abstract class SearchScreens {
                 composer.updateRememberedValue(effect);
                 loadEffect = effect;
             }
-            // Keyed on storescanId alone: a changed query or filters swaps the block but does not
-            // restart a running effect; only a new storescanId relaunches it.
-            EffectHelpers.k(composer, (Function2) loadEffect, storescanId);
+            // Keyed on storescanId, query and filters together: a change to any of them relaunches
+            // the effect.
+            EffectHelpers.k(composer, (Function2) loadEffect, Arrays.asList(storescanId, query, filters));
             // The events collector is rebuilt only for a new view model or a new content callback.
             boolean eventsChanged = composer.changedInstance(catalogViewModel) | (dirty & 0xe000) == 16384;
             Object eventsEffect = composer.rememberedValue();
