@@ -256,11 +256,11 @@ public abstract class ShareSheetViews {
                 dynamicObj = searchedElement.next();
             } while (!Objects.equals(((SingleProductMockupsMap.Mockup) dynamicObj).getId(), selectedId));
             SingleProductMockupsMap.Mockup matchedMockup = (SingleProductMockupsMap.Mockup) dynamicObj;
-            // An unknown or null selectedId falls back to the last mockup and not the first. Only
+            // An unknown or null selectedId falls back to the mockup at DEFAULT_INDEX. Only
             // an empty list leaves lastMockup null, and every later use of lastMockup guards
             // against that.
             SingleProductMockupsMap.Mockup lastMockup = matchedMockup == null
-                    ? (SingleProductMockupsMap.Mockup) CollectionsKt.lastOrNull(mockups)
+                    ? (SingleProductMockupsMap.Mockup) CollectionsKt.getOrNull(mockups, DEFAULT_INDEX)
                     : matchedMockup;
 
             String resolvedSelectedId = lastMockup != null ? lastMockup.getId() : null;
