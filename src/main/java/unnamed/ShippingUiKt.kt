@@ -51,9 +51,9 @@ fun statusFilterChips(
             listOf(OrderStatusType.ALL, OrderStatusType.OUT_OF_STOCK, OrderStatusType.REQUIRES_ACTION).contains(it.type) || it.type == selected
         }.toMutableStateList()
     }
-    // The selected index is derived from the full filter list, not from the visible subset.
+    // The selected index is derived from the visible subset shown in the row.
     val selectedIndexState = remember(filters, selected) {
-        derivedStateOf { filters.indexOfFirst { it.type == selected }.takeIf { it >= 0 } }
+        derivedStateOf { visibleFilters.indexOfFirst { it.type == selected }.takeIf { it >= 0 } }
     }
     val selectedIndex = selectedIndexState.value
     // Keyed on the selected index, so the scroll effect restarts whenever the selection moves.
