@@ -22,13 +22,16 @@ internal suspend fun PaymentViewModel.submitOrder() {
     when (val result = repository.sendOrder(orderId)) {
         is Success -> {
             val isPaymentGuardEnabled = stateHolder.value.isPaymentGuardEnabled
-            // With the guard on, loading stops here and no success message is shown; otherwise the
-            // loading flag is left as it was and only the message is sent.
+            // With the guard on, loading stops here and no success message is shown; otherwise
+            // loading stops and the message is sent.
             if (isPaymentGuardEnabled) {
                 state.update {
                     it.copy(submittingOrder = false, isPaymentGuardEnabled = true)
                 }
             } else {
+                state.update {
+                    it.copy(submittingOrder = false)
+                }
                 sendEffect(ShowMessageEffect(R.string.submit_success))
             }
 
