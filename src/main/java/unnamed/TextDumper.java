@@ -284,7 +284,7 @@ public abstract class TextDumper {
                 impl.startReplaceGroup(-1648504787);
                 impl.endReplaceGroup();
             }
-            if (!StringsKt.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 impl.startReplaceGroup(-1648449948);
                 TextStyle base = MaterialThemeHolder.typography.getBodySmall();
                 long fontSize = MathUtils.sp(15);
