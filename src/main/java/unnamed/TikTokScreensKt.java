@@ -292,7 +292,7 @@ public abstract class TikTokScreensKt {
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(15.5F, 12.0F));
                 nodes.add(new PathNode.RelativeCurveTo(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F));
-                nodes.add(new PathNode.HorizontalTo(6.69F));
+                nodes.add(new PathNode.RelativeVerticalTo(6.69F));
                 nodes.add(new PathNode.CurveTo(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
                 nodes.add(close);
                 VectorIcons.addPath(builder, nodes, 0, solidBrush);
