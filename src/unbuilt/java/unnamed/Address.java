@@ -31,8 +31,8 @@ public final class Address {
          return false;
       } else {
          Address address = (Address)other;
-         // Country is compared with equals on this side, so this country must not be null.
-         if(this.country.equals(address.country) && ClassUtils.equal(this.city, address.city) && ClassUtils.equal(this.region, address.region) && ClassUtils.equal(this.zip, address.zip) && ClassUtils.equal(this.address1, address.address1) && ClassUtils.equal(this.address2, address.address2)) {
+         // Country may be null, so it is compared the same null-safe way as the other fields.
+         if(ClassUtils.equal(this.country, address.country) && ClassUtils.equal(this.city, address.city) && ClassUtils.equal(this.region, address.region) && ClassUtils.equal(this.zip, address.zip) && ClassUtils.equal(this.address1, address.address1) && ClassUtils.equal(this.address2, address.address2)) {
             return true;
          } else {
             return false;
@@ -43,7 +43,7 @@ public final class Address {
    @Override
    public final int hashCode() {
       // Hash combines the fields in the same order as equals, with multiplier 31.
-      return MiscUtils2.combineHashString(MiscUtils2.combineHashString(MiscUtils2.combineHashString(MiscUtils2.combineHashString(this.country.hashCode() * 31, 31, this.city), 31, this.region), 31, this.zip), 31, this.address1) + this.address2.hashCode();
+      return MiscUtils2.combineHashString(MiscUtils2.combineHashString(MiscUtils2.combineHashString(MiscUtils2.combineHashString((this.country == null ? 0 : this.country.hashCode()) * 31, 31, this.city), 31, this.region), 31, this.zip), 31, this.address1) + this.address2.hashCode();
    }
 
    @Override
