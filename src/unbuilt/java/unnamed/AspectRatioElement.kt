@@ -13,11 +13,11 @@ private class AspectRatioElement(val ratio: Float) : ModifierNodeElement<AspectR
     }
 
     override fun create() = AspectRatioNode().apply {
-        ratio = this@AspectRatioElement.ratio
+        aspectRatio = this@AspectRatioElement.ratio
     }
 
     override fun update(node: AspectRatioNode) {
-        node.ratio = ratio
+        node.aspectRatio = ratio
     }
 
     /**
