@@ -215,7 +215,7 @@ public final class CardFormFragmentHandler implements Function1 {
                     }
                     PrimerInputElementType focusedType = focusedEntry == null ? null : ((PrimerInputElementType)focusedEntry.getKey());
                     // Without a focused type the mapping is -1 and falls to the default case.
-                    int mapping = focusedType == null ? -1 : CardFormFragment.WhenMappings.$SwitchMap$io$primer$android$ui$settings$PrimerTheme$InputMode[focusedType.ordinal()];
+                    int mapping = focusedType == PrimerInputElementType.CARD_NUMBER ? 1 : focusedType == PrimerInputElementType.EXPIRY_DATE ? 2 : focusedType == PrimerInputElementType.CVV ? 3 : -1;
                     switch(mapping) {
                         case 1: {
                             // Mapping 1 moves to expiry date.
