@@ -73,10 +73,11 @@ internal class CardMetadataManager(
             // Numbers of at least 8 characters go to the remote lookup. Shorter ones get PARTIAL
             // BIN data and local validation.
             nextCardNumber.length >= MAX_BIN_LENGTH -> {
-                debounceBinLookup(nextCardNumber)
-                // Reached even when remote validation failed, since debounceBinLookup wraps
-                // failures in a Result.
-                cardData = next
+                // Only recorded after a successful lookup, so a failed prefix is looked up again
+                // on the next call.
+                if (debounceBinLookup(nextCardNumber).isSuccess) {
+                    cardData = next
+                }
             }
             else -> {
                 binDataChannel.emit(
