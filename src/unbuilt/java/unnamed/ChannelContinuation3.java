@@ -15,9 +15,8 @@ public final class ChannelContinuation3 extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= (0x80000000);
-        // Resumes the owner with this continuation. The caller always receives Unit, whatever that
+        // Resumes the owner with this continuation. The caller receives whatever that
         // call returns.
-        owner.runWithContinuation(this);
-        return Unit.INSTANCE;
+        return owner.runWithContinuation(this);
     }
 }
