@@ -100,6 +100,7 @@ public final class Color3 {
             int i2 = (value & 0x7FFF) >>> 10 & 0x1F;
             int i3 = value & 0x3FF;
             if (i2 != 0) {
+                i3 <<= 13;
                 // A biased exponent of 1 to 30 is rebased from 15 to 127 by adding 112, so 15
                 // becomes 127; 31 becomes 255, the all-ones float exponent.
                 if (i2 != 31) {
@@ -138,6 +139,7 @@ public final class Color3 {
             int i2 = (value & 0x7FFF) >>> 10 & 0x1F;
             int i3 = value & 0x3FF;
             if (i2 != 0) {
+                i3 <<= 13;
                 if (i2 != 31) {
                     i2 += 112;
                 } else {
@@ -166,6 +168,7 @@ public final class Color3 {
             int i2 = (value & 0x7FFF) >>> 10 & 0x1F;
             int i3 = value & 0x3FF;
             if (i2 != 0) {
+                i3 <<= 13;
                 if (i2 != 31) {
                     i2 += 112;
                 } else {
