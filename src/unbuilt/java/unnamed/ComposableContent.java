@@ -56,6 +56,10 @@ public final class ComposableContent implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return apply(obj, obj2);
+    }
+
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
