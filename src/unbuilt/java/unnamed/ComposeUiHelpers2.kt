@@ -2287,9 +2287,9 @@ abstract class DescribedValue(@JvmField val kind: Int) {
                 labelBits = 8192
             }
             var dirty = dirtyFirst or labelBits or 0x10000 or (if (impl.changedInstance(onClick)) 1048576 else 524288)
-            // The chip renders as selected on first composition. A recompose with valid defaults
-            // takes the caller's value instead.
-            var isSelected = true
+            // The chip renders with the caller's selected value, on first composition and on
+            // every recompose.
+            var isSelected = selected
             if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 impl.startDefaults()
                 val finalDirty: Int
