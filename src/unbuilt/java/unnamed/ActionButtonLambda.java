@@ -98,7 +98,7 @@ public final class ActionButtonLambda implements y94 {
                         // changes or the slot is empty, so the button keeps a stable lambda across
                         // recompositions.
                         boolean providerChanged = impl.g(provider);
-                        Object value = com.telvito.telvito.R();
+                        Object value = impl.R();
                         if (providerChanged || value == EmptySlot.a) {
                             value = new ProviderFunction(2, provider);
                             impl.o0(value);

@@ -80,7 +80,7 @@ public final class CategoryScreenLambda implements y94 {
                         composer2.f0(-149574816);
                         CatalogState2 previousState = (CatalogState2) valueSource2.getValue();
                         boolean changedCatViewModel = composer2.i(catalogViewModel);
-                        Object rememberedValue = com.telvito.telvito.R();
+                        Object rememberedValue = composer2.R();
                         // The callback is rebuilt only when the view model changed or the slot
                         // still holds the empty marker, so recompositions keep the same instance.
                         if (changedCatViewModel || rememberedValue == emptyMarker) {
@@ -93,7 +93,7 @@ public final class CategoryScreenLambda implements y94 {
                         composer2.f0(-149324739);
                         CatalogState2 previousState = (CatalogState2) valueSource2.getValue();
                         boolean changedCatViewModel = composer2.i(catalogViewModel);
-                        Object rememberedValue = com.telvito.telvito.R();
+                        Object rememberedValue = composer2.R();
                         if (changedCatViewModel || rememberedValue == emptyMarker) {
                             i4 functionReference = new i4(1, catalogViewModel, CatalogViewModel.class, "onIntent", "onIntent(Lcom/telvito/catalog/category/store/CategoryIntent;)V", 0, 2);
                             composer2.o0(functionReference);
@@ -131,7 +131,7 @@ public final class CategoryScreenLambda implements y94 {
                         // Keyed on the function and the entry's ordinal so each row's click
                         // handler is remembered per entry.
                         boolean internally = composer4.g(function12) | composer4.e(entry.ordinal());
-                        Object rememberedValue = com.telvito.telvito.R();
+                        Object rememberedValue = composer4.R();
                         if (internally || rememberedValue == emptyMarker) {
                             rememberedValue = new BranchingSuspendLambda(function12, entry, mutableValue, 1);
                             composer4.o0(rememberedValue);
@@ -166,7 +166,7 @@ public final class CategoryScreenLambda implements y94 {
                     String fetchPH = String.valueOf(screenScope.d);
                     String productDetailType = screenScope.e;
                     boolean changedShopId = composer6.i(info);
-                    Object shopId = com.telvito.telvito.R();
+                    Object shopId = composer6.R();
                     if (changedShopId || shopId == emptyMarker) {
                         shopId = new ActionCallback2(info, 5);
                         composer6.o0(shopId);
@@ -175,7 +175,7 @@ public final class CategoryScreenLambda implements y94 {
                     // The preview callback writes into the mutable value, so it is rebuilt when
                     // either that holder or info changes.
                     boolean changedPreviewHost = composer6.g(mutableValue2) | composer6.i(info);
-                    Object previewHost = com.telvito.telvito.R();
+                    Object previewHost = composer6.R();
                     if (changedPreviewHost || previewHost == emptyMarker) {
                         previewHost = new StateUpdateHandler(info, mutableValue2, 1);
                         composer6.o0(previewHost);

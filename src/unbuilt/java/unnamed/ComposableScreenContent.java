@@ -118,7 +118,7 @@ public final class ComposableScreenContent implements y94 {
                         boolean dirty1 = composerImpl.i(orderState) | composerImpl.i(viewModel) | composerImpl.g(result);
                         j94 callback = this.callback;
                         boolean dirty2 = dirty1 | composerImpl.g(callback);
-                        Object listContent = com.telvito.telvito.R();
+                        Object listContent = composerImpl.R();
                         rv6 stateA = this.stateA;
                         if (dirty2 || listContent == emptyValue) {
                             listContent = new pt(orderState, viewModel, result, callback, stateA, 5);
@@ -138,7 +138,7 @@ public final class ComposableScreenContent implements y94 {
                                 boolean hasSelection = orderState.selection != null;
                                 lq6 buttonModifier = b12.Q(boxScope.a(k4a.d(baseModifier, 1.0F), bottomAlignment), 12.0F, 0.0F, 12.0F, 32.0F, 2);
                                 boolean clickChanged = composerImpl.i(viewModel) | composerImpl.i(orderState);
-                                Object clickAction = com.telvito.telvito.R();
+                                Object clickAction = composerImpl.R();
                                 if (clickChanged || clickAction == emptyValue) {
                                     clickAction = new qv0(viewModel, orderState, stateB, 21);
                                     composerImpl.o0(clickAction);
@@ -154,7 +154,7 @@ public final class ComposableScreenContent implements y94 {
                             lq6 progressModifier = b12.Q(boxScope.a(k4a.d(baseModifier, 1.0F), bottomAlignment), 12.0F, 0.0F, 12.0F, 32.0F, 2);
                             // Progress label follows the running action
                             int messageRes = isDuplicating ? R.string.duplicating : isSubmitting ? R.string.submitting : R.string.cancelling;
-                            Object clickAction = com.telvito.telvito.R();
+                            Object clickAction = composerImpl.R();
                             if (clickAction == emptyValue) {
                                 // The progress bar's click action does nothing, so it is created
                                 // once.
@@ -179,20 +179,20 @@ public final class ComposableScreenContent implements y94 {
                                 boolean editable = orderState.editable;
                                 mr9 status = orderState.status;
                                 boolean viewModelChanged = composerImpl.i(viewModel);
-                                Object changeAction = com.telvito.telvito.R();
+                                Object changeAction = composerImpl.R();
                                 if (viewModelChanged || changeAction == emptyValue) {
                                     changeAction = new ak7(viewModel, 1);
                                     composerImpl.o0(changeAction);
                                 }
                                 j94 changeLambda = (j94) changeAction;
                                 boolean saveChanged = composerImpl.i(viewModel) | composerImpl.i(orderListItem);
-                                Object saveAction = com.telvito.telvito.R();
+                                Object saveAction = composerImpl.R();
                                 if (saveChanged || saveAction == emptyValue) {
                                     saveAction = new ch4(18, viewModel, orderListItem);
                                     composerImpl.o0(saveAction);
                                 }
                                 j94 saveLambda = (j94) saveAction;
-                                Object dismissAction = com.telvito.telvito.R();
+                                Object dismissAction = composerImpl.R();
                                 if (dismissAction == emptyValue) {
                                     dismissAction = new sm3(stateA, 21);
                                     composerImpl.o0(dismissAction);
@@ -214,7 +214,7 @@ public final class ComposableScreenContent implements y94 {
                         } else {
                             composerImpl.f0(1040057493);
                             boolean viewModelChanged = composerImpl.i(viewModel);
-                            Object dismissAction = com.telvito.telvito.R();
+                            Object dismissAction = composerImpl.R();
                             if (viewModelChanged || dismissAction == emptyValue) {
                                 dismissAction = new bk7(viewModel, 3);
                                 composerImpl.o0(dismissAction);
@@ -222,7 +222,7 @@ public final class ComposableScreenContent implements y94 {
                             h94 dismissLambda = (h94) dismissAction;
                             Long selectedValue = datePicker.y();
                             boolean viewModelChanged2 = composerImpl.i(viewModel);
-                            Object confirmAction = com.telvito.telvito.R();
+                            Object confirmAction = composerImpl.R();
                             if (viewModelChanged2 || confirmAction == emptyValue) {
                                 confirmAction = new bk7(viewModel, 4);
                                 composerImpl.o0(confirmAction);
@@ -239,14 +239,14 @@ public final class ComposableScreenContent implements y94 {
                             composerImpl.f0(1040759271);
                             boolean incomplete = !orderState.isComplete();
                             boolean viewModelChanged = composerImpl.i(viewModel);
-                            Object dismissAction = com.telvito.telvito.R();
+                            Object dismissAction = composerImpl.R();
                             if (viewModelChanged || dismissAction == emptyValue) {
                                 dismissAction = new yj7(viewModel, stateB, 4);
                                 composerImpl.o0(dismissAction);
                             }
                             h94 dismissLambda = (h94) dismissAction;
                             boolean viewModelChanged2 = composerImpl.i(viewModel);
-                            Object confirmAction = com.telvito.telvito.R();
+                            Object confirmAction = composerImpl.R();
                             if (viewModelChanged2 || confirmAction == emptyValue) {
                                 confirmAction = new yj7(viewModel, stateB, 0);
                                 composerImpl.o0(confirmAction);
@@ -258,7 +258,7 @@ public final class ComposableScreenContent implements y94 {
                         // confirm goes through the view model.
                         if ((Boolean) stateV.getValue()) {
                             composerImpl.f0(1041785247);
-                            Object dismissAction = com.telvito.telvito.R();
+                            Object dismissAction = composerImpl.R();
                             rv6 visibleState;
                             if (dismissAction == emptyValue) {
                                 dismissAction = new sm3(visibleState = stateV, 19);
@@ -268,7 +268,7 @@ public final class ComposableScreenContent implements y94 {
                             }
                             h94 dismissLambda = (h94) dismissAction;
                             boolean viewModelChanged = composerImpl.i(viewModel);
-                            Object confirmAction = com.telvito.telvito.R();
+                            Object confirmAction = composerImpl.R();
                             if (viewModelChanged || confirmAction == emptyValue) {
                                 confirmAction = new yj7(viewModel, visibleState, 3);
                                 composerImpl.o0(confirmAction);

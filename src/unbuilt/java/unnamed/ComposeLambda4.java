@@ -168,7 +168,7 @@ public final class ComposeLambda4 implements y94 {
             boolean isExpanded = (Boolean) expanded.getValue();
             // The dismiss callback is built once, when the slot is empty, and stored. It depends
             // only on the expanded state, so it is never rebuilt.
-            Object onDismiss = com.telvito.telvito.R();
+            Object onDismiss = impl.R();
             if (onDismiss == i12.a) {
                 onDismiss = new ToggleCallbacks(expanded, 23);
                 impl.o0(onDismiss);
@@ -230,7 +230,7 @@ public final class ComposeLambda4 implements y94 {
                 // The select callback is rebuilt when onChange or the row changes, so it always
                 // captures the current field.
                 boolean inputsChanged = impl.i(row) | onChangeChanged;
-                Object onSelect = com.telvito.telvito.R();
+                Object onSelect = impl.R();
                 if (inputsChanged || onSelect == i12.a) {
                     onSelect = new PairedCallbacks(28, onChange, field);
                     impl.o0(onSelect);
@@ -275,7 +275,7 @@ public final class ComposeLambda4 implements y94 {
                 // The index is part of the key, so a callback is rebuilt when a step moves to
                 // another position.
                 boolean inputsChanged = impl.g(pagerState) | impl.e(index) | impl.g(selectedStep) | impl.g(onStep);
-                Object onClick = com.telvito.telvito.R();
+                Object onClick = impl.R();
                 if (inputsChanged || onClick == i12.a) {
                     onClick = new StepCallbacks(index, onStep, pagerState, selectedStep);
                     impl.o0(onClick);
@@ -323,7 +323,7 @@ public final class ComposeLambda4 implements y94 {
                         // is remembered per view model.
                         boolean isEntry = ((AddressBookUiState) uiState.getValue()).mode == AddressBookMode.Entry;
                         boolean vmChanged = impl.i(viewModel);
-                        Object onBack = com.telvito.telvito.R();
+                        Object onBack = impl.R();
                         if (vmChanged || onBack == empty) {
                             onBack = new AddressBookCallbacks(viewModel, 0);
                             impl.o0(onBack);
@@ -359,7 +359,7 @@ public final class ComposeLambda4 implements y94 {
                             // Save is passed true only when the UI state already holds an address.
                             boolean hasAddress = ((AddressBookUiState) uiState.getValue()).address != null;
                             boolean vmChanged2 = impl.i(viewModel);
-                            Object onSave = com.telvito.telvito.R();
+                            Object onSave = impl.R();
                             if (vmChanged2 || onSave == empty) {
                                 onSave = new AddressBookCallbacks(viewModel, 2);
                                 impl.o0(onSave);
@@ -369,7 +369,7 @@ public final class ComposeLambda4 implements y94 {
                         } else {
                             impl.f0(-2000567706);
                             boolean vmChanged2 = impl.i(viewModel);
-                            Object onClose = com.telvito.telvito.R();
+                            Object onClose = impl.R();
                             if (vmChanged2 || onClose == empty) {
                                 onClose = new AddressBookCallbacks(viewModel, 1);
                                 impl.o0(onClose);
@@ -380,7 +380,7 @@ public final class ComposeLambda4 implements y94 {
                         AddressBookMode mode = ((AddressBookUiState) uiState.getValue()).mode;
                         // The transition spec is created once and reused. "address_book_mode" is
                         // the label of the content switch that follows.
-                        Object transition = com.telvito.telvito.R();
+                        Object transition = impl.R();
                         if (transition == empty) {
                             transition = new ContentTransitions(23);
                             impl.o0(transition);
@@ -464,7 +464,7 @@ public final class ComposeLambda4 implements y94 {
                         wua.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 xva.a(headlineStyle, textColor, 0L, titleWeight, null, 0L, null, null, 0, 0L, null, 16777210), impl, 0, 0, 131070);
                         boolean inputsChanged = impl.i(viewModel) | impl.i(context);
-                        Object onStart = com.telvito.telvito.R();
+                        Object onStart = impl.R();
                         if (inputsChanged || onStart == empty) {
                             onStart = new LoginCallbacks(20, viewModel, context);
                             impl.o0(onStart);
@@ -492,7 +492,7 @@ public final class ComposeLambda4 implements y94 {
                         h72.v(linksHash, impl, setHash, impl, applyHash);
                         ye5.N(impl, setModifier, linksModifier);
                         lq6 loginPadding = b12.O(modifierBase, 0.0F, 12.0F, 1);
-                        Object loginSource = com.telvito.telvito.R();
+                        Object loginSource = impl.R();
                         // The interaction source comes from the remembered slot when one exists
                         // and is created otherwise. The click goes straight to onLogIn.
                         lq6 loginModifier = androidx.compose.foundation.b.b(loginPadding, (mu6) (loginSource == empty ? y7a.g(impl) : loginSource), null, false,
@@ -521,10 +521,10 @@ public final class ComposeLambda4 implements y94 {
                         wua.c(loginString, loginModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 xva.a(typography.k, textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214), impl, 0, 0, 262140);
                         lq6 webPadding = b12.O(modifierBase, 0.0F, 12.0F, 1);
-                        Object webSource = com.telvito.telvito.R();
+                        Object webSource = impl.R();
                         mu6 interactionSource = (mu6) (webSource == empty ? y7a.g(impl) : webSource);
                         boolean webChanged = impl.i(viewModel) | impl.i(uriHandler);
-                        Object onWebSignUp = com.telvito.telvito.R();
+                        Object onWebSignUp = impl.R();
                         if (webChanged || onWebSignUp == empty) {
                             onWebSignUp = new LoginCallbacks(21, viewModel, uriHandler);
                             impl.o0(onWebSignUp);
@@ -578,35 +578,35 @@ public final class ComposeLambda4 implements y94 {
                         // Three navigation callbacks depend only on navController and are rebuilt
                         // only when it changes.
                         boolean navChanged = impl.i(navController);
-                        Object navigateBack = com.telvito.telvito.R();
+                        Object navigateBack = impl.R();
                         if (navChanged || navigateBack == empty) {
                             navigateBack = new NavCallbacks(navController, 1);
                             impl.o0(navigateBack);
                         }
                         h94 backAction = (h94) navigateBack;
                         boolean navChanged2 = impl.i(navController);
-                        Object navigateHome = com.telvito.telvito.R();
+                        Object navigateHome = impl.R();
                         if (navChanged2 || navigateHome == empty) {
                             navigateHome = new NavCallbacks(navController, 2);
                             impl.o0(navigateHome);
                         }
                         h94 homeAction = (h94) navigateHome;
                         boolean navChanged3 = impl.i(navController);
-                        Object navigateTo = com.telvito.telvito.R();
+                        Object navigateTo = impl.R();
                         if (navChanged3 || navigateTo == empty) {
                             navigateTo = new NavHandlers(navController, 0);
                             impl.o0(navigateTo);
                         }
                         j94 routeHandler = (j94) navigateTo;
                         boolean navigateChanged = impl.g(onNavigate);
-                        Object forward = com.telvito.telvito.R();
+                        Object forward = impl.R();
                         if (navigateChanged || forward == empty) {
                             forward = new ForwardCallbacks(10, onNavigate);
                             impl.o0(forward);
                         }
                         j94 forwardHandler = (j94) forward;
                         // This callback has no inputs, so it is built once and reused.
-                        Object fixedAction = com.telvito.telvito.R();
+                        Object fixedAction = impl.R();
                         if (fixedAction == empty) {
                             fixedAction = new FixedCallbacks(16);
                             impl.o0(fixedAction);
@@ -647,7 +647,7 @@ public final class ComposeLambda4 implements y94 {
                             // The toggle callback captures the enabled flag, so a chip that
                             // becomes enabled or disabled gets a new callback.
                             boolean inputsChanged = impl.h(contains) | impl.g(onToggle) | impl.i(item);
-                            Object onClick = com.telvito.telvito.R();
+                            Object onClick = impl.R();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new ChipCallbacks(contains, onToggle, item, 0);
                                 impl.o0(onClick);
@@ -747,14 +747,14 @@ public final class ComposeLambda4 implements y94 {
                         // Both callbacks capture the view model along with their handler, and each
                         // is rebuilt when either input changes.
                         boolean actionChanged = impl.i(viewModel) | impl.g(onAction);
-                        Object actionCallback = com.telvito.telvito.R();
+                        Object actionCallback = impl.R();
                         if (actionChanged || actionCallback == empty) {
                             actionCallback = new OnboardingCallbacks(viewModel, onAction, 1);
                             impl.o0(actionCallback);
                         }
                         h94 onItemAction = (h94) actionCallback;
                         boolean resultChanged = impl.i(viewModel) | impl.g(onResult);
-                        Object resultCallback = com.telvito.telvito.R();
+                        Object resultCallback = impl.R();
                         if (resultChanged || resultCallback == empty) {
                             resultCallback = new OnboardingHandlers(viewModel, onResult, 1);
                             impl.o0(resultCallback);
@@ -783,21 +783,21 @@ public final class ComposeLambda4 implements y94 {
                         // state holder itself, not on the value.
                         boolean isVisible = (Boolean) visible.getValue();
                         boolean navChanged = impl.i(navController);
-                        Object firstAction = com.telvito.telvito.R();
+                        Object firstAction = impl.R();
                         if (navChanged || firstAction == empty) {
                             firstAction = new NavCallbacks(navController, 27);
                             impl.o0(firstAction);
                         }
                         h94 primaryAction = (h94) firstAction;
                         boolean navChanged2 = impl.i(navController);
-                        Object secondAction = com.telvito.telvito.R();
+                        Object secondAction = impl.R();
                         if (navChanged2 || secondAction == empty) {
                             secondAction = new NavCallbacks(navController, 28);
                             impl.o0(secondAction);
                         }
                         h94 secondaryAction = (h94) secondAction;
                         boolean visibleChanged = impl.g(visible);
-                        Object onVisibleChange = com.telvito.telvito.R();
+                        Object onVisibleChange = impl.R();
                         if (visibleChanged || onVisibleChange == empty) {
                             onVisibleChange = new StateCallbacks(visible, 22);
                             impl.o0(onVisibleChange);
@@ -827,7 +827,7 @@ public final class ComposeLambda4 implements y94 {
                         // The click callback captures onChange, the option type and the value, and
                         // is rebuilt if any of them changes.
                         boolean inputsChanged = impl.g(onChange) | impl.i(type) | impl.g(value);
-                        Object onClick = com.telvito.telvito.R();
+                        Object onClick = impl.R();
                         if (inputsChanged || onClick == empty) {
                             onClick = new TripleCallbacks(onChange, type, value, 24);
                             impl.o0(onClick);
@@ -914,7 +914,7 @@ public final class ComposeLambda4 implements y94 {
                                     Integer selectedId = selected != null ? Integer.valueOf(selected.id) : null;
                                     Set ids = (Set) idsForGroup.h(group.name);
                                     boolean inputsChanged = impl.g(onSelect) | impl.i(group);
-                                    Object onClick = com.telvito.telvito.R();
+                                    Object onClick = impl.R();
                                     if (inputsChanged || onClick == empty) {
                                         onClick = new OptionCallbacks(11, onSelect, group);
                                         impl.o0(onClick);

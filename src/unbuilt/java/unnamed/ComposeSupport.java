@@ -361,21 +361,21 @@ public abstract class ComposeSupport {
             long borderColor = ColorPalette.g;
             ShapeSpec shape = PairTransformer.m;
             Modifier2 bordered = Paddings.o(fillWidth, 1.0f, borderColor, shape);
-            Object semantics = com.telvito.telvito.R();
+            Object semantics = composerImpl.R();
             EmptyMarker2 empty = SharedConstants.sharedSeed;
             if (semantics == empty) {
                 semantics = new SwitchFunction2(13);
                 composerImpl.o0(semantics);
             }
             Modifier2 withSemantics = DescriptorUtils.b(bordered, false, (Function1) semantics);
-            Object remembered = com.telvito.telvito.R();
+            Object remembered = composerImpl.R();
             RememberedValue interactionSource = (RememberedValue) (remembered == empty ? MessageBuilder3.g(composerImpl) : remembered);
             RippleConfig rippleConfig = RippleDefaults.b(0.0f, 7, 0L, false);
             // The click handler is rebuilt when crop's slot reads exactly 32, when onSelect's
             // reads exactly 2048, or when nothing is stored yet. Otherwise the earlier
             // MultiActionRunnable, with the crop and onSelect it captured, is reused.
             int selectChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object onClick = com.telvito.telvito.R();
+            Object onClick = composerImpl.R();
             if (selectChanged != 0 || onClick == empty) {
                 onClick = new MultiActionRunnable(crop, onSelect);
                 composerImpl.o0(onClick);
@@ -539,7 +539,7 @@ public abstract class ComposeSupport {
                         // Rebuilt when onReview's slot reads 16384, when onReviewed's reads
                         // 131072, or when nothing is stored yet.
                         int reviewChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-                        Object onReviewClick = com.telvito.telvito.R();
+                        Object onReviewClick = composerImpl.R();
                         if (reviewChanged != 0 || onReviewClick == empty) {
                             onReviewClick = new EditSectionAction(4, onReview, onReviewed);
                             composerImpl.o0(onReviewClick);
@@ -583,7 +583,7 @@ public abstract class ComposeSupport {
         int dirty = changed | 6 | (composerImpl.g(title) ? 32 : 16);
         Modifier2 resultModifier;
         if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object semantics = com.telvito.telvito.R();
+            Object semantics = composerImpl.R();
             if (semantics == SharedConstants.sharedSeed) {
                 semantics = new SwitchFunction2(14);
                 composerImpl.o0(semantics);

@@ -30,7 +30,7 @@ public abstract class ComposeUiUtils {
         SavedStateSlot slot = UiHelpers.rememberLocalAppearance(composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.g(slot);
-        Object value = com.telvito.telvito.R();
+        Object value = composerImpl.R();
         // The holder is rebuilt when slot compares as changed or when the value read back is
         // EmptySlot.a. Otherwise the same ScopeHolder is returned on every composition.
         if (changed || value == EmptySlot.a) {
@@ -364,7 +364,7 @@ public abstract class ComposeUiUtils {
             // tested, so a new content lambda does not rebuild the provider; the provider reads
             // content through latestContent.
             boolean providerChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.g(state) || (contentBits & 6) == 4;
-            Object providerValue = com.telvito.telvito.R();
+            Object providerValue = composerImpl.R();
             EmptyMarker2 empty = EmptySlot.a;
             if (providerChanged || providerValue == empty) {
                 Class<ViewModelLazy> type = ViewModelLazy.class;
@@ -380,13 +380,13 @@ public abstract class ComposeUiUtils {
             int semanticsBits = stateBits | dirty >> 9 & 0x70;
             boolean semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composerImpl.g(state) || (semanticsBits & 6) == 4)
                     | ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.h(false) || (semanticsBits & 0x30) == 32);
-            Object semanticsValue = com.telvito.telvito.R();
+            Object semanticsValue = composerImpl.R();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new MeasureBlock(state);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             MeasureBlock semanticState = (MeasureBlock) semanticsValue;
-            Object scopeValue = com.telvito.telvito.R();
+            Object scopeValue = composerImpl.R();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberLocalAppearance2(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -409,7 +409,7 @@ public abstract class ComposeUiUtils {
             // hostContext is always compared, whatever the flags say, because no slot tracks it.
             boolean measureChanged = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.g(spacing) || (policyBits & 0xc00000) == 8388608) | inputsChanged
                     | composerImpl.g(hostContext);
-            Object measureValue = com.telvito.telvito.R();
+            Object measureValue = composerImpl.R();
             if (measureChanged || measureValue == empty) {
                 measureValue = new StateAccessorImpl(state, constraint, itemProvider, sheetState, spacing, scrollCallback, coroutineScope, hostContext, scrollEffect);
                 composerImpl.updateRememberedValue(measureValue);
@@ -422,7 +422,7 @@ public abstract class ComposeUiUtils {
                 // The adapter is remembered per state and recreated only when state's slot reports
                 // a change.
                 boolean adapterChanged = (stateBits ^ 6) > 4 && composerImpl.g(state) || (shifted & 6) == 4;
-                Object adapterValue = com.telvito.telvito.R();
+                Object adapterValue = composerImpl.R();
                 if (adapterChanged || adapterValue == empty) {
                     adapterValue = new ListScrollAdapter(state);
                     composerImpl.updateRememberedValue(adapterValue);
@@ -544,7 +544,7 @@ public abstract class ComposeUiUtils {
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
             StateRef latestContent = ConstantProvider.D(content, composerImpl);
             boolean providerChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.g(state) || (contentBits & 6) == 4;
-            Object providerValue = com.telvito.telvito.R();
+            Object providerValue = composerImpl.R();
             EmptyMarker2 empty = EmptySlot.a;
             if (providerChanged || providerValue == empty) {
                 // Both counters start at Integer.MAX_VALUE. They are created anew each time the
@@ -564,13 +564,13 @@ public abstract class ComposeUiUtils {
             int semanticsBits = stateBits | upperShifted & 0x70;
             boolean semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composerImpl.g(state) || (semanticsBits & 6) == 4;
             boolean semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.h(vertical) || (semanticsBits & 0x30) == 32) | semanticsStateChanged;
-            Object semanticsValue = com.telvito.telvito.R();
+            Object semanticsValue = composerImpl.R();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new PagerStateAdapter(state, vertical);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             ItemScrollState semanticState = (ItemScrollState) semanticsValue;
-            Object scopeValue = com.telvito.telvito.R();
+            Object scopeValue = composerImpl.R();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberLocalAppearance2(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -593,7 +593,7 @@ public abstract class ComposeUiUtils {
                     | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.g(callbackValue) || (policyBits & 0x6000000) == 67108864)
                     | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.g(spacingValue) || (policyBits & 0x30000000) == 536870912)
                     | composerImpl.g(hostContext) | composerImpl.g(scrollEffect);
-            Object measureValue = com.telvito.telvito.R();
+            Object measureValue = composerImpl.R();
             if (measureChanged || measureValue == empty) {
                 // anchorValue, alignmentValue, callbackValue and spacingValue may be null when
                 // their defaults were taken.
@@ -607,7 +607,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.startReplaceGroup(-2077147368);
                 // e(0) compares a constant, so only state's slot can mark the adapter as changed.
                 boolean adapterChanged = ((shifted & 0xe ^ 6) > 4 && composerImpl.g(state) || (shifted & 6) == 4) | composerImpl.e(0);
-                Object adapterValue = com.telvito.telvito.R();
+                Object adapterValue = composerImpl.R();
                 if (adapterChanged || adapterValue == empty) {
                     adapterValue = new LayoutLambda(state);
                     composerImpl.updateRememberedValue(adapterValue);
@@ -733,7 +733,7 @@ public abstract class ComposeUiUtils {
                 // Remembered defaults are built once, on the first composition that takes the
                 // default path. Later compositions reuse that instance, so the callback identity
                 // stays stable.
-                Object value = com.telvito.telvito.R();
+                Object value = composerImpl.R();
                 if (value == empty) {
                     value = new ServiceFactory(0);
                     composerImpl.updateRememberedValue(value);
@@ -747,7 +747,7 @@ public abstract class ComposeUiUtils {
             }
             Function1 resolvedSecondary;
             if (secondaryDefault != 0) {
-                Object value = com.telvito.telvito.R();
+                Object value = composerImpl.R();
                 if (value == empty) {
                     value = new IntLambda(13);
                     composerImpl.updateRememberedValue(value);
@@ -757,7 +757,7 @@ public abstract class ComposeUiUtils {
                 resolvedSecondary = onSecondaryAction;
             }
             if (storeClickDefault != 0) {
-                Object value = com.telvito.telvito.R();
+                Object value = composerImpl.R();
                 if (value == empty) {
                     value = new ServiceFactory(0);
                     composerImpl.updateRememberedValue(value);
@@ -1076,7 +1076,7 @@ public abstract class ComposeUiUtils {
             }
             EmptyMarker2 empty = EmptySlot.a;
             if (navigateDefault != 0) {
-                Object value = com.telvito.telvito.R();
+                Object value = composerImpl.R();
                 if (value == empty) {
                     value = new IndexedProvider(16);
                     composerImpl.updateRememberedValue(value);
@@ -1089,7 +1089,7 @@ public abstract class ComposeUiUtils {
                 actionValue = null;
             }
             if (secondaryDefault != 0) {
-                Object value = com.telvito.telvito.R();
+                Object value = composerImpl.R();
                 if (value == empty) {
                     value = new FlagLambda(3);
                     composerImpl.updateRememberedValue(value);
@@ -1496,7 +1496,7 @@ public abstract class ComposeUiUtils {
             items = emptyItems;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object value = com.telvito.telvito.R();
+        Object value = composerImpl.R();
         EmptyMarker2 empty = EmptySlot.a;
         // The holder is created once and keeps its first source and items. Only the effect below
         // is rebuilt when source or items change under i.
@@ -1507,7 +1507,7 @@ public abstract class ComposeUiUtils {
         StateHolder2 holder = (StateHolder2) value;
         boolean inputsChanged = composerImpl.i(source) | composerImpl.i(items);
         boolean effectChanged = composerImpl.i(emptyItems) | inputsChanged;
-        Object effectValue = com.telvito.telvito.R();
+        Object effectValue = composerImpl.R();
         if (effectChanged || effectValue == empty) {
             effectValue = new StateAction(holder, source, items, 9);
             composerImpl.updateRememberedValue(effectValue);

@@ -311,7 +311,7 @@ public final class ConfirmDialogContent implements x94 {
                         FlowBuilders.renderContent(0, composer3, primary, null);
 
 
-                        Object remembered = com.telvito.telvito.R();
+                        Object remembered = composer3.R();
 
                     // The dispatcher is created only on the first composition and stored with
                     // o0(), so later passes reuse the same instance.
