@@ -33,7 +33,7 @@ public final class ContextElement2 implements KeyHolder, ContextKey {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return switch (kind) {
             // A single element, so operation is applied exactly once.
             case 0 -> operation.invoke(initial, this);
