@@ -47,14 +47,14 @@ public abstract class CoroutineDispatchTask extends AbstractDelayedTask {
                 if (exceptionalResult == null) {
                     int i = this.resumeMode;
                     // The job is consulted only when there is no exceptional result and resumeMode
-                    // is 1 or 2. If that job's isCompleted is false, the continuation gets the
+                    // is 1 or 2. If that job's isActive is false, the continuation gets the
                     // job's cancellation exception instead of the result.
                     checkJob = i == 1 || i == 2;
                 } else {
                     checkJob = false;
                 }
                 JobHandle job = checkJob ? (JobHandle) context2.get(JobKeyHolder.INSTANCE) : null;
-                if (job != null && !job.isCompleted()) {
+                if (job != null && !job.isActive()) {
                     CancellationException cancellationException = job.getCancellationException();
                     onCancellation(cancellationException);
                     continuation.resume(MiscUtils.wrapFailure((Throwable) cancellationException));
