@@ -473,11 +473,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     }
                     TypeAliasDescriptor aliasDescriptor2 = (TypeAliasDescriptor) typeAlias;
                     List declaredTypeParameters = aliasDescriptor2.getDeclaredTypeParameters();
-                    List typeParameters = constructor.getTypeParameters();
+                    List valueParameters = constructor.getValueParameters();
                     KotlinType returnType = constructor.returnType;
                     // The result is always final and takes the alias's visibility rather than the
                     // underlying constructor's.
-                    result.initialize(null, dispatchReceiver, substituted, declaredTypeParameters, typeParameters, returnType, Modality.FINAL, aliasDescriptor2.visibility);
+                    result.initialize(null, dispatchReceiver, substituted, declaredTypeParameters, valueParameters, returnType, Modality.FINAL, aliasDescriptor2.visibility);
                     value = result;
                 }
                 return value;
