@@ -49,7 +49,7 @@ public final class EnhancedForWarningsType extends lz3 implements d9b {
     @Override
     public final odb v0(is5 newAnnotations) {
         newAnnotations.getClass();
-        return new EnhancedForWarningsType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.annotations));
+        return kwa.k(this.delegate.v0(newAnnotations), this.annotations);
     }
 
     @Override
