@@ -77,11 +77,11 @@ public final class FlingDecayAction implements UnaryCallback {
                     if(reverse) {
                         // Snapping needs at least two samples and a gap of more than minOffset,
                         // and lands minOffset short of direction.
-                        if(samples >= 2 && direction - bounds.firstIndex() > minOffset) {
+                        if(samples >= 2 && direction - bounds.lastIndex() > minOffset) {
                             bounds.snapTo(direction - minOffset);
                         }
                     }
-                    else if(samples >= 2 && bounds.lastIndex() - direction > minOffset) {
+                    else if(samples >= 2 && bounds.firstIndex() - direction > minOffset) {
                         bounds.snapTo(direction + minOffset);
                     }
                 }
