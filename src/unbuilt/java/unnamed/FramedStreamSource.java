@@ -71,10 +71,10 @@ public final class FramedStreamSource implements ByteSource {
                                 FlowControl.acknowledge(http2Stream.windowCounter, read, 0L, 2);
                                 long value = http2Stream.windowCounter.value();
                                 // A window update goes out once unacknowledged bytes reach half
-                                // the peer's initial window. For example, with 65535 that is 32767
+                                // the local receive window. For example, with 65535 that is 32767
                                 // bytes. Those bytes are then recorded as acknowledged. No update
                                 // is sent while an error is pending.
-                                if (iOException == null && value >= http2Stream.connection.peerSettings.initialWindowSize() / 2) {
+                                if (iOException == null && value >= this.byteLimit / 2) {
                                     http2Stream.connection.windowUpdate(http2Stream.id, value);
                                     FlowControl.acknowledge(http2Stream.windowCounter, 0L, value, 1);
                                 }
