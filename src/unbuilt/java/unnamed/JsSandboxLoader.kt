@@ -86,7 +86,11 @@ class JsSandboxLoader(private val context: Context) {
                 override fun onNullBinding(name: ComponentName?) {
                     completer.setException(ProcessingException("JS Service returned a null binding."))
                 }
-            }, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)
+            }, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT).also { bound ->
+                if (!bound) {
+                    completer.setException(ProcessingException("JS Service could not be bound."))
+                }
+            }
         }
 
         // Bridges the listenable future into a coroutine; the listener resumes the continuation
