@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
- * The body must not be null, but url and cookies can be. equals and hashCode then throw on a null
- * url or null cookies.
+ * The body must not be null, but url and cookies can be.
  */
 public final class JsonRequest extends ApiResponse {
     public final String body;
@@ -12,8 +12,8 @@ public final class JsonRequest extends ApiResponse {
     public final Map cookies;
 
     public JsonRequest(String body, String url, Map cookies) {
-        body.getClass();
         super();
+        body.getClass();
         this.body = body;
         this.url = url;
         this.cookies = cookies;
@@ -27,14 +27,14 @@ public final class JsonRequest extends ApiResponse {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            return other instanceof JsonRequest ? ClassUtils.areEqual(this.body, ((JsonRequest)other).body) && this.url.equals(((JsonRequest)other).url) && this.cookies.equals(((JsonRequest)other).cookies) : false;
+            return other instanceof JsonRequest ? ClassUtils.areEqual(this.body, ((JsonRequest)other).body) && Objects.equals(this.url, ((JsonRequest)other).url) && Objects.equals(this.cookies, ((JsonRequest)other).cookies) : false;
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.cookies.hashCode() + MiscUtils2.combineHashString(this.body.hashCode() * 0x1F, 0x1F, this.url);
+        return Objects.hashCode(this.cookies) + (this.body.hashCode() * 0x1F + Objects.hashCode(this.url)) * 0x1F;
     }
 
     @Override
