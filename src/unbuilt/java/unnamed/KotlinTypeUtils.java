@@ -259,7 +259,7 @@ public abstract class KotlinTypeUtils {
     }
 
     public static final UnwrappedTypeRef makeNotNullable(Source none) {
-        return TypeUtilities.withNullability(none, true);
+        return TypeUtilities.withNullability(none, false);
     }
 
     /**
