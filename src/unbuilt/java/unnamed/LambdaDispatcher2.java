@@ -65,9 +65,9 @@ public final class LambdaDispatcher2 implements Function2 {
       }
       case 1: {
          Modifier2 modifier = (Modifier2)this.first;
-         // This slot is set from a BorderSpec but read as SurfaceState; both constructors must
+         // This slot is set from a BorderSpec and read as BorderSpec; both constructors must
          // agree on the type.
-         SurfaceState surfaceState = (SurfaceState)this.second;
+         BorderSpec surfaceState = (BorderSpec)this.second;
          ValueProvider provider = (ValueProvider)this.third;
          ComposableLambda2 content = (ComposableLambda2)this.fourth;
          Composer composer = (Composer)composerArg;
