@@ -58,9 +58,8 @@ public final class LazyAnnotations implements Annotations {
 
     @Override
     public final boolean isEmpty() {
-        // Counts only the source annotations. The extra Deprecated entry that iterator may add is
-        // not taken into account.
-        return this.annotationsOwner.getAnnotations().isEmpty();
+        // Counts the source annotations and also the extra Deprecated entry that iterator may add.
+        return this.annotationsOwner.getAnnotations().isEmpty() && !iterator().hasNext();
     }
 
     @Override
