@@ -53,9 +53,8 @@ public final class LifecycleObserverRegistry {
                     }
                 } catch (InvocationTargetException e) {
                     Coroutines.logError("Failed to call observer method", e.getCause());
-                    // Returning here skips every observer not yet called. IllegalAccessException
-                    // is instead rethrown unchecked.
-                    return;
+                    // The failure is rethrown unchecked, as is IllegalAccessException.
+                    throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e2) {
                     throw new RuntimeException(e2);
                 }
