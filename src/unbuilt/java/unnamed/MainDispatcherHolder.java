@@ -23,7 +23,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             MainThreadDispatcher mainThreadDispatcher = MainDispatcherLoader.dispatcher;
             dispatcher = mainThreadDispatcher;
-            MainThreadDispatcher immediate = mainThreadDispatcher.immediate;
+            MainThreadDispatcher immediate = mainThreadDispatcher != null ? mainThreadDispatcher.immediate : null;
             if (dispatcher == null) {
                 dispatcher = MissingMainDispatcher.INSTANCE;
             }
