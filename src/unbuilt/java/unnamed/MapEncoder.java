@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class MapEncoder extends TreeEncoder {
     public String pendingKey;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     @Override
     public final BlenderSettings createMapEncoder() {
