@@ -19,6 +19,10 @@ extends sk9 {
     }
 
     public MissingFieldsException(String serialName, ArrayList arrayList) {
+        this(MissingFieldsException.buildText(serialName, arrayList), null, (List)arrayList, serialName);
+    }
+
+    private static String buildText(String serialName, ArrayList arrayList) {
         String text;
         // With exactly one missing name the message uses the singular form. Any other size,
         // including zero, gives the plural list form.
@@ -28,6 +32,6 @@ extends sk9 {
         } else {
             text = "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
         }
-        this(text, null, (List)arrayList, serialName);
+        return text;
     }
 }
