@@ -43,7 +43,7 @@ public final class MockupGroup {
         boolean objEqResult = ClassUtils.objectsEqual(this.key, group.key);
         if (!objEqResult) return false;
 
-        boolean labelEq = this.label.equals(group.label);
+        boolean labelEq = ClassUtils.objectsEqual(this.label, group.label);
         if (!labelEq) return false;
 
         objEqResult = ClassUtils.objectsEqual(
