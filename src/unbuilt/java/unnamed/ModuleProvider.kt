@@ -153,7 +153,7 @@ class ModuleProvider(
                 arrayOf(
                     CheckoutRoute::class, CreateOrderRoute::class, EditOrderRoute::class,
                     OrderRoute::class, OrdersList::class, PersonalisationReviewRoute::class,
-                    OptionState::class,
+                    OrdersRoute.ProductDetail::class,
                 ),
                 arrayOf(
                     OrdersRoute.Checkout.serializer(), OrdersRoute.CreateOrder.serializer(),
