@@ -154,19 +154,19 @@ public final class NightModeMonitor extends MonitorBase {
                                 currentTimeMillis + 86400000L
                         );
 
-                        long tomorrowSunset = twilightCalculator.sunset;
+                        long tomorrowSunrise = twilightCalculator.sunrise;
                         long nextUpdate;
                         // -1 means no sunrise or sunset was found. The check is then repeated in
                         // 12 hours (43,200,000 ms).
                         if (sunsetTimestamp == -1L || todaySunrise == -1L) {
                             nextUpdate = currentTimeMillis + 43200000L;
                         } else {
-                            // Picks the next boundary. After today's sunrise that is tomorrow's
-                            // sunset. After today's sunset it is today's sunrise. Otherwise it is
-                            // today's sunset. The recheck comes one minute (60,000 ms) later.
-                            long base = currentTimeMillis > todaySunrise
-                                    ? tomorrowSunset
-                                    : currentTimeMillis > sunsetTimestamp ? todaySunrise : sunsetTimestamp;
+                            // Picks the next boundary. After today's sunset that is tomorrow's
+                            // sunrise. After today's sunrise it is today's sunset. Otherwise it is
+                            // today's sunrise. The recheck comes one minute (60,000 ms) later.
+                            long base = currentTimeMillis > sunsetTimestamp
+                                    ? tomorrowSunrise
+                                    : currentTimeMillis > todaySunrise ? sunsetTimestamp : todaySunrise;
 
                             nextUpdate = base + 60000L;
                         }
