@@ -137,7 +137,7 @@ public abstract class ProductRowKt {
                     : !chipItems.isEmpty() ? RowContentState.CHIPS : RowContentState.EMPTY;
             // Remembered so the transition spec is made once per composition, not on every
             // recomposition.
-            Object transitionSpec = com.telvito.telvito.R();
+            Object transitionSpec = composerImpl.R();
             if (transitionSpec == ComposerSlots.EMPTY) {
                 transitionSpec = new TransitionSpecLambda(23);
                 composerImpl.o0(transitionSpec);
@@ -188,7 +188,7 @@ public abstract class ProductRowKt {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             // Disabled products cannot be tapped and get no trailing control.
             boolean enabled = !product.isDisabled();
-            Object remembered = com.telvito.telvito.R();
+            Object remembered = composerImpl.R();
             Modifier clickableModifier = SimpleComposer.padding(androidx.compose.foundation.b.b(fullWidth,
                     (RememberedValue) (remembered == ComposerSlots.EMPTY ? InteractionSources.rememberSource(composerImpl) : remembered),
                     null, enabled, null, onPress, 24), 12.0f);
