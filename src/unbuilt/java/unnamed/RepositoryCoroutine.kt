@@ -43,6 +43,7 @@ class RepositoryCoroutine(
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
+                    CoroutineBuilders.throwOnFailure(result)
                 } else {
                     label = 1
                     if (LoadingController.refresh(holder, this) === ud) {
@@ -58,6 +59,7 @@ class RepositoryCoroutine(
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
+                    CoroutineBuilders.throwOnFailure(result)
                 } else {
                     label = 1
                     // Only the UserInput section is updated here; other sections are left to their
