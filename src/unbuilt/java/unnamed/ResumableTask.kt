@@ -639,7 +639,9 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         val message = "Bad response code: $responseCode"
                         label = 2
-                        onError.invoke(message, this)
+                        if (onError.invoke(message, this) === suspended) {
+                            return suspended
+                        }
                         return unit
                     } catch (e: Exception) {
                         failure = e
@@ -652,7 +654,9 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction {
                     message = failure.toString()
                 }
                 label = 3
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === suspended) {
+                    return suspended
+                }
                 return unit
             }
             9 -> {
