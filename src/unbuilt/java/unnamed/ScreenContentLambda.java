@@ -544,7 +544,7 @@ public final class ScreenContentLambda implements x94 {
                     int lowBit = changed & 1;
                     mb4 composerImpl = (mb4) composer;
                     if (composerImpl.W(lowBit, active)) {
-                        Object remembered = com.telvito.telvito.R();
+                        Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new bx0(16);
                             composerImpl.o0(remembered);
@@ -591,7 +591,7 @@ public final class ScreenContentLambda implements x94 {
                     int lowBit = changed & 1;
                     mb4 composerImpl = (mb4) composer;
                     if (composerImpl.W(lowBit, active)) {
-                        Object remembered = com.telvito.telvito.R();
+                        Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new bx0(16);
                             composerImpl.o0(remembered);
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements x94 {
                     int lowBit = changed & 1;
                     mb4 composerImpl = (mb4) composer;
                     if (composerImpl.W(lowBit, active)) {
-                        Object remembered = com.telvito.telvito.R();
+                        Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new bx0(16);
                             composerImpl.o0(remembered);
