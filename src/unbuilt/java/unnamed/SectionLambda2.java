@@ -144,7 +144,7 @@ public final class SectionLambda2 implements y94 {
                     // The click handler captures flag, so it is rebuilt when flag or the handler
                     // changes.
                     boolean key1 = (composer4.h(flag) | composer4.g(handler2));
-                    Object keyValue = com.telvito.telvito.R();
+                    Object keyValue = composer4.R();
 
                     if (key1 || keyValue == SharedConstants.sharedSeed) {
                         keyValue = new ClickableHandler(flag, handler2, 3);
