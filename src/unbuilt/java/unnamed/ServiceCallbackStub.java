@@ -14,9 +14,11 @@ import android.os.RemoteException;
  */
 public final class ServiceCallbackStub extends Binder implements ICustomTabsCallback {
     public final Handler handler;
+    public final CallbackOwner callbackOwner;
 
     public ServiceCallbackStub(CallbackOwner callbackOwner) {
         attachInterface(this, ICustomTabsCallback.DESCRIPTOR);
+        this.callbackOwner = callbackOwner;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
