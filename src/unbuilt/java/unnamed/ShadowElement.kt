@@ -37,7 +37,7 @@ class ShadowElement(val elevation: Dp,
      * create and update build the block the same way, so a fresh node and an updated one draw
      * identically.
      */
-    override fun create(): Modifier.Node {
+    override fun create(): GraphicsLayerBlockNode {
         return GraphicsLayerBlockNode(ShadowLayerAction(11, this))
     }
 
