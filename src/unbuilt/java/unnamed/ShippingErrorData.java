@@ -81,9 +81,8 @@ public final class ShippingErrorData implements Parcelable {
      * covering the first six flags in order.
      */
     public ShippingErrorData(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
-        // The email flag has no argument here; it is true only when bit 64 is clear, so a mask of
-        // 127 gives all false.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? false : z4, (i & 16) != 0 ? false : z5, (i & 32) != 0 ? false : z6, (i & 64) == 0);
+        // The email flag has no argument here; it always takes its default of false.
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? false : z4, (i & 16) != 0 ? false : z5, (i & 32) != 0 ? false : z6, false);
     }
 
     /**
