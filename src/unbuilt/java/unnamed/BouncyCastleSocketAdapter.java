@@ -31,8 +31,8 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean handlesSocket(SSLSocket socket) {
-        // This always returns false, so setProtocols never reaches its body.
-        return false;
+        // Only a BouncyCastle socket takes the protocols; setProtocols skips any other.
+        return socket instanceof BCSSLSocket;
     }
 
     @Override

@@ -2,11 +2,13 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import org.bouncycastle.jsse.BCSSLSocket;
+
 public final class SocketPlatformAdapter implements SocketAdapterFactory {
    @Override
    public final boolean matchesSocket(SSLSocket socket) {
       boolean supported = BouncyCastleSocketAdapter.isSupported;
-      return false;
+      return supported && socket instanceof BCSSLSocket;
    }
 
    @Override
