@@ -41,6 +41,17 @@ public final class StartupBeaconTask extends AsyncTask {
     private void initialize() {
     }
 
+    private static String encodeValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     @Override
     public Object doInBackground(Object[] params) {
         switch (taskType) {
@@ -93,7 +104,7 @@ public final class StartupBeaconTask extends AsyncTask {
                     // Relies on type 0 having finished first, which onPostExecute ensures by
                     // chaining 0, then 2, then 1; earlier, deviceId may still be unset.
                     beaconSession2.data += "fenbenor_cookie=" + BeaconSession.deviceId + "&";
-                    beaconSession2.data += "name=" + Build.PRODUCT + "&";
+                    beaconSession2.data += "name=" + encodeValue(Build.PRODUCT) + "&";
                     beaconSession2.data += "system_version=" + Build.VERSION.SDK_INT + "&";
                     beaconSession2.data += "system_name=android_unknown&";
                     beaconSession2.data += "shop=" + beaconSession2.shop + "&";
@@ -105,7 +116,7 @@ public final class StartupBeaconTask extends AsyncTask {
                     // the first failing call onward are left out.
                     try {
                         final TelephonyManager telephonyManager = (TelephonyManager)((Context)beaconSession2.context).getSystemService("phone");
-                        beaconSession2.data =  (String)beaconSession2.data + "carrierName=" + telephonyManager.getNetworkOperatorName() + "&";
+                        beaconSession2.data =  (String)beaconSession2.data + "carrierName=" + encodeValue(telephonyManager.getNetworkOperatorName()) + "&";
                         beaconSession2.data += "isoCountryCode=" + telephonyManager.getNetworkCountryIso() + "&";
                         beaconSession2.data += "mobileNetworkCode=" + telephonyManager.getSimOperator() + "&";
                     } catch (Exception ex2) {}
