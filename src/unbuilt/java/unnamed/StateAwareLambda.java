@@ -26,8 +26,8 @@ public final class StateAwareLambda extends CompositionLocalBase implements Func
             case 0: {
                 GraphicsLayerProps properties = (GraphicsLayerProps) value;
                 final StateHolder5 scaleYState = (StateHolder5) this.secondary;
-                final StateHolder5 scaleXState = (StateHolder5) this.primary;
-                final StateHolder5 alphaState = (StateHolder5) this.secondary;
+                final StateHolder5 scaleXState = (StateHolder5) this.secondary;
+                final StateHolder5 alphaState = (StateHolder5) this.primary;
                 // A missing state leaves scale and alpha at the identity value 1.0, and the
                 // background colour at UNSPECIFIED.
                 properties.setScaleX(scaleXState != null ? ((Number) scaleXState.getValue()).floatValue() : 1.0f);
