@@ -463,7 +463,7 @@ public final class StringAppender implements Function2 {
                     Text.render("Brief descriptive text, called out via a bullet point, regarding a specific aspect of the product. These display directly under or next to your product photo, it is useful to put interesting information in these fields. Do NOT use all caps or abbreviations. Please do NOT use for fabric content, care instructions or country as these are populated in different fields.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typo.bodyMedium, c, 6, 0, 131070);
                     // Closes the group on the branch that emitted content; the skip branch only
                     // calls skipToGroupEnd.
-                    c.endRestartGroup(true);
+                    c.endNode();
                     return unit;
                 } else {
                     c.skipToGroupEnd();

@@ -315,7 +315,7 @@ public final class SwitchableComposeLambda implements ContentFunction2 {
                     // The order matters: open the group, create or reuse the node, set its
                     // properties, emit the child, then close the group. Moving any step outside
                     // the open group breaks the composer's bookkeeping.
-                    composerImpl.startReplaceableGroup();
+                    composerImpl.startReusableNode();
                     // While inserting, no node exists yet, so one is created from the factory.
                     // Otherwise the existing node is reused and only its properties are updated.
                     if (composerImpl.inserting) {
@@ -336,9 +336,9 @@ public final class SwitchableComposeLambda implements ContentFunction2 {
                     // The divider is emitted inside the node's group, so it becomes that node's
                     // child.
                     DividerKt.Divider(null, ColorDefaults.dividerColor, 0.0f, 0L, 0, 0.0f, composerImpl, 48, 61);
-                    // This closes the group opened at startReplaceableGroup. The return must come
-                    // after it so the group is never left open.
-                    composerImpl.endRestartGroup(true);
+                    // This closes the node opened at startReusableNode. The return must come
+                    // after it so the node is never left open.
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
