@@ -29,11 +29,11 @@ internal class ThumbElement(
         node.checked = checked
         node.animationSpec = animationSpec
         // 애니메이션이 이전에 비활성화된 경우 활성화합니다.
-        if (node.startAnimator == null && !node.endOffset.isNaN()) {
-            node.startAnimator = yp2.a(node.endOffset)
+        if (node.startAnimator == null && !node.startOffset.isNaN()) {
+            node.startAnimator = yp2.a(node.startOffset)
         }
-        if (node.endAnimator == null && !node.startOffset.isNaN()) {
-            node.endAnimator = yp2.a(node.startOffset)
+        if (node.endAnimator == null && !node.endOffset.isNaN()) {
+            node.endAnimator = yp2.a(node.endOffset)
         }
     }
 
