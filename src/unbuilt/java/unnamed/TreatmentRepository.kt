@@ -80,10 +80,9 @@ class TreatmentRepository(
         _treatments.l(null, TreatmentsState(state))
         // Loading flips only after the treatments are published. From then on, queueOrApply
         // invalidates directly instead of queueing.
-        _loading.l(null, true)
-
         // apply what was queued before loading finished
         val pendingSnapshot = synchronized(pendingKeys) {
+            _loading.l(null, true)
             // The set is copied and cleared under one lock, so each queued key is invalidated
             // once, outside the lock.
             nv1.t1(pendingKeys).also {
@@ -97,11 +96,13 @@ class TreatmentRepository(
     }
 
     fun queueOrApply(treatment: Treatment) {
-        if (!_loading.value) {
-            synchronized(pendingKeys) {
+        val queued = synchronized(pendingKeys) {
+            if (!_loading.value) {
                 pendingKeys.add(treatment)
             }
-        } else {
+            !_loading.value
+        }
+        if (!queued) {
             (configLazy.value as ConfigSnapshot).invalidate(treatment.key)
         }
     }
