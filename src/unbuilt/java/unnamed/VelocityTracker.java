@@ -68,7 +68,7 @@ public final class VelocityTracker {
             }
             // The current position goes after its historical samples so the points stay in time
             // order.
-            addPosition(j2, PointerMath.offsetBy(pointerInputChange.historicalCount, j));
+            addPosition(j2, PointerMath.offsetBy(pointerInputChange.position, j));
         }
         // If the lift comes more than 40 ms after the previous event, the pointer was held still,
         // so the samples are cleared and the velocity reads as zero.
