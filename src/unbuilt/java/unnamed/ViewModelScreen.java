@@ -30,11 +30,11 @@ public abstract class ViewModelScreen {
         // caller forces it; otherwise the whole group is skipped and the previous output is kept.
         if (composerHelper.shouldExecute(changed4 & 1, (changed4 & 599187) != 599186)) {
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerHelper);
-            // Without a ViewModelStoreOwner no view model can be obtained, so the method returns
+            // Without a ViewModelStoreOwner no view model can be obtained, so the method throws
             // after a warning and no UI is emitted.
             if (owner == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras creationExtras = StateFlowFactory.extrasOf(owner);
             final CheckoutViewModel viewModel = (CheckoutViewModel) AnimationRunner.viewModel(Reflection.factory.kotlinClassOf(CheckoutViewModel.class), owner, viewModelProviderFactory, creationExtras, composerHelper);
