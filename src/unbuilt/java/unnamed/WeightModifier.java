@@ -8,6 +8,6 @@ public final class WeightModifier implements FloatTransformer {
             ArgumentChecks.requireArgument("invalid weight; must be greater than zero");
         }
         // An infinite weight is clamped to Float.MAX_VALUE before it reaches WeightElement.
-        return modifier2.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier2.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }
