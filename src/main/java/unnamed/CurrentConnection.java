@@ -2,7 +2,6 @@ package unnamed;
 
 import com.telvito.datastore.ConnectionState;
 
-@qk9
 public final class CurrentConnection {
     public final String code;
     public final String failureCode;

@@ -6,7 +6,6 @@ import com.telvito.model.remote.EtsyPersonalisation$ImageFieldMetadata$$serializ
  * Image field metadata for personalisation. The label is required, and the other three fields are
  * null when absent.
  */
-@qk9
 public final class ImageFieldMetadata {
     public static final ImageFieldMetadataSerializers Companion = new ImageFieldMetadataSerializers();
     public final String label;

@@ -45,8 +45,6 @@ annotation class SerializableModel
 annotation class SerializableClass
 annotation class ViewState
 annotation class Generated
-annotation class iz2
-annotation class qk9
 annotation class SerializableType
 
 /** The built-in serializers (kotlinx.serialization.builtins). */

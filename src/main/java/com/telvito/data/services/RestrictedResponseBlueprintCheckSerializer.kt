@@ -2,7 +2,6 @@ package com.telvito.data.services
 
 import unnamed.BlueprintCheck
 import unnamed.do3
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.nc6
@@ -12,7 +11,6 @@ import unnamed.tc4
 import unnamed.wn5
 import unnamed.yx0
 
-@iz2
 object `RestrictedResponse$BlueprintCheck$$serializer` : tc4<BlueprintCheck> {
 
     /**

@@ -2,7 +2,6 @@ package com.telvito.data.services
 
 import unnamed.RestrictedResponse
 import unnamed.do3
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -10,7 +9,6 @@ import unnamed.oq2
 import unnamed.tc4
 import unnamed.wn5
 
-@iz2
 object `RestrictedResponse$$serializer` : tc4<RestrictedResponse> {
 
     /**

@@ -3,7 +3,6 @@ package com.telvito.data.services
 import unnamed.TokenResponse
 import unnamed.do3
 import unnamed.gia
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -11,7 +10,6 @@ import unnamed.oq2
 import unnamed.tc4
 import unnamed.wn5
 
-@iz2
 object `TokenResponse$$serializer` : tc4<TokenResponse> {
 
     /**

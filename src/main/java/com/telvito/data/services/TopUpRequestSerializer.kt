@@ -4,7 +4,6 @@ import unnamed.TopUpRequest
 import unnamed.do3
 import unnamed.e65
 import unnamed.gia
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -12,7 +11,6 @@ import unnamed.oq2
 import unnamed.tc4
 import unnamed.wn5
 
-@iz2
 object `TopUpRequest$$serializer` : tc4<TopUpRequest> {
 
     /**

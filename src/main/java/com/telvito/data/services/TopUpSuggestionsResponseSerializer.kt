@@ -3,7 +3,6 @@ package com.telvito.data.services
 import unnamed.TopUpSuggestionsResponse
 import unnamed.do3
 import unnamed.e65
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -11,7 +10,6 @@ import unnamed.oq2
 import unnamed.tc4
 import unnamed.wn5
 
-@iz2
 object `TopUpSuggestionsResponse$$serializer` : tc4<TopUpSuggestionsResponse> {
 
     override val descriptor: lk9 = o28("com.telvito.data.services.TopUpSuggestionsResponse", this, 2).apply {

@@ -3,7 +3,6 @@ package com.telvito.model.remote
 import unnamed.ImageFieldMetadata
 import unnamed.do3
 import unnamed.gia
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -16,7 +15,6 @@ import unnamed.yx0
 /**
  * Serializer for ImageFieldMetadata; label is the one required element.
  */
-@iz2
 object `EtsyPersonalisation$ImageFieldMetadata$$serializer` : tc4<ImageFieldMetadata> {
     override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.ImageFieldMetadata", this, 4).apply {
         // false marks label as required, so it has no default and is not wrapped as nullable in

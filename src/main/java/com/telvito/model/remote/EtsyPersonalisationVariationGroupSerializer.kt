@@ -3,7 +3,6 @@ package com.telvito.model.remote
 import unnamed.VariationGroup
 import unnamed.do3
 import unnamed.gia
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -16,7 +15,6 @@ import unnamed.yx0
 /**
  * Serializer for VariationGroup; id, label and variations are required, the two flags optional.
  */
-@iz2
 object `EtsyPersonalisation$VariationGroup$$serializer` : tc4<VariationGroup> {
     override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.VariationGroup", this, 5).apply {
         j("id", false)

@@ -3,7 +3,6 @@ package com.telvito.model.remote
 import unnamed.Variation
 import unnamed.do3
 import unnamed.gia
-import unnamed.iz2
 import unnamed.lk9
 import unnamed.mg3
 import unnamed.o28
@@ -17,7 +16,6 @@ import unnamed.yx0
  * Serializer for EtsyPersonalisation.Variation; id and label are required, is_user_edited is
  * optional.
  */
-@iz2
 object `EtsyPersonalisation$Variation$$serializer` : tc4<Variation> {
     override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.Variation", this, 3).apply {
         j("id", false)
