@@ -32,7 +32,7 @@ public final class ImageFieldMetadata {
         if (1 != (seenFields & 1)) {
             // Receives the seen mask and the required mask 1. The throw that follows means
             // construction never completes without a label.
-            SerializationAliasesKt.checkFields(seenFields, 1, EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE.a());
+            SerializationAliasesKt.checkFields(seenFields, 1, EtsyPersonalisation$ImageFieldMetadata$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

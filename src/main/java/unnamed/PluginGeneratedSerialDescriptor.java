@@ -5,8 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization's PluginGeneratedSerialDescriptor, the descriptor of a generated class
- * serializer, made public (Kotlin sees the real one as internal). Also named o28; {@code j} is its
- * addElement. The serializer handed in is the serializer this descriptor describes.
+ * serializer, made public (Kotlin sees the real one as internal). {@code j} is its addElement. The
+ * serializer handed in is the serializer this descriptor describes.
  */
 public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public PluginGeneratedSerialDescriptor(String serialName, KSerializer<?> generatedSerializer, int elementsCount) {

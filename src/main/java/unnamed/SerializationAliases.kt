@@ -7,34 +7,27 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable as builtinNullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.JsonObject as RealJsonObject
 
 /*
  * kotlinx.serialization under the names the decompiled files give it (see NAMES.md). The generated
- * serializers come in three spellings: the real one (GeneratedSerializer, descriptor,
- * deserialize ...), a renamed one (NodeWithChildren: state, children, resolve, write) and the
- * obfuscated one (tc4: a, c, d, e). Both of the last two call the composite decoder and encoder
- * by their obfuscated method names; [ShortCodecNames] maps those onto the real methods.
+ * serializers come in two spellings: the real one (GeneratedSerializer, descriptor,
+ * deserialize ...) and a renamed one (NodeWithChildren: state, children, resolve, write). The
+ * renamed ones and some of the real ones call the composite decoder and encoder by the build's
+ * one-letter method names; [ShortCodecNames] maps those onto the real methods.
  */
 
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias ViewStateSource<T> = kotlinx.serialization.KSerializer<T>
 typealias SerializerBase<T> = kotlinx.serialization.KSerializer<T>
-typealias wn5<T> = kotlinx.serialization.KSerializer<T>
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-typealias lk9 = kotlinx.serialization.descriptors.SerialDescriptor
-typealias o28 = PluginGeneratedSerialDescriptor
 typealias StructureKind = kotlinx.serialization.descriptors.StructureKind
 typealias Decoder = kotlinx.serialization.encoding.Decoder
-typealias oq2 = kotlinx.serialization.encoding.Decoder
 typealias Encoder = kotlinx.serialization.encoding.Encoder
-typealias mg3 = kotlinx.serialization.encoding.Encoder
 typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder
 typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
 typealias SerializationException = kotlinx.serialization.SerializationException
 typealias JsonDecoder = kotlinx.serialization.json.JsonDecoder
 typealias JsonObject = kotlinx.serialization.json.JsonObject
-typealias ug5 = kotlinx.serialization.json.JsonObject
 typealias JsonArray = kotlinx.serialization.json.JsonArray
 typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive
 typealias xf4 = kotlinx.serialization.json.JsonElement
@@ -109,15 +102,8 @@ fun <T> CollectionKindSerializer(element: KSerializer<T>, @Suppress("UNUSED_PARA
 fun CollectionKindDescriptor(element: SerialDescriptor, @Suppress("UNUSED_PARAMETER") kind: Int): SerialDescriptor =
     kotlinx.serialization.descriptors.listSerialDescriptor(element)
 
-/** Holders of the obfuscated build: serializers and the unknown-index throw. */
-object gia { @JvmField val a: KSerializer<String> = String.serializer() }
-object yx0 { @JvmField val a: KSerializer<Boolean> = Boolean.serializer() }
-object e65 { @JvmField val a: KSerializer<Int> = Int.serializer() }
-object nc6 { @JvmField val a: KSerializer<Long> = Long.serializer() }
-object q63 { @JvmField val a: KSerializer<Double> = Double.serializer() }
-object yg5 { @JvmField val a: KSerializer<RealJsonObject> = RealJsonObject.serializer() }
+/** kotlinx.serialization.builtins.nullable under the build's holder name. */
 object si6 { @JvmStatic fun <T : Any> W(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable }
-object do3 { @JvmStatic fun b(index: Int): Nothing = throwUnknownIndex(index) }
 
 /** Holder of the build's throw helpers. */
 class Logger2 {
@@ -185,18 +171,6 @@ interface NodeWithChildren<T> : GeneratedSerializer<T> {
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): T = resolve(decoder) as T
     override fun serialize(encoder: Encoder, value: T) = write(encoder, value)
-}
-
-/** A generated serializer in the obfuscated spelling: a descriptor, c children, d decode, e encode. */
-interface tc4<T> : GeneratedSerializer<T> {
-    fun a(): SerialDescriptor
-    fun c(): Array<KSerializer<*>>
-    fun d(decoder: Decoder): T
-    fun e(encoder: Encoder, value: T)
-
-    override fun childSerializers(): Array<KSerializer<*>> = c()
-    override fun deserialize(decoder: Decoder): T = d(decoder)
-    override fun serialize(encoder: Encoder, value: T) = e(encoder, value)
 }
 
 /**

@@ -1,38 +1,35 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.BlueprintCheck
-import unnamed.do3
-import unnamed.lk9
-import unnamed.mg3
-import unnamed.nc6
-import unnamed.o28
-import unnamed.oq2
-import unnamed.tc4
-import unnamed.wn5
-import unnamed.yx0
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.throwUnknownIndex
 
-object `RestrictedResponse$BlueprintCheck$$serializer` : tc4<BlueprintCheck> {
+@OptIn(InternalSerializationApi::class)
+object `RestrictedResponse$BlueprintCheck$$serializer` : GeneratedSerializer<BlueprintCheck> {
 
     /**
-     * "id" is index 0 and "restricted" is index 1. The Long and Boolean element serializers in c
-     * follow this order.
+     * "id" is index 0 and "restricted" is index 1. The Long and Boolean element serializers in
+     * childSerializers follow this order.
      */
-    override val descriptor: lk9 = o28("com.telvito.data.services.RestrictedResponse.BlueprintCheck", this, 2).apply {
-        j("id", false)
-        j("restricted", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.data.services.RestrictedResponse.BlueprintCheck", this, 2).apply {
+        addElement("id", false)
+        addElement("restricted", false)
     }
 
-    override fun a(): lk9 = descriptor
-
-    override fun c(): Array<wn5<*>> = arrayOf(
-        nc6.a,
-        yx0.a,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        Long.serializer(),
+        Boolean.serializer(),
     )
 
-    override fun d(decoder: oq2): BlueprintCheck {
-        val descriptor = descriptor
-        val composite = decoder.c(descriptor)
-        var index: Int
+    override fun deserialize(decoder: Decoder): BlueprintCheck {
+        val composite = decoder.beginStructure(descriptor)
         // bit n is set once field n has been read
         var bits = 0
         // The primitives start at 0L and false, not null. A missing field is only visible through
@@ -41,34 +38,32 @@ object `RestrictedResponse$BlueprintCheck$$serializer` : tc4<BlueprintCheck> {
         var restricted = false
         var isRead = true
         while (isRead) {
-            index = composite.i(descriptor)
-            when (index) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     isRead = false
                 }
                 0 -> {
-                    id = composite.D(descriptor, 0)
+                    id = composite.decodeLongElement(descriptor, 0)
                     bits = bits or 0x1
                 }
                 1 -> {
-                    restricted = composite.y(descriptor, 1)
+                    restricted = composite.decodeBooleanElement(descriptor, 1)
                     bits = bits or 0x2
                 }
-                else -> do3.b(index)
+                else -> throwUnknownIndex(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // The mask comes first here. Reading both fields gives 0x3, and reading only "id" gives
         // 0x1.
         return BlueprintCheck(bits, id, restricted)
     }
 
-    override fun e(encoder: mg3, value: BlueprintCheck) {
-        val descriptor = descriptor
-        val composite = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: BlueprintCheck) {
+        val composite = encoder.beginStructure(descriptor)
         // The fields are written in index order, id and then restricted, matching the descriptor.
-        composite.j(descriptor, 0, value.id)
-        composite.n(descriptor, 1, value.restricted)
-        composite.a(descriptor)
+        composite.encodeLongElement(descriptor, 0, value.id)
+        composite.encodeBooleanElement(descriptor, 1, value.restricted)
+        composite.endStructure(descriptor)
     }
 }

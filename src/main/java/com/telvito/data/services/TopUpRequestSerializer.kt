@@ -1,45 +1,42 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.TopUpRequest
-import unnamed.do3
-import unnamed.e65
-import unnamed.gia
-import unnamed.lk9
-import unnamed.mg3
-import unnamed.o28
-import unnamed.oq2
-import unnamed.tc4
-import unnamed.wn5
+import unnamed.throwUnknownIndex
 
-object `TopUpRequest$$serializer` : tc4<TopUpRequest> {
+@OptIn(InternalSerializationApi::class)
+object `TopUpRequest$$serializer` : GeneratedSerializer<TopUpRequest> {
 
     /**
      * The indexes run 0 to 4: clientToken, externalId, sessionType, amount, currencyCode. Only
-     * amount uses the Int serializer e65.a in c. Reordering these entries shifts every branch in d
-     * and every write in e.
+     * amount uses the Int serializer in childSerializers. Reordering these entries shifts every
+     * branch in deserialize and every write in serialize.
      */
-    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpRequest", this, 5).apply {
-        j("clientToken", false)
-        j("externalId", false)
-        j("sessionType", false)
-        j("amount", false)
-        j("currencyCode", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.data.services.TopUpRequest", this, 5).apply {
+        addElement("clientToken", false)
+        addElement("externalId", false)
+        addElement("sessionType", false)
+        addElement("amount", false)
+        addElement("currencyCode", false)
     }
 
-    override fun a(): lk9 = descriptor
-
-    override fun c(): Array<wn5<*>> = arrayOf(
-        gia.a,
-        gia.a,
-        gia.a,
-        e65.a,
-        gia.a,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        String.serializer(),
+        String.serializer(),
+        String.serializer(),
+        Int.serializer(),
+        String.serializer(),
     )
 
-    override fun d(decoder: oq2): TopUpRequest {
-        val descriptor = descriptor
-        val composite = decoder.c(descriptor)
-        var index: Int
+    override fun deserialize(decoder: Decoder): TopUpRequest {
+        val composite = decoder.beginStructure(descriptor)
         // bit n is set once field n has been read
         var bits = 0
         var clientToken: String? = null
@@ -51,52 +48,48 @@ object `TopUpRequest$$serializer` : tc4<TopUpRequest> {
         var currencyCode: String? = null
         var isRead = true
         while (isRead) {
-            index = composite.i(descriptor)
-            when (index) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     isRead = false
                 }
                 0 -> {
-                    clientToken = composite.n(descriptor, 0)
+                    clientToken = composite.decodeStringElement(descriptor, 0)
                     bits = bits or 0x1
                 }
                 1 -> {
-                    externalId = composite.n(descriptor, 1)
+                    externalId = composite.decodeStringElement(descriptor, 1)
                     bits = bits or 0x2
                 }
                 2 -> {
-                    sessionType = composite.n(descriptor, 2)
+                    sessionType = composite.decodeStringElement(descriptor, 2)
                     bits = bits or 0x4
                 }
                 3 -> {
                     // Bit values double with each index: index 3 gives 0x8 and index 4 gives 0x10.
                     // If all five fields are read the mask is 0x1F.
-                    amount = composite.s(descriptor, 3)
+                    amount = composite.decodeIntElement(descriptor, 3)
                     bits = bits or 0x8
                 }
                 4 -> {
-                    currencyCode = composite.n(descriptor, 4)
+                    currencyCode = composite.decodeStringElement(descriptor, 4)
                     bits = bits or 0x10
                 }
-                else -> do3.b(index)
+                else -> throwUnknownIndex(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // Constructor arguments follow the mask and then descriptor order. An argument out of
         // place would feed the wrong string field without any type error.
         return TopUpRequest(bits, clientToken, externalId, sessionType, amount, currencyCode)
     }
 
-    override fun e(encoder: mg3, value: TopUpRequest) {
-        val descriptor = descriptor
-        val composite = encoder.c(descriptor)
-        composite.x(descriptor, 0, value.clientToken)
-        composite.x(descriptor, 1, value.externalId)
-        composite.x(descriptor, 2, value.sessionType)
-        // This write call takes the index first and the descriptor last, unlike the string writes
-        // around it.
-        composite.w(3, value.amount, descriptor)
-        composite.x(descriptor, 4, value.currencyCode)
-        composite.a(descriptor)
+    override fun serialize(encoder: Encoder, value: TopUpRequest) {
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.clientToken)
+        composite.encodeStringElement(descriptor, 1, value.externalId)
+        composite.encodeStringElement(descriptor, 2, value.sessionType)
+        composite.encodeIntElement(descriptor, 3, value.amount)
+        composite.encodeStringElement(descriptor, 4, value.currencyCode)
+        composite.endStructure(descriptor)
     }
 }

@@ -1,63 +1,60 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.TopUpReferenceResponse
-import unnamed.do3
-import unnamed.gia
-import unnamed.lk9
-import unnamed.mg3
-import unnamed.o28
-import unnamed.oq2
-import unnamed.tc4
-import unnamed.wn5
+import unnamed.throwUnknownIndex
 
-object `TopUpResponse$$serializer` : tc4<TopUpReferenceResponse> {
+@OptIn(InternalSerializationApi::class)
+object `TopUpResponse$$serializer` : GeneratedSerializer<TopUpReferenceResponse> {
 
     /**
-     * The name given here is "TopUpResponse", while the class built in d is
-     * TopUpReferenceResponse. The string passed to o28 is the one this descriptor carries.
+     * The name given here is "TopUpResponse", while the class built in deserialize is
+     * TopUpReferenceResponse. The string passed to PluginGeneratedSerialDescriptor is the one this
+     * descriptor carries.
      */
-    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpResponse", this, 1).apply {
-        j("referenceId", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.data.services.TopUpResponse", this, 1).apply {
+        addElement("referenceId", false)
     }
 
-    override fun a(): lk9 = descriptor
-
-    override fun c(): Array<wn5<*>> = arrayOf(
-        gia.a,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        String.serializer(),
     )
 
-    override fun d(decoder: oq2): TopUpReferenceResponse {
-        val descriptor = descriptor
-        val composite = decoder.c(descriptor)
-        var index: Int
+    override fun deserialize(decoder: Decoder): TopUpReferenceResponse {
+        val composite = decoder.beginStructure(descriptor)
         // bit n is set once field n has been read
         var bits = 0
         var referenceId: String? = null
         var isRead = true
         while (isRead) {
-            index = composite.i(descriptor)
-            when (index) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     isRead = false
                 }
                 0 -> {
-                    referenceId = composite.n(descriptor, 0)
+                    referenceId = composite.decodeStringElement(descriptor, 0)
                     // With only "referenceId" at index 0, assignment sets the same single bit that
                     // or-ing would.
                     bits = 0x1
                 }
-                else -> do3.b(index)
+                else -> throwUnknownIndex(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // An absent "referenceId" reaches the constructor as null together with mask 0.
         return TopUpReferenceResponse(bits, referenceId)
     }
 
-    override fun e(encoder: mg3, value: TopUpReferenceResponse) {
-        val descriptor = descriptor
-        val composite = encoder.c(descriptor)
-        composite.x(descriptor, 0, value.referenceId)
-        composite.a(descriptor)
+    override fun serialize(encoder: Encoder, value: TopUpReferenceResponse) {
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.referenceId)
+        composite.endStructure(descriptor)
     }
 }

@@ -1,35 +1,34 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.TopUpSuggestionsResponse
-import unnamed.do3
-import unnamed.e65
-import unnamed.lk9
-import unnamed.mg3
-import unnamed.o28
-import unnamed.oq2
-import unnamed.tc4
-import unnamed.wn5
+import unnamed.throwUnknownIndex
 
-object `TopUpSuggestionsResponse$$serializer` : tc4<TopUpSuggestionsResponse> {
+@OptIn(InternalSerializationApi::class)
+object `TopUpSuggestionsResponse$$serializer` : GeneratedSerializer<TopUpSuggestionsResponse> {
 
-    override val descriptor: lk9 = o28("com.telvito.data.services.TopUpSuggestionsResponse", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.data.services.TopUpSuggestionsResponse", this, 2).apply {
         // Both fields are Ints with index 0 for "pending_order_count" and index 1 for
-        // "pending_order_retail_cost". This is why both entries in c are e65.a.
-        j("pending_order_count", false)
-        j("pending_order_retail_cost", false)
+        // "pending_order_retail_cost". This is why both entries in childSerializers are
+        // Int.serializer().
+        addElement("pending_order_count", false)
+        addElement("pending_order_retail_cost", false)
     }
 
-    override fun a(): lk9 = descriptor
-
-    override fun c(): Array<wn5<*>> = arrayOf(
-        e65.a,
-        e65.a,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        Int.serializer(),
+        Int.serializer(),
     )
 
-    override fun d(decoder: oq2): TopUpSuggestionsResponse {
-        val descriptor = descriptor
-        val composite = decoder.c(descriptor)
-        var index: Int
+    override fun deserialize(decoder: Decoder): TopUpSuggestionsResponse {
+        val composite = decoder.beginStructure(descriptor)
         // bit n is set once field n has been read
         var bits = 0
         // Both counters default to 0, so the mask is the only way to tell a missing field from a
@@ -38,34 +37,32 @@ object `TopUpSuggestionsResponse$$serializer` : tc4<TopUpSuggestionsResponse> {
         var pendingOrderRetailCost: Int = 0
         var isRead = true
         while (isRead) {
-            index = composite.i(descriptor)
-            when (index) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     isRead = false
                 }
                 0 -> {
-                    pendingOrderCount = composite.s(descriptor, 0)
+                    pendingOrderCount = composite.decodeIntElement(descriptor, 0)
                     bits = bits or 0x1
                 }
                 1 -> {
-                    pendingOrderRetailCost = composite.s(descriptor, 1)
+                    pendingOrderRetailCost = composite.decodeIntElement(descriptor, 1)
                     // If both fields are read the mask is 0x3. If only the retail cost is read it
                     // is 0x2.
                     bits = bits or 0x2
                 }
-                else -> do3.b(index)
+                else -> throwUnknownIndex(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         return TopUpSuggestionsResponse(bits, pendingOrderCount, pendingOrderRetailCost)
     }
 
-    override fun e(encoder: mg3, value: TopUpSuggestionsResponse) {
-        val descriptor = descriptor
-        val composite = encoder.c(descriptor)
-        // The values are written in descriptor index order, with the index as the first argument.
-        composite.w(0, value.pendingOrderCount, descriptor)
-        composite.w(1, value.pendingOrderRetailCost, descriptor)
-        composite.a(descriptor)
+    override fun serialize(encoder: Encoder, value: TopUpSuggestionsResponse) {
+        val composite = encoder.beginStructure(descriptor)
+        // The values are written in descriptor index order.
+        composite.encodeIntElement(descriptor, 0, value.pendingOrderCount)
+        composite.encodeIntElement(descriptor, 1, value.pendingOrderRetailCost)
+        composite.endStructure(descriptor)
     }
 }

@@ -1,45 +1,44 @@
 package com.telvito.model.remote
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import unnamed.PluginGeneratedSerialDescriptor
 import unnamed.VariationGroup
-import unnamed.do3
-import unnamed.gia
-import unnamed.lk9
-import unnamed.mg3
-import unnamed.o28
-import unnamed.oq2
-import unnamed.si6
-import unnamed.tc4
-import unnamed.wn5
-import unnamed.yx0
+import unnamed.throwUnknownIndex
 
 /**
  * Serializer for VariationGroup; id, label and variations are required, the two flags optional.
  */
-object `EtsyPersonalisation$VariationGroup$$serializer` : tc4<VariationGroup> {
-    override val descriptor: lk9 = o28("com.telvito.model.remote.EtsyPersonalisation.VariationGroup", this, 5).apply {
-        j("id", false)
-        j("label", false)
-        j("variations", false)
-        j("is_optional", true)
-        j("is_user_edited", true)
+@OptIn(InternalSerializationApi::class)
+object `EtsyPersonalisation$VariationGroup$$serializer` : GeneratedSerializer<VariationGroup> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.model.remote.EtsyPersonalisation.VariationGroup", this, 5).apply {
+        addElement("id", false)
+        addElement("label", false)
+        addElement("variations", false)
+        addElement("is_optional", true)
+        addElement("is_user_edited", true)
     }
 
-    override fun a(): lk9 = descriptor
-
-    override fun c(): Array<wn5<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // The variations list serializer comes from the model's childSerializers at index 2.
         val f = VariationGroup.childSerializers
         return arrayOf(
-            gia.a,
-            gia.a,
-            f[2].value as wn5<*>,
-            si6.W(yx0.a),
-            si6.W(yx0.a),
+            String.serializer(),
+            String.serializer(),
+            f[2].value as KSerializer<*>,
+            Boolean.serializer().nullable,
+            Boolean.serializer().nullable,
         )
     }
 
-    override fun d(decoder: oq2): VariationGroup {
-        val composite = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): VariationGroup {
+        val composite = decoder.beginStructure(descriptor)
         val f = VariationGroup.childSerializers
         // bit i is set once element i has been read
         var mask0 = 0
@@ -51,60 +50,61 @@ object `EtsyPersonalisation$VariationGroup$$serializer` : tc4<VariationGroup> {
 
         var done = false
         while (!done) {
-            when (val index = composite.i(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     done = true
                 }
                 0 -> {
-                    arg0 = composite.n(descriptor, 0)
+                    arg0 = composite.decodeStringElement(descriptor, 0)
                     mask0 = mask0 or (1 shl 0)
                 }
                 1 -> {
-                    arg1 = composite.n(descriptor, 1)
+                    arg1 = composite.decodeStringElement(descriptor, 1)
                     mask0 = mask0 or (1 shl 1)
                 }
                 2 -> {
-                    // Unlike the optional elements, variations is read with r and a non-null list
+                    // Unlike the optional elements, variations is read with decodeSerializableElement
+                    // and a non-null list
                     // serializer.
-                    arg2 = composite.r(descriptor, 2, f[2].value as wn5<List<*>>, arg2)
+                    arg2 = composite.decodeSerializableElement(descriptor, 2, f[2].value as KSerializer<List<*>>, arg2)
                     mask0 = mask0 or (1 shl 2)
                 }
                 3 -> {
-                    arg3 = composite.x(descriptor, 3, yx0.a, arg3)
+                    arg3 = composite.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), arg3)
                     mask0 = mask0 or (1 shl 3)
                 }
                 4 -> {
-                    arg4 = composite.x(descriptor, 4, yx0.a, arg4)
+                    arg4 = composite.decodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), arg4)
                     mask0 = mask0 or (1 shl 4)
                 }
                 else -> {
-                    // Indices beyond 4 are reported via do3.b, which throws.
-                    do3.b(index)
+                    // Indices beyond 4 are reported via throwUnknownIndex, which throws.
+                    throwUnknownIndex(index)
                 }
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
 
         // Example: all three required keys present and no flags gives mask0 = 0b00111 = 7.
         return VariationGroup(mask0, arg0, arg1, arg2, arg3, arg4)
     }
 
-    override fun e(encoder: mg3, value: VariationGroup) {
-        val obj = value
-        with(obj) {
-            val composite = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: VariationGroup) {
+        with(value) {
+            val composite = encoder.beginStructure(descriptor)
             val f = VariationGroup.childSerializers
 
-            composite.x(descriptor, 0, id)
-            composite.x(descriptor, 1, label)
-            // variations is always written through o, with no null check, because it is required.
-            composite.o(descriptor, 2, f[2].value as wn5<List<*>>, variations)
-            // Optional flags are left out when null unless composite.f forces them.
-            if (composite.f(descriptor) || isOptional != null)
-                composite.A(descriptor, 3, yx0.a, isOptional)
-            if (composite.f(descriptor) || isUserEdited != null)
-                composite.A(descriptor, 4, yx0.a, isUserEdited)
-            composite.a(descriptor)
+            composite.encodeStringElement(descriptor, 0, id)
+            composite.encodeStringElement(descriptor, 1, label)
+            // variations is always written through encodeSerializableElement, with no null
+            // check, because it is required.
+            composite.encodeSerializableElement(descriptor, 2, f[2].value as KSerializer<List<*>>, variations)
+            // Optional flags are left out when null unless shouldEncodeElementDefault forces them.
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || isOptional != null)
+                composite.encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), isOptional)
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || isUserEdited != null)
+                composite.encodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), isUserEdited)
+            composite.endStructure(descriptor)
         }
     }
 
