@@ -30,7 +30,6 @@ typealias JsonDecoder = kotlinx.serialization.json.JsonDecoder
 typealias JsonObject = kotlinx.serialization.json.JsonObject
 typealias JsonArray = kotlinx.serialization.json.JsonArray
 typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive
-typealias xf4 = kotlinx.serialization.json.JsonElement
 
 /** Markers the build left on serializable classes and their serializers; they do nothing. */
 annotation class Serializable2

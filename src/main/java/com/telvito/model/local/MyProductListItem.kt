@@ -2,7 +2,7 @@ package com.telvito.model.local
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.xf4
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Data class representing a product list item in a user's product list.
@@ -45,13 +45,13 @@ data class MyProductListItem(
     val brand: String? = null,
     val model: String? = null,
     @SerialName("published_at") val publishedAt: String? = null,
-    val external: xf4? = null,
+    val external: JsonElement? = null,
     @SerialName("is_visible") val isVisible: Boolean? = null,
     @SerialName("automatically_publish") val automaticallyPublish: Boolean? = null,
     @SerialName("publishing_started_at") val publishingStartedAt: String? = null,
     @SerialName("publishing_status") val publishingStatus: String? = null,
     @SerialName("publishing_step") val publishingStep: String? = null,
-    val log: xf4? = null,
+    val log: JsonElement? = null,
     @SerialName("out_of_stock_publishing") val outOfStockPublishing: Int? = null,
     @SerialName("shipping_method") val shippingMethod: Int? = null,
     @SerialName("shipping_methods") val shippingMethods: List<Int>? = null,

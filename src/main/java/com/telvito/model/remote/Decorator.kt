@@ -2,7 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as xf4
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every field has a default, so a payload missing any key still decodes: lists come back empty and
@@ -18,7 +18,7 @@ data class Decorator(
     val available: Boolean? = null,
     val launched: Boolean? = null,
     val name: String? = null,
-    val underbase: xf4? = null,
+    val underbase: JsonElement? = null,
     @SerialName("default_option_ids") val defaultOptionIds: List<Int> = emptyList(),
-    val details: xf4? = null,
+    val details: JsonElement? = null,
 )

@@ -2,7 +2,7 @@ package com.telvito.model.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.xf4
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Serializable response model for one order. Every field is nullable with a null default, so a
@@ -42,6 +42,6 @@ data class OrderDetailResponse(
     @SerialName("package_insert_tax") val packageInsertTax: Int? = null,
     @SerialName("gift_insert_tax") val giftInsertTax: Int? = null,
     @SerialName("gift_message_text") val giftMessageText: String? = null,
-    val actions: xf4? = null,
+    val actions: JsonElement? = null,
     val coupon: String? = null
 )
