@@ -131,7 +131,7 @@ class HomeViewModel(
     // Keeps the stored store id if it is still in the loaded list, otherwise falls back to the first store.
     suspend fun selectDefaultStore() {
         // Any result that is not Success leaves the saved store id untouched.
-        val result = si6.O(getStoreRepository().storesFlow)
+        val result = getStoreRepository().storesFlow.first()
         if (result !is Success) return
         val stores = result.data as List<RemoteStoreModel>
         val userPrefs: UserPreferences = preferencesProvider.getPreferences()

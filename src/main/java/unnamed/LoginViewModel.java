@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LoginViewModel extends BaseViewModel2 {
@@ -24,9 +27,9 @@ public final class LoginViewModel extends BaseViewModel2 {
     ((AmplitudeAnalyticsTracker) tracker).setUserId(null);
     MutableStateFlow mutableStateFlow = Disposables.M(new ViewState2(null, null, false, "", null, false, null, false));
     this.uiState = mutableStateFlow;
-    this.uiStateFlow = BuiltinSerializers.s(mutableStateFlow);
+    this.uiStateFlow = FlowKt.asStateFlow(mutableStateFlow);
     // Its result is unused; it only calls the buffered-flow factory with drop-oldest overflow.
-    BuiltinSerializers.l(0, 1, z11.DROP_OLDEST, 1);
+    SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     this.email = "";
     this.password = "";
   }

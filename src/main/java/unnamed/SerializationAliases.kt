@@ -68,25 +68,6 @@ object BuiltinSerializers {
     @JvmStatic
     fun <T> sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow, mask: Int) =
         kotlinx.coroutines.flow.MutableSharedFlow<T>(replay, extraBufferCapacity, onBufferOverflow)
-
-    /** MutableStateFlow.asStateFlow(), under the name the login classes call it. */
-    @JvmStatic
-    fun <T> s(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
-
-    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the defaults mask (bits 1, 2, 4). */
-    @JvmStatic
-    fun <T> l(replay: Int, extraBufferCapacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow?, mask: Int): kotlinx.coroutines.flow.MutableSharedFlow<T> =
-        kotlinx.coroutines.flow.MutableSharedFlow(
-            if (mask and 1 != 0) 0 else replay,
-            if (mask and 2 != 0) 0 else extraBufferCapacity,
-            if (mask and 4 != 0 || overflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else overflow,
-        )
-}
-
-/** kotlinx.coroutines.channels.BufferOverflow's entries under the build's name for the enum. */
-object z11 {
-    @JvmField
-    val DROP_OLDEST = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST
 }
 
 /** Throws kotlinx.serialization.UnknownFieldException. */
@@ -100,9 +81,6 @@ fun <T> CollectionKindSerializer(element: KSerializer<T>, @Suppress("UNUSED_PARA
 /** The descriptor of a list of [element] (kotlinx.serialization.descriptors.listSerialDescriptor). */
 fun CollectionKindDescriptor(element: SerialDescriptor, @Suppress("UNUSED_PARAMETER") kind: Int): SerialDescriptor =
     kotlinx.serialization.descriptors.listSerialDescriptor(element)
-
-/** kotlinx.serialization.builtins.nullable under the build's holder name. */
-object si6 { @JvmStatic fun <T : Any> W(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable }
 
 /** Holder of the build's throw helpers. */
 class Logger2 {

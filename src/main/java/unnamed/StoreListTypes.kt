@@ -4,9 +4,7 @@ import androidx.datastore.core.Serializer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 
 /*
@@ -75,6 +73,3 @@ class StoreListReset(
 ) : suspend (List<RemoteStoreModel>?) -> List<RemoteStoreModel>? {
     override suspend fun invoke(cached: List<RemoteStoreModel>?): List<RemoteStoreModel>? = null
 }
-
-/** The first value of [flow] (kotlinx.coroutines.flow.first), under the holder name HomeViewModel calls. */
-suspend fun <T> si6.O(flow: Flow<T>): T = flow.first()
