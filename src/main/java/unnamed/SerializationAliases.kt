@@ -9,11 +9,9 @@ import kotlinx.serialization.builtins.nullable as builtinNullable
 import kotlinx.serialization.builtins.serializer
 
 /*
- * kotlinx.serialization under the names the decompiled files give it (see NAMES.md). The generated
- * serializers come in two spellings: the real one (GeneratedSerializer, descriptor,
- * deserialize ...) and a renamed one (NodeWithChildren: state, children, resolve, write). The
- * renamed ones and some of the real ones call the composite decoder and encoder by the build's
- * one-letter method names; [ShortCodecNames] maps those onto the real methods.
+ * kotlinx.serialization under the names the decompiled files give it (see NAMES.md). Some of the
+ * generated serializers call the composite decoder and encoder by the build's one-letter method
+ * names; [ShortCodecNames] maps those onto the real methods.
  */
 
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
@@ -44,9 +42,6 @@ val StringSerializer: KSerializer<String> = String.serializer()
 val BooleanSerializer: KSerializer<Boolean> = Boolean.serializer()
 val IntSerializer: KSerializer<Int> = Int.serializer()
 val LongSerializer: KSerializer<Long> = Long.serializer()
-
-/** The empty list the generated serializers compare list defaults with. */
-val EmptyCollections: List<Nothing> = emptyList()
 
 /** kotlinx.serialization.builtins.nullable. */
 val <T : Any> KSerializer<T>.nullable: KSerializer<T?>
@@ -90,7 +85,6 @@ class Logger2 {
 
     companion object {
         @JvmStatic fun throwUnknownField(index: Int): Nothing = throwUnknownIndex(index)
-        @JvmStatic fun unknownField(index: Int): Nothing = throwUnknownIndex(index)
         /** kotlin.error: IllegalStateException. */
         @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
         /** A failed require: IllegalArgumentException. */
@@ -135,20 +129,6 @@ interface ShortCodecNames {
 
 /** kotlinx.serialization's GeneratedSerializer (usable without opting in). */
 interface GeneratedSerializer<T> : kotlinx.serialization.internal.GeneratedSerializer<T>, ShortCodecNames
-
-/** A generated serializer in the renamed spelling: state, children, resolve, write. */
-interface NodeWithChildren<T> : GeneratedSerializer<T> {
-    val state: SerialDescriptor
-    val children: Array<KSerializer<*>>
-    fun resolve(decoder: Decoder): T?
-    fun write(encoder: Encoder, value: T)
-
-    override val descriptor: SerialDescriptor get() = state
-    override fun childSerializers(): Array<KSerializer<*>> = children
-    @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: Decoder): T = resolve(decoder) as T
-    override fun serialize(encoder: Encoder, value: T) = write(encoder, value)
-}
 
 /**
  * The generated constructors' check: each bit of [golden] must be set in [seen], else

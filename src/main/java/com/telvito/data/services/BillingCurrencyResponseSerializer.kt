@@ -1,32 +1,33 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.BillingCurrencyResponse
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.StringSerializer
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `BillingCurrencyResponse$$serializer` : NodeWithChildren<BillingCurrencyResponse> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `BillingCurrencyResponse$$serializer` : GeneratedSerializer<BillingCurrencyResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.BillingCurrencyResponse", this, 1
     )
-        .apply { j("billing_currency", false) }
+        .apply { addElement("billing_currency", false) }
 
-    override val children: Array<ViewStateSource<*>>
-        get() = arrayOf(StringSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer())
 
     /**
      * "billing_currency" is declared required, so a body without it gives a mask of 0 for the
      * constructor to reject or default.
      */
-    override fun resolve(decoder: Decoder): BillingCurrencyResponse? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): BillingCurrencyResponse {
+        val input = decoder.beginStructure(descriptor)
         var reading = true
 
         var currency: String? = null
@@ -35,33 +36,29 @@ object `BillingCurrencyResponse$$serializer` : NodeWithChildren<BillingCurrencyR
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
                     // Reads a plain string for index 0; a missing key leaves currency null and bit
                     // 0 clear.
-                    currency = input.n(state, 0)
+                    currency = input.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         return BillingCurrencyResponse(seen, currency)
     }
 
-    override fun write(encoder: Encoder, value: BillingCurrencyResponse) {
-        val billingCurrency = value.billingCurrency
-
-        val output = encoder.c(state)
+    override fun serialize(encoder: Encoder, value: BillingCurrencyResponse) {
+        val output = encoder.beginStructure(descriptor)
         // Always written, since the element is required and has no default to omit.
-        output.x(state, 0, billingCurrency)
-        output.a(state)
+        output.encodeStringElement(descriptor, 0, value.billingCurrency)
+        output.endStructure(descriptor)
     }
 }

@@ -1,33 +1,33 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.BlockedKeywordsResponse
-import unnamed.Decoder
-import unnamed.EmptyCollections
-import unnamed.Encoder
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `BlockedKeywordsResponse$$serializer` : NodeWithChildren<BlockedKeywordsResponse> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `BlockedKeywordsResponse$$serializer` : GeneratedSerializer<BlockedKeywordsResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.BlockedKeywordsResponse", this, 1
     )
-        .apply { j("blockedKeywords", true) }
+        .apply { addElement("blockedKeywords", true) }
 
-    override val children: Array<ViewStateSource<*>>
-        get() = arrayOf(
-            BlockedKeywordsResponse.childSerializers[0].value as ViewStateSource<*>
-        )
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        BlockedKeywordsResponse.childSerializers[0].value
+    )
 
     /**
-     * Any index other than 0 or -1 aborts with null after logging the unknown index.
+     * Any index other than 0 or -1 throws UnknownFieldException.
      */
-    override fun resolve(decoder: Decoder): BlockedKeywordsResponse? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): BlockedKeywordsResponse {
+        val input = decoder.beginStructure(descriptor)
         val serializers = BlockedKeywordsResponse.childSerializers
         var reading = true
 
@@ -37,37 +37,33 @@ object `BlockedKeywordsResponse$$serializer` : NodeWithChildren<BlockedKeywordsR
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
                     // The previous list is passed as the old value so repeated keys are decoded
                     // into it.
-                    blockedKeywords = input.r(state, 0, serializers[0].value as ViewStateSource<List<String?>?>, blockedKeywords)
+                    blockedKeywords = input.decodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<String?>?>, blockedKeywords)
                     seen = seen or 1
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         return BlockedKeywordsResponse(seen, blockedKeywords)
     }
 
-    override fun write(encoder: Encoder, value: BlockedKeywordsResponse) {
-        val blockedKeywords = value.blockedKeywords
-
-        val output = encoder.c(state)
+    override fun serialize(encoder: Encoder, value: BlockedKeywordsResponse) {
+        val output = encoder.beginStructure(descriptor)
         val serializers = BlockedKeywordsResponse.childSerializers
         // Omitted when equal to the empty default unless the format forces defaults out; this
         // keeps output small.
-        if (output.f(state) || blockedKeywords != EmptyCollections) {
-            output.o(state, 0, serializers[0].value as ViewStateSource<List<String?>?>, blockedKeywords)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.blockedKeywords != emptyList<String?>()) {
+            output.encodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<String?>?>, value.blockedKeywords)
         }
-        output.a(state)
+        output.endStructure(descriptor)
     }
 }

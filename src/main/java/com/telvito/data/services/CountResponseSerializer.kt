@@ -1,30 +1,32 @@
 package com.telvito.data.services
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.CountResponse
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.IntSerializer
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `CountResponse$$serializer` : NodeWithChildren<CountResponse> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `CountResponse$$serializer` : GeneratedSerializer<CountResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.CountResponse", this, 1
-    ).apply { j("data", false) }
+    ).apply { addElement("data", false) }
 
-    override val children: Array<ViewStateSource<*>> get() = arrayOf(IntSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Int.serializer())
 
     /**
      * A missing "data" key leaves data at 0 with seen 0, so 0 read and 0 absent differ only by the
      * mask.
      */
-    override fun resolve(decoder: Decoder): CountResponse? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): CountResponse {
+        val input = decoder.beginStructure(descriptor)
         var reading = true
 
         var data = 0
@@ -33,32 +35,27 @@ object `CountResponse$$serializer` : NodeWithChildren<CountResponse> {
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
                     // Bit 0 set here distinguishes an explicit count from the placeholder 0.
-                    data = input.s(state, 0)
+                    data = input.decodeIntElement(descriptor, 0)
                     seen = seen or 1
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         return CountResponse(seen, data)
     }
 
-    override fun write(encoder: Encoder, value: CountResponse) {
-        val data = value.data
-
-        val output = encoder.c(state)
-        // Argument order is index, value, descriptor, unlike the string writer.
-        output.w(0, data, state)
-        output.a(state)
+    override fun serialize(encoder: Encoder, value: CountResponse) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeIntElement(descriptor, 0, value.data)
+        output.endStructure(descriptor)
     }
 }

@@ -1,34 +1,35 @@
 package com.telvito.data.services
 
-import unnamed.Decoder
-import unnamed.Encoder
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.FilterResponse
-import unnamed.IntSerializer
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.StringSerializer
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `FilterResponse$FilterData$$serializer` : NodeWithChildren<FilterResponse.FilterData> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `FilterResponse$FilterData$$serializer` : GeneratedSerializer<FilterResponse.FilterData> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.FilterResponse.FilterData", this, 2
     ).apply {
-        j("id", false)
-        j("name", false)
+        addElement("id", false)
+        addElement("name", false)
     }
 
-    override val children: Array<ViewStateSource<*>> get() = arrayOf(IntSerializer, StringSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Int.serializer(), String.serializer())
 
     /**
      * Two required elements: "id" sets bit 0 and "name" sets bit 1, so a complete object yields
      * seen = 3.
      */
-    override fun resolve(decoder: Decoder): FilterResponse.FilterData? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): FilterResponse.FilterData {
+        val input = decoder.beginStructure(descriptor)
         var reading = true
 
         var id = 0
@@ -38,38 +39,33 @@ object `FilterResponse$FilterData$$serializer` : NodeWithChildren<FilterResponse
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
                     // id starts at 0; only bit 0 shows whether 0 came from the input.
-                    id = input.s(state, 0)
+                    id = input.decodeIntElement(descriptor, 0)
                     seen = seen or 1
                 }
 
                 1 -> {
-                    name = input.n(state, 1)
+                    name = input.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         return FilterResponse.FilterData(seen, id, name)
     }
 
-    override fun write(encoder: Encoder, value: FilterResponse.FilterData) {
-        val id = value.id
-        val name = value.name
-
-        val output = encoder.c(state)
-        output.w(0, id, state)
-        output.x(state, 1, name)
-        output.a(state)
+    override fun serialize(encoder: Encoder, value: FilterResponse.FilterData) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeIntElement(descriptor, 0, value.id)
+        output.encodeStringElement(descriptor, 1, value.name)
+        output.endStructure(descriptor)
     }
 }

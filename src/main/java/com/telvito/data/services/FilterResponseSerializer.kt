@@ -1,29 +1,30 @@
 package com.telvito.data.services
 
-import unnamed.Decoder
-import unnamed.Encoder
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.FilterResponse
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `FilterResponse$$serializer` : NodeWithChildren<FilterResponse> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `FilterResponse$$serializer` : GeneratedSerializer<FilterResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.FilterResponse", this, 1
-    ).apply { j("data", false) }
+    ).apply { addElement("data", false) }
 
-    override val children: Array<ViewStateSource<*>>
-        get() = arrayOf(FilterResponse.childSerializers[0].value as ViewStateSource<*>)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(FilterResponse.childSerializers[0].value)
 
     /**
-     * Unknown indices make the whole response null rather than dropping the field.
+     * An unknown index throws UnknownFieldException rather than dropping the field.
      */
-    override fun resolve(decoder: Decoder): FilterResponse? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): FilterResponse {
+        val input = decoder.beginStructure(descriptor)
         val serializers = FilterResponse.childSerializers
         var reading = true
 
@@ -33,36 +34,32 @@ object `FilterResponse$$serializer` : NodeWithChildren<FilterResponse> {
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
-                    filters = input.r(state, 0, serializers[0].value as ViewStateSource<List<FilterResponse.FilterData?>?>, filters)
+                    filters = input.decodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<FilterResponse.FilterData?>?>, filters)
                     seen = seen or 1
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         return FilterResponse(seen, filters)
     }
 
-    override fun write(encoder: Encoder, value: FilterResponse) {
-        val data = value.data
-
-        val output = encoder.c(state)
+    override fun serialize(encoder: Encoder, value: FilterResponse) {
+        val output = encoder.beginStructure(descriptor)
         // Written unconditionally, including a null list, because "data" is required.
-        output.o(
-            state,
+        output.encodeSerializableElement(
+            descriptor,
             0,
-            FilterResponse.childSerializers[0].value as ViewStateSource<List<FilterResponse.FilterData?>?>,
-            data
+            FilterResponse.childSerializers[0].value as KSerializer<List<FilterResponse.FilterData?>?>,
+            value.data
         )
-        output.a(state)
+        output.endStructure(descriptor)
     }
 }

@@ -1,33 +1,35 @@
 package com.telvito.data.services
 
-import unnamed.Decoder
-import unnamed.Encoder
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.LoginGoogleBody
-import unnamed.Logger2
-import unnamed.NodeWithChildren
 import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.StringSerializer
 import unnamed.ViewState
-import unnamed.ViewStateSource
+import unnamed.throwUnknownIndex
 
 @ViewState
-object `LoginGoogleBody$$serializer` : NodeWithChildren<LoginGoogleBody> {
-    override val state: SerialDescriptor = PluginGeneratedSerialDescriptor(
+@OptIn(InternalSerializationApi::class)
+object `LoginGoogleBody$$serializer` : GeneratedSerializer<LoginGoogleBody> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.telvito.data.services.LoginGoogleBody", this, 2
     )
         .apply {
-            j("referrer", false)
-            j("token", false)
+            addElement("referrer", false)
+            addElement("token", false)
         }
 
-    override val children: Array<ViewStateSource<*>> get() = arrayOf(StringSerializer, StringSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())
 
     /**
      * Descriptor order is referrer then token; both required, full mask 3.
      */
-    override fun resolve(decoder: Decoder): LoginGoogleBody? {
-        val input = decoder.c(state)
+    override fun deserialize(decoder: Decoder): LoginGoogleBody {
+        val input = decoder.beginStructure(descriptor)
         var reading = true
 
         var referrer: String? = null
@@ -37,39 +39,34 @@ object `LoginGoogleBody$$serializer` : NodeWithChildren<LoginGoogleBody> {
         var seen = 0
 
         while (reading) {
-            val idx = input.i(state)
-
-            when (idx) {
+            when (val idx = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
 
                 0 -> {
-                    referrer = input.n(state, 0)
+                    referrer = input.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
 
                 1 -> {
-                    token = input.n(state, 1)
+                    token = input.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
 
-                else -> { Logger2.unknownField(idx); return null }
+                else -> throwUnknownIndex(idx)
             }
         }
 
-        input.a(state)
+        input.endStructure(descriptor)
 
         // The constructor takes referrer before the mask, unlike the other response types.
         return LoginGoogleBody(referrer, seen, token)
     }
 
-    override fun write(encoder: Encoder, value: LoginGoogleBody) {
-        val referrer = value.referrer
-        val token = value.token
-
-        val output = encoder.c(state)
+    override fun serialize(encoder: Encoder, value: LoginGoogleBody) {
+        val output = encoder.beginStructure(descriptor)
         // Both strings are written every time since neither element has a default.
-        output.x(state, 0, referrer)
-        output.x(state, 1, token)
-        output.a(state)
+        output.encodeStringElement(descriptor, 0, value.referrer)
+        output.encodeStringElement(descriptor, 1, value.token)
+        output.endStructure(descriptor)
     }
 }
