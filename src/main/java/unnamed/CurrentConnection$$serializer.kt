@@ -11,12 +11,12 @@ import kotlinx.serialization.builtins.serializer
 @Generated
 object `CurrentConnection$$serializer` : GeneratedSerializer<CurrentConnection> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.telvito.datastore.CurrentConnection", this, 6).apply {
-        j("name", true)
-        j("storeId", true)
-        j("state", true)
-        j("code", true)
-        j("connectionState", true)
-        j("failureCode", true)
+        addElement("name", true)
+        addElement("storeId", true)
+        addElement("state", true)
+        addElement("code", true)
+        addElement("connectionState", true)
+        addElement("failureCode", true)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,16 +5,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization's PluginGeneratedSerialDescriptor, the descriptor of a generated class
- * serializer, made public (Kotlin sees the real one as internal). {@code j} is its addElement. The
- * serializer handed in is the serializer this descriptor describes.
+ * serializer, made public (Kotlin sees the real one as internal). The serializer handed in is the
+ * serializer this descriptor describes.
  */
 public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public PluginGeneratedSerialDescriptor(String serialName, KSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, (GeneratedSerializer<?>) generatedSerializer, elementsCount);
-    }
-
-    public final void j(String name, boolean isOptional) {
-        addElement(name, isOptional);
     }
 
     /** kotlinx.serialization.UnknownFieldException for an element index no branch reads. */

@@ -9,9 +9,7 @@ import kotlinx.serialization.builtins.nullable as builtinNullable
 import kotlinx.serialization.builtins.serializer
 
 /*
- * kotlinx.serialization under the names the decompiled files give it (see NAMES.md). Some of the
- * generated serializers call the composite decoder and encoder by the build's one-letter method
- * names; [ShortCodecNames] maps those onto the real methods.
+ * kotlinx.serialization under the names the decompiled files give it (see NAMES.md).
  */
 
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
@@ -92,43 +90,8 @@ class Logger2 {
     }
 }
 
-/** The composite decoder's and encoder's methods under their obfuscated names. */
-interface ShortCodecNames {
-    fun Decoder.c(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)
-    fun Encoder.c(descriptor: SerialDescriptor): CompositeEncoder = beginStructure(descriptor)
-
-    fun CompositeDecoder.i(descriptor: SerialDescriptor): Int = decodeElementIndex(descriptor)
-    fun CompositeDecoder.n(descriptor: SerialDescriptor, index: Int): String = decodeStringElement(descriptor, index)
-    fun CompositeDecoder.s(descriptor: SerialDescriptor, index: Int): Int = decodeIntElement(descriptor, index)
-    fun CompositeDecoder.y(descriptor: SerialDescriptor, index: Int): Boolean = decodeBooleanElement(descriptor, index)
-    fun CompositeDecoder.D(descriptor: SerialDescriptor, index: Int): Long = decodeLongElement(descriptor, index)
-    @Suppress("UNCHECKED_CAST")
-    fun <T> CompositeDecoder.r(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, previous: T?): T =
-        decodeSerializableElement(descriptor, index, serializer as KSerializer<T>, previous)
-    @Suppress("UNCHECKED_CAST")
-    fun <T> CompositeDecoder.x(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, previous: T?): T? =
-        decodeNullableSerializableElement(descriptor, index, serializer as KSerializer<Any>, previous) as T?
-    fun CompositeDecoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
-
-    fun CompositeEncoder.x(descriptor: SerialDescriptor, index: Int, value: String) = encodeStringElement(descriptor, index, value)
-    fun CompositeEncoder.n(descriptor: SerialDescriptor, index: Int, value: Boolean) = encodeBooleanElement(descriptor, index, value)
-    fun CompositeEncoder.w(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
-    fun CompositeEncoder.j(descriptor: SerialDescriptor, index: Int, value: Long) = encodeLongElement(descriptor, index, value)
-    @Suppress("UNCHECKED_CAST")
-    fun <T> CompositeEncoder.o(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, value: T) =
-        encodeSerializableElement(descriptor, index, serializer as KSerializer<T>, value)
-    @Suppress("UNCHECKED_CAST")
-    fun <T> CompositeEncoder.A(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, value: T?) =
-        encodeNullableSerializableElement(descriptor, index, serializer as KSerializer<Any>, value)
-
-    /** shouldEncodeElementDefault without its index (the build dropped it; JSON does not read it). */
-    fun CompositeEncoder.f(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
-    fun CompositeEncoder.shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
-    fun CompositeEncoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
-}
-
 /** kotlinx.serialization's GeneratedSerializer (usable without opting in). */
-interface GeneratedSerializer<T> : kotlinx.serialization.internal.GeneratedSerializer<T>, ShortCodecNames
+interface GeneratedSerializer<T> : kotlinx.serialization.internal.GeneratedSerializer<T>
 
 /**
  * The generated constructors' check: each bit of [golden] must be set in [seen], else

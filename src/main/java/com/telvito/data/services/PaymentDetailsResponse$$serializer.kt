@@ -15,7 +15,7 @@ import unnamed.nullable
 
 /**
  * All three elements are optional, so each one can be left out when it holds its default and
- * f(descriptor) returns false.
+ * shouldEncodeElementDefault returns false.
  */
 object `PaymentDetailsResponse$$serializer` : GeneratedSerializer<PaymentDetailsResponse> {
     override val descriptor: SerialDescriptor =
@@ -32,16 +32,17 @@ object `PaymentDetailsResponse$$serializer` : GeneratedSerializer<PaymentDetails
 
     override fun serialize(encoder: Encoder, value: PaymentDetailsResponse) {
         val composite = encoder.beginStructure(descriptor)
-        // isBlocked is written only when it is true or f(descriptor) asks for defaults; a false
-        // value is left out.
-        if (composite.f(descriptor) || value.isBlocked) {
+        // isBlocked is written only when it is true or shouldEncodeElementDefault asks for
+        // defaults; a false value is left out.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.isBlocked) {
             composite.encodeBooleanElement(descriptor, 0, value.isBlocked)
         }
-        // A null blockReason is left out unless f(descriptor) asks for defaults to be written.
-        if (composite.f(descriptor) || value.blockReason != null) {
+        // A null blockReason is left out unless shouldEncodeElementDefault asks for defaults to be
+        // written.
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.blockReason != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.blockReason)
         }
-        if (composite.f(descriptor) || value.declineReason != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.declineReason != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.declineReason)
         }
         composite.endStructure(descriptor)

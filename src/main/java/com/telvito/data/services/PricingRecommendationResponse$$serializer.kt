@@ -30,8 +30,8 @@ object `PricingRecommendationResponse$$serializer` : GeneratedSerializer<Pricing
     override fun serialize(encoder: Encoder, value: PricingRecommendationResponse) {
         val composite = encoder.beginStructure(descriptor)
         // Compared against an empty list, so both an empty list and a null list are written unless
-        // f(descriptor) asks for defaults.
-        if (composite.f(descriptor) || value.data != emptyList<PricingRecommendationResponse.PricingData>()) {
+        // shouldEncodeElementDefault asks for defaults.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.data != emptyList<PricingRecommendationResponse.PricingData>()) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 0,

@@ -14,8 +14,8 @@ import unnamed.UnknownFieldException
 import unnamed.nullable
 
 /**
- * Both fields are optional and nullable; a null value is left out on write unless f(descriptor)
- * asks for defaults.
+ * Both fields are optional and nullable; a null value is left out on write unless
+ * shouldEncodeElementDefault asks for defaults.
  */
 object `PricingRecommendationResponse$PricingData$$serializer` :
     GeneratedSerializer<PricingRecommendationResponse.PricingData> {
@@ -39,10 +39,10 @@ object `PricingRecommendationResponse$PricingData$$serializer` :
         val composite = encoder.beginStructure(descriptor)
         // A null variantId is left out, so a reader cannot tell an omitted key from an explicit
         // null.
-        if (composite.f(descriptor) || value.variantId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.variantId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer, value.variantId)
         }
-        if (composite.f(descriptor) || value.price != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.price != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.price)
         }
         composite.endStructure(descriptor)

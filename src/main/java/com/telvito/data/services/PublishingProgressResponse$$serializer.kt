@@ -30,13 +30,14 @@ object `PublishingProgressResponse$$serializer` : GeneratedSerializer<Publishing
 
     override fun serialize(encoder: Encoder, value: PublishingProgressResponse) {
         val composite = encoder.beginStructure(descriptor)
-        // productId is written only when it is non-null or f(descriptor) asks for defaults.
-        if (composite.f(descriptor) || value.productId != null) {
+        // productId is written only when it is non-null or shouldEncodeElementDefault asks for
+        // defaults.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.productId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.productId)
         }
         // Progress is encoded as a nested structure; a null is left out unless defaults are
         // requested.
-        if (composite.f(descriptor) || value.progress != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.progress != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 1,

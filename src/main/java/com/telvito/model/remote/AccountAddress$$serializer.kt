@@ -152,7 +152,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
         val output = encoder.beginStructure(desc)
         // A null field is left out unless the format asks for defaults to be encoded. On decode, a
         // missing key gives null again, so the round trip keeps the value.
-        if (output.shouldEncodeElementDefault(desc) || xAddress1 != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || xAddress1 != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     0,
@@ -160,7 +160,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
                     xAddress1
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xAddress2 != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || xAddress2 != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     1,
@@ -168,7 +168,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
                     xAddress2
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xCity != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || xCity != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     2,
@@ -176,7 +176,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
                     xCity
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xZip != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || xZip != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     3,
@@ -184,7 +184,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
                     xZip
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xCountry != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || xCountry != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     4,
@@ -192,7 +192,7 @@ object `AccountAddress$$serializer` : GeneratedSerializer<AccountAddress> {
                     xCountry
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xRegion != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || xRegion != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     5,

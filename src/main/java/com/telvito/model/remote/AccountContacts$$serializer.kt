@@ -133,7 +133,7 @@ object `AccountContacts$$serializer` : GeneratedSerializer<AccountContacts> {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
         // With default encoding off, null fields are omitted rather than written as null.
-        if (output.shouldEncodeElementDefault(desc) || xFullname != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || xFullname != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     0,
@@ -141,7 +141,7 @@ object `AccountContacts$$serializer` : GeneratedSerializer<AccountContacts> {
                     xFullname
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xEmail != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || xEmail != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     1,
@@ -149,7 +149,7 @@ object `AccountContacts$$serializer` : GeneratedSerializer<AccountContacts> {
                     xEmail
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xPhone != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || xPhone != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     2,
@@ -157,7 +157,7 @@ object `AccountContacts$$serializer` : GeneratedSerializer<AccountContacts> {
                     xPhone
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xAddressDefault != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || xAddressDefault != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     3,
@@ -167,7 +167,7 @@ object `AccountContacts$$serializer` : GeneratedSerializer<AccountContacts> {
         }
         // A present address is always written as a full nested structure through the
         // AccountAddress serializer.
-        if (output.shouldEncodeElementDefault(desc) || xAddress != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || xAddress != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     4,

@@ -83,7 +83,7 @@ object `AccountLegal$$serializer` : GeneratedSerializer<AccountLegal> {
         val output = encoder.beginStructure(desc)
         // Leaves out a null legal_name unless the format encodes defaults; decode then restores it
         // as null.
-        if (output.shouldEncodeElementDefault(desc) || xLegalName != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || xLegalName != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     0,
@@ -91,7 +91,7 @@ object `AccountLegal$$serializer` : GeneratedSerializer<AccountLegal> {
                     xLegalName
             )
         }
-        if (output.shouldEncodeElementDefault(desc) || xAddress != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || xAddress != null) {
             output.encodeNullableSerializableElement(
                     desc,
                     1,
