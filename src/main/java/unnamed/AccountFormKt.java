@@ -218,7 +218,7 @@ public abstract class AccountFormKt {
             // The column scrolls and is inset by contentPadding plus 16 on both axes, so long
             // forms stay reachable above the keyboard and save bar.
             Modifier columnModifier = PaddingModifiers.paddingHorizontal(ScrollKt.verticalScroll(PaddingKt.padding(SizeModifiers.fillMaxSize, contentPadding), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16.0F, 16.0F, 0);
-            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, composer2, 6);
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composer2, 6);
             int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composer2, columnModifier);
@@ -392,7 +392,7 @@ public abstract class AccountFormKt {
             // before the background, so the lifted area stays the screen's background colour.
             Modifier barModifier = PaddingModifiers.paddingEdges(Disposables.background(PaddingModifiers.paddingEdges(OnGloballyPositionedModifierKt.onGloballyPositioned(widthModifier, (Function1) onPositioned), 0.0F, 0.0F, 0.0F, FormBars.toDp(density, bottomPadding), 7), Palette.background, FirebaseConfigOption.shape), 16.0F, 12.0F,
                     16.0F, 16.0F, 0);
-            MeasurePolicy measurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy measurePolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composer2, barModifier);
@@ -813,7 +813,7 @@ public abstract class AccountFormKt {
         int dirty = (composer2.changed(enabled) ? 4 : 2) | changed | (composer2.changedInstance(onToggle) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            Alignment.Vertical verticalAlignment = EmptyMarker2.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowPolicies.rememberRow(new BorderSpec(12.0F, true, new Logger2(4)), verticalAlignment, composer2, 54);
             int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -312,7 +313,7 @@ public abstract class AccountScreenKt {
             // Order matters: background is applied before scrolling and horizontal padding is
             // applied last, so the padding sits outside the scrolled, painted area.
             Modifier contentModifier = PaddingModifiers.paddingHorizontal(ScrollKt.verticalScroll(Disposables.background(SizeModifiers.fillMaxSize, Palette.background, FirebaseConfigOption.shape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 12.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(Preconditions2.instance, EmptyMarker2.centerEnd, composerImpl, 0);
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(Preconditions2.instance, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuiltinSerializers.materialize(composerImpl, contentModifier);

@@ -109,7 +109,7 @@ public final class AddMoneyContent implements Function2 {
                             composerImpl.startReplaceGroup(-1168699628);
                             Modifier paddedModifier = PaddingModifiers.paddingHorizontal(emptyModifier, 12.0F, 0.0F, 2);
                             BorderSpec spacing = new BorderSpec(16.0F, true, new Logger2(4));
-                            Alignment.Horizontal start = EmptyMarker2.centerEnd;
+                            Alignment.Horizontal start = Alignment.Companion.getStart();
                             MeasurePolicy columnPolicy = RememberContainer.rememberContainer(spacing, start, composerImpl, 6);
                             // The key hash, locals, measure policy and modifier must all be set on
                             // the node after it is created or reused, so it stays in step with the
@@ -135,7 +135,7 @@ public final class AddMoneyContent implements Function2 {
                             ComposerUtils2.apply(composerImpl, applyKeyHash);
                             NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
                             ComposerUtils2.set(composerImpl, setModifier, columnModifier);
-                            Alignment.Horizontal centerHorizontally = EmptyMarker2.centerHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
                             String question = StringFormatter.concat("How much would you like to add? (", titleText, ")");
                             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
@@ -308,7 +308,7 @@ public final class AddMoneyContent implements Function2 {
                             composerImpl.endReplaceGroup();
                             composerImpl.endNode();
                             Modifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
-                            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, composerImpl, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedRow = BuiltinSerializers.materialize(composerImpl, rowModifier);
@@ -374,7 +374,7 @@ public final class AddMoneyContent implements Function2 {
                         // vertical padding.
                         composerImpl.startReplaceGroup(-1169226783);
                         Modifier loadingModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 32.0F, 1);
-                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.center, false);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BuiltinSerializers.materialize(composerImpl, loadingModifier);

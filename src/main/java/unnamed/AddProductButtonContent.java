@@ -110,7 +110,7 @@ public final class AddProductButtonContent implements Function4 {
             StringFormatter.setKeyHash(rowKeyHash, composer, LayoutNodeDefaults.keyHashSetter, composer, keyHashApplier);
             ComposerUtils2.set(composer, LayoutNodeDefaults.modifierSetter, rowMaterialized);
             Modifier circleModifier = Disposables.background(SizeModifiers.size(base, 36.0f), ColorPalette.secondaryContainer, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.center, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BuiltinSerializers.materialize(composer, circleModifier);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation3.runtime.EntryProviderScope;
@@ -71,7 +72,7 @@ public final class AppScaffold implements Function3 {
         if(impl.shouldExecute(shouldRun, force)) {
             Modifier.Companion root = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillMaxSize;
-            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(Preconditions2.instance, EmptyMarker2.centerEnd, impl, 0);
+            MeasurePolicy measurePolicy = RememberContainer.rememberContainer(Preconditions2.instance, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = BuiltinSerializers.materialize(impl, fillModifier);

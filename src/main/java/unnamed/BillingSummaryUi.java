@@ -224,7 +224,7 @@ public abstract class BillingSummaryUi {
             int refreshingBits = refreshBits & 0xe;
             PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
             Modifier boxModifier = ComposeFactories.pullRefresh(SpacerSizing.fillHeight(SizeModifiers.fillMaxWidth(root, 1.0F)), refreshing, refreshState, onRefresh);
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BuiltinSerializers.materialize(composer, boxModifier);
@@ -243,7 +243,7 @@ public abstract class BillingSummaryUi {
             // (16-18) and onConnectStore (19-21) already line up and are copied unshifted. onClose
             // is not forwarded.
             storeList(listModifier, stores, selectedStoreId, onSelectStore, onDismiss, onOpenStore, onConnectStore, composer, dirty << 3 & 0xfff0 | dirty & 0x70000 | dirty & 0x380000);
-            Alignment topCenter = EmptyMarker2.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             ComposeFactories.refreshIndicator(refreshing, refreshState, BoxScopeInstance.INSTANCE.align(root, topCenter), composer, refreshingBits);
             composer.endNode();
             composer.endReplaceGroup();

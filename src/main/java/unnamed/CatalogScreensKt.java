@@ -126,7 +126,7 @@ public abstract class CatalogScreensKt {
         int flags;
         Composer comp;
         Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
-        Alignment.Horizontal alignCenter = EmptyMarker2.centerHorizontally;
+        Alignment.Horizontal alignCenter = Alignment.Companion.getCenterHorizontally();
         comp = composer;
         comp.startRestartGroup(-1928537863);
         flags = i | (comp.changed(state) ? 4 : 2) | (comp.changedInstance(onItemClick) ? 32 : 16) | (comp.changedInstance(onScroll) ? 256 : 128) | (comp.changed(filterItem) ? 2048 : 1024);
@@ -342,7 +342,7 @@ public abstract class CatalogScreensKt {
         // button, so it sees the same change state for content.
         int i = (comp.changedInstance(content) ? 4 : 2) | i1;
         if (comp.shouldExecute((i & 3) != 2, i & 1)) {
-            Alignment.Horizontal alignCenter = EmptyMarker2.centerHorizontally;
+            Alignment.Horizontal alignCenter = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
             Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 32.0F);
             MeasurePolicy container = RememberContainer.rememberContainer(center, alignCenter,

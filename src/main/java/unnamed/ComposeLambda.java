@@ -8,6 +8,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation3.runtime.NavBackStack;
@@ -277,7 +278,7 @@ public final class ComposeLambda implements Function3 {
                         boolean isRefreshing = ((AccountState) stateHolder5.getValue()).isRefreshing;
                         long containerColor = ColorPalette.white;
                         long border = ColorPalette.grey;
-                        RefreshContainer.indicator(shapeSpec, isRefreshing, transformer2.align(Modifier.Companion, EmptyMarker2.topCenter), border, containerColor, composerImpl);
+                        RefreshContainer.indicator(shapeSpec, isRefreshing, transformer2.align(Modifier.Companion, Alignment.Companion.getTopCenter()), border, containerColor, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -131,7 +131,7 @@ public abstract class ComposeScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingHorizontal(Clickables.clickable(base, null, null, false, null, valueProvider, 15), 0.0F, 4.0F, 1);
-            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(5.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(5.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composerImpl, rowModifier);

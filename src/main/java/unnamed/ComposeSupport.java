@@ -49,7 +49,7 @@ public abstract class ComposeSupport {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = modifier == null ? Modifier.Companion : modifier;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, composerImpl, 6);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composerImpl, fillWidth);
@@ -157,7 +157,7 @@ public abstract class ComposeSupport {
                 toggle = (Function1) defaultToggle;
             }
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composerImpl, fillWidth);
@@ -176,7 +176,7 @@ public abstract class ComposeSupport {
             ComposerUtils2.set(composerImpl, LayoutNodeDefaults.modifierSetter, materialized);
             // The texts' column takes the row's remaining width.
             Modifier textColumnModifier = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(Arrangement.INSTANCE.getTop(), EmptyMarker2.centerEnd, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BuiltinSerializers.materialize(composerImpl, textColumnModifier);

@@ -154,7 +154,7 @@ public final class DataUtils {
             Modifier clickableModifier = Clickables.clickable(ClassUtils.testTag(backgroundModifier, "store_" + storeInfo.getId()),
                     (MutableInteractionSource) remembered1,
                     Ripples.ripple(0.0F, 7, 0L, false), true, null, onFavoriteToggle, 24);
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composerImpl, clickableModifier);
@@ -177,7 +177,7 @@ public final class DataUtils {
             NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(composerImpl, setModifier, materialized);
             Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 10.0F, 0);
-            Alignment.Vertical centerVertically = EmptyMarker2.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

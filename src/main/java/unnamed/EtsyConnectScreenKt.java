@@ -94,7 +94,7 @@ public abstract class EtsyConnectScreenKt {
       ConnectPanels.backHandler(true, provider25, composerImpl, 0, 0);
       Modifier modifier2 = SizeModifiers.fillMaxSize;
       Modifier withBrush = Disposables.background(modifier2, Palette.background, FirebaseConfigOption.shape);
-      MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+      MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier4 = BuiltinSerializers.materialize(composerImpl, withBrush);

@@ -146,7 +146,7 @@ public abstract class ExceptionUtils {
             androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(4.0F);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowBackground = Disposables.background(emptyModifier, background, shape);
-            androidx.compose.ui.Alignment center = EmptyMarker2.center;
+            androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = StateUtils.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public abstract class ExceptionUtils {
             NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(composer, setModifier, boxMaterialized);
             BorderSpec rowSpacing = new BorderSpec(6.0F, true, new Logger2(4));
-            androidx.compose.ui.Alignment.Vertical centerVertically = EmptyMarker2.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = PaddingModifiers.paddingHorizontal(emptyModifier, 12.0F, 16.0F, 0);
             MeasurePolicy rowPolicy = RowPolicies.rememberRow(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -193,7 +193,7 @@ public abstract class ExceptionUtils {
                     null, composer, 440, 120);
             BorderSpec columnSpacing = new BorderSpec(12.0F, true, new Logger2(4));
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(columnSpacing, EmptyMarker2.centerEnd, composer, 6);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BuiltinSerializers.materialize(composer, columnModifier);
@@ -283,7 +283,7 @@ public abstract class ExceptionUtils {
             androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(16.0F);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier cardModifier = Disposables.background(emptyModifier, background, shape);
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.center, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BuiltinSerializers.materialize(composer, cardModifier);
@@ -307,7 +307,7 @@ public abstract class ExceptionUtils {
             ComposerUtils2.set(composer, setModifier, boxMaterialized);
             Modifier columnModifier = PaddingModifiers.paddingAll(emptyModifier, 12.0F);
             BorderSpec columnSpacing = new BorderSpec(16.0F, true, new Logger2(4));
-            androidx.compose.ui.Alignment.Horizontal start = EmptyMarker2.centerEnd;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = RememberContainer.rememberContainer(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -111,7 +111,7 @@ public final class PaymentMethodSelector implements Function2 {
                         Modifier padded = PaddingModifiers.paddingHorizontal(modifier, 12.0F, 0.0F, 2);
                         Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(padded, InsetsDefaults.navigationBars(composerImpl));
                         BorderSpec spacing = new BorderSpec(8.0F, true, new Logger2(4));
-                        Alignment.Horizontal start = EmptyMarker2.centerEnd;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = RememberContainer.rememberContainer(spacing, start, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class PaymentMethodSelector implements Function2 {
                         NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
                         ComposerUtils2.set(composerImpl, setModifier, materialized);
                         Modifier titleModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        Alignment.Horizontal center = EmptyMarker2.centerHorizontally;
+                        Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                         Modifier centered = titleModifier.then(new HorizontalAlignElement(center));
                         Typography typography = MaterialTheme.INSTANCE.getTypography(composerImpl, 6);
                         TextStyle titleStyle = typography.getTitleMedium();
@@ -334,7 +334,7 @@ public final class PaymentMethodSelector implements Function2 {
                         composerImpl.endNode();
                         Modifier buttonsModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
                         Modifier buttonsInsetPadded = WindowInsetsPaddingKt.windowInsetsPadding(buttonsModifier, InsetsDefaults.navigationBars(composerImpl));
-                        MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = BuiltinSerializers.materialize(composerImpl, buttonsInsetPadded);

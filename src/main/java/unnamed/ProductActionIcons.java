@@ -71,7 +71,7 @@ public final class ProductActionIcons implements Function4 {
                     // Only the end padding is set to 12; mask 11 tells padding to use defaults for
                     // start, top and bottom.
                     Modifier padding = PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    Alignment.Vertical alignment = EmptyMarker2.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // Row policy with 12 spacing between children; the 54 passes the changed flags
                     // for its parameters.
                     MeasurePolicy rememberBox = RowPolicies.rememberRow(new BorderSpec(12.0f, true, new Logger2(4)), alignment, composer, 54);

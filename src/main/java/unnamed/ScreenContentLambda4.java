@@ -185,7 +185,7 @@ public final class ScreenContentLambda4 implements Function3 {
             // Pull-to-refresh is enabled only while neither a refresh nor a busy operation is in
             // progress, so a second refresh cannot start on top of either one.
             Modifier refreshModifier = ComposerUtils2.pullToRefresh(paddedModifier, refreshState, !refreshing && !busy);
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composer, refreshModifier);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda4 implements Function3 {
             NodeSetter setModifier = LayoutNodeDefaults.modifierSetter;
             ComposerUtils2.set(composer, setModifier, materialized);
             Modifier columnModifier = ScrollKt.verticalScroll(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxSize, 12.0F, 16.0F, 0), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, composer, 6);
+            MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BuiltinSerializers.materialize(composer, columnModifier);
@@ -270,7 +270,7 @@ public final class ScreenContentLambda4 implements Function3 {
             // This closes the scrolling column. The refresh indicator that follows is drawn in the
             // outer box, above the column.
             composer.endNode();
-            Alignment topCenter = EmptyMarker2.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifier, topCenter);
             ComposerUtils2.pullToRefreshIndicator(state.isRefreshing, refreshState, indicatorModifier, composer);
             // This closes the outer box. Everything after it is a dialog or sheet drawn outside
@@ -720,7 +720,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         Modifier fill = SizeModifiers.fillMaxSize;
                         Modifier contentModifier = PaddingKt.padding(Disposables.background(fill, ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
-                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BuiltinSerializers.materialize(composer, contentModifier);
@@ -829,7 +829,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         Modifier fill = SizeModifiers.fillMaxSize;
                         Modifier contentModifier = PaddingKt.padding(Disposables.background(fill, ColorPalette.white, RectangleShapeKt.getRectangleShape()), padding);
-                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+                        MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BuiltinSerializers.materialize(composer, contentModifier);

@@ -122,7 +122,7 @@ public abstract class SearchScreens {
 
     public static final void SearchResultsContent(final CatalogState2 state, final Function1 onItemClick, final ValueProvider onRetry, Composer $composer, final int $changed) {
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
-        Alignment.Horizontal horizontalAlignment = EmptyMarker2.centerHorizontally;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Composer composer = $composer;
         composer.startRestartGroup(2128827026);
         int dirty = $changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
@@ -312,7 +312,7 @@ public abstract class SearchScreens {
                 composer.endReplaceGroup();
             } else if (subcategories instanceof ResultsError) {
                 composer.startReplaceGroup(1074943982);
-                Alignment.Horizontal horizontalAlignment = EmptyMarker2.centerHorizontally;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                 Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 32.0F);
                 MeasurePolicy measurePolicy = RememberContainer.rememberContainer(verticalArrangement, horizontalAlignment, composer, 54);

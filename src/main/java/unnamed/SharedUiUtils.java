@@ -148,7 +148,7 @@ public abstract class SharedUiUtils {
             androidx.compose.ui.graphics.Shape cardShape = ShapeFactory.rounded(16.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = Disposables.background(base, cardBackground, cardShape);
-            Alignment topStart = EmptyMarker2.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = StateUtils.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class SharedUiUtils {
             ComposerUtils2.set(composerImpl, setModifier, materialized);
             Modifier paddedModifier = PaddingModifiers.paddingAll(base, 12.0F);
             BorderSpec outerSpacing = new BorderSpec(16.0F, true, new Logger2(4));
-            Alignment.Horizontal startAlignment = EmptyMarker2.centerEnd;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerColumn = RememberContainer.rememberContainer(outerSpacing, startAlignment, composerImpl, 6);
             int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope1 = composerImpl.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public abstract class SharedUiUtils {
             StringFormatter.setKeyHash(keyHash3, composerImpl, setCompositeKeyHash, composerImpl, attachCallback);
             ComposerUtils2.set(composerImpl, setModifier, materialized3);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = EmptyMarker2.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 16.0F, 0);
             MeasurePolicy rowPolicy = RowPolicies.rememberRow(arrangement, centerVertically, composerImpl, 54);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

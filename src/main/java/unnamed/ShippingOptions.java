@@ -69,7 +69,7 @@ public abstract class ShippingOptions {
         if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier contentDescription2 = PaddingModifiers.paddingHorizontal(Clickables.clickable(modifierCompanion, null, null, false, null, contentScale, 12), 8.0f, 8.0f, 0);
-            MeasurePolicy measurePolicy = RowPolicies.rememberRow(new BorderSpec(8.0f, true, new Logger2(4)), EmptyMarker2.centerVertically, composer2, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rememberRow(new BorderSpec(8.0f, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BuiltinSerializers.materialize(composer2, contentDescription2);
@@ -125,7 +125,7 @@ public abstract class ShippingOptions {
             Object value = composer2.rememberedValue();
             Modifier modifier = PaddingModifiers.paddingHorizontal(Clickables.clickable(size2, (MutableInteractionSource) (value == Composer.Companion.getEmpty() ? MessageBuilder3.createInteraction(composer2) : value), null, false, null,
                     valueProvider, 28), 0.0f, 4.0f, 1);
-            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(12.0f, true, new Logger2(4)), EmptyMarker2.top, composer2, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(12.0f, true, new Logger2(4)), Alignment.Companion.getTop(), composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = BuiltinSerializers.materialize(composer2, modifier);
@@ -255,7 +255,7 @@ public abstract class ShippingOptions {
             } else if (enumDescriptorFactory.equals(ShippingLoading.INSTANCE)) {
                 composer2.startReplaceGroup(941074033);
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
-                MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0f, true, new Logger2(4)), EmptyMarker2.centerVertically, composer2, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rememberRow(new BorderSpec(10.0f, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), composer2, 54);
                 int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BuiltinSerializers.materialize(composer2, rowModifier);
@@ -280,7 +280,7 @@ public abstract class ShippingOptions {
             } else if (enumDescriptorFactory instanceof ShippingFailed) {
                 composer2.startReplaceGroup(941920426);
                 Modifier failedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
-                Alignment.Horizontal centeredHorizontally = EmptyMarker2.centerHorizontally;
+                Alignment.Horizontal centeredHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy failedPolicy = RememberContainer.rememberContainer(new BorderSpec(8.0f, true, new Logger2(4)), centeredHorizontally, composer2, 54);
                 int failedKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap failedLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -145,7 +145,7 @@ public abstract class ShopScreenKt {
         if (composerCore.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Modifier fullSize = SizeModifiers.fillMaxSize;
             Modifier background = Disposables.background(fullSize, Palette.background, FirebaseConfigOption.shape);
-            MeasurePolicy boxPolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy boxPolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
             Modifier boxModifier = BuiltinSerializers.materialize(composerCore, background);

@@ -136,7 +136,7 @@ public abstract class TextDumper {
             Modifier badgeModifier = PaddingModifiers.paddingHorizontal(Disposables.border(Disposables.background(
                     ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), AppColors.surface, FirebaseConfigOption.shape), 1.0F,
                     AppColors.borderDefault, RoundedCornerShapeKt.getCircleShape()), 12.0F, 6.0F, 0);
-            Alignment.Vertical center = EmptyMarker2.centerVertically;
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowPolicies.rememberRow(new BorderSpec(6.0F, true, new Logger2(4)), center, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class TextDumper {
         if (impl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 24.0F, 1);
-            Alignment.Horizontal center = EmptyMarker2.centerHorizontally;
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), center, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

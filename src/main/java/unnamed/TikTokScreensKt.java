@@ -379,7 +379,7 @@ public abstract class TikTokScreensKt {
             ConnectPanels.backHandler(true, onStubClick, $composer2, 0, 0);
             Modifier fillParentHeight = SizeModifiers.fillMaxSize;
             Modifier modifier$iv = Disposables.background(fillParentHeight, Palette.background, FirebaseConfigOption.shape);
-            MeasurePolicy measurePolicy$iv$iv = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy measurePolicy$iv$iv = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = BuiltinSerializers.materialize($composer2, modifier$iv);

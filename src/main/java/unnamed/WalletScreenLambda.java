@@ -104,7 +104,7 @@ public final class WalletScreenLambda implements Function4 {
                 MeasurePolicy columnPolicy = RememberContainer.rememberContainer(new BorderSpec(12.0F, true, new Logger2(4)), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
                 startNode(impl, columnPolicy, PaddingModifiers.padding(root, 16.0F));
                 // Header row: wallet icon, label, settings icon
-                MeasurePolicy rowPolicy = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), EmptyMarker2.centerVertically, impl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rememberRow(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
                 startNode(impl, rowPolicy, SizeModifiers.fillMaxWidth(root, 1.0F));
                 // The icon is built on first use and kept in a static field. Later
                 // compositions skip rebuilding the path.

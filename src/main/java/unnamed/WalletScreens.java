@@ -140,7 +140,7 @@ public abstract class WalletScreens {
 
             MeasurePolicy container = RememberContainer.rememberContainer(
                     shape,
-                    EmptyMarker2.centerHorizontally,
+                    Alignment.Companion.getCenterHorizontally(),
                     restartGroup,
                     6
             );
@@ -176,7 +176,7 @@ public abstract class WalletScreens {
                     1.0f
             );
 
-            Alignment.Vertical alignment = EmptyMarker2.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             MeasurePolicy rememberBox = RowPolicies.rememberRow(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
@@ -688,7 +688,7 @@ public abstract class WalletScreens {
                     new Logger2(4)
             );
 
-            Alignment.Vertical alignment = EmptyMarker2.top;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
 
             MeasurePolicy rememberBox = RowPolicies.rememberRow(
                     shape,

@@ -66,7 +66,7 @@ public abstract class WelcomeScreenKt {
             // The caller's modifier comes first so that its size and padding wrap the full-size
             // gradient-colored background, not the other way round.
             Modifier gradientBackground = Disposables.background(modifier.then(fillMaxSize), gradientStartColor, FirebaseConfigOption.shape);
-            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuiltinSerializers.materialize(impl, gradientBackground);
@@ -94,12 +94,12 @@ public abstract class WelcomeScreenKt {
             ComposerUtils2.set(impl, modifierSetter, materializedModifier);
             Insets2 empty = Insets2.empty;
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 201.0F);
-            Alignment topCenter = EmptyMarker2.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             // The 201-unit header gradient sits aligned to the top of the root box and draws
             // behind the column that follows, because it is emitted first.
             GradientBackground(BoxScopeImpl.instance.align(headerModifier, topCenter), impl, 0);
             Modifier clipToBounds = IoUtils.clipToBounds(IoUtils.insetsPadding(fillMaxSize));
-            Alignment.Horizontal bottomCenter = EmptyMarker2.centerHorizontally;
+            Alignment.Horizontal bottomCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(Preconditions2.instance, bottomCenter, impl, 48);
             int currentCompoundKeyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = impl.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public abstract class WelcomeScreenKt {
             Spacers.Spacer(impl, SpacerSizing.fillHeight(empty));
 
             Modifier centerEnd = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerEnd, impl, 6);
+            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getStart(), impl, 6);
             int currentCompoundKeyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope3 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = BuiltinSerializers.materialize(impl, centerEnd);
@@ -278,7 +278,7 @@ public abstract class WelcomeScreenKt {
         int i2 = i | 6;
         Modifier modifier2;
         if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            MeasurePolicy rememberRowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), EmptyMarker2.centerVertically, impl, 54);
+            MeasurePolicy rememberRowPolicy = RowPolicies.rememberRow(new BorderSpec(16.0F, true, new Logger2(4)), Alignment.Companion.getCenterVertically(), impl, 54);
             int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Insets2 empty = Insets2.empty;
@@ -325,7 +325,7 @@ public abstract class WelcomeScreenKt {
         if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Insets2 empty = Insets2.empty;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 375.0F);
-            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(EmptyMarker2.topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuiltinSerializers.materialize(impl, boxModifier);
@@ -364,7 +364,7 @@ public abstract class WelcomeScreenKt {
         // compared afresh, so there is no caller-provided skip for them.
         int i2 = i | (impl.changedInstance(onSignIn) ? 32 : 16) | (impl.changedInstance(onOpenCreateAccount) ? 256 : 128);
         if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Alignment startAlignment = EmptyMarker2.topStart;
+            Alignment startAlignment = Alignment.Companion.getTopStart();
             Modifier clipToBounds = IoUtils.clipToBounds(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7));
             MeasurePolicy rememberBoxMeasurePolicy = StateUtils.measurePolicy(startAlignment, false);
             int currentCompoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -392,8 +392,8 @@ public abstract class WelcomeScreenKt {
             Insets2 empty = Insets2.empty;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             BorderSpec outerSpacing = new BorderSpec(40.0F, true, new Logger2(4));
-            Alignment.Horizontal centerEnd = EmptyMarker2.centerEnd;
-            MeasurePolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(outerSpacing, centerEnd, impl, 6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy rememberBoxMeasurePolicy2 = RememberContainer.rememberContainer(outerSpacing, start, impl, 6);
             int currentCompoundKeyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BuiltinSerializers.materialize(impl, fillMaxWidth);
@@ -409,7 +409,7 @@ public abstract class WelcomeScreenKt {
             ComposerUtils2.set(impl, modifierSetter, materializedModifier2);
 
             Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), centerEnd, impl, 54);
+            MeasurePolicy rememberBoxMeasurePolicy3 = RememberContainer.rememberContainer(new BorderSpec(8.0F, true, new Logger2(4)), start, impl, 54);
             int currentCompoundKeyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope3 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = BuiltinSerializers.materialize(impl, titleModifier);
@@ -433,7 +433,7 @@ public abstract class WelcomeScreenKt {
             impl.endNode();
 
             Modifier buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy4 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), centerEnd, impl, 6);
+            MeasurePolicy rememberBoxMeasurePolicy4 = RememberContainer.rememberContainer(new BorderSpec(16.0F, true, new Logger2(4)), start, impl, 6);
             int currentCompoundKeyHash4 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope4 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = BuiltinSerializers.materialize(impl, buttonsModifier);
