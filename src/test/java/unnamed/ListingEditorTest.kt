@@ -211,7 +211,7 @@ class ListingEditorTest {
             .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config } }.config[SemanticsActions.OnClick].action!!.invoke()
         screen.await("the variant editor") { texts().containsAll(listOf("Editing variant", "Retail price", "Profit and profit margin")) }
         val block = "variant_editor"
-        // A price typed without cents is kept at the keyboard's Done (issue 25: 10.90 stayed after 20).
+        // A price typed without cents is kept at the keyboard's Done (10.90 stayed after 20).
         typeAndDone(block, 0, "20")
         screen.await("the price of 20") { editable(fields(block)[0]) == "20.00" }
         typeAndDone(block, 0, "40.00")
