@@ -14,7 +14,7 @@ class ElapsedTimeCalculator(
         val snappedValue = snapResult.a
         val remainingSnap = ljb.d(remainingAfterDecay, snappedValue)
         val decayValue = decayAnimation.a(remainingSnap, snappedValue)
-        // Result is start minus the sum of the snapped value and the second decay result.
+        // Result is start minus (the snapped value minus the second decay result).
         val durationNanos = ljb.d(startValue, ljb.d(snappedValue, decayValue.a))
         return ljb(durationNanos)
     }
