@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Maps mode to a UI action for the view model (the Etsy screen's buttons): 0 the check on return
  * from the browser, 1 the intro's start, 2 to 4 the seller-account step (go to Etsy, learn more,
- * try again), 5 the failure's try again, 6 start publishing; any mode outside 0 to 6 sends Back.
+ * try again), 5 the failure's try again, 6 start publishing; any mode outside 0 to 6 sends Refresh,
+ * the view model's step back.
  */
 public final class EventDispatchTask implements Function0 {
     public final EtsyConnectViewModel viewModel;
