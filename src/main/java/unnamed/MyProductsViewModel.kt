@@ -295,6 +295,16 @@ class MyProductsViewModel(
         }
     }
 
+    /** Publishes [ids]; a refusal is logged, clears the spinner and is told, and gives false. */
+    private suspend fun publish(ids: List<String>): Boolean {
+        val published = repository.publishProducts(ids)
+        if (published !is Failure) return true
+        errorLogger.log(describeError("Failed to publish products: ", published.error))
+        mutableState.update { it.copy(actionInProgress = false) }
+        postEvent(ShowSnackBar4("Failed to publish products"))
+        return false
+    }
+
     /**
      * Splits ids by whether their item's remoteId was reported restricted; ids not in the current
      * list, or without a remoteId, count as publishable.
@@ -438,13 +448,7 @@ class MyProductsViewModel(
                                 AppNavigator.trackRestriction(publishable.size, navigator, it, "My products")
                             }
                             viewModelScope.launch {
-                                val published = repository.publishProducts(publishable)
-                                if (published is Failure) {
-                                    errorLogger.log(describeError("Failed to publish products: ", published.error))
-                                    mutableState.update { it.copy(actionInProgress = false) }
-                                    postEvent(ShowSnackBar4("Failed to publish products"))
-                                    return@launch
-                                }
+                                if (!publish(publishable)) return@launch
                                 updateProductList(publishable)
                                 if (hasRestricted) {
                                     postEvent(ShowSnackBar4("Products are restricted for publishing"))
@@ -480,13 +484,7 @@ class MyProductsViewModel(
                             AppNavigator.trackRestriction(ids.size, navigator, it, "My products")
                         }
                         viewModelScope.launch {
-                            val published = repository.publishProducts(publishable)
-                            if (published is Failure) {
-                                errorLogger.log(describeError("Failed to publish products: ", published.error))
-                                mutableState.update { it.copy(actionInProgress = false) }
-                                postEvent(ShowSnackBar4("Failed to publish products"))
-                                return@launch
-                            }
+                            if (!publish(publishable)) return@launch
                             updateProductList(publishable)
                             if (hasRestricted) {
                                 postEvent(ShowSnackBar4("Products are restricted for publishing"))
