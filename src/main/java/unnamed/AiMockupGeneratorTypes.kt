@@ -114,13 +114,13 @@ object GuidedDesignUi {
         val availability = if (config.prompts.isEmpty()) AiMockupAvailability.Unavailable else AiMockupAvailability.Available
         val group = state.selectedGroupKey?.takeIf { key -> config.groups.any { it.key == key } } ?: config.groups.firstOrNull()?.key
         return recomputeSelection(
-            EditorState.copy(state, null, availability, LoadedConfigState(config), group, index, null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false, 0x1FFFE1)
+            EditorState.copy(state, null, availability, LoadedConfigState(config), group, index, null, null, null, null, null, null, 0, null, null, false, 0, 0, null, null, null, false, 0x1FFFE1)
         )
     }
 
     @JvmStatic
     fun selectType(state: EditorState, index: Int): EditorState =
-        recomputeSelection(EditorState.copy(state, null, null, null, null, index, null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false, 0x1FFFEF))
+        recomputeSelection(EditorState.copy(state, null, null, null, null, index, null, null, null, null, null, null, 0, null, null, false, 0, 0, null, null, null, false, 0x1FFFEF))
 
     /**
      * Keeps each choice the selected prompt still offers and puts its first option in place of one
@@ -142,7 +142,7 @@ object GuidedDesignUi {
         } else {
             state.selectedBackgroundId
         }
-        return EditorState.copy(state, null, null, null, null, 0, printArea, variables, background, null, null, null, 0, null, null, false, 0, null, null, null, false, 0x1FFF1F)
+        return EditorState.copy(state, null, null, null, null, 0, printArea, variables, background, null, null, null, 0, null, null, false, 0, 0, null, null, null, false, 0x1FFF1F)
     }
 }
 
@@ -178,7 +178,7 @@ class GenerationProgressPoll(
             }
             viewModel.updateState {
                 val state = it as EditorState
-                EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, null, state.pollAttemptCount + 1, null, null, false, 0, null, null, null, false, 0x1FF7FF)
+                EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, null, state.pollAttemptCount + 1, null, null, false, 0, 0, null, null, null, false, 0x1FF7FF)
             }
             if ((viewModel.uiState.value as EditorState).pollAttemptCount >= MAX_POLL_ATTEMPTS) return fail()
         }
@@ -186,7 +186,7 @@ class GenerationProgressPoll(
 
     private fun fail() {
         viewModel.updateState {
-            EditorState.copy(it as EditorState, null, null, null, null, 0, null, null, null, null, null, FailedStatus, 0, null, null, false, 0, null, null, null, false, 0x1FF3FF)
+            EditorState.copy(it as EditorState, null, null, null, null, 0, null, null, null, null, null, FailedStatus, 0, null, null, false, 0, 0, null, null, null, false, 0x1FF3FF)
         }
         viewModel.emit(StringResEvent(R.string.ai_mockup_generation_failed, emptyList()))
     }

@@ -44,7 +44,7 @@ class CoroutineTaskRunner(
                             if (uiState.compareAndSet(current,
                                     EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null,
                                         LoadingStatus(ticketId, mockupName), 0,
-                                        null, null, false, 0, null, null, null, false, 2096127))) {
+                                        null, null, false, 0, 0, null, null, null, false, 2096127))) {
                                 break
                             }
                         }
@@ -64,7 +64,7 @@ class CoroutineTaskRunner(
                             if (uiState.compareAndSet(current,
                                     EditorState.copy(current as EditorState, null, null, null, null, 0, null, null, null, null, null,
                                         IdleStatus, 0,
-                                        null, null, false, 0, null, null, null, false, 2094079))) {
+                                        null, null, false, 0, 0, null, null, null, false, 2094079))) {
                                 break
                             }
                         }

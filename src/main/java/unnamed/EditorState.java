@@ -74,8 +74,8 @@ public final class EditorState {
         this.hasUnsavedAISelectionChanges = z2;
     }
 
-    // Each bit of the mask keeps the current value of the matching field; the page is reset to 1 otherwise.
-    public static EditorState copy(EditorState editorState, String str, AiMockupAvailability availability, MockupConfigState configState, String str2, int i, String str3, Map map, String str4, PresetMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, AIRateLimit rateLimit, ArrayList list, boolean z, int i3, String str6, LinkedHashSet set, Set set2, boolean z2, int i5) {
+    // Each bit of the mask keeps the current value of the matching field; a clear bit takes the passed value.
+    public static EditorState copy(EditorState editorState, String str, AiMockupAvailability availability, MockupConfigState configState, String str2, int i, String str3, Map map, String str4, PresetMode backgroundMode, String str5, GenerationStatus generationStatus, int i2, AIRateLimit rateLimit, ArrayList list, boolean z, int i3, int i4, String str6, LinkedHashSet set, Set set2, boolean z2, int i5) {
         // Example: a mask of 0x1FFBFF keeps every field except generationStatus (bit 0x400), which
         // takes the passed value.
         String productId = (i5 & 1) != 0 ? editorState.productId : str;
@@ -95,10 +95,8 @@ public final class EditorState {
         // callers pass fresh ArrayList or LinkedHashSet instances.
         List aiMockups = (i5 & 0x2000) != 0 ? editorState.aiMockups : list;
         boolean aiMockupsLoading = (i5 & 0x4000) != 0 ? editorState.aiMockupsLoading : z;
-        int aiMockupsPage = (i5 & 0x8000) != 0 ? editorState.aiMockupsPage : 1;
-        // No page argument exists, so the int after the loading flag fills aiMockupsTotalItems,
-        // not aiMockupsPage.
-        int aiMockupsTotalItems = (i5 & 0x10000) != 0 ? editorState.aiMockupsTotalItems : i3;
+        int aiMockupsPage = (i5 & 0x8000) != 0 ? editorState.aiMockupsPage : i3;
+        int aiMockupsTotalItems = (i5 & 0x10000) != 0 ? editorState.aiMockupsTotalItems : i4;
         String aiMockupsLoadError = (i5 & 0x20000) != 0 ? editorState.aiMockupsLoadError : str6;
         Set savedAIMockupIds = (i5 & 0x40000) != 0 ? editorState.savedAIMockupIds : set;
         Set selectedAIMockupIds = (i5 & 0x80000) != 0 ? editorState.selectedAIMockupIds : set2;

@@ -31,7 +31,7 @@ class LoadRateLimitAction(private val viewModel: MockupGeneratorViewModel, priva
                         retryAfter = it.retryAfter,
                         timeWindow = it.timeWindow
                     )
-                    viewModel.updateState { state -> EditorState.copy(state as EditorState, null, null, null, null, 0, null, null, null, null, null, null, 0, aiLimit, null, false, 0, null, null, null, false, 0x1FEFFF) }
+                    viewModel.updateState { state -> EditorState.copy(state as EditorState, null, null, null, null, 0, null, null, null, null, null, null, 0, aiLimit, null, false, 0, 0, null, null, null, false, 0x1FEFFF) }
 
                     // Notify when the remaining budget is exhausted
                     if (it.remaining <= 0) {

@@ -128,7 +128,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                 } while (!flow.compareAndSet(runing, EditorState.copy(
                         current, null, null, null, null, 0,
                         null, null, null, null, null, new GeneratingStatus(prompt),
-                        0, null, null, false, 0,
+                        0, null, null, false, 0, 0,
                         null, null, null, false, 2094079
                 )));
 
@@ -196,7 +196,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         current, text, null, null, null, 0,
                         null, null, null, null, null, null,
                         0, null, null, false,
-                        0, null, null, null,
+                        0, 0, null, null, null,
                         false, 2_097_150
                 );
             } while (!flow.compareAndSet(v2, updated));
@@ -233,7 +233,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         current, null, null, null, null, 0,
                         null, null, null, PresetMode.PRESET,
                         "", suspend, 0, null, null, false,
-                        0, null, null, null, false, 2_093_311
+                        0, 0, null, null, null, false, 2_093_311
                 );
                 AIPromptConfig preset = current.getMockupConfig();
                 if (preset != null) {
@@ -264,7 +264,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         EditorState.copy(
                                 current, null, null, null, variantId,
                                 0, null, null, null, null, null, null, 0, null,
-                                null, false, 0, null, null, null,
+                                null, false, 0, 0, null, null, null,
                                 false, 2_097_143
                         )
                 );
@@ -309,7 +309,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         EditorState.copy(
                                 original, null, null, null, null,
                                 0, printAreaId, null, null, null, null, null,
-                                0, null, null, false, 0, null, null,
+                                0, null, null, false, 0, 0, null, null,
                                 null, false, 2_097_119
                         )
                 );
@@ -354,7 +354,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                                 null,
                                 null,
                                 false,
-                                0,
+                                0, 0,
                                 null,
                                 null,
                                 null,
@@ -406,7 +406,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                         EditorState.copy(
                                 current, null, null, null, null,
                                 0, null, null, name1, null, null, null,
-                                0, null, null, false, 0, null, null, null,
+                                0, null, null, false, 0, 0, null, null, null,
                                 false, 2_097_023
                         );
             } while (!flow.compareAndSet(v2, result));
@@ -429,7 +429,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                 result = EditorState.copy(
                         old, null, null, null, null,
                         0, null, null, null, null, ((CustomTextChanged) viewModelAction).text, null,
-                        0, null, null, false, 0, null, null, null,
+                        0, null, null, false, 0, 0, null, null, null,
                         false, 2_096_639
                 );
             } while (!flow.compareAndSet(v2, result));
@@ -462,7 +462,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                     result = EditorState.copy(
                             current, null, null, null, null, 0,
                             null, null, null, null, null, suspend, 0, null, null,
-                            false, 0, null, null, null, false, 2_094_079
+                            false, 0, 0, null, null, null, false, 2_094_079
                     );
                 } while (!flow.compareAndSet(v2, result));
                 emit(new MockupSelectedEvent(mockup));
@@ -501,7 +501,7 @@ public final class MockupGeneratorViewModel extends BaseViewModel2 {
                 result = EditorState.copy(
                         old, null, null, null, null, 0,
                         null, null, null, null, null, suspend, 0, null, null,
-                        false, 0, null, null, null, false, 2_094_079
+                        false, 0, 0, null, null, null, false, 2_094_079
                 );
             } while (!flow.compareAndSet(v2, result));
         }

@@ -69,7 +69,7 @@ public final class SwitchLambda2 implements Function1 {
                 // the current section, or null if there is none, and resets one string field to
                 // "".
                 if (mode == PresetMode.CUSTOM) {
-                    return EditorState.copy(state, null, null, null, null, 0, null, null, null, mode, null, null, 0, null, null, false, 0, null, null, null, false, 2096767);
+                    return EditorState.copy(state, null, null, null, null, 0, null, null, null, mode, null, null, 0, null, null, false, 0, 0, null, null, null, false, 2096767);
                 }
                 String object = null;
                 AIPrompt section = state.getSelectedPrompt();
@@ -79,7 +79,7 @@ public final class SwitchLambda2 implements Function1 {
                         object = choiceItem.getId();
                     }
                 }
-                return EditorState.copy(state, null, null, null, null, 0, null, null, object, mode, "", null, 0, null, null, false, 0, null, null, null, false, 2096255);
+                return EditorState.copy(state, null, null, null, null, 0, null, null, object, mode, "", null, 0, null, null, false, 0, 0, null, null, null, false, 2096255);
             }
             if (kind == 2) {
                 AIMockup identity = (AIMockup) this.receiver;
@@ -99,7 +99,7 @@ public final class SwitchLambda2 implements Function1 {
                 } else {
                     updatedLimit = null;
                 }
-                return EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, provider, 0, updatedLimit, null, false, 0, null, null, null, false, 2089983);
+                return EditorState.copy(state, null, null, null, null, 0, null, null, null, null, null, provider, 0, updatedLimit, null, false, 0, 0, null, null, null, false, 2089983);
             }
         throw new IllegalStateException("SwitchLambda2 kind " + kind + " is not in the build");
     }

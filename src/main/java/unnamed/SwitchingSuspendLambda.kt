@@ -52,7 +52,7 @@ class SwitchingSuspendLambda(
                         value,
                         EditorState.copy(
                             value as EditorState, null, null, ConfigLoadingState, null, 0, null, null,
-                            null, null, null, null, 0, null, null, false, 0, null, null, null, false, 2097147
+                            null, null, null, null, 0, null, null, false, 0, 0, null, null, null, false, 2097147
                         )
                     )
                 )
@@ -77,7 +77,7 @@ class SwitchingSuspendLambda(
                                     value,
                                     EditorState.copy(
                                         value as EditorState, null, null, ConfigNotFoundState, null, 0, null,
-                                        null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
+                                        null, null, null, null, null, 0, null, null, false, 0, 0, null, null, null, false,
                                         2097147
                                     )
                                 )
@@ -93,7 +93,7 @@ class SwitchingSuspendLambda(
                                 value,
                                 EditorState.copy(
                                     value as EditorState, null, null, ConfigErrorState(error.message ?: ""), null, 0,
-                                    null, null, null, null, null, null, 0, null, null, false, 0, null, null, null, false,
+                                    null, null, null, null, null, null, 0, null, null, false, 0, 0, null, null, null, false,
                                     2097147
                                 )
                             )
