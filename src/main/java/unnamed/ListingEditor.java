@@ -33,7 +33,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withTags(stateHolder, CollectionsKt.minus(stateHolder.getTags(), tag)),
                 null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
+                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false, false,
                 false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 false, false, false, false, null, false, null, null, -9, 536870911);
     }
@@ -46,7 +46,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withTags(stateHolder, CollectionsKt.plus(stateHolder.getTags(), tag)),
                 null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false,
+                null, false, false, false, null, false, null, null, null, false, false, false, false, false, false, false,
                 false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 false, false, false, false, null, false, null, null, -9, 536870911);
     }
@@ -60,7 +60,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withTags(stateHolder, CollectionsKt.emptyList()),
                 null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -74,7 +74,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withDescription(stateHolder, name),
                 null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -96,7 +96,7 @@ public final class ListingEditor {
                 return SingleMyProductState.copy(singleMyProductState, false, null, null,
                         SingleMyProductCopies.withName(stateHolder, validTitle),
                         null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
-                        null, null, null, false, false, false, null, false, null, null, null, false, false, false,
+                        null, null, null, false, false, false, null, false, null, null, null, false, false, false, false,
                         false, false, false, false, null, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, false, false, false, false, null, false, null, null, -9, 536870911);
             }
@@ -113,7 +113,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withSafetyInformation(stateHolder, language),
                 null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -123,7 +123,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, null, null,
                 title, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -32769, 536870911);
     }
 
@@ -131,7 +131,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 value, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -257, 534773759);
     }
 
@@ -139,7 +139,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, value, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -513, 536870911);
     }
 
@@ -147,7 +147,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, value, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -8388609,
                 536870911);
     }
@@ -156,7 +156,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, value, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -16777217,
                 536870911);
     }
@@ -171,7 +171,7 @@ public final class ListingEditor {
             return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null,
                     null, false, false, null, null, null, null,
                     null, null, null, null, null, null, null, null, false, false, false, title, false, null, null, null,
-                    false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
+                    false, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, false, false, false, null, false, null, null,
                     -33554433, 536870911);
         }
@@ -194,7 +194,7 @@ public final class ListingEditor {
                         tikTokPersonalisation.copy(personalisation, tikTokPersonalisation.getWarehouse(),
                                 tikTokPersonalisation.getDeliveryService()))),
                 null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, title, false, null, null, null, false, false, false, false, false, false,
+                null, false, false, false, title, false, null, null, null, false, false, false, false, false, false, false,
                 false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 false, false, false, false, null, false, null, null, -33554441, 536870911);
     }
@@ -360,7 +360,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withTypeAndProperties(stateHolder, type, updatedAttributes), null, null, null,
                 null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -369,7 +369,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, MapsKt.emptyMap(), null,
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, false, null, false, null, null, -8193, 536870911);
     }
 
@@ -382,7 +382,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withVisible(stateHolder, visible), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -396,7 +396,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null,
                 SingleMyProductCopies.withShippingTemplateId(stateHolder, value), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -426,7 +426,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, updatedHolder, null, null,
                 null, null, false, false, null, null, null, null, null,
                 null, null, null, null, null, null, shippingProfile, false, false, false, null, false, null, null,
-                null, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
+                null, false, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, false, false, false, false, null, false, null, null,
                 -2097161, 536870911);
     }
@@ -437,7 +437,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null, null, productionPartner, null, null,
+                false, false, false, false, false, false, false, null, false, null, null, null, productionPartner, null, null,
                 null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, -1,
                 536868863);
     }
@@ -491,7 +491,7 @@ public final class ListingEditor {
                 return SingleMyProductState.copy(singleMyProductState, false, null, null,
                         SingleMyProductCopies.withPublishDetails(stateHolder, updatedSettings), null, null,
                         null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                         false, false, null, false, null, null, -9, 536870911);
             }
@@ -523,7 +523,7 @@ public final class ListingEditor {
                 return SingleMyProductState.copy(singleMyProductState, false, null, null,
                         SingleMyProductCopies.withPublishDetails(stateHolder, SingleMyProductCopies.withShippingMethods(shippingSettings, methods)), null, null,
                         null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                        false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                         false, false, null, false, null, null, -9, 536870911);
             }
@@ -565,7 +565,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withBigCommerce(listingAttributes,
                         SingleMyProductCopies.withCategories(attributeGroup, updatedIds))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -602,7 +602,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withShopify(listingAttributes,
                         SingleMyProductCopies.withCollections(attributeGroup, updatedValues))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -616,7 +616,7 @@ public final class ListingEditor {
         return SingleMyProductState.copy(singleMyProductState, false, null, null, null, null, null, null, null,
                 false, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                false, false, false, false, false, false, null, false, null, null,
+                false, false, false, false, false, false, false, null, false, null, null,
                 excludedIds.contains(Integer.valueOf(id)) ? SetsKt.minus(excludedIds, Integer.valueOf(id))
                         : SetsKt.plus(excludedIds, Integer.valueOf(id)),
                 null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false,
@@ -674,7 +674,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withAmazon(listingAttributes,
                         new SalesChannelProperties.AmazonProperties(images, enabled, label))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -694,7 +694,7 @@ public final class ListingEditor {
                         SingleMyProductCopies.withStorePage(attributeGroup == null ? new LayerBasedPersonalisation() : attributeGroup,
                                 instructions))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
@@ -745,7 +745,7 @@ public final class ListingEditor {
             return SingleMyProductState.copy(singleMyProductState, false, null, null,
                     SingleMyProductCopies.withProperties(stateHolder, updatedAttributes), null, null,
                     null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                     false, false, null, false, null, null, -9, 536870911);
         }
@@ -781,7 +781,7 @@ public final class ListingEditor {
                     return SingleMyProductState.copy(singleMyProductState, false, null, null,
                             SingleMyProductCopies.withProperties(stateHolder, updatedAttributes),
                             null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
-                            null, null, null, false, false, false, null, false, null, null, null, false, false, false,
+                            null, null, null, false, false, false, null, false, null, null, null, false, false, false, false,
                             false, false, false, false, null, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, false, false, false, null, false, null, null, -9,
                             536870911);
@@ -868,7 +868,7 @@ public final class ListingEditor {
             return SingleMyProductState.copy(singleMyProductState, false, null, null,
                     SingleMyProductCopies.withProperties(stateHolder, updatedAttributes), null, null,
                     null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                    false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                     false, false, null, false, null, null, -9, 536870911);
         }
@@ -888,7 +888,7 @@ public final class ListingEditor {
                 SingleMyProductCopies.withProperties(stateHolder, SingleMyProductCopies.withEtsy(listingAttributes,
                         SingleMyProductCopies.withOffsiteAdds(productInfo != null ? productInfo : new LayerBasedPersonalisation(), price))), null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, null, null, null, false, false, false, false, false, false, false, null,
+                false, false, null, false, null, null, null, false, false, false, false, false, false, false, false, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                 false, false, null, false, null, null, -9, 536870911);
     }
