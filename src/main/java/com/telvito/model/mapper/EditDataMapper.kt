@@ -150,7 +150,7 @@ fun toOrderSplitRequest(
     },
     campaignId = appliedCoupon?.campaignId,
     coupons = appliedCoupon?.let { listOf(CouponSummaryDto(it.id, it.initialAmount, it.campaignId, it.type)) }.orEmpty(),
-    isPrinterAutoSelected = orderDetail?.sendShippingNotification ?: false,
+    sendShippingNotification = orderDetail?.sendShippingNotification ?: false,
     shippingMethod = orderDetail?.shippingMethod,
     salesChannelTypeId = orderDetail?.salesChannelTypeId
 )

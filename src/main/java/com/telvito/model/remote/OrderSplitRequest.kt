@@ -17,7 +17,7 @@ data class OrderSplitRequest(
     val coupon: AppliedCouponDto? = null,
     @SerialName("campaign_id") val campaignId: String? = null,
     val coupons: List<CouponSummaryDto> = emptyList(),
-    @SerialName("is_printer_auto_selected") val isPrinterAutoSelected: Boolean = false,
+    @SerialName("send_shipping_notification") val sendShippingNotification: Boolean = false,
     @SerialName("shipping_method") val shippingMethod: Int? = null,
     @SerialName("sales_channel_type_id") val salesChannelTypeId: Int? = null,
 ) {
