@@ -21,7 +21,7 @@ public final class DeviceSnapshot extends SnapshotBase {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) return true;
-        if (obj instanceof SnapshotBase) {
+        if (obj instanceof DeviceSnapshot) {
             SnapshotBase other = (SnapshotBase) obj;
             Double battery = batteryLevel;
             Double otherBattery = ((DeviceSnapshot) other).batteryLevel;
