@@ -77,9 +77,9 @@ public class ErrorHandlerBase {
     public final void close() {
         SegmentNode cur;
         while (true) {
-            // Keeps moving to the next segment until the current one reports it is closed.
+            // Closes the current segment; a frozen one refuses, so move to the next and retry.
             cur = (SegmentNode) UnsafeHolder.unsafe.getObjectVolatile(this, curOffset);
-            if (cur.isClosed()) {
+            if (cur.close()) {
                 break;
             }
             ListUtilsHelper.casSetPair(stateUpdater, this, cur, cur.next());
