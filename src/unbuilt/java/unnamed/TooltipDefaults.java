@@ -198,7 +198,7 @@ public abstract class TooltipDefaults {
             Modifier2 materializedModifier = FlowBuilders.materialize(composerImpl, tooltipBox_u24lambda_u2466$lambda_u2465);
             MessageBuilder2.instance.getClass();
             ValueProvider factory = NodeSetters.constructor;
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
