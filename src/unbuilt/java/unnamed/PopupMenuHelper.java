@@ -86,8 +86,13 @@ public class PopupMenuHelper {
     }
 
     public void dismiss() {
-        // Only drops the cached reference and calls nothing on the popup. The next getPopup()
-        // builds a new one.
+        // A showing popup is closed; the internal listener set on it (itemHoverListener) calls
+        // back here once it has closed. Then the cached reference is dropped, and the next
+        // getPopup() builds a new one.
+        if (isShowing()) {
+            popup.dismiss();
+            return;
+        }
         popup = null;
 
         if (dismissListener != null) {
