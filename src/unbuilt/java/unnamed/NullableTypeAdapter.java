@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Either writes/reads JSON null when configured so, or hands off to the next adapter factory after
- * declaredType in the factory list.
+ * Either skips the JSON value on read and writes JSON null when configured so, or hands off to the
+ * next adapter factory after declaredType in the factory list.
  */
 public final class NullableTypeAdapter extends TypeAdapterBase {
     public final Excluder declaredType;
@@ -31,7 +31,7 @@ public final class NullableTypeAdapter extends TypeAdapterBase {
         Object result;
         TypeToken typeToken2 = this.typeToken;
         if (this.nullOnRead) {
-            jsonReader.nextNull();
+            jsonReader.skipValue();
             result = null;
         } else {
             TypeAdapterBase typeAdapterBase = this.delegate;
