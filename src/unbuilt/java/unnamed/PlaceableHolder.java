@@ -32,11 +32,11 @@ public abstract class PlaceableHolder {
     }
 
     public int getX() {
-        return (int) (this.position & 4294967295L);
+        return (int) (this.position >> 32);
     }
 
     public int getY() {
-        return (int) (this.position >> 32);
+        return (int) (this.position & 4294967295L);
     }
 
     public abstract int measure(AlignmentReference alignment);
