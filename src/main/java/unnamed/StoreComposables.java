@@ -214,7 +214,7 @@ public abstract class StoreComposables {
 
     /**
      * Clickable rounded card that stacks its content in a column. 0x180 marks enabled as known and
-     * static. selected is used only to replay the call on restart.
+     * static. selected sets the card's background.
      */
     public static final void selectableCard(boolean selected, Function0 onClick, boolean enabled, Function3 content,
             Composer composeContext, int changedFlags) {

@@ -1,6 +1,8 @@
 package com.telvito.telvito
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import com.telvito.stubs.bool
 import com.telvito.stubs.long
@@ -16,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EventRepository
@@ -139,6 +144,35 @@ class StoreConnectJourneyTest {
         assertEquals(7102L, store.long("id"))
         screen.await("the store selected") { selectedStore() == store.long("id") }
         app.settle()
+    }
+
+    /** The colour the card showing [title] is drawn in, at its left padding beside the text (the screen is the topmost window). */
+    private fun cardColour(screen: AppScreen, title: String): Int {
+        var card = screen.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+        while (SemanticsActions.OnClick !in card.config) card = card.parent!!
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val window = global.getRootView(global.viewRootNames.last())
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        return bitmap.getPixel(card.boundsInWindow.left.toInt() + 4, card.boundsInWindow.center.y.toInt())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun etsyStorePickerCardsShowTheSelectionAfterASwitch() {
+        // The store list's loader spins without end: frames come as the waits advance the clock.
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).signIn()
+        openChannel(screen, "etsy")
+        screen.awaitText("Sell on Etsy")
+        screen.tap("connect_continue")
+        screen.awaitText("Existing Etsy shop")
+        assertEquals(Color(0xFFEDF3FF).toArgb(), cardColour(screen, "New Etsy shop"))
+        // Existing picked: its card takes the selected colour and the new shop's card loses it.
+        screen.click(text = "Existing Etsy shop")
+        screen.awaitText("Lindqvist Prints")
+        assertEquals(Color(0xFFF3F3F6).toArgb(), cardColour(screen, "New Etsy shop"))
+        assertEquals(Color(0xFFEDF3FF).toArgb(), cardColour(screen, "Existing Etsy shop"))
     }
 
     @Test
