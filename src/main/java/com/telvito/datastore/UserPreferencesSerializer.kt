@@ -9,8 +9,7 @@ import java.util.Base64
 import unnamed.ListenerRegistry
 
 /**
- * Persists UserPreferences as Base64 text wrapping UTF-8 JSON, in the same format as
- * SessionPreferencesSerializer.
+ * Persists UserPreferences as Base64 text wrapping UTF-8 JSON.
  */
 object UserPreferencesSerializer : Serializer<UserPreferences> {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The three preference files: Base64 around JSON (the app preferences' JSON encrypted first). */
+/** The three preference files: Base64 around JSON (the app preferences' and session's JSON encrypted first). */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesFileFormatTest {
     private fun <T> write(serializer: androidx.datastore.core.Serializer<T>, value: T) =
@@ -20,10 +20,13 @@ class PreferencesFileFormatTest {
         runBlocking { serializer.readFrom(ByteArrayInputStream(bytes)) }
 
     @Test
-    fun sessionFileIsBase64OfJson() {
-        val bytes = write(SessionPreferencesSerializer, SessionPreferences("tkn", false, "a@b.c", "pw", "cookie"))
-        val json = Base64.getDecoder().decode(bytes).decodeToString()
-        assertEquals("""{"accessToken":"tkn","email":"a@b.c","password":"pw","webSessionCookie":"cookie"}""", json)
+    fun sessionFileIsEncryptedAndAPlainOneStillReads() {
+        val session = SessionPreferences("tkn", false, "a@b.c", "pw", "cookie")
+        val bytes = write(SessionPreferencesSerializer, session)
+        assertFalse(Base64.getDecoder().decode(bytes).decodeToString().contains("password"))
+        assertEquals(session, read(SessionPreferencesSerializer, bytes))
+        val json = """{"accessToken":"tkn","email":"a@b.c","password":"pw","webSessionCookie":"cookie"}"""
+        assertEquals(session, read(SessionPreferencesSerializer, Base64.getEncoder().encode(json.toByteArray())))
         assertEquals(UserPreferences(7, 9), read(UserPreferencesSerializer, write(UserPreferencesSerializer, UserPreferences(7, 9))))
     }
 
