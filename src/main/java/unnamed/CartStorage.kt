@@ -1,15 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import com.telvito.data.cart.CartsSerializer
 import kotlinx.coroutines.flow.firstOrNull
 
 class CartStorage(private val context: Context) : CartRepository {
     /**
-     * One DataStore per Context under the name "carts"; every read and edit in this class goes
-     * through it, so all of them see the same file.
+     * One DataStore per file under the name "carts", shared by every CartStorage; every read and
+     * edit in this class goes through it, so all of them see the same file.
      */
-    private val Context.cartsDataStore by dataStoreDelegate(name = "carts", serializer = CartsSerializer)
+    private val Context.cartsDataStore: CartsDataStore
+        get() = applicationContext.dataStoreFile("carts").let { file ->
+            synchronized(stores) { stores.getOrPut(file.path) { DataStoreFactory.create(CartsSerializer) { file } } }
+        }
 
     suspend fun clearCarts() {
         getDataStore(context).edit { carts ->
@@ -41,4 +46,9 @@ class CartStorage(private val context: Context) : CartRepository {
      * Context reach that Context's store.
      */
     fun getDataStore(context: Context): CartsDataStore = context.cartsDataStore
+
+    private companion object {
+        /** The carts stores by file path: the library allows one active DataStore per file. */
+        val stores = HashMap<String, CartsDataStore>()
+    }
 }

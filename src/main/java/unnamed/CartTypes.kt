@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.Serializer
 import com.telvito.data.cart.CartsData
 import com.telvito.data.cart.PersistedCart
 
@@ -15,8 +14,6 @@ typealias CartsDataStore = DataStore<CartsData>
 
 /** The saved carts as the app's graph binds them (CartStorage). */
 interface CartRepository
-
-fun <T> dataStoreDelegate(name: String, serializer: Serializer<T>) = DataStoreDelegate.create(name, serializer)
 
 /** Changes the saved carts in one write: [transform] gets them keyed by store id. */
 suspend fun CartsDataStore.edit(transform: (MutableMap<String, PersistedCart>) -> Unit) =

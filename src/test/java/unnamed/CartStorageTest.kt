@@ -35,6 +35,12 @@ class CartStorageTest {
     }
 
     @Test
+    fun twoStoragesShareOneStoreForTheCartsFile() = runBlocking {
+        CartStorage(app).saveCart(PersistedCart(7103))
+        assertEquals(PersistedCart(7103), CartStorage(app).getCart(7103))
+    }
+
+    @Test
     fun unreadableCacheFilesReadAsNothingStored() = runBlocking {
         val garbage = "{not json".byteInputStream()
         assertEquals(0, CartsSerializer.readFrom(garbage).carts.size)
