@@ -86,7 +86,7 @@ public class ValueParameterDescriptorImpl extends VariableDescriptorBase impleme
 
     @Override
     public final CallableDescriptor getContainingDeclaration() {
-        return getOriginal();
+        return getOwnerFunction();
     }
 
     @Override
