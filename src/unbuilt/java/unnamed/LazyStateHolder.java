@@ -34,7 +34,7 @@ public final class LazyStateHolder implements ValueSource, LabelSource {
         InspectionInfo inspectionInfo = this.info;
         if (inspectionInfo == null) {
             inspectionInfo = new InspectionInfo();
-            MappingFunction.nullSupplier.map(inspectionInfo);
+            this.source.invoke(inspectionInfo);
         }
         this.info = inspectionInfo;
         return inspectionInfo;
