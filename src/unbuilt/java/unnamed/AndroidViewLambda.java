@@ -53,10 +53,8 @@ public final class AndroidViewLambda extends CompositionLocalBase implements j94
     }
 
     public AndroidViewLambda(EmbeddedViewHolder composeView, int m) {
+        super(1);
         this.mode = m;
         this.composeView = composeView;
-        // The fields are assigned before super(1) runs, so they are already set when the
-        // superclass constructor executes.
-        super(1);
     }
 }
