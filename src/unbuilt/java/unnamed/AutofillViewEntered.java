@@ -8,10 +8,10 @@ public final class AutofillViewEntered extends st5 implements z94 {
     public final int virtualId;
 
     public AutofillViewEntered(final yp holder, final int virtualId) {
-        this.holder = holder;
-        this.virtualId = virtualId;
         // The four arguments arrive as the left, top, right and bottom coordinates of the rect.
         super(4);
+        this.holder = holder;
+        this.virtualId = virtualId;
     }
 
     @Override
