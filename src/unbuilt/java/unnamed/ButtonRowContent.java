@@ -15,6 +15,7 @@ public final class ButtonRowContent extends st5 implements x94 {
     public final int $rawTag;
 
     public ButtonRowContent(boolean containsFormattedDigit, lq6 modifier, ei3 colors, hq3 textStyle, String label, tz1 icon, int mayMatch, int rawTag) {
+        super(2);
         this.$containsFormattedDigit = containsFormattedDigit;
         this.$modifier = modifier;
         this.$colors = colors;
@@ -23,9 +24,6 @@ public final class ButtonRowContent extends st5 implements x94 {
         this.$icon = icon;
         this.$mayMatch = mayMatch;
         this.$rawTag = rawTag;
-        // The fields are assigned before the super call, so they are already set if the base
-        // constructor calls back.
-        super(2);
     }
 
     @Override
