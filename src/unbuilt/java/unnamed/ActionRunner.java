@@ -1,29 +1,38 @@
 package unnamed;
 
-public final class ActionRunner implements Provider2
-{
+/**
+ * Sends one fixed action to callback. Kind 0 sends a no-op, kind 1 turns performance state on and
+ * saves it, and any other kind turns it off.
+ */
+public final class ActionRunner implements ValueProvider {
     public final int kind;
-    public final ActionTarget target;
-    
-    public ActionRunner(final ActionTarget target, final int kind) {
-        this.kind = kind;
-        this.target = target;
+
+    public final Function1 callback;
+
+
+    public ActionRunner(int i, Function1 function1) {
+        this.kind = i;
+        this.callback = function1;
     }
-    
-    @Override
-    public final Object invoke() {
-        final int kind = this.kind;
-        final Unit unit = Unit.a;
-        final ActionTarget target = this.target;
-        // Kind 0 sends FirstAction. Every other value, negatives included, sends SecondAction. The
-        // result is always Unit.
+
+    @Override // unnamed.ValueProvider
+    public final Object getValue2() {
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
+
         switch (kind) {
             case 0: {
-                target.handle(FirstAction.INSTANCE);
+                callback.invoke(NoOpAction.INSTANCE);
                 return unit;
             }
+
+            case 1: {
+                callback.invoke(new SetPerformanceStateAndSave(true));
+                return unit;
+            }
+
             default: {
-                target.handle(SecondAction.INSTANCE);
+                callback.invoke(new SetPerformanceStateAndSave(false));
                 return unit;
             }
         }
