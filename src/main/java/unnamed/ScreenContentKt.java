@@ -68,8 +68,8 @@ public abstract class ScreenContentKt {
             PullRefreshState pullState = ProductDetailsParts.rememberRefreshState(isRefreshing, (Function0) refreshAction, $composer);
             CoroutineScope coroutineScope = ScreenHolders.createCoroutineScope($composer);
             Object handlerValue = $composer.rememberedValue();
-            // When no value is remembered a new handler is built each time; unlike the other
-            // values it is not stored back.
+            // When no value is remembered a new handler is built and stored in this slot
+            // (createFetcher), so later compositions get the same one.
             SnackbarHostState intentCloseHandler = (SnackbarHostState) (handlerValue == empty
                     ? MessageBuilder3.createFetcher($composer)
                     : handlerValue);
