@@ -14,9 +14,9 @@ extends po9 {
     public final Matrix transform;
 
     public PathGroup(ArrayList arrayList, Matrix matrix) {
+        super();
         this.paths = arrayList;
         this.transform = matrix;
-        super();
     }
 
     @Override
