@@ -9,8 +9,8 @@ public final class ReaderContinuation extends ContinuationFrame {
     public final AppPreferenceReader reader;
 
     public ReaderContinuation(AppPreferenceReader reader, SuspendCallback callback) {
-        this.reader = reader;
         super(callback);
+        this.reader = reader;
     }
 
     @Override
