@@ -12,8 +12,8 @@ public final class ResultContinuation5 extends ContinuationBase {
     public final SandboxExecutor owner;
 
     public ResultContinuation5(SandboxExecutor sandboxExecutor, ContinuationBase continuation2) {
-        this.owner = sandboxExecutor;
         super(continuation2);
+        this.owner = sandboxExecutor;
     }
 
     @Override
