@@ -9,8 +9,8 @@ public final class StatefulContinuation extends ContinuationBase {
     public final StateMachine owner;
 
     public StatefulContinuation(StateMachine owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
