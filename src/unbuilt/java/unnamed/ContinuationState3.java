@@ -11,8 +11,8 @@ public final class ContinuationState3 extends ContinuationImpl
     public final Channel2 owner;
     
     public ContinuationState3(final Channel2 owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override
