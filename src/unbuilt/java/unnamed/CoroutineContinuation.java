@@ -11,8 +11,8 @@ public final class CoroutineContinuation extends ContinuationBase {
    public int label;
 
    public CoroutineContinuation(CoroutineOwner owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
