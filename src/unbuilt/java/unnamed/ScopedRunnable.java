@@ -10,16 +10,16 @@ public final class ScopedRunnable extends BackPressedCallback {
     public final Object invoke;
 
     public ScopedRunnable(BackPressListener listener) {
-        this.kind = 1;
-        this.invoke = listener;
         // Listener-backed callbacks start enabled; host-backed ones start disabled.
         super(true);
+        this.kind = 1;
+        this.invoke = listener;
     }
 
     public ScopedRunnable(BackHost runnable) {
+        super(false);
         this.kind = 0;
         this.invoke = runnable;
-        super(false);
     }
 
     private void doNothing() {
