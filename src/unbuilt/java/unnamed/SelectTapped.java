@@ -4,12 +4,12 @@ public final class SelectTapped extends CoroutineSingletonsBase {
     public final AccountAddress address;
 
     /**
-     * The address is checked for null before the super call, so equals and hashCode can
+     * The address is checked for null before it is stored, so equals and hashCode can
      * dereference it without a check.
      */
     public SelectTapped(AccountAddress accountAddress) {
-        accountAddress.getClass();
         super();
+        accountAddress.getClass();
         this.address = accountAddress;
     }
 
