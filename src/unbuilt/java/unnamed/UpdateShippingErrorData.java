@@ -8,9 +8,9 @@ public final class UpdateShippingErrorData extends MiscHelpers {
     public final ShippingErrorData shippingErrorData;
 
     public UpdateShippingErrorData(ShippingErrorData shippingErrorData) {
+        super();
         // A null argument throws before any field is set.
         shippingErrorData.getClass();
-        super();
         this.shippingErrorData = shippingErrorData;
     }
 
