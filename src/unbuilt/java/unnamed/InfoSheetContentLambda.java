@@ -11,18 +11,15 @@ public final class InfoSheetContentLambda extends LambdaBase implements Callback
     public final int size;
     public final int id;
 
-    /**
-     * The fields are assigned before the super call.
-     */
     public InfoSheetContentLambda(PopupPlacement placement, Provider2 action,
                                   ScopeUpdate scopeUpdate, ComposableLambda7 composableLambda7, int flags1, int value) {
+        super(2);
         this.placement = placement;
         this.action = action;
         this.scopeUpdate = scopeUpdate;
         this.delegateFactory = composableLambda7;
         this.size = flags1;
         this.id = value;
-        super(2);
     }
 
     @Override
