@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+public final class CoroutineOwnerContinuation extends ContinuationBase {
     public int label;
     public final CoroutineOwner owner;
     public Object result;
 
-    public OwnerContinuation(CoroutineOwner coroutineOwner, ContinuationBase continuationBase) {
+    public CoroutineOwnerContinuation(CoroutineOwner coroutineOwner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = coroutineOwner;
     }
