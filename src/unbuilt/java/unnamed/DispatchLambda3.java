@@ -82,7 +82,7 @@ public final class DispatchLambda3 implements Function1 {
 			}
 			case 2: {
 				OffsetNode node = (OffsetNode) firstValue;
-				SizeProvider sizeProvider = (SizeProvider) secondValue;
+				MeasuredSizeProvider sizeProvider = (MeasuredSizeProvider) secondValue;
 				LayoutChild child = (LayoutChild) thirdValue;
 				ChildPlacer placer = (ChildPlacer) input;
 				// The child is placed only once coordinates exist; before the first layout this
