@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineProcessContinuation extends ContinuationBase {
     public StateMachine stateMachine;
     public ResourceLock lock;
     public long timestamp;
@@ -8,7 +8,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine owner, ContinuationBase continuationBase) {
+    public StateMachineProcessContinuation(StateMachine owner, ContinuationBase continuationBase) {
         this.owner = owner;
         super(continuationBase);
     }
