@@ -4,12 +4,12 @@ package unnamed;
  * Resume point for FlowLambda.execute; the sign bit in state tells execute that it is resuming
  * rather than starting fresh.
  */
-public final class SuspendingContinuation extends ContinuationBase {
+public final class FlowExecuteContinuation extends ContinuationBase {
    public Object value;
    public int state;
    public final FlowLambda owner;
 
-   public SuspendingContinuation(FlowLambda owner, CoroutineContinuation completion) {
+   public FlowExecuteContinuation(FlowLambda owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
