@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * Maps key events to focus moves, forwards bring-into-view requests to the Android view, and
  * answers get() with the WindowInsetsRulers key.
  */
-public final class FocusAndInsetsNode extends Modifier$Node implements LayoutAware, SemanticsModifier, KeyEventHandler, PointerSource, ValueSource
+public final class FocusAndInsetsNode extends Modifier$Node implements LayoutAware, SemanticsModifier, KeyEventHandler, PointerSource, ReadableValueSource
 {
     public final MultiCaseLambda insetsRulers;
     public final AndroidComposeView view;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A readable source whose current value is read through get().
  */
-public interface ValueSource extends ReadableSource {
+public interface ReadableValueSource extends ReadableSource {
 
     Object get();
 }
