@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Sends one stream flow-control window update from a queued task.
  */
-public final class WindowUpdateTask implements Function0 {
+public final class QueuedWindowUpdateTask implements Function0 {
     public final FramedConnection connection;
     public final int streamId;
     public final int increment;
 
-    public WindowUpdateTask(FramedConnection connection, int streamId, int increment) {
+    public QueuedWindowUpdateTask(FramedConnection connection, int streamId, int increment) {
         this.connection = connection;
         this.streamId = streamId;
         this.increment = increment;
