@@ -4,12 +4,12 @@ package unnamed;
  * State machine for one collect call; label tracks the resume point and result holds the value
  * passed in on resume.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class TransformingCollectContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final TransformingFlow owner;
 
-   public CollectContinuation(TransformingFlow owner, Continuation completion) {
+   public TransformingCollectContinuation(TransformingFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
