@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspension state for RemoteConfigClient.fetch.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class RemoteConfigFetchContinuation extends ContinuationBase {
     public final RemoteConfigClient client;
     public Object result;
     public int label;
 
 
-    public ResultContinuation(RemoteConfigClient remoteConfigClient, ContinuationBase continuationBase) {
+    public RemoteConfigFetchContinuation(RemoteConfigClient remoteConfigClient, ContinuationBase continuationBase) {
         super(continuationBase);
         this.client = remoteConfigClient;
     }
