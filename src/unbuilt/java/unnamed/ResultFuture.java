@@ -23,7 +23,7 @@ public final class ResultFuture implements Future<Object> {
 
 	public final Object lock;
 
-	public ResultFuture(JobHandle2 job, ResultListener callback) {
+	public ResultFuture(JobHandle2 job, ResultCallback callback) {
 		this.job = job;
 		this.callback = callback;
 		this.lock = new Object();
