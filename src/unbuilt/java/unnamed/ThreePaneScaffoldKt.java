@@ -114,20 +114,20 @@ public abstract class ThreePaneScaffoldKt {
                 secondIndex.value = -1;
                 // The passes run in order over the same slots, list and counters; later passes
                 // read what earlier ones wrote, so they cannot be reordered.
-                orderedPanes.a(new RolePassLambda(slots, currentValue, targetValue, firstCount, firstIndex, list, secondCount, secondIndex, 1));
+                orderedPanes.applyTo(new RolePassLambda(slots, currentValue, targetValue, firstCount, firstIndex, list, secondCount, secondIndex, 1));
                 MutableHolder firstOffset = new MutableHolder();
                 MutableHolder secondOffset = new MutableHolder();
                 IntHolder thirdCount = new IntHolder();
                 thirdCount.value = 3;
                 IntHolder thirdIndex = new IntHolder();
                 thirdIndex.value = -1;
-                orderedPanes.a(new RoleAdjustLambda(firstCount, secondCount, firstIndex, secondIndex, slots, list, firstOffset, thirdCount, secondOffset, thirdIndex));
-                orderedPanes.a(new RolePassLambda(firstCount, firstIndex, thirdCount, thirdIndex, slots, list, firstOffset, secondOffset, 2));
-                orderedPanes.a(new MotionCollectLambda(8, slots, list));
+                orderedPanes.applyTo(new RoleAdjustLambda(firstCount, secondCount, firstIndex, secondIndex, slots, list, firstOffset, thirdCount, secondOffset, thirdIndex));
+                orderedPanes.applyTo(new RolePassLambda(firstCount, firstIndex, thirdCount, thirdIndex, slots, list, firstOffset, secondOffset, 2));
+                orderedPanes.applyTo(new MotionCollectLambda(8, slots, list));
                 // The list is indexed by horizontal position, so each role's motion is read at
                 // that role's index in the ordered panes.
-                mutableState.value = new ThreePaneMotionSet((PaneMotion) list.get(orderedPanes.indexOf(Marker.Primary)), (PaneMotion) list.get(orderedPanes.indexOf(Marker.Secondary)),
-                        (PaneMotion) list.get(orderedPanes.indexOf(Marker.Tertiary)));
+                mutableState.value = new ThreePaneMotionSet((PaneMotion) list.get(orderedPanes.indexOfPane(Marker.Primary)), (PaneMotion) list.get(orderedPanes.indexOfPane(Marker.Secondary)),
+                        (PaneMotion) list.get(orderedPanes.indexOfPane(Marker.Tertiary)));
             }
             ThreePaneMotionSet motions = (ThreePaneMotionSet) mutableState.value;
             Object cachedState = composerImpl.R();
