@@ -9,8 +9,8 @@ public final class StateMachineProcessContinuation extends ContinuationBase {
     public final StateMachine owner;
 
     public StateMachineProcessContinuation(StateMachine owner, ContinuationBase continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
 
     @Override // unnamed.ContinuationBase
