@@ -10,8 +10,8 @@ public final class CrashHandlerContinuation extends pa2 {
     public final CrashHandler handler;
 
     public CrashHandlerContinuation(CrashHandler handler, pa2 pa) {
-        this.handler = handler;
         super(pa);
+        this.handler = handler;
     }
 
     @Override
