@@ -9,9 +9,9 @@ public final class LayoutMeasureLambda extends CompositionLocalBase implements T
     public final AnimationHolder animationHolder;
 
     public LayoutMeasureLambda(UnaryCallback measurePolicy, AnimationHolder animationHolder) {
+        super(3);
         this.measurePolicy = measurePolicy;
         this.animationHolder = animationHolder;
-        super(3);
     }
 
     @Override
