@@ -33,10 +33,10 @@ public final class SemanticsTreeBuilder {
           new String[]{"SharedBoundsNode", "HazeEffectNode", "HazeSourceNode", "MarqueeModifierNode"});
 
   public SemanticsTreeBuilder(DelegatingLogger logger, BitmapSurface config, LayoutHashCache layoutHashCache) {
+    super();
     logger.getClass();
     config.getClass();
     layoutHashCache.getClass();
-    super();
     this.logger = logger;
     this.config = config;
     this.layoutHashCache = layoutHashCache;
