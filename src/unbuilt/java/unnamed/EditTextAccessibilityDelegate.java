@@ -8,8 +8,8 @@ public final class EditTextAccessibilityDelegate extends View.AccessibilityDeleg
    public final HelperTextController layout;
 
    public EditTextAccessibilityDelegate(HelperTextController layout) {
-      this.layout = layout;
       super();
+      this.layout = layout;
    }
 
    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo info) {
