@@ -10,8 +10,8 @@ public final class KeyedAnnotation extends AbstractDeclaration implements Annota
     public final AnnotationKey key;
 
     public KeyedAnnotation(AnnotationKey key) {
-        key.getClass();
         super();
+        key.getClass();
         this.key = key;
     }
 
