@@ -7,9 +7,9 @@ public final class SortChanged implements CatalogAction {
    public final SortOrder sort;
 
    public SortChanged(SortOrder sort) {
+      super();
       // Fails fast on a null sort before any field is set.
       sort.getClass();
-      super();
       this.sort = sort;
    }
 
