@@ -14,12 +14,12 @@ public class ValueParameterDescriptorImpl extends VariableDescriptorBase impleme
     public final ValueParameterDescriptorImpl original;
 
     public ValueParameterDescriptorImpl(CallableDescriptor owner, ValueParameterDescriptorImpl original, int index, ElementSet annotations, PropertyName name, Source outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, Source varargElementType, SourceFile source) {
+        super(owner, annotations, name, outType, source);
         owner.getClass();
         annotations.getClass();
         name.getClass();
         outType.getClass();
         source.getClass();
-        super(owner, annotations, name, outType, source);
         this.index = index;
         this.declaresDefaultValue = declaresDefaultValue;
         this.isCrossinline = isCrossinline;
