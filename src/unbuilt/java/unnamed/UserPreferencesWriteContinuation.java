@@ -15,8 +15,8 @@ public final class UserPreferencesWriteContinuation extends ContinuationBase {
     public final UserPreferencesSerializer serializer;
 
     public UserPreferencesWriteContinuation(UserPreferencesSerializer serializer, Continuation continuation) {
-        this.serializer = serializer;
         super(continuation);
+        this.serializer = serializer;
     }
 
     @Override
