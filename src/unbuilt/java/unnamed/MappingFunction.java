@@ -76,8 +76,8 @@ public final class MappingFunction extends CompositionLocalBase implements Funct
     }
 
     public MappingFunction(int n, int n2) {
-        this.variant = n2;
         super(n);
+        this.variant = n2;
     }
 
     @Override
