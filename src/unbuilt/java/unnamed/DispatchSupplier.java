@@ -19,11 +19,9 @@ public final class DispatchSupplier extends LambdaBase implements ValueProvider 
     public final Object receiver;
 
     public DispatchSupplier(int id, Object receiver) {
+        super(0);
         this.id = id;
         this.receiver = receiver;
-        // The fields are assigned before the super call, so they already hold their values if the
-        // base constructor calls back into this object.
-        super(0);
     }
 
     @Override
