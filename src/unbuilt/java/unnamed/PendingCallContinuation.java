@@ -10,8 +10,8 @@ public final class PendingCallContinuation extends pa2 {
     public final th owner;
 
     public PendingCallContinuation(th owner, na2 na2) {
-        this.owner = owner;
         super(na2);
+        this.owner = owner;
     }
 
     @Override
