@@ -11,9 +11,9 @@ public final class EnhancedForWarningsType extends lz3 implements d9b {
     public final as5 annotations;
 
     public EnhancedForWarningsType(lz3 simpleType, as5 annotations) {
+        super(simpleType.q, simpleType.r);
         simpleType.getClass();
         annotations.getClass();
-        super(simpleType.q, simpleType.r);
         this.delegate = simpleType;
         this.annotations = annotations;
     }
