@@ -7,8 +7,8 @@ public final class DelegatingContinuation3 extends ContinuationImpl
     public final AnalyticsTracker owner;
     
     public DelegatingContinuation3(final AnalyticsTracker owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override
