@@ -13,8 +13,8 @@ public final class ContinuationState extends ContinuationBase {
     public final ApiService owner;
 
     public ContinuationState(ApiService owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
