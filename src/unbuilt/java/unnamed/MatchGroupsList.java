@@ -13,15 +13,15 @@ public final class MatchGroupsList extends AbstractListBase {
     public final Object source;
 
     public MatchGroupsList(RegexMatch owner) {
-        this.kind = 0;
         super(0);
+        this.kind = 0;
         this.source = owner;
     }
 
     public MatchGroupsList(List owner) {
+        super(0);
         this.kind = 1;
         owner.getClass();
-        super(0);
         this.source = owner;
     }
 
