@@ -12,8 +12,8 @@ public final class FormatContinuation extends pa2 {
     public final CurrencyFormatService service;
 
     public FormatContinuation(CurrencyFormatService service, pa2 pa) {
-        this.service = service;
         super(pa);
+        this.service = service;
     }
 
     @Override
