@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One Compose content lambda for two layouts; kind picks which set of fields is used.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class SelectionAndStoreContentLambda implements Function2 {
     public final int kind;
     /**
      * Generic fields hold different types per kind and are cast back in invoke.
@@ -21,7 +21,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 0: text field selection layout with handles.
      */
-    public ComposeContentLambda(FieldSelection fieldSelection, FieldState fieldState, boolean enabled, boolean readOnly, Function1 callback, FieldValue fieldValue, TextMapper textMapper, ScreenDensity density, int changed) {
+    public SelectionAndStoreContentLambda(FieldSelection fieldSelection, FieldState fieldState, boolean enabled, boolean readOnly, Function1 callback, FieldValue fieldValue, TextMapper textMapper, ScreenDensity density, int changed) {
         this.kind = 0;
         this.owner = fieldSelection;
         this.state = fieldState;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 1: store content with three actions.
      */
-    public ComposeContentLambda(ContentState contentState, StoreInfo storeInfo, ValueProvider firstAction, ValueProvider secondAction, Function1 callback, ValueProvider thirdAction, boolean enabled, boolean readOnly, int changed) {
+    public SelectionAndStoreContentLambda(ContentState contentState, StoreInfo storeInfo, ValueProvider firstAction, ValueProvider secondAction, Function1 callback, ValueProvider thirdAction, boolean enabled, boolean readOnly, int changed) {
         this.kind = 1;
         this.owner = contentState;
         this.state = storeInfo;
