@@ -4,11 +4,11 @@ package unnamed;
  * Draws an icon button with end padding of four, wired to the stored click handler and enabled
  * flag.
  */
-public final class ContentLambda implements ComposeLambda {
+public final class PaddedIconButtonLambda implements ComposeLambda {
   public final Provider2 onClick;
   public final boolean enabled;
 
-  public ContentLambda(Provider2 provider2, boolean z) {
+  public PaddedIconButtonLambda(Provider2 provider2, boolean z) {
     this.onClick = provider2;
     this.enabled = z;
   }
