@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Stateless spacing scale of 0, 4, 8, 16, 32 and 64; every instance equals every other.
  */
-public final class Dimensions {
+public final class SpacingScale {
 
     @Override
     public final boolean equals(final Object o) {
         // Compares the constants against themselves, so equality comes down to the type check
         // alone.
-        return this == o || (o instanceof Dimensions && SizeValue.areEqual(0.0F, 0.0F) && SizeValue.areEqual(4.0F, 4.0F) && SizeValue.areEqual(8.0F, 8.0F) && SizeValue.areEqual(16.0F, 16.0F) && SizeValue.areEqual(32.0F, 32.0F) && SizeValue.areEqual(64.0F, 64.0F));
+        return this == o || (o instanceof SpacingScale && SizeValue.areEqual(0.0F, 0.0F) && SizeValue.areEqual(4.0F, 4.0F) && SizeValue.areEqual(8.0F, 8.0F) && SizeValue.areEqual(16.0F, 16.0F) && SizeValue.areEqual(32.0F, 32.0F) && SizeValue.areEqual(64.0F, 64.0F));
     }
 
     @Override
