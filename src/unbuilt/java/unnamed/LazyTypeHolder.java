@@ -29,7 +29,7 @@ public class LazyTypeHolder implements ItemModel, TypeHolderMarker {
         this.annotations = resolveAnnotations;
 
         NameHolder outerContext = module.nameHolder;
-        DispatchLambda obj = new DispatchLambda(15, holder, this);
+        TypeCodeDispatchLambda obj = new TypeCodeDispatchLambda(15, holder, this);
         outerContext.getClass();
         // The type is not resolved here; it is computed on the first getType call and then reused.
         this.lazyType = new LazyValue(outerContext, obj);

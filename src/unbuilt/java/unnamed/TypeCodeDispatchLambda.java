@@ -19,12 +19,12 @@ import java.util.Map;
  * argument are cast to whatever that case expects, so a type code paired with the wrong objects
  * fails with ClassCastException when invoked.
  */
-public final class DispatchLambda extends Lambda implements Function0 {
+public final class TypeCodeDispatchLambda extends Lambda implements Function0 {
     public final int type;
     public final Object receiver;
     public final Object argument;
 
-    public DispatchLambda(int i, Object obj, Object obj2) {
+    public TypeCodeDispatchLambda(int i, Object obj, Object obj2) {
         super(0);
         this.type = i;
         this.receiver = obj;
@@ -34,7 +34,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Always selects case 19. Only the scope and the reference are stored.
      */
-    public DispatchLambda(LazyJavaScope scope, JavaField field, ObjectRef ref) {
+    public TypeCodeDispatchLambda(LazyJavaScope scope, JavaField field, ObjectRef ref) {
         super(0);
         this.type = 19;
         this.receiver = scope;
