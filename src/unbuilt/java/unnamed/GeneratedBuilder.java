@@ -65,7 +65,7 @@ public abstract class GeneratedBuilder implements Cloneable {
       }
 
       if (!initialized) {
-         throw new MissingFieldsException("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+         throw new UninitializedMessageException();
       }
       return x;
    }
