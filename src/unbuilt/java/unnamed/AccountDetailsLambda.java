@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Recomposition lambda that re-invokes AccountDetailsForm with the captured arguments.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class AccountDetailsLambda implements TwoArgFunction {
     public final int caseId;
     public final AccountState accountState;
     public final ConfigSource configSource;
@@ -14,7 +14,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final Modifier2 modifier;
     public final int changedFlags;
 
-    public ContentLambda(AccountState accountState, ConfigSource configSource, SizeProvider sizeProvider, OneArgFunction callback, ValueProvider firstValueProvider, ValueProvider secondValueProvider, Modifier2 modifier, int changedFlags, int caseId) {
+    public AccountDetailsLambda(AccountState accountState, ConfigSource configSource, SizeProvider sizeProvider, OneArgFunction callback, ValueProvider firstValueProvider, ValueProvider secondValueProvider, Modifier2 modifier, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.accountState = accountState;
         this.configSource = configSource;
